@@ -6,7 +6,7 @@ import java.nio.file.*
 def base = project.basedir.toPath()
 def src = base.resolve('src/main/java')
 def all = (session.userProperties['build.all'] ?: System.getProperty('build.all') ?: project.properties['build.all']) == 'true'
-def listFile = Paths.get(project.properties['build.excludes'])
+def listFile = Paths.get(session.userProperties['build.excludes'] ?: project.properties['build.excludes'])
 def files = [] as Set, dirs = []
 if (!all && Files.exists(listFile)) {
     listFile.toFile().readLines().each { l ->

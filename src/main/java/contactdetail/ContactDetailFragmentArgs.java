@@ -2,7 +2,7 @@ package contactdetail;
 
 import android.os.Bundle;
 
-import af.StringBuilderHelper;
+import helpers.StringBuilderHelper;
 
 import display.ValueUtils;
 
@@ -10,7 +10,7 @@ import display.ValueUtils;
  * Typed navigation arguments for the contact detail screen. All three arguments are required and
  * none has a default.
  */
-public final class ContactDetailFragmentArgs implements m5.i {
+public final class ContactDetailFragmentArgs implements androidx.navigation.NavArgs {
     public final String leadId;
     public final boolean isSlideable;
     public final int position;
@@ -25,7 +25,7 @@ public final class ContactDetailFragmentArgs implements m5.i {
     }
 
     public static final ContactDetailFragmentArgs fromBundle(Bundle bundle) {
-        if (!StringBuilderHelper.hasArgument(bundle, "bundle", ContactDetailFragmentArgs.class, "leadId")) {
+        if (!StringBuilderHelper.containsArgument(bundle, "bundle", ContactDetailFragmentArgs.class, "leadId")) {
             throw new IllegalArgumentException("Required argument \"leadId\" is missing and does not have an android:defaultValue");
         }
         String string2 = bundle.getString("leadId");
@@ -76,6 +76,6 @@ public final class ContactDetailFragmentArgs implements m5.i {
         sb.append(", isSlideable=");
         sb.append(this.isSlideable);
         sb.append(", position=");
-        return StringBuilderHelper.appendInt(sb, this.position, ')');
+        return StringBuilderHelper.appendIntChar(sb, this.position, ')');
     }
 }

@@ -3,6 +3,7 @@ package contactdetail;
 import kotlin.jvm.internal.Intrinsics;
 import text.ApiHeaderUtils;
 import com.zoho.ma.viewpresenter.contactdetail.LeadProperty;
+import com.zoho.ma.viewpresenter.contactdetail.LeadImageProperty;
 
 public final class LeadPropertyModel implements LeadProperty {
 

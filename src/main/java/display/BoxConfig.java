@@ -45,4 +45,29 @@ public final class BoxConfig implements FieldConfig {
         this.color = color;
         this.config.iconTint = color;
     }
+
+    public final TextFieldConfig getConfig() {
+        return this.config;
+    }
+
+    public final ColorSpec getDefaultColor() {
+        return this.defaultColor;
+    }
+
+    /** The text style of the item, 1 being Typeface.BOLD. */
+    public final int getTextStyle() {
+        return this.index;
+    }
+
+    public final DFBackgroundColor getBackground() {
+        return this.padding;
+    }
+
+    public final Integer getIcon() {
+        return this.appearance;
+    }
+
+    public final ColorSpec getIconTint() {
+        return this.color;
+    }
 }

@@ -3,9 +3,9 @@ package display
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import app.auth.AuthElementBinder
-import app.component.BindingState
-import app.settings2.ActionClickListener
+import app.auth.AuthUtils
+import display.BindingState
+import display.DisplayCardView
 import app.support.spToPx
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.zoho.ma.R
@@ -15,7 +15,7 @@ import idgen.actionIdSeq
 import idgen.profileIdSeq
 import richtext.TextRenderer
 
-internal class DisplayElementConstraintLayout
+class DisplayElementConstraintLayout
     (context : Context,
      displayElementConstraintLayoutconfig : CardConfig) : DisplayFieldLayout(context, displayElementConstraintLayoutconfig) {
 
@@ -38,7 +38,7 @@ internal class DisplayElementConstraintLayout
         }
     }
 
-    fun setOnCheckBoxClickListener(checkBoxClickListener: CheckBoxClickHandler) {
+    fun setOnCheckBoxClickListener(checkBoxClickListener: (Boolean) -> Unit) {
     }
 
     // The profile card is checked first, so its checkbox wins over the action card's. Returns null
@@ -48,7 +48,7 @@ internal class DisplayElementConstraintLayout
         val profileElement = getElement(profileId)
         when(profileElement) {
             is FieldCardView -> {
-                when(val selView = profileElement.selectionContainer) {
+                when(val selView = profileElement.`getSelectionContainer$library_release`()) {
                     is MaterialCheckBox -> {
                         return selView
                     }
@@ -59,7 +59,7 @@ internal class DisplayElementConstraintLayout
         val actionElement = getElement(actionId)
         when(actionElement) {
             is DisplayCardView -> {
-                when(val selView = actionElement.selectionContainer) {
+                when(val selView = actionElement.`getSelectionContainer$library_release`()) {
                     is MaterialCheckBox -> {
                         return selView
                     }
@@ -82,12 +82,12 @@ internal class DisplayElementConstraintLayout
         }
 
         // Stroke and background use the same color resource, so the border blends into the fill.
-        setStrokeColors(
+        applyStrokeColors(
             DFColorRes(R.color.display_fields_constraint_layout_background_color),
             DFColorRes(R.color.display_fields_constraint_layout_background_color)
         )
 
-        setBackgroundColor(DFColorRes(R.color.display_fields_constraint_layout_background_color))
+        applyBackgroundColor(DFColorRes(R.color.display_fields_constraint_layout_background_color))
     }
 
     private fun setSelectedStateForAddCheckBox(animate: Boolean) {
@@ -98,15 +98,15 @@ internal class DisplayElementConstraintLayout
             getSelectionView()?.jumpDrawablesToCurrentState()
         }
 
-        setStrokeColors(
+        applyStrokeColors(
             DFColorRes(R.color.ak_df_color_primary_selected),
             DFColorRes(R.color.ak_df_color_primary_selected)
         )
 
-        setBackgroundColor(DFColorRes(R.color.ak_df_color_primary_selected))
+        applyBackgroundColor(DFColorRes(R.color.ak_df_color_primary_selected))
     }
 
-    override fun bindElements(item: Any?, displayElementsDataProvider: TextRenderer) {
+    override fun bindElements(item: Any?, displayElementsDataProvider: TextRenderer?) {
 
         // A fresh BindingState is created on every bind, so no state carries over from the
         // previously bound item.
@@ -116,7 +116,7 @@ internal class DisplayElementConstraintLayout
 
         for (element in itemIdVsDisplayElement) {
 
-            AuthElementBinder.bind(element.key, element.value, displayElementsDataProvider, displayConfig.showDivider, item)
+            AuthUtils.bindElement(element.key, element.value, displayElementsDataProvider, displayConfig.showDivider, item)
 
             if(element.value is FieldGroupView) {
                 // An empty group gets the neighbour's edge margin from its per-element override,
@@ -127,28 +127,29 @@ internal class DisplayElementConstraintLayout
                         // is non-null.
                         when(pair?.second) {
                             EdgePosition.TOP -> {
-                                val elemConstraints = config.secondaryColor[key]
+                                val elemConstraints = config.secondaryColor[key] as ElementConstraints?
                                 val margin = elemConstraints?.marginTop ?: config.topMargin
                                 layout.getElement(pair!!.first)?.view?.let {
                                     (it.layoutParams as ViewGroup.MarginLayoutParams).apply {
                                         // Margins are stored in sp and truncated to whole pixels.
                                         // Reassigning layoutParams is what makes the view lay out
                                         // again with the new margin.
-                                        topMargin = margin.spToPx.toInt()
+                                        topMargin = margin.spToPx().toInt()
                                         it.layoutParams = this
                                     }
                                 }
                             }
                             EdgePosition.BOTTOM -> {
-                                val elemConstraints = config.secondaryColor[key]
+                                val elemConstraints = config.secondaryColor[key] as ElementConstraints?
                                 val margin = elemConstraints?.marginBottom ?: config.topMargin
                                 layout.getElement(pair!!.first)?.view?.let {
                                     (it.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                                        bottomMargin = margin.spToPx.toInt()
+                                        bottomMargin = margin.spToPx().toInt()
                                         it.layoutParams = this
                                     }
                                 }
                             }
+                            else -> {}
                         }
 
                         anchor?.view?.visibility = View.GONE
@@ -160,25 +161,26 @@ internal class DisplayElementConstraintLayout
                     updateContext?.run {
                         when(pair?.second) {
                             EdgePosition.TOP -> {
-                                val elemConstraints = config.secondaryColor[pair!!.first]
+                                val elemConstraints = config.secondaryColor[pair!!.first] as ElementConstraints?
                                 val margin = elemConstraints?.marginTop ?: config.leftMargin
                                 layout.getElement(pair!!.first)?.view?.let {
                                     (it.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                                        topMargin = margin.spToPx.toInt()
+                                        topMargin = margin.spToPx().toInt()
                                         it.layoutParams = this
                                     }
                                 }
                             }
                             EdgePosition.BOTTOM -> {
-                                val elemConstraints = config.secondaryColor[pair!!.first]
+                                val elemConstraints = config.secondaryColor[pair!!.first] as ElementConstraints?
                                 val margin = elemConstraints?.marginBottom ?: config.leftMargin
                                 layout.getElement(pair!!.first)?.view?.let {
                                     (it.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                                        bottomMargin = margin.spToPx.toInt()
+                                        bottomMargin = margin.spToPx().toInt()
                                         it.layoutParams = this
                                     }
                                 }
                             }
+                            else -> {}
                         }
                         anchor?.view?.visibility = View.VISIBLE
                     }
@@ -192,29 +194,29 @@ internal class DisplayElementConstraintLayout
 
         for (class_id in data.keys) {
 
-            var textView : DisplayElement? = null
+            var textView : Any? = null
 
             // The first config item whose style id matches wins, and break leaves only this inner
             // loop. With no match textView stays null and the style is ignored.
             for (item in rawConfig.items) {
                 when (item) {
                     is TextElementConfig -> {
-                        if (item.textFont.id == class_id) {
-                            textView = getElement(item.id)
+                        if (item.textFont.idValue == class_id) {
+                            textView = getElement(item.id)?.view
                             break
                         }
                     }
                     is LabelConfig -> {
-                        if(item.items.any { it.config.id == class_id }) {
-                            textView = getElement(item.id)
+                        if(item.getItems().any { (it as BoxConfig).config.itemId == class_id }) {
+                            textView = getElement(item.id)?.view
                             break
                         }
                     }
                     is DisplayFieldsConfig -> {
                         // A fields pair matches when either of its two entries carries the style
                         // id.
-                        if(item.items.first.styleData.id == class_id || item.items.second.styleData.id == class_id) {
-                            textView = getElement(item.id)
+                        if((item.items.first as TextItemConfig).styleData.itemId == class_id || (item.items.second as TextItemConfig).styleData.itemId == class_id) {
+                            textView = getElement(item.id)?.view
                             break
                         }
                     }
@@ -229,15 +231,16 @@ internal class DisplayElementConstraintLayout
                         textView.setTextColor(
                             when (it) {
                                 // The same color value is used in dark and light mode
-                                is DFColorInt -> if (context.resources.getBoolean(R.bool.isDarkMode)) it.color else it.color
-                                is DFColorRes -> context.getColor(it.resId)
+                                is DFColorInt -> if (context.resources.getBoolean(R.bool.isDarkMode)) it.colorInt else it.colorInt
+                                is DFColorRes -> context.getColor(it.colorRes)
+                                else -> throw IllegalArgumentException("Unknown colour: $it")
                             }
                         )
                     }
                 }
                 is WrapFieldView -> {
                     data[class_id]?.let {
-                        textView.viewsById[class_id]?.bindItem(it)
+                        (textView.viewsById[class_id] as TextFieldView?)?.bindItem(it)
                     }
                 }
                 is DisplayFieldsView -> {
@@ -289,7 +292,7 @@ internal class DisplayElementConstraintLayout
     // The action element must be null or a DisplayCardView, because any other type fails the cast.
     // When it is null, no listener is set.
     fun setActionClickListener(listener: (BooleanArray) -> Unit) {
-        (getElement(actionId) as DisplayCardView?)?.setOnClickListener(ActionClickListener(listener))
+        (getElement(actionId) as DisplayCardView?)?.setOnClickListener { listener(booleanArrayOf((it as DisplayCardView).isSelected)) }
     }
 
 }

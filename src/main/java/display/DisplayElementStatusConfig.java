@@ -11,7 +11,7 @@ public final class DisplayElementStatusConfig implements FieldConfig {
     /**
      * Starts as an empty list and is replaced only through setItems.
      */
-    public Object items;
+    public java.util.List<TextItemDefaults> items;
     public Integer iconRes;
     public int maxItems;
     public DFPaddingInDp padding;

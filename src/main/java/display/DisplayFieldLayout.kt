@@ -76,6 +76,7 @@ abstract class DisplayFieldLayout(context: Context, cardConfig: CardConfig?) :
                             is DFColorRes -> {
                                 context.getColor(colorSpec.colorRes)
                             }
+                            else -> throw IllegalArgumentException("Unknown colour: $colorSpec")
                         }
                         solidOrStroke.setColor(color)
                     }
@@ -138,7 +139,7 @@ abstract class DisplayFieldLayout(context: Context, cardConfig: CardConfig?) :
         for (item in cardConfig.items) {
             when (item) {
                 is LabelConfig -> item.itemLimit = cardConfig.elevation
-                is FieldConfig2 -> item.maxItems = cardConfig.elevation
+                is DisplayElementStatusConfig -> item.maxItems = cardConfig.elevation
             }
             val element = when (item) {
                 is TextFieldConfig -> TextFieldView(context, item)
@@ -153,7 +154,7 @@ abstract class DisplayFieldLayout(context: Context, cardConfig: CardConfig?) :
 
             if (element != null) {
                 addView(element.getView())
-                itemIdVsDisplayElement[item.id] = element
+                itemIdVsDisplayElement[(item as FieldConfig).id] = element
             }
         }
         // The children must already be added, because ConstraintSet.clone reads the current
@@ -211,6 +212,7 @@ abstract class DisplayFieldLayout(context: Context, cardConfig: CardConfig?) :
                             is DFColorRes -> {
                                 context.getColor(fillColor.colorRes)
                             }
+                            else -> throw IllegalArgumentException("Unknown colour: $fillColor")
                         }
                         solidOrStroke.setColor(color)
                         solidOrStroke.setStroke(
@@ -222,6 +224,7 @@ abstract class DisplayFieldLayout(context: Context, cardConfig: CardConfig?) :
                                 is DFColorRes -> {
                                     context.getColor(strokeColor.colorRes)
                                 }
+                                else -> throw IllegalArgumentException("Unknown colour: $strokeColor")
                             }
                         )
 
@@ -258,7 +261,7 @@ abstract class DisplayFieldLayout(context: Context, cardConfig: CardConfig?) :
         for (i in 0..<fieldOptionsCount) {
             val elementId = configurableViews.keys.elementAt(i)
             val itemView = configurableViews.getValue(elementId).getView()
-            val fieldOptions = cardConfig.secondaryColor.getValue(elementId)
+            val fieldOptions = cardConfig.secondaryColor.getValue(elementId) as ElementConstraints
             val stickyLeft = fieldOptions.stickyLeft
             val stickyRight = fieldOptions.stickyRight
             val stickyBottom = fieldOptions.stickyBottom
@@ -291,23 +294,23 @@ abstract class DisplayFieldLayout(context: Context, cardConfig: CardConfig?) :
                 // vertical sticky flags match, both edges are connected.
                 constraintSet.connect(connectedViewId, 3, topViewId, top, paddingTop)
                 constraintSet.connect(connectedViewId, 4, bottom, bt, paddingBottom)
-                constraintSet.getConstraint(connectedViewId).d.W = 2
+                constraintSet.getConstraint(connectedViewId).layout.verticalChainStyle = 2
 
                 if (stickyTop && stickyBottom) {
-                    constraintSet.getConstraint(connectedViewId).d.m0 = true
+                    constraintSet.getConstraint(connectedViewId).layout.constrainedHeight = true
                 }
             } else if (stickyTop) {
                 // A single sticky vertical flag still connects both edges. It differs from the
                 // matching case only in d.x: 0.0f for top, 1.0f for bottom.
                 constraintSet.connect(connectedViewId, 3, topViewId, top, paddingTop)
                 constraintSet.connect(connectedViewId, 4, bottom, bt, paddingBottom)
-                constraintSet.getConstraint(connectedViewId).d.W = 2
-                constraintSet.getConstraint(connectedViewId).d.x = 0.0f
+                constraintSet.getConstraint(connectedViewId).layout.verticalChainStyle = 2
+                constraintSet.getConstraint(connectedViewId).layout.verticalBias = 0.0f
             } else if (stickyBottom) {
                 constraintSet.connect(connectedViewId, 4, bottom, bt, paddingBottom)
                 constraintSet.connect(connectedViewId, 3, topViewId, top, paddingTop)
-                constraintSet.getConstraint(connectedViewId).d.W = 2
-                constraintSet.getConstraint(connectedViewId).d.x = 1.0f
+                constraintSet.getConstraint(connectedViewId).layout.verticalChainStyle = 2
+                constraintSet.getConstraint(connectedViewId).layout.verticalBias = 1.0f
             }
 
             // When only one horizontal flag is sticky, only that side is connected.
@@ -315,7 +318,7 @@ abstract class DisplayFieldLayout(context: Context, cardConfig: CardConfig?) :
                 constraintSet.connect(connectedViewId, 7, right, rght, paddingHorizontalRight)
                 constraintSet.connect(connectedViewId, 6, left, lft, paddingHorizontalLeft)
                 if (stickyRight && stickyLeft) {
-                    constraintSet.getConstraint(connectedViewId).d.l0 = true
+                    constraintSet.getConstraint(connectedViewId).layout.constrainedWidth = true
                 }
             } else if (stickyRight) {
                 constraintSet.connect(connectedViewId, 7, right, rght, paddingHorizontalRight)

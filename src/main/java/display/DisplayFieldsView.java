@@ -12,7 +12,7 @@ import com.zoho.ma.R;
 import dynamicform.DFColorRes;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Puts two text items on one bottom-aligned row, the first at the start edge and the second at the
@@ -39,7 +39,7 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
     private final int getDeItemSeparatorPadding() {
         TextItemConfig textItemConfig = (TextItemConfig) this.config.items.getFirst();
         // the separator padding is only needed when both items are shown
-        return (StringUtils.startsWith(textItemConfig.getId(), "!_EMPTY_FIELD", false) || StringUtils.startsWith(((TextItemConfig) this.config.items.getSecond()).getId(), "!_EMPTY_FIELD", false)) ? 0 : UiUtils.dpToPxTruncated(this.config.spacing, getContext()) / 2;
+        return (StringsKt.startsWith(textItemConfig.getId(), "!_EMPTY_FIELD", false) || StringsKt.startsWith(((TextItemConfig) this.config.items.getSecond()).getId(), "!_EMPTY_FIELD", false)) ? 0 : UiUtils.dpToPxTruncated(this.config.spacing, getContext()) / 2;
     }
 
     /**
@@ -59,7 +59,7 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         TextFieldView textFieldView = new TextFieldView(context, firstStyle);
-        if (StringUtils.startsWith(firstStyle.itemId, "!_EMPTY_FIELD", false)) {
+        if (StringsKt.startsWith(firstStyle.itemId, "!_EMPTY_FIELD", false)) {
             // GONE items are skipped in onMeasure and onLayout, so they take no space.
             textFieldView.setVisibility(8);
             view = textFieldView;
@@ -74,7 +74,7 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
         Context secondContext = getContext();
         Intrinsics.checkNotNullExpressionValue(secondContext, "context");
         TextFieldView secondTextFieldView = new TextFieldView(secondContext, secondStyle);
-        if (StringUtils.startsWith(secondStyle.itemId, "!_EMPTY_FIELD", false)) {
+        if (StringsKt.startsWith(secondStyle.itemId, "!_EMPTY_FIELD", false)) {
             secondTextFieldView.setVisibility(8);
             view2 = secondTextFieldView;
         } else {

@@ -91,7 +91,7 @@ public final class DisplayText extends androidx.appcompat.widget.AppCompatTextVi
     public static Integer defaultAppearance;
 
     public void applyConfig() {
-        this.setLayoutParams(new androidx.constraintlayout.widget.d_2(0, -2));
+        this.setLayoutParams(new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(0, -2));
         TextElementConfig config = this.config;
         // Unit 2 is COMPLEX_UNIT_SP, so textSize is in scaled pixels. 16 sp, for example, grows
         // with the user's font scale.

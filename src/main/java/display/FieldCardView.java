@@ -158,7 +158,7 @@ public final class FieldCardView extends CardView implements ConfigurableView {
 
     static {
         Alignment[] alignments = Alignment.values();
-        int capacity = bs.c0_2.d0(alignments.length);
+        int capacity = kotlin.collections.MapsKt.mapCapacity(alignments.length);
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
         // Keys follow enum order, and the capacity is at least 16.

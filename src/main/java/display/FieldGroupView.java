@@ -19,13 +19,13 @@ import app.config.ConfigUtils;
 import app.dispatch2.ConfigCopier;
 import app.dispatch3.DispatchLambda;
 import app.support.UiUtils;
-import collections.CollectionUtils2;
-import collections.ListUtils;
-import collections.MapUtils;
-import common.LazyValue2;
-import common.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 import dynamicform.DFColorRes;
-import lazyutil.LazyFactory;
+import dynamicform.DFPaddingInDp;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FieldGroupView extends ViewGroup implements ConfigurableView {
     public static final DFColorRes separatorColor = new DFColorRes(R.color.display_field_status_text_color);
     public final DisplayElementStatusConfig config;
-    public final LazyValue2 separatorPaint;
+    public final Lazy separatorPaint;
     public final LinkedHashMap<String, TextFieldView> viewsByItemId;
     public LinkedHashMap<Integer, Boolean> dividerFlags; // view id -> true when no separator is drawn before the view
     /**
@@ -90,7 +90,7 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
             styleData.iconTint = f.textColor;
             styleData.textAppearance = config.iconRes;
             TextFieldView v = new TextFieldView(context, styleData);
-            Padding padding = config.padding;
+            DFPaddingInDp padding = config.padding;
             padding.getClass();
             int padX1 = (int) UiUtils.spToPx(0);
             padding.getClass();
@@ -116,7 +116,7 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
      */
     public final List<String> getStatusItemsId() {
         Object items = this.config.items;
-        ArrayList<String> itemIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault((Iterable) items, 10));
+        ArrayList<String> itemIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) items, 10));
         Iterator iterator = ((Iterable) items).iterator();
 
         while (iterator.hasNext()) {
@@ -258,7 +258,7 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
         // beside the first plus the gap. Width 300, gap 10 and a first view of 120 leave 170, so a
         // second view of 200 goes to row 1.
         if (visibleViews.size() <= 2 && !visibleViews.isEmpty()) {
-            TextFieldView firstV = (TextFieldView) ListUtils.first(visibleViews);
+            TextFieldView firstV = (TextFieldView) CollectionsKt.first(visibleViews);
             int firstWidth = widthSize1;
             // A first view wider than the row is forced to exactly the row width, leaving no room
             // beside it.
@@ -367,7 +367,7 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
                 }
             }
 
-            TextFieldView lastV = (TextFieldView) ListUtils.last(visibleViews);
+            TextFieldView lastV = (TextFieldView) CollectionsKt.last(visibleViews);
             int lastHeight;
             if (row != 0) {
                 lastHeight = lastV.getMeasuredHeight();
@@ -377,15 +377,15 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
 
             // Height is (row of last view + 1) × the last view's height. A last view on row 1 with
             // height 40 gives 80.
-            measured = new Pair((((Number) MapUtils.getValue(lastV.getId(), rowIndexByViewId)).intValue() + 1) * lastHeight, row);
+            measured = new Pair((((Number) MapsKt.getValue(rowIndexByViewId, lastV.getId())).intValue() + 1) * lastHeight, row);
         } else {
             // No visible views give zero content height, leaving only the padding.
             measured = new Pair(0, 0);
         }
 
         int height;
-        int rows = ((Number) measured.second).intValue();
-        Object contentHeight = measured.first;
+        int rows = ((Number) measured.getSecond()).intValue();
+        Object contentHeight = measured.getFirst();
         // A non-zero row count adds the same offset onLayout applies; otherwise vertical padding
         // is added instead.
         if (rows != 0) height = ((Number) contentHeight).intValue() + (int) UiUtils.spToPx(this.config.maxItems);
@@ -399,7 +399,7 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
      * px becomes 12. The map is replaced by a copy with the same keys in the same order.
      */
     public final void setDividers(boolean show) {
-        LinkedHashMap rv = MapUtils.copyMap(this.dividerFlags);
+        LinkedHashMap rv = (LinkedHashMap) MapsKt.toMutableMap(this.dividerFlags);
         int w;
         if (show) {
             w = UiUtils.dpToPxTruncated(config.spacing, this.getContext());
@@ -410,7 +410,7 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
         }
 
         this.dividerWidth = w;
-        Iterable keys = ListUtils.toMutableList((Iterable) rv.keySet());
+        Iterable keys = CollectionsKt.toMutableList((Iterable) rv.keySet());
         rv.clear();
         Iterator iterator = keys.iterator();
 
@@ -501,7 +501,7 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
         // Uses the spacing of the newly created config, because initialConfig is copied in only
         // afterwards. setDividers recomputes this value.
         this.dividerWidth = UiUtils.dpToPxTruncated(spacing, viewContext);
-        this.separatorPaint = LazyFactory.lazyOf(new DispatchLambda(24, this));
+        this.separatorPaint = LazyKt.lazy(new DispatchLambda(24, this));
         this.setId(View.generateViewId());
         ConfigCopier.copyConfig(this.config, initialConfig);
         this.setPaddingRelative(0, 0, 0, 0);

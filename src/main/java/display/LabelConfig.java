@@ -48,4 +48,25 @@ public final class LabelConfig implements FieldConfig {
             this.items = items;
         }
     }
+
+    public final java.util.List getItems() {
+        return (java.util.List) this.items;
+    }
+
+    public final float getTextSize() {
+        return this.textSize;
+    }
+
+    public final Integer getTextAppearance() {
+        return this.appearance;
+    }
+
+    public final int getSpacing() {
+        return this.spacing;
+    }
+
+    /** Vertical padding, in sp, above the rows of items. */
+    public final int getItemLimit() {
+        return this.itemLimit;
+    }
 }

@@ -44,4 +44,40 @@ public final class TextFieldConfig implements FieldConfig {
         this.textStyle = 1;
         this.background = TextFieldView.transparentBackground;
     }
+
+    public final String getItemId() {
+        return this.itemId;
+    }
+
+    public final void setTextSize(float textSize) {
+        this.textSize = textSize;
+    }
+
+    public final void setTextColor(ColorSpec textColor) {
+        this.textColor = textColor;
+    }
+
+    public final void setTextStyle(int textStyle) {
+        this.textStyle = textStyle;
+    }
+
+    public final void setTypeface(Typeface typeface) {
+        this.typeface = typeface;
+    }
+
+    public final void setBackground(DFBackgroundColor background) {
+        this.background = background;
+    }
+
+    public final void setIcon(Integer icon) {
+        this.icon = icon;
+    }
+
+    public final void setIconTint(ColorSpec iconTint) {
+        this.iconTint = iconTint;
+    }
+
+    public final void setTextAppearance(Integer textAppearance) {
+        this.textAppearance = textAppearance;
+    }
 }

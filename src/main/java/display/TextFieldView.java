@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.d_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.NoWhenBranchMatchedException;
 
 import com.zoho.ma.R;
@@ -37,7 +37,7 @@ public final class TextFieldView extends AppCompatTextView implements Configurab
      * construction.
      */
     public final void applyStyle() {
-        this.setLayoutParams(new d_2(0, -2));
+        this.setLayoutParams(new ConstraintLayout.LayoutParams(0, -2));
         TextFieldConfig config = this.config;
         // Unit 2 is sp.
         this.setTextSize(2, config.textSize);

@@ -142,7 +142,7 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
 
     public final List<String> getLabelItemsId() {
         Object items = this.config.getItems();
-        ArrayList<String> ids = new ArrayList<>(bs.n_2.H0((Iterable) items, 10));
+        ArrayList<String> ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) items, 10));
         Iterator iterator = ((Iterable) items).iterator();
 
         while (iterator.hasNext()) {
@@ -242,10 +242,10 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
             ((TextFieldView) items.get(index)).measure(0, 0);
         }
 
-        as.j heightAndRows;
+        kotlin.Pair heightAndRows;
         // One or two items take the simple path; an empty list goes to the general branch.
         if (items.size() <= 2 && items.size() != 0) {
-            TextFieldView first = (TextFieldView) bs.m_2.W0(items);
+            TextFieldView first = (TextFieldView) kotlin.collections.CollectionsKt.first(items);
             int remainingWidth;
             // An over-wide first item is clamped to the row and leaves no room, so a second item
             // always wraps.
@@ -277,7 +277,7 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
             }
 
             // Carries the height and the row value used below to choose the extra spacing.
-            heightAndRows = new as.j(height, row);
+            heightAndRows = new kotlin.Pair(height, row);
         } else {
             // Items are placed in pairs; a pair that does not fit is squeezed, leftover space takes following items
             int spacing = this.dividerWidth;
@@ -360,12 +360,12 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
                 }
             }
 
-            TextFieldView last = (TextFieldView) bs.m_2.d1(items);
+            TextFieldView last = (TextFieldView) kotlin.collections.CollectionsKt.last(items);
             // Height is a multiple of the last item's measured height only, so every row is
             // treated as that tall.
             int rowHeight = last.getMeasuredHeight();
-            Integer height = (((Number) bs.c0_2.b0(last.getId(), this.rowByViewId)).intValue() + 1) * rowHeight;
-            heightAndRows = new as.j(height, row);
+            Integer height = (((Number) kotlin.collections.MapsKt.getValue(this.rowByViewId, last.getId())).intValue() + 1) * rowHeight;
+            heightAndRows = new kotlin.Pair(height, row);
         }
 
         int rowCount = ((Number) heightAndRows.getSecond()).intValue();
@@ -445,7 +445,7 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
      * False sets them false and widens the gap by half, e.g. 16px becomes 16 / 2 + 16 = 24px.
      */
     public final void setDividers(boolean dividers) {
-        LinkedHashMap visibility = bs.c0_2.k0(this.dividerVisibility);
+        LinkedHashMap visibility = (LinkedHashMap) kotlin.collections.MapsKt.toMutableMap(this.dividerVisibility);
         LabelConfig current = this.config;
         int spacing;
         if (dividers) {
@@ -458,7 +458,7 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
         }
 
         this.dividerWidth = spacing;
-        Iterable viewIds = bs.m_2.t1((Iterable) visibility.keySet());
+        Iterable viewIds = kotlin.collections.CollectionsKt.toList((Iterable) visibility.keySet());
         visibility.clear();
 
         for (Number viewId : (Iterable<Number>) viewIds) {

@@ -210,7 +210,7 @@ public final class LayoutBuilder {
         int currentFillerPosition = indexOfFieldIds;
         switch (Ordering.ordinal(subHeaderFillerStyle)) {
             case 1:
-                ((TextItemConfig)subHeader.items.right).setId((String)fields.get(currentFillerPosition));
+                ((TextItemConfig)subHeader.items.getSecond()).setId((String)fields.get(currentFillerPosition));
                 return currentFillerPosition + 1;
             case 2:
                 int count = 0;
@@ -222,9 +222,9 @@ public final class LayoutBuilder {
                     }
 
                     if (count == 0) {
-                        ((TextItemConfig)subHeader.items.left).setId((String)fields.get(currentFillerPosition));
+                        ((TextItemConfig)subHeader.items.getFirst()).setId((String)fields.get(currentFillerPosition));
                     } else {
-                        ((TextItemConfig)subHeader.items.right).setId((String)fields.get(currentFillerPosition));
+                        ((TextItemConfig)subHeader.items.getSecond()).setId((String)fields.get(currentFillerPosition));
                     }
 
                     ++currentFillerPosition;
@@ -233,7 +233,7 @@ public final class LayoutBuilder {
 
                 return currentFillerPosition;
             case 0:
-                ((TextItemConfig)subHeader.items.left).setId((String)fields.get(currentFillerPosition));
+                ((TextItemConfig)subHeader.items.getFirst()).setId((String)fields.get(currentFillerPosition));
                 return currentFillerPosition + 1;
             default:
                 return currentFillerPosition;

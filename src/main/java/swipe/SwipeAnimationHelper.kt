@@ -74,6 +74,7 @@ internal object SwipeAnimationHelper {
             addUpdateListener(AnimatorValueListener(1, updateListener as (Any) -> Unit))
         }
 
+    @JvmStatic
     fun setScrollOffset(offset: Int, itemView: SwipeLayout) {
         itemView.mainLayout.scrollX = offset
     }
@@ -113,6 +114,7 @@ internal object SwipeAnimationHelper {
      * The running animator is cancelled first so its pending updates cannot overwrite the widths
      * and colors set after it.
      */
+    @JvmStatic
     fun completeSwipe(swipeInfo: SwipeInfo, itemView: SwipeLayout) {
         cancelTriggerPointAnimator(swipeInfo = swipeInfo)
         updateRightSwipeLayoutWidth(swipeInfo = swipeInfo, itemView = itemView)
@@ -147,16 +149,18 @@ internal object SwipeAnimationHelper {
      * Cancelling here also stops an animation started for the other side, because both sides share
      * one swipeAnimatorSet.
      */
+    @JvmStatic
     fun resetLeftSwipe(swipeInfo: SwipeInfo, itemView: SwipeLayout) {
-        itemView.leftSwipeController.reset()
+        itemView.leftSwipeLayout.resetActionWidth()
         cancelTriggerPointAnimator(swipeInfo)
         updateLeftSwipeLayoutWidth(swipeInfo = swipeInfo, itemView = itemView)
         showLeftActions(swipeInfo = swipeInfo, itemView = itemView)
         markLeftIdle(itemView)
     }
 
+    @JvmStatic
     fun resetRightSwipe(swipeInfo: SwipeInfo, itemView: SwipeLayout) {
-        itemView.rightSwipeController.reset()
+        itemView.rightSwipeLayout.resetActionWidth()
         cancelTriggerPointAnimator(swipeInfo)
         updateRightSwipeLayoutWidth(swipeInfo = swipeInfo, itemView = itemView)
         showRightActions(swipeInfo = swipeInfo, itemView = itemView)

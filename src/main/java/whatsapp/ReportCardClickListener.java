@@ -45,11 +45,11 @@ public final class ReportCardClickListener implements View.OnClickListener {
                 map.put(AnalyticsKeys.TYPE, "read");
                 AppHelpers.trackEvent(AnalyticsCategory.WHATSAPP_CAMPAIGNS, AnalyticsEvent.REPORT_CARD_CLICKED, map);
                 Fragment fragment = this.fragment;
-                m5.b0_2 navController = nv.e_2.w(fragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
                 // requireArguments throws when the fragment has no arguments. The id read under
                 // "campId" is forwarded as "campaignId".
                 String campId = fragment.requireArguments().getString("campId");
-                qs.k_2.d(campId);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(campId);
                 CountStats countStats = this.stats;
                 // With null stats or a null count, String.valueOf receives a null object and
                 // totalCount becomes the text "null". Read, clicked, replied, sent and delivered
@@ -60,16 +60,16 @@ public final class ReportCardClickListener implements View.OnClickListener {
                 bundle2.putInt("campaignType", 104);
                 bundle2.putString("reportType", "read");
                 bundle2.putString("totalCount", totalCount);
-                navController.c(R.id.recipientsStatistics, bundle2, null);
+                navController.navigate(R.id.recipientsStatistics, bundle2, null);
                 return;
             case 1:
                 HashMap map2 = new HashMap();
                 map2.put(AnalyticsKeys.TYPE, "clicked");
                 AppHelpers.trackEvent(AnalyticsCategory.WHATSAPP_CAMPAIGNS, AnalyticsEvent.REPORT_CARD_CLICKED, map2);
                 Fragment fragment2 = this.fragment;
-                m5.b0_2 navController2 = nv.e_2.w(fragment2);
+                androidx.navigation.NavController navController2 = androidx.navigation.fragment.FragmentKt.findNavController(fragment2);
                 String campId2 = fragment2.requireArguments().getString("campId");
-                qs.k_2.d(campId2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(campId2);
                 CountStats countStats2 = this.stats;
                 String totalCount2 = String.valueOf(countStats2 != null ? countStats2.sentCount : null);
                 Bundle bundle3 = new Bundle();
@@ -77,16 +77,16 @@ public final class ReportCardClickListener implements View.OnClickListener {
                 bundle3.putInt("campaignType", 104);
                 bundle3.putString("reportType", "clicked");
                 bundle3.putString("totalCount", totalCount2);
-                navController2.c(R.id.recipientsStatistics, bundle3, null);
+                navController2.navigate(R.id.recipientsStatistics, bundle3, null);
                 return;
             case 2:
                 HashMap map3 = new HashMap();
                 map3.put(AnalyticsKeys.TYPE, "replied");
                 AppHelpers.trackEvent(AnalyticsCategory.WHATSAPP_CAMPAIGNS, AnalyticsEvent.REPORT_CARD_CLICKED, map3);
                 Fragment fragment3 = this.fragment;
-                m5.b0_2 navController3 = nv.e_2.w(fragment3);
+                androidx.navigation.NavController navController3 = androidx.navigation.fragment.FragmentKt.findNavController(fragment3);
                 String campId3 = fragment3.requireArguments().getString("campId");
-                qs.k_2.d(campId3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(campId3);
                 CountStats countStats3 = this.stats;
                 String totalCount3 = String.valueOf(countStats3 != null ? countStats3.sentCount : null);
                 Bundle bundle4 = new Bundle();
@@ -94,16 +94,16 @@ public final class ReportCardClickListener implements View.OnClickListener {
                 bundle4.putInt("campaignType", 104);
                 bundle4.putString("reportType", "replied");
                 bundle4.putString("totalCount", totalCount3);
-                navController3.c(R.id.recipientsStatistics, bundle4, null);
+                navController3.navigate(R.id.recipientsStatistics, bundle4, null);
                 return;
             case 3:
                 HashMap map4 = new HashMap();
                 map4.put(AnalyticsKeys.TYPE, "failedtosend");
                 AppHelpers.trackEvent(AnalyticsCategory.WHATSAPP_CAMPAIGNS, AnalyticsEvent.REPORT_CARD_CLICKED, map4);
                 Fragment fragment4 = this.fragment;
-                m5.b0_2 navController4 = nv.e_2.w(fragment4);
+                androidx.navigation.NavController navController4 = androidx.navigation.fragment.FragmentKt.findNavController(fragment4);
                 String campId4 = fragment4.requireArguments().getString("campId");
-                qs.k_2.d(campId4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(campId4);
                 CountStats countStats4 = this.stats;
                 // Failed reports pass the failed count as their total, not the sent count.
                 String totalCount4 = String.valueOf(countStats4 != null ? countStats4.failedCount : null);
@@ -112,16 +112,16 @@ public final class ReportCardClickListener implements View.OnClickListener {
                 bundle5.putInt("campaignType", 104);
                 bundle5.putString("reportType", "failedtosend");
                 bundle5.putString("totalCount", totalCount4);
-                navController4.c(R.id.recipientsStatistics, bundle5, null);
+                navController4.navigate(R.id.recipientsStatistics, bundle5, null);
                 return;
             case 4:
                 HashMap map5 = new HashMap();
                 map5.put(AnalyticsKeys.TYPE, "unsubscribed");
                 AppHelpers.trackEvent(AnalyticsCategory.WHATSAPP_CAMPAIGNS, AnalyticsEvent.REPORT_CARD_CLICKED, map5);
                 Fragment fragment5 = this.fragment;
-                m5.b0_2 navController5 = nv.e_2.w(fragment5);
+                androidx.navigation.NavController navController5 = androidx.navigation.fragment.FragmentKt.findNavController(fragment5);
                 String campId5 = fragment5.requireArguments().getString("campId");
-                qs.k_2.d(campId5);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(campId5);
                 CountStats countStats5 = this.stats;
                 // Unsubscribed reports pass the unsubscribed count as their total.
                 String totalCount5 = String.valueOf(countStats5 != null ? countStats5.unsubscribedCount : null);
@@ -130,16 +130,16 @@ public final class ReportCardClickListener implements View.OnClickListener {
                 bundle6.putInt("campaignType", 104);
                 bundle6.putString("reportType", "unsubscribed");
                 bundle6.putString("totalCount", totalCount5);
-                navController5.c(R.id.recipientsStatistics, bundle6, null);
+                navController5.navigate(R.id.recipientsStatistics, bundle6, null);
                 return;
             case 5:
                 HashMap map6 = new HashMap();
                 map6.put(AnalyticsKeys.TYPE, "sent");
                 AppHelpers.trackEvent(AnalyticsCategory.WHATSAPP_CAMPAIGNS, AnalyticsEvent.REPORT_CARD_CLICKED, map6);
                 Fragment fragment6 = this.fragment;
-                m5.b0_2 navController6 = nv.e_2.w(fragment6);
+                androidx.navigation.NavController navController6 = androidx.navigation.fragment.FragmentKt.findNavController(fragment6);
                 String campId6 = fragment6.requireArguments().getString("campId");
-                qs.k_2.d(campId6);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(campId6);
                 CountStats countStats6 = this.stats;
                 String totalCount6 = String.valueOf(countStats6 != null ? countStats6.sentCount : null);
                 Bundle bundle7 = new Bundle();
@@ -147,7 +147,7 @@ public final class ReportCardClickListener implements View.OnClickListener {
                 bundle7.putInt("campaignType", 104);
                 bundle7.putString("reportType", "sent");
                 bundle7.putString("totalCount", totalCount6);
-                navController6.c(R.id.recipientsStatistics, bundle7, null);
+                navController6.navigate(R.id.recipientsStatistics, bundle7, null);
                 return;
             // Reached by 6 and by any value outside 0 to 5.
             default:
@@ -155,9 +155,9 @@ public final class ReportCardClickListener implements View.OnClickListener {
                 map7.put(AnalyticsKeys.TYPE, "delivered");
                 AppHelpers.trackEvent(AnalyticsCategory.WHATSAPP_CAMPAIGNS, AnalyticsEvent.REPORT_CARD_CLICKED, map7);
                 Fragment fragment7 = this.fragment;
-                m5.b0_2 navController7 = nv.e_2.w(fragment7);
+                androidx.navigation.NavController navController7 = androidx.navigation.fragment.FragmentKt.findNavController(fragment7);
                 String campId7 = fragment7.requireArguments().getString("campId");
-                qs.k_2.d(campId7);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(campId7);
                 CountStats countStats7 = this.stats;
                 String totalCount7 = String.valueOf(countStats7 != null ? countStats7.sentCount : null);
                 Bundle bundle8 = new Bundle();
@@ -165,7 +165,7 @@ public final class ReportCardClickListener implements View.OnClickListener {
                 bundle8.putInt("campaignType", 104);
                 bundle8.putString("reportType", "delivered");
                 bundle8.putString("totalCount", totalCount7);
-                navController7.c(R.id.recipientsStatistics, bundle8, null);
+                navController7.navigate(R.id.recipientsStatistics, bundle8, null);
                 return;
         }
     }

@@ -13,7 +13,7 @@ import app.navigation.ToSearchAction;
 import app.ui.binding.CampaignListBinding;
 
 import com.zoho.ma.R;
-import com.zoho.ma.R.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 import com.zoho.ma.component.ColoredSwipeRefreshLayout;
 import com.zoho.ma.data.search.SearchModule;
 import com.zoho.ma.viewpresenter.MainActivity;
@@ -23,7 +23,7 @@ import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappCampaignListFragment;
  * Forwards fragment results, the d() callback and toolbar menu clicks to the one fragment it was
  * built with.
  */
-public final class WhatsappCampaignListCallbacks implements n.x2_2, d6.j, FragmentResultListener {
+public final class WhatsappCampaignListCallbacks implements androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, FragmentResultListener {
     public final WhatsappCampaignListFragment fragment;
 
     public WhatsappCampaignListCallbacks(WhatsappCampaignListFragment fragment) {
@@ -40,31 +40,31 @@ public final class WhatsappCampaignListCallbacks implements n.x2_2, d6.j, Fragme
         CampaignListBinding campaignListBinding = whatsappCampaignListFragment.binding;
         // A null binding ends the call here, before any view is touched.
         if (campaignListBinding == null) {
-            qs.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ColoredSwipeRefreshLayout) campaignListBinding.smsCampSwipeRefreshLayout).setRefreshing(true);
         FetchPolicy fetchPolicy = FetchPolicy.DATABASE_ONLY;
-        WhatsappCampaignListFragment.reloadCampaigns(whatsappCampaignListFragment, 0, whatsappCampaignListFragment.pageSize, 16);
+        WhatsappCampaignListFragment.loadCampaigns$default(whatsappCampaignListFragment, 0, whatsappCampaignListFragment.pageSize, 16);
     }
 
     @Override
-    public final void d() {
+    public final void onRefresh() {
         WhatsappCampaignListFragment whatsappCampaignListFragment = this.fragment;
         CampaignListBinding campaignListBinding = whatsappCampaignListFragment.binding;
         Object obj = null;
         if (campaignListBinding == null) {
-            qs.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        d6.k_2 refreshView = (ColoredSwipeRefreshLayout) campaignListBinding.smsCampSwipeRefreshLayout;
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshView = (ColoredSwipeRefreshLayout) campaignListBinding.smsCampSwipeRefreshLayout;
         Context requireContext = whatsappCampaignListFragment.requireContext();
-        qs.k_2.f(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Offline, no reload is attempted. A snackbar is shown only when the host is a
         // MainActivity, and the spinner is stopped. Online, the spinner is not stopped here.
         if (CommonExtensionsKt.isNetworkConnected(requireContext)) {
             FetchPolicy fetchPolicy = FetchPolicy.DATABASE_ONLY;
-            WhatsappCampaignListFragment.reloadCampaigns(whatsappCampaignListFragment, 0, whatsappCampaignListFragment.pageSize, 16);
+            WhatsappCampaignListFragment.loadCampaigns$default(whatsappCampaignListFragment, 0, whatsappCampaignListFragment.pageSize, 16);
             return;
         }
         Object requireActivity = whatsappCampaignListFragment.requireActivity();
@@ -84,9 +84,9 @@ public final class WhatsappCampaignListCallbacks implements n.x2_2, d6.j, Fragme
      */
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        if (item.getItemId() == ViewIds.searchView) {
+        if (item.getItemId() == R.id.searchView) {
             WhatsappCampaignListFragment whatsappCampaignListFragment = this.fragment;
-            nv.e_2.w(whatsappCampaignListFragment).d(new ToSearchAction(SearchModule.WHATSAPP));
+            androidx.navigation.fragment.FragmentKt.findNavController(whatsappCampaignListFragment).navigate(new ToSearchAction(SearchModule.WHATSAPP));
             ((ConfirmViewModel) whatsappCampaignListFragment.viewModelDelegate.getValue()).hideDialog();
         }
         return true;

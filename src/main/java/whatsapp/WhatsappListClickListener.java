@@ -14,8 +14,8 @@ import app.ui.binding.CampaignListBinding;
 import app.navigation.ToFilterFragmentAction;
 import app.extensions.CommonExtensionsKt;
 import app.support.AppHelpers;
-import navigation.ScreenNavigator;
-import results.ResultUtils;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class WhatsappListClickListener implements View.OnClickListener {
                 // The event is tracked first. Then the name dialog opens in creation mode with an
                 // empty name.
                 AppHelpers.trackEvent(AnalyticsCategory.CREATE, AnalyticsEvent.WHATSAPP_CREATE_CLICKED, null);
-                ScreenNavigator navController = ResultUtils.navController(whatsappCampaignListFragment);
+                NavController navController = FragmentKt.findNavController(whatsappCampaignListFragment);
                 Bundle bundle = new Bundle();
                 bundle.putString("campName", "");
                 bundle.putBoolean("isCreation", true);
@@ -49,7 +49,7 @@ public final class WhatsappListClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Filters are opened under the key "whatsapp_campaigns".
-                ResultUtils.navController(whatsappCampaignListFragment).navigate(new ToFilterFragmentAction("whatsapp_campaigns", null));
+                FragmentKt.findNavController(whatsappCampaignListFragment).navigate(new ToFilterFragmentAction("whatsapp_campaigns", null));
                 return;
             default:
                 // Retries only when online. Offline, the error view stays as it is.
@@ -69,7 +69,7 @@ public final class WhatsappListClickListener implements View.OnClickListener {
                     }
                     CommonExtensionsKt.makeViewVisible((ListShimmerLayout) campaignListBinding2.shimmerLayout);
                     // Reloads starting again from 0 with the current page size.
-                    WhatsappCampaignListFragment.reloadCampaigns$default(whatsappCampaignListFragment, 0, whatsappCampaignListFragment.pageSize, 24);
+                    WhatsappCampaignListFragment.loadCampaigns$default(whatsappCampaignListFragment, 0, whatsappCampaignListFragment.pageSize, 24);
                 }
                 return;
         }

@@ -100,7 +100,7 @@ public final class WhatsappListInvoker implements Function1 {
                         campaignListBinding2 = null;
                     }
                     ((ColoredSwipeRefreshLayout) campaignListBinding2.smsCampSwipeRefreshLayout).setRefreshing(true);
-                    WhatsappCampaignListFragment.reloadCampaigns$default(whatsappCampaignListFragment, 0, whatsappCampaignListFragment.pageSize, 16);
+                    WhatsappCampaignListFragment.loadCampaigns$default(whatsappCampaignListFragment, 0, whatsappCampaignListFragment.pageSize, 16);
                     ScreenEntry currentEntry2 = ResultUtils.navController(whatsappCampaignListFragment).backStack.currentEntry();
                     if (currentEntry2 != null) {
                         v0_2 target2 = currentEntry2.getTarget();

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappFullScreenContent;
 
-import app.component.ActivityBinding;
+import com.zoho.ma.databinding.FragmentWhatsappFullScreenContentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class WhatsappWebViewClient extends WebViewClient {
         switch (this.type) {
             case 0:
                 super.onPageCommitVisible(webView, str);
-                ActivityBinding activityBinding = this.content.binding;
+                FragmentWhatsappFullScreenContentBinding activityBinding = this.content.binding;
                 if (activityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -58,7 +58,7 @@ public final class WhatsappWebViewClient extends WebViewClient {
                 break;
             default:
                 super.onPageCommitVisible(webView, str);
-                ActivityBinding activityBinding2 = this.content.binding;
+                FragmentWhatsappFullScreenContentBinding activityBinding2 = this.content.binding;
                 if (activityBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 import com.zoho.ma.viewpresenter.MainActivity;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.settings.DashboardViewModel;
+import app.dashboard2.DashboardViewModel;
 import com.zoho.ma.viewpresenter.setting.SettingViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,12 +13,12 @@ class AnimatorUpdateHandler private constructor(val target: Any, val animator: A
         // height becomes its translation, so 1 moves it down one full height and 0 restores it.
         when (mode) {
             0 -> {
-                val bottomNavigationView: View = (target as MainActivity).binding.bottomNavigationView as AKBottomNavigationView
+                val bottomNavigationView: View = (target as MainActivity).binding.navView as AKBottomNavigationView
                 val yTranslation = (animator as ValueAnimator).animatedValue as Float
                 bottomNavigationView.translationY = yTranslation * bottomNavigationView.getMeasuredHeight().toFloat()
             }
             1 -> {
-                val bottomNavigationView: View = (target as MainActivity).binding.bottomNavigationView as AKBottomNavigationView
+                val bottomNavigationView: View = (target as MainActivity).binding.navView as AKBottomNavigationView
                 val yTranslation = (animator as ValueAnimator).animatedValue as Float
                 bottomNavigationView.translationY = yTranslation * bottomNavigationView.getMeasuredHeight().toFloat()
             }

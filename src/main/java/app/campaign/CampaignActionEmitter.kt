@@ -56,9 +56,9 @@ internal class CampaignActionEmitter(
                            is StoppedState -> ErrorState(2)
                            is PausedState -> NoPrivilegeState(null)
                            is PlannerInfo -> BaseError(
-                               title =  R.string.campaign_association_with_planner_param0,
-                               params = arrayOf(error.plannerName),
-                               messageRes = R.string.you_cannot_delete_this_email_campaign
+                               R.string.you_cannot_delete_this_email_campaign, null, null, arrayOf(error.plannerName), null,
+                               R.string.campaign_association_with_planner_param0, true, null, false, null, null, false, false, null,
+                               65494 // title args in bodyArgs; every other argument takes its default
                            )
                            is EmptyState -> RecordDeletedError(arrayOf(R.string.email_campaign))
                            else -> BaseError()

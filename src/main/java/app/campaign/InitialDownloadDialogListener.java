@@ -3,7 +3,7 @@ package app.campaign;
 import android.content.DialogInterface;
 
 import app.extensions.CommonExtensionsKt;
-import app.pageload.Analytics;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.ma.viewpresenter.InitialDownloadFragment;
 import contactdetail.planner.ProviderFactory;
 
@@ -23,7 +23,7 @@ public final class InitialDownloadDialogListener implements DialogInterface.OnCl
                 // -1 is DialogInterface.BUTTON_POSITIVE, so only the positive button runs download
                 // action 1.
                 if (which == -1) {
-                    CommonExtensionsKt.observeCurrentUser(Analytics.authLogger.getUser(this.fragment.requireContext()), new InitialDownloadAction(this.fragment, 1), new ProviderFactory(24));
+                    CommonExtensionsKt.observeCurrentUser(IAMOAuth2SDK.getInstance(this.fragment.requireContext()), new InitialDownloadAction(this.fragment, 1), new ProviderFactory(24));
                 }
                 // The dialog is dismissed whichever button was pressed.
                 dialogInterface.dismiss();
@@ -32,9 +32,9 @@ public final class InitialDownloadDialogListener implements DialogInterface.OnCl
                 // Here the positive button only shows loading; any other button runs download
                 // action 0.
                 if (which == -1) {
-                    this.fragment.getViewModel().showLoading();
+                    this.fragment.getPreferencesViewModel().showLoading();
                 } else {
-                    CommonExtensionsKt.observeCurrentUser(Analytics.authLogger.getUser(this.fragment.requireContext()), new InitialDownloadAction(this.fragment, 0), new ProviderFactory(24));
+                    CommonExtensionsKt.observeCurrentUser(IAMOAuth2SDK.getInstance(this.fragment.requireContext()), new InitialDownloadAction(this.fragment, 0), new ProviderFactory(24));
                 }
                 dialogInterface.dismiss();
                 return;

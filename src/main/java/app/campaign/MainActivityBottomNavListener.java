@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewPostUtils;
 
 /**
  * Kind 0 takes a BottomNavVisibility and any other kind a plain Boolean. Both animate the bar only
@@ -57,7 +56,7 @@ public final class MainActivityBottomNavListener implements Function1<Object, Ob
                     AKBottomNavigationView navView = (AKBottomNavigationView) viewBinding.navView;
                     // The tag is set before posting, so repeats of the same value while this
                     // animates are ignored.
-                    ViewPostUtils.post(navView, new NavigationBarAnimationRunnable(navView, values, mainActivity, 1));
+                    navView.post(new NavigationBarAnimationRunnable(navView, values, mainActivity, 1));
                 }
                 return Unit.INSTANCE;
             }
@@ -93,7 +92,7 @@ public final class MainActivityBottomNavListener implements Function1<Object, Ob
                 AKBottomNavigationView navView = (AKBottomNavigationView) viewBinding.navView;
                 // The runnable's kind matches this listener's kind and selects the matching update
                 // handler.
-                ViewPostUtils.post(navView, new NavigationBarAnimationRunnable(navView, values, mainActivity, 0));
+                navView.post(new NavigationBarAnimationRunnable(navView, values, mainActivity, 0));
             }
         }
         return Unit.INSTANCE;

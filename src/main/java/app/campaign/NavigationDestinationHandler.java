@@ -4,11 +4,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.MainActivity;
 import com.zoho.ma.databinding.ActivityNewMainBinding;
-import app.component.BindingState;
+import snackbar.SnackbarBaseView;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import sheet.BottomSheetController;
 
 /**
  * On every destination change, sets the privacy sheet to state 3 when one exists and hides the
@@ -23,13 +22,13 @@ public final class NavigationDestinationHandler implements NavController.OnDesti
 
     public final void onDestinationChanged(NavController navController, NavDestination navDestinationEntry, android.os.Bundle bundle) {
         MainActivity mainActivity = this.activity;
-        BindingState bindingState = mainActivity.viewModel;
+        ConfirmViewModel confirmViewModel = new androidx.lifecycle.ViewModelProvider(mainActivity).get(ConfirmViewModel.class);
         int n2 = MainActivity.DEFAULT_INDEX;
         // A null destination throws before any view or flag changes.
         Intrinsics.checkNotNullParameter(navDestinationEntry, "destination");
-        BottomSheetController sheetController = mainActivity.privacySnackBar;
+        SnackbarBaseView sheetController = mainActivity.getPrivacySnackBar();
         if (sheetController != null) {
-            sheetController.setState(3);
+            sheetController.dismiss();
         }
         boolean bl;
         // Top-level screens are flagged for the view model.
@@ -69,7 +68,7 @@ public final class NavigationDestinationHandler implements NavController.OnDesti
                 break;
             }
         }
-        ((ConfirmViewModel) bindingState.getValue()).isMainDestination.setValue(bl);
-        ((ConfirmViewModel) bindingState.getValue()).isOverlayShown.setValue(Boolean.FALSE);
+        confirmViewModel.isMainDestination.setValue(bl);
+        confirmViewModel.isOverlayShown.setValue(Boolean.FALSE);
     }
 }

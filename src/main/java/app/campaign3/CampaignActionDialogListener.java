@@ -57,7 +57,7 @@ public final class CampaignActionDialogListener implements DialogInterface.OnCli
                     } else {
                         actionName = null;
                     }
-                    FragmentHelpers.postActionModel(campaignDetailContainerFragment, new ActionStateBottomSheet.ActionModel(R.drawable.clone_24, R.string.cloning_in_progress, R.string.label_cloningActionDescription, null, actionName, 8, null));
+                    FragmentHelpers.postActionModel(campaignDetailContainerFragment, new ActionStateBottomSheet.ActionModel(R.drawable.clone_24, R.string.cloning_in_progress, R.string.label_cloningActionDescription, null, actionName));
                 }
                 dialog.dismiss();
                 return;
@@ -71,7 +71,7 @@ public final class CampaignActionDialogListener implements DialogInterface.OnCli
                     }
                     // The deleting sheet is posted before the planner check, so it appears whether
                     // or not the delete then goes ahead.
-                    FragmentHelpers.postActionModel(campaignDetailContainerFragment, new ActionStateBottomSheet.ActionModel(R.drawable.delete_24, R.string.deleting_in_progress, R.string.delete_action_description_param0, null, campaignName, 8, null));
+                    FragmentHelpers.postActionModel(campaignDetailContainerFragment, new ActionStateBottomSheet.ActionModel(R.drawable.delete_24, R.string.deleting_in_progress, R.string.delete_action_description_param0, null, campaignName));
                     ErrorPayload errorPayload = (ErrorPayload) campaignDetailContainerFragment.getDetailViewModel().stateLiveData.getValue();
                     PlannerList plannerList;
                     String plannerName;
@@ -105,7 +105,7 @@ public final class CampaignActionDialogListener implements DialogInterface.OnCli
                     } else {
                         campaignName = null;
                     }
-                    FragmentHelpers.postActionModel(campaignDetailContainerFragment, new ActionStateBottomSheet.ActionModel(R.drawable.pause_24, R.string.pausing_in_progress, R.string.pausing_action_description_param0, null, campaignName, 8, null));
+                    FragmentHelpers.postActionModel(campaignDetailContainerFragment, new ActionStateBottomSheet.ActionModel(R.drawable.pause_24, R.string.pausing_in_progress, R.string.pausing_action_description_param0, null, campaignName));
                 }
                 dialog.dismiss();
                 return;

@@ -89,7 +89,7 @@ public final class CampaignActionHandler
     ErrorPayload errorPayload = (ErrorPayload) argument;
     if (errorPayload instanceof DialogMessage) {
       DialogMessage dm = (DialogMessage) errorPayload;
-      if (!dm.consumed) {
+      if (!dm.dismissed) {
         Number titleRes = dm.titleRes;
         if (titleRes != null) {
           int titleResInt = titleRes.intValue();
@@ -104,7 +104,7 @@ public final class CampaignActionHandler
         }
         // The flag is set even when there is no title or the host is not a MainActivity, so such a
         // message is dropped rather than shown later.
-        dm.consumed = true;
+        dm.dismissed = true;
       }
     }
     return Unit.INSTANCE;

@@ -13,9 +13,9 @@ import androidx.lifecycle.AndroidViewModel;
 import app.campaign.DefaultError;
 import app.campaign.ErrorDetail;
 import app.leads.ViewModelLoadCoroutine;
-import app.repository.CampaignRepository;
-import app.settings.SettingsStore;
-import app.workspace.WorkspaceRepository;
+import app.campaign.stats.SyncUseCaseHolder;
+import app.campaign2.CampaignLoader;
+import app.analytics.portal.CampaignApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,11 +31,11 @@ public final class CampaignDetailViewModel2 extends AndroidViewModel {
 
                 public boolean isUpdating;
 
-                public final CampaignRepository campaignRepository;
+                public final SyncUseCaseHolder campaignRepository;
 
-                public final WorkspaceRepository workspaceRepository;
+                public final CampaignApi workspaceRepository;
 
-                public final SettingsStore settingsStore;
+                public final CampaignLoader settingsStore;
 
                 // Holds the campaign detail UI state
                 public final MutableLiveData uiState;
@@ -46,9 +46,9 @@ public final class CampaignDetailViewModel2 extends AndroidViewModel {
 
                 public final MutableLiveData eventState;
 
-                public CampaignDetailViewModel2(CampaignRepository campaignRepository,
-                                                WorkspaceRepository workspaceRepository,
-                                                SettingsStore settingsStore,
+                public CampaignDetailViewModel2(SyncUseCaseHolder campaignRepository,
+                                                CampaignApi workspaceRepository,
+                                                CampaignLoader settingsStore,
                                                 Application application) {
                                 super(application);
                                 this.campaignRepository = campaignRepository;
@@ -81,7 +81,7 @@ public final class CampaignDetailViewModel2 extends AndroidViewModel {
                                 if (!showSwipe) {
                                                 // A full load replaces whatever uiState holds with
                                                 // DefaultError before the request starts.
-                                                uiState.j(new DefaultError());
+                                                uiState.setValue(new DefaultError());
                                 }
 
                                 // Cleared on every load, swipe or not.
@@ -92,11 +92,11 @@ public final class CampaignDetailViewModel2 extends AndroidViewModel {
                                 // full load always passes false.
                                 boolean shouldRetrofit =
                                                                 showSwipe
-                                                                                                && uiState.d() instanceof ErrorDetail;
+                                                                                                && uiState.getValue() instanceof ErrorDetail;
 
                                 boolean finalRetrofit = shouldRetrofit;
 
-                                j5.a_2 scope = ViewModelKt.getViewModelScope(this);
+                                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
 
                                 // ViewModelLoadCoroutine receives the three ids and that flag, and
                                 // is launched in this view model's scope.

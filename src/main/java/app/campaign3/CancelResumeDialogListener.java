@@ -46,7 +46,7 @@ public final class CancelResumeDialogListener implements DialogInterface.OnClick
                     if (campaignDetailDataModel2 != null) {
                         String str = campaignDetailDataModel2.campaign.name;
                         // 8 marks the fourth constructor argument as defaulted
-                        FragmentHelpers.postActionModel(campaignConfigurationFragment, new ActionStateBottomSheet.ActionModel(R.drawable.close_24, R.string.cancelling_schedule_in_progress, R.string.label_cancellingScheduleActionDescription, null, str, 8, null));
+                        FragmentHelpers.postActionModel(campaignConfigurationFragment, new ActionStateBottomSheet.ActionModel(R.drawable.close_24, R.string.cancelling_schedule_in_progress, R.string.label_cancellingScheduleActionDescription, null, str));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("campaignDetail");
                         throw null;
@@ -72,7 +72,7 @@ public final class CancelResumeDialogListener implements DialogInterface.OnClick
                         String str2 = campaignDetailDataModel4.campaign.name;
                         // This uses the same layout as the cancel sheet, and 8 again leaves the
                         // fourth argument at its default.
-                        FragmentHelpers.postActionModel(campaignConfigurationFragment2, new ActionStateBottomSheet.ActionModel(R.drawable.refresh_24, R.string.resuming_in_progress, R.string.resuming_action_description_param0, null, str2, 8, null));
+                        FragmentHelpers.postActionModel(campaignConfigurationFragment2, new ActionStateBottomSheet.ActionModel(R.drawable.refresh_24, R.string.resuming_in_progress, R.string.resuming_action_description_param0, null, str2));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("campaignDetail");
                         throw null;

@@ -13,7 +13,7 @@ import analytics.AnalyticsKeys;
 import analytics.AnalyticsValues;
 import app.common.UrlOpener;
 import com.zoho.ma.R;
-import tracking.AnalyticsTracker;
+import app.support.AppHelpers;
 
 import java.util.HashMap;
 
@@ -42,7 +42,7 @@ public final class HelpLinkSpan extends ClickableSpan {
                 hashMap.put(AnalyticsKeys.OPTION, AnalyticsValues.DMARC);
                 // The event is logged before the tab opens, so it is recorded even if opening
                 // fails.
-                AnalyticsTracker.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.LEARN_MORE_CLICKED, hashMap);
+                AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.LEARN_MORE_CLICKED, hashMap);
                 CampaignConfigurationFragment campaignConfigurationFragment = (CampaignConfigurationFragment) this.owner;
                 // requireContext throws when the fragment is not attached, both here and in
                 // updateDrawState.
@@ -54,14 +54,14 @@ public final class HelpLinkSpan extends ClickableSpan {
                 Intrinsics.checkNotNullParameter(widget, "widget");
                 HashMap hashMap2 = new HashMap();
                 hashMap2.put(AnalyticsKeys.OPTION, AnalyticsValues.UNDER_REVIEW);
-                AnalyticsTracker.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.LEARN_MORE_CLICKED, hashMap2);
+                AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.LEARN_MORE_CLICKED, hashMap2);
                 CampaignConfigurationFragment campaignConfigurationFragment2 = (CampaignConfigurationFragment) this.owner;
                 Context requireContext2 = campaignConfigurationFragment2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 UrlOpener.openCustomTab(requireContext2, "https://help.vendor.example/kb/email-campaigns/why-is-my-email-campaign-reviewed#Factors_that_are_reviewed");
                 return;
             default:
-                ((r2.o_2) this.owner).getClass();
+                this.owner.getClass();
                 return;
         }
     }
@@ -91,7 +91,7 @@ public final class HelpLinkSpan extends ClickableSpan {
     /**
      * This constructor always sets kind 2.
      */
-    public HelpLinkSpan(r2.o_2 owner) {
+    public HelpLinkSpan(Object owner) {
         this.kind = 2;
         this.owner = owner;
     }

@@ -16,7 +16,7 @@ internal class PortalSyncCoroutine(
         // publishes the result only when it is a BatchInformation; other results are dropped.
         if (tagType == 0) {
             val portalId = AppHelpers.portalId
-            val dimensions = WorkspaceRequest(0, portalId, AppHelpers.workspaceId, tab2)
+            val dimensions = app.campaign2.GestureTouchListener(portalId, tab2, AppHelpers.workspaceId)
             owner.settingsStore.loadCampaign(dimensions, ResultHandler2(owner, 4))
         } else {
             val portalId = AppHelpers.portalId

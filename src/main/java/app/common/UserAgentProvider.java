@@ -12,7 +12,7 @@ import com.zoho.accounts.zohoaccounts.UserData;
 
 import app.extensions.CommonExtensionsKt;
 
-import zennonix.ServiceLocator;
+import com.zoho.zennonix.core.di.ZennonixCoreGraph;
 
 import kotlin.collections.CollectionsKt;
 
@@ -76,7 +76,7 @@ public abstract class UserAgentProvider implements KoinComponent {
         UserAgentProvider.addParam("DTZ", TimeZone.getDefault().getID(), userAgentParts);
         SharedPreferences sharedPref = UserAgentProvider.prefs;
         UserAgentProvider.addParam("UTZ", CommonExtensionsKt.getStringPreference(sharedPref, "time_zone"), userAgentParts);
-        int trackingCode = ServiceLocator.getTrackingState().getCode();
+        int trackingCode = ZennonixCoreGraph.INSTANCE.getZennonixDeviceTrackingState().getCurrentTrackingState();
         AnalyticsTrackingMode[] modeArr = AnalyticsTrackingMode.values();
         AnalyticsTrackingMode mode = null;
         // A tracking code that matches no mode falls back to UNKNOWN.

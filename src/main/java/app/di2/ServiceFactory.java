@@ -13,9 +13,9 @@ import app.di.ClientHolder;
 import app.di.ServiceContainer;
 import app.holder.FieldPropertyApi;
 import app.holder2.ReferenceHolderC;
-import app.holder2.LoadOwnersUseCase;
-import app.holder2.LoadSourcesUseCase;
-import app.holder2.LoadStagesUseCase;
+import app.holder2.ReferenceHolderA;
+import app.holder2.ReferenceHolderD;
+import app.holder2.ReferenceHolderB;
 import app.leads.ContactDataViewModel;
 import app.leads.ContactDetailViewModel2;
 import app.leads.ContactsViewModel;
@@ -35,16 +35,16 @@ import app.subscription2.SubscriptionHolder;
 import app.subscription2.SubscriptionRepository;
 import app.sync.ConfigHolder;
 import app.tags2.TagsService;
-import app.wrappers.AddNoteUseCase;
-import app.wrappers.DeleteContactUseCase;
-import app.wrappers.LoadActivitiesUseCase;
-import app.wrappers.LoadContactUseCase;
-import app.wrappers.LoadFieldsUseCase;
-import app.wrappers.LoadListsUseCase;
-import app.wrappers.LoadNotesUseCase;
-import app.wrappers.LoadTagsUseCase;
-import app.wrappers.UpdateContactUseCase;
-import app.wrappers.UpdateTagsUseCase;
+import app.wrappers.ValueWrapperE;
+import app.wrappers.ValueWrapperC;
+import app.wrappers.ValueWrapperH;
+import app.wrappers.ValueWrapperA;
+import app.wrappers.ValueWrapperJ;
+import app.wrappers.ValueWrapperI;
+import app.wrappers.ValueWrapperD;
+import app.wrappers.ValueWrapperF;
+import app.wrappers.ValueWrapperB;
+import app.wrappers.ValueWrapperG;
 import campaigns.CampaignFieldPropertyService;
 import data.leadstage.LeadHolder;
 import org.koin.core.parameter.ParametersHolder;
@@ -114,19 +114,19 @@ public final class ServiceFactory implements Function2 {
          // here are built by FactoryDefinitions around one ServiceContainer, which is also passed
          // directly. A new constructor parameter needs a matching lookup in the same position.
          return new ContactDetailViewModel2(
-            (LoadContactUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadContactUseCase.class), null, null),
-            (UpdateContactUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UpdateContactUseCase.class), null, null),
-            (DeleteContactUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DeleteContactUseCase.class), null, null),
-            (LoadNotesUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadNotesUseCase.class), null, null),
-            (AddNoteUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AddNoteUseCase.class), null, null),
-            (LoadTagsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadTagsUseCase.class), null, null),
-            (UpdateTagsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UpdateTagsUseCase.class), null, null),
-            (LoadActivitiesUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadActivitiesUseCase.class), null, null),
-            (LoadListsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadListsUseCase.class), null, null),
-            (LoadFieldsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadFieldsUseCase.class), null, null),
-            (LoadOwnersUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadOwnersUseCase.class), null, null),
-            (LoadStagesUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadStagesUseCase.class), null, null),
-            (LoadSourcesUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadSourcesUseCase.class), null, null),
+            (ValueWrapperA)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ValueWrapperA.class), null, null),
+            (ValueWrapperB)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ValueWrapperB.class), null, null),
+            (ValueWrapperC)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ValueWrapperC.class), null, null),
+            (ValueWrapperD)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ValueWrapperD.class), null, null),
+            (ValueWrapperE)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ValueWrapperE.class), null, null),
+            (ValueWrapperF)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ValueWrapperF.class), null, null),
+            (ValueWrapperG)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ValueWrapperG.class), null, null),
+            (ValueWrapperH)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ValueWrapperH.class), null, null),
+            (ValueWrapperI)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ValueWrapperI.class), null, null),
+            (ValueWrapperJ)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ValueWrapperJ.class), null, null),
+            (ReferenceHolderA)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ReferenceHolderA.class), null, null),
+            (ReferenceHolderB)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ReferenceHolderB.class), null, null),
+            (ReferenceHolderD)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ReferenceHolderD.class), null, null),
             (ServiceContainer)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ServiceContainer.class), null, null),
             (LeadRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LeadRepository.class), null, null),
             (Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null)

@@ -8,13 +8,13 @@ import com.zoho.ma.R;
 import java.util.HashMap;
 
 import app.support.AppHelpers;
-import m5.NavController;
-import nv.FragmentKt;
-import qs.Intrinsics;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.jvm.internal.Intrinsics;
 import sms.DeliveryStats;
-import um.AnalyticsCategory;
-import um.AnalyticsEvent;
-import um.AnalyticsKeys;
+import analytics.AnalyticsCategory;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsKeys;
 
 /**
  * Each report card opens recipientsStatistics. clickType 0 is delivered, 1 is clicked, 2 is
@@ -56,7 +56,7 @@ public final class CampaignReportCardClickListener implements View.OnClickListen
                 if (str2 == null) {
                     str2 = "0";
                 }
-                Intrinsics.g(str, "campaignId");
+                Intrinsics.checkNotNullParameter(str, "campaignId");
                 w.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putString("campaignId", str);
@@ -77,7 +77,7 @@ public final class CampaignReportCardClickListener implements View.OnClickListen
                 if (str3 == null) {
                     str3 = "0";
                 }
-                Intrinsics.g(str, "campaignId");
+                Intrinsics.checkNotNullParameter(str, "campaignId");
                 w2.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putString("campaignId", str);
@@ -96,7 +96,7 @@ public final class CampaignReportCardClickListener implements View.OnClickListen
                 if (str4 == null) {
                     str4 = "0";
                 }
-                Intrinsics.g(str, "campaignId");
+                Intrinsics.checkNotNullParameter(str, "campaignId");
                 w3.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putString("campaignId", str);
@@ -117,7 +117,7 @@ public final class CampaignReportCardClickListener implements View.OnClickListen
                 if (str5 == null) {
                     str5 = "0";
                 }
-                Intrinsics.g(str, "campaignId");
+                Intrinsics.checkNotNullParameter(str, "campaignId");
                 w4.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putString("campaignId", str);

@@ -15,6 +15,7 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
     public final ImageView avatarView;
     public final WhatsappSenderViewBinding binding;
     public final TextView nameView;
+    public final TextView phoneNumberView;
     public final View separatorView;
 
     public ContactViewHolder(SenderListAdapter adapter, WhatsappSenderViewBinding binding, ContactListMapper contactListMapper) {
@@ -26,6 +27,7 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
         // look them up.
         this.avatarView = (ImageView) binding.avatarView;
         this.nameView = (TextView) binding.nameView;
+        this.phoneNumberView = binding.phoneNumberView;
         this.separatorView = (View) binding.dividerView;
         binding.getRoot().setOnClickListener(new SwitchClickListener(24, adapter, this));
     }

@@ -307,7 +307,7 @@ internal class DorsaTecDetailObserver2(
                     if (fragment.draftViewModel.title.isNullOrEmpty()) {
                         fragment.draftViewModel.title = campaignName ?: ""
                     }
-                    val originatorList = ArrayList<OriginatorViewItem>()
+                    val originatorList = ArrayList<Any>()
                     // Flattens one item per originator detail. Missing strings become "", and a
                     // missing 10DLC flag defaults to true. For example, two countries with 3 and 1
                     // details give 4 items. A country with null details adds none.
@@ -322,7 +322,7 @@ internal class DorsaTecDetailObserver2(
                                             countryCode ?: "",
                                             detail.originatorType ?: "",
                                             detail.originatorName ?: "",
-                                            detail.originatorId ?: "",
+                                            detail.originatorID ?: "",
                                             detail.is10DlcVerifiedNumber ?: true
                                         )
                                     )
@@ -493,9 +493,9 @@ internal class DorsaTecDetailObserver2(
                     // order-sensitive list equality. An empty or null selection is never
                     // committed.
                     if (fragment.draftViewModel.recipients != fragment.selectionViewModel.selectedValuesLiveData.value) {
-                        if (!fragment.selectionViewModel.selectedValuesLiveData.value.isNullOrEmpty()) {
+                        if (!(fragment.selectionViewModel.selectedValuesLiveData.value as ArrayList<*>?).isNullOrEmpty()) {
                             fragment.draftViewModel.recipients =
-                                fragment.selectionViewModel.selectedValuesLiveData.value ?: ArrayList()
+                                fragment.selectionViewModel.selectedValuesLiveData.value as ArrayList<Any?>? ?: ArrayList<Any?>()
                             fragment.draftViewModel.listType =
                                 fragment.selectionViewModel.listTypeLiveData.value as OriginatorType?
                             val key = fragment.argsViewModel.args?.campKey
@@ -538,7 +538,7 @@ internal class DorsaTecDetailObserver2(
                             fragment.draftViewModel.listType ?: OriginatorType.NONE
                         )
                         fragment.selectionViewModel.setSelectedValues(
-                            fragment.draftViewModel.recipients ?: ArrayList()
+                            fragment.draftViewModel.recipients ?: ArrayList<Any?>()
                         )
                         fragment.childFragmentManager.setFragmentResult("recipients", bundleOf())
                         if (!errorPayload.isSilent) {

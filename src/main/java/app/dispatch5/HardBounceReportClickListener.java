@@ -8,12 +8,12 @@ import com.zoho.ma.R;
 import java.util.HashMap;
 
 import app.support.AppHelpers;
-import m5.NavController;
-import nv.FragmentKt;
-import qs.Intrinsics;
-import um.AnalyticsCategory;
-import um.AnalyticsEvent;
-import um.AnalyticsKeys;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.jvm.internal.Intrinsics;
+import analytics.AnalyticsCategory;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsKeys;
 
 /**
  * Opens the hard-bounce recipients report. It uses the same four bundle keys and campaignType 100
@@ -40,8 +40,8 @@ public final class HardBounceReportClickListener implements View.OnClickListener
         // the null fallback used by the other cards.
         String totalCount = String.valueOf(this.hardBounceCount);
         String campaignId = this.campaignId;
-        Intrinsics.g(campaignId, "campaignId");
-        Intrinsics.g(totalCount, "totalCount");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(totalCount, "totalCount");
         navController.getClass();
         Bundle bundle = new Bundle();
         bundle.putString("campaignId", campaignId);

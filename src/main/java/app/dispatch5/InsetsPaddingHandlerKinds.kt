@@ -19,7 +19,7 @@ import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappCampaignDetailContainerFrag
 import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappCampaignListFragment
 import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappContentFragment
 import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappFullScreenContent
-import whatsapp.WhatsappConfigurationFragment
+import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappConfigurationFragment
 
 /**
  * Applies system bar insets to the views of several screens; [kind] selects the screen. Only the

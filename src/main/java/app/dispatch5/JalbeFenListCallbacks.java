@@ -23,16 +23,16 @@ import com.zoho.ma.data.search.SearchModule;
 import com.zoho.ma.viewpresenter.MainActivity;
 import com.zoho.ma.viewpresenter.sms.ui.JalbeFenListFragment;
 
-import m5.NavController;
-import nv.ResultUtils;
-import n.x2_2;
-import support2.Intrinsics;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.appcompat.widget.Toolbar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This single object serves the SMS campaigns list fragment as its menu-item listener, its refresh
  * callback and its fragment-result listener.
  */
-public final class JalbeFenListCallbacks implements x2_2, d6.j, FragmentResultListener {
+public final class JalbeFenListCallbacks implements Toolbar.OnMenuItemClickListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, FragmentResultListener {
     public final JalbeFenListFragment fragment;
 
     public JalbeFenListCallbacks(JalbeFenListFragment fragment) {
@@ -40,7 +40,7 @@ public final class JalbeFenListCallbacks implements x2_2, d6.j, FragmentResultLi
     }
 
     @Override // d6.j
-    public void d() {
+    public void onRefresh() {
         JalbeFenListFragment jalbeFenListFragment = this.fragment;
         CampaignListBinding binding = jalbeFenListFragment.binding;
         // The binding is null outside the fragment's view lifetime. The helper throws in that
@@ -49,7 +49,7 @@ public final class JalbeFenListCallbacks implements x2_2, d6.j, FragmentResultLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        d6.k_2 refreshLayout = (ColoredSwipeRefreshLayout) binding.smsCampSwipeRefreshLayout;
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout = (ColoredSwipeRefreshLayout) binding.smsCampSwipeRefreshLayout;
         Context requireContext = jalbeFenListFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         if (CommonExtensionsKt.isNetworkConnected(requireContext)) {
@@ -93,9 +93,9 @@ public final class JalbeFenListCallbacks implements x2_2, d6.j, FragmentResultLi
         // Only the search item has an effect. The method still returns true for every item, so
         // every click counts as handled.
         if (menuItem.getItemId() == R.id.searchView) {
-            AppHelpers.trackEvent(AnalyticsCategory.SMS_CAMPAIGNS, AnalyticsEvent.SEARCH_CLICKED, bs.w_2.l);
+            AppHelpers.trackEvent(AnalyticsCategory.SMS_CAMPAIGNS, AnalyticsEvent.SEARCH_CLICKED, kotlin.collections.MapsKt.emptyMap());
             JalbeFenListFragment jalbeFenListFragment = this.fragment;
-            NavController navController = ResultUtils.findNavController(jalbeFenListFragment);
+            NavController navController = FragmentKt.findNavController(jalbeFenListFragment);
             SearchModule module = SearchModule.SMS;
             Intrinsics.checkNotNullParameter(module, "currentModule");
             navController.navigate(new ToSearchAction(module));

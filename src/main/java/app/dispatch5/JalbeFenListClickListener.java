@@ -14,13 +14,13 @@ import com.zoho.ma.viewpresenter.sms.ui.JalbeFenListFragment;
 
 import java.io.Serializable;
 
-import app.analytics.AnalyticsCategory;
-import app.analytics.AnalyticsEvent;
+import analytics.AnalyticsCategory;
+import analytics.AnalyticsEvent;
 import app.campaign.ConfirmViewModel;
 import app.extensions.CommonExtensionsKt;
 import app.launch.FetchPolicy;
 import app.navigation.ToFilterFragmentAction;
-import app.routing.ResultUtils;
+import androidx.navigation.fragment.FragmentKt;
 import app.support.AppHelpers;
 import app.ui.binding.CampaignListBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class JalbeFenListClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 AppHelpers.trackEvent(AnalyticsCategory.CREATE, AnalyticsEvent.SMS_CREATE_CLICKED, null);
-                NavController findNavController = ResultUtils.findNavController(fragment);
+                NavController findNavController = FragmentKt.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 // Creating passes null "args", so the detail screen gets no campaign. The check
                 // throws if CampaignDetailArgs can go in a Bundle neither way.
@@ -61,7 +61,7 @@ public final class JalbeFenListClickListener implements View.OnClickListener {
                 ((ConfirmViewModel) fragment.viewModelProvider.getValue()).hideDialog();
                 return;
             case 1:
-                NavController findNavController2 = ResultUtils.findNavController(fragment);
+                NavController findNavController2 = FragmentKt.findNavController(fragment);
                 findNavController2.navigate(new ToFilterFragmentAction("sms_campaigns", null));
                 return;
             default:
@@ -74,7 +74,7 @@ public final class JalbeFenListClickListener implements View.OnClickListener {
                     }
                     // The empty state is hidden and the shimmer shown before loading so progress
                     // is visible at once.
-                    CommonExtensionsKt.setGone((EmptyStateViewV2) campaignListBinding.emptyStateView);
+                    CommonExtensionsKt.setGone((EmptyStateViewV2) campaignListBinding.errorStateView);
                     CampaignListBinding campaignListBinding2 = fragment.binding;
                     if (campaignListBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -83,7 +83,7 @@ public final class JalbeFenListClickListener implements View.OnClickListener {
                     CommonExtensionsKt.makeViewVisible((ListShimmerLayout) campaignListBinding2.shimmerLayout);
                     FetchPolicy policy = FetchPolicy.DATABASE_ONLY;
                     // Reloads from offset 0 with one page of pageSize.
-                    JalbeFenListFragment.loadCampaigns(fragment, 0, fragment.pageSize, 16);
+                    JalbeFenListFragment.loadCampaignsWithDefaults(fragment, 0, fragment.pageSize, 16);
                     return;
                 }
                 return;

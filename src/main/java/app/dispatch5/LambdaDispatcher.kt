@@ -116,7 +116,7 @@ class LambdaDispatcher(val `branch`: Int, val `target`: Any?) : Function1<Any?, 
             } else {
               // On the first page the error is only shown in a snackbar. On later pages the
               // loaders are cleared and a coroutine handles the error.
-              if (obj.getCampaignViewModel().currentPage == 0) {
+              if (obj.campaignViewModel.currentPage == 0) {
                 // A null desc throws here.
                 MainActivity.showSnackBar(obj.requireActivity() as MainActivity, stateValue.desc!!)
               } else {

@@ -64,7 +64,7 @@ class SenderListAdapter(private val items: ArrayList<Any>, private val selectedF
         } else if (viewType == filteredViewType) {
             val binding = WhatsappSenderViewBinding.inflate(LayoutInflater.from(parent.context), null, false)
 
-            return ContactViewHolder(this, binding, ContactListMapper())
+            return ContactViewHolder(this, binding, ContactListMapper(0))
         } else {
             // Unlike the other inflations, this one passes parent so the header gets its layout
             // params.

@@ -32,23 +32,23 @@ public final class SmsSenderClickListener implements View.OnClickListener {
             case 0:
                 // A null binding throws UninitializedPropertyAccessException before reload is
                 // reached.
-                lf.b_2 bindingState = smsSenderFragment.binding;
+                com.zoho.ma.databinding.FragmentSmsSenderBinding bindingState = smsSenderFragment.binding;
                 if (bindingState != null) {
                     // The state view is hidden only if visible, and before reload starts, so the
                     // reload begins with it out of the way.
-                    CommonExtensionsKt.setGoneIfVisible((EmptyStateViewV2) bindingState.p);
+                    CommonExtensionsKt.setGoneIfVisible(bindingState.stateView);
                     ((PortalViewModel) ((Lazy) smsSenderFragment.emptyStateViewModel).getValue()).reload();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
-                m5.b0_2 findNavController = nv.e_2.w(smsSenderFragment);
-                findNavController.f();
+                androidx.navigation.NavController findNavController = androidx.navigation.fragment.FragmentKt.findNavController(smsSenderFragment);
+                findNavController.popBackStack();
                 return;
             default:
-                m5.b0_2 findNavController2 = nv.e_2.w(smsSenderFragment);
-                findNavController2.f();
+                androidx.navigation.NavController findNavController2 = androidx.navigation.fragment.FragmentKt.findNavController(smsSenderFragment);
+                findNavController2.popBackStack();
                 return;
         }
     }

@@ -14,7 +14,7 @@ import java.util.Collections;
 import zennonix.crash.BottomSheetPresenter;
 import com.zoho.ma.databinding.FragmentSmsSenderBinding;
 import app.extensions.CommonExtensionsKt;
-import app.routing.ResultUtils;
+import androidx.navigation.fragment.FragmentKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,8 +53,8 @@ public final class SmsSenderMenuListener implements Toolbar.OnMenuItemClickListe
                     } else {
                         // The result is set on the parent fragment manager before the nav
                         // controller call. The key must match the one the parent listens on.
-                        smsSenderFragment.getParentFragmentManager().setFragmentResult("selected_sender", BottomSheetPresenter.createResultBundle());
-                        ResultUtils.findNavController(smsSenderFragment).f();
+                        smsSenderFragment.getParentFragmentManager().setFragmentResult("selected_sender", new android.os.Bundle());
+                        FragmentKt.findNavController(smsSenderFragment).popBackStack();
                     }
                 }
                 return true;
@@ -80,8 +80,8 @@ public final class SmsSenderMenuListener implements Toolbar.OnMenuItemClickListe
                         arrayList.addAll(smsSenderFragment2.getListViewModel().items);
                         Collections.sort(arrayList, new SenderComparator());
                         smsSenderFragment2.getSenderViewModel().originators = arrayList;
-                        smsSenderFragment2.getParentFragmentManager().setFragmentResult("originator_updated", BottomSheetPresenter.createResultBundle());
-                        ResultUtils.findNavController(smsSenderFragment2).f();
+                        smsSenderFragment2.getParentFragmentManager().setFragmentResult("originator_updated", new android.os.Bundle());
+                        FragmentKt.findNavController(smsSenderFragment2).popBackStack();
                     }
                 }
                 return true;

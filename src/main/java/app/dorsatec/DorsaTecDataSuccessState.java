@@ -4,7 +4,7 @@ import app.ui2.ParcelableFlag;
 
 import app.launch.FetchPolicy;
 
-import com.zoho.ma.domain.sms.datamodel.JalbeFenListResponse.SortBy;
+import app.sms.model.SmsSortOrder;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import strings.StringBuilderUtils;
  */
 public final class DorsaTecDataSuccessState extends ParcelableFlag {
     public final ArrayList data;
-    public final SortBy sortBy;
+    public final SmsSortOrder sortBy;
     public final int totalCount;
     public final FetchPolicy requestType;
     public final int fromIndex;
@@ -30,7 +30,7 @@ public final class DorsaTecDataSuccessState extends ParcelableFlag {
     /**
      * Only data and sortBy are null-checked here, but hashCode also dereferences requestType.
      */
-    public DorsaTecDataSuccessState(FetchPolicy requestType, int fromIndex, ArrayList data, boolean isEmpty, SortBy sortBy, int totalCount, boolean scrollToTop) {
+    public DorsaTecDataSuccessState(FetchPolicy requestType, int fromIndex, ArrayList data, boolean isEmpty, SmsSortOrder sortBy, int totalCount, boolean scrollToTop) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(sortBy, "sortBy");
         this.requestType = requestType;

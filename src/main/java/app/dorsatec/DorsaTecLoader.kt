@@ -3,6 +3,7 @@ package app.dorsatec
 import app.campaign.CommonError
 import app.launch.FetchPolicy
 import app.result.Success
+import app.sms.model.SmsSortOrder
 import com.zoho.ma.R
 import com.zoho.ma.data.base.SortOrder
 import com.zoho.ma.domain.sms.datamodel.JalbeFenListResponse
@@ -60,7 +61,7 @@ class DorsaTecLoader(
                 viewModel.campaigns = source
                 viewModel.dataState.postValue(
                     DorsaTecDataSuccessState(
-                        requestType, source.size, source, pageItems.isEmpty(), sortBy,
+                        requestType, source.size, source, pageItems.isEmpty(), sortBy.toSortOrder(),
                         page.totalCount.toInt(), scrollToTop
                     )
                 )
@@ -74,4 +75,12 @@ class DorsaTecLoader(
             }
         }
     }
+}
+
+/** The list's header grouping for the sort the page was requested with. */
+private fun SortBy.toSortOrder(): SmsSortOrder = when (this) {
+    SortBy.NAME -> SmsSortOrder.TITLE
+    SortBy.DELIVERED_COUNT -> SmsSortOrder.DELIVERED_DATE
+    SortBy.CLICKED_COUNT -> SmsSortOrder.CLICKED_DATE
+    SortBy.CREATED_TIME -> SmsSortOrder.CREATED_TIME
 }

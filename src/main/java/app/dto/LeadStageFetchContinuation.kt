@@ -2,29 +2,29 @@ package app.dto
 
 import dashboard.response.DashboardQualificationResponse
 import dashboard.response.DashboardRevenueResponse
-import mail.mime.ItemConfig
+import io.ktor.http.HttpMethod
 import network.buildRequest
 
 suspend fun ReportsApiClient.fetchDashboardQualification(request: WorkspaceRequest): Any? {
     val requestBuilder = buildRequest(
-        "${request.baseUrl}/leadstage/dashboardqualification",
-        DashboardQualificationResponse.serializer(),
-        request.apiType
+        "${request.campaignName}/leadstage/dashboardqualification",
+        DashboardQualificationResponse.Companion.serializer(),
+        request.gateway
     )
-    requestBuilder.setState(ItemConfig.POST)
+    requestBuilder.setState(HttpMethod.Post)
     // The payload must be a ScheduleWindow, or the cast throws before any request is sent. Its
     // JSON form rides in tag for the POST.
     requestBuilder.tag = ScheduleMapper.toJsonString(request.payload as ScheduleWindow)
-    return httpClient.api.execute(requestBuilder)
+    return httpClient.formatter.execute(requestBuilder)
 }
 
 suspend fun ReportsApiClient.fetchRevenue(request: WorkspaceRequest): Any? {
     val requestBuilder = buildRequest(
-        "${request.baseUrl}/leadstage/revenue",
-        DashboardRevenueResponse.serializer(),
-        request.apiType
+        "${request.campaignName}/leadstage/revenue",
+        DashboardRevenueResponse.Companion.serializer(),
+        request.gateway
     )
-    requestBuilder.setState(ItemConfig.POST)
+    requestBuilder.setState(HttpMethod.Post)
     requestBuilder.tag = ScheduleMapper.toJsonString(request.payload as ScheduleWindow)
-    return httpClient.api.execute(requestBuilder)
+    return httpClient.formatter.execute(requestBuilder)
 }

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.mail.PackedBubbleAddShapesCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class ActionDispatcher implements Function1 {
         switch (this.kind) {
             case 0:
                 SpannableStringBuilder spannable = (SpannableStringBuilder) this.first;
-                PackedBubbleAddShapesCallback callback = (PackedBubbleAddShapesCallback) this.second;
+                Function2 callback = (Function2) this.second;
                 Integer num = (Integer) obj;
                 int intValue = num.intValue();
                 // The index must lie within the current text length or insert throws. The callback

@@ -8,7 +8,7 @@ import com.google.android.material.internal.ViewUtils;
 
 import kotlin.collections.CollectionsKt;
 
-import ve.m_2;
+import java.util.List;
 
 import display.BoxConfig;
 import display.LabelConfig;
@@ -33,7 +33,7 @@ import javax.crypto.KeyAgreement;
  * Unrelated helpers: copying LabelConfig state, a KeyAgreement lookup, and an insets listener that
  * grows padding.
  */
-public final class ViewInsetHelper implements i5.b_2, kotlin.coroutines.CoroutineContext.Key, sd.j, ViewUtils.OnApplyWindowInsetsListener, m_2 {
+public final class ViewInsetHelper implements kotlin.coroutines.CoroutineContext.Key, ViewUtils.OnApplyWindowInsetsListener {
     /**
      * Overwrites labelConfig from from. Items are rebuilt as new BoxConfig objects, but the
      * colors, padding and margin objects are shared, not copied.
@@ -49,16 +49,16 @@ public final class ViewInsetHelper implements i5.b_2, kotlin.coroutines.Coroutin
             BoxConfig item = (BoxConfig) it.next();
             DFColorRes textColor = WrapFieldView.defaultStyle;
             BoxConfig boxConfig = new BoxConfig();
-            boxConfig.setId(item.config.id);
+            boxConfig.setId(item.config.itemId);
             TextFieldConfig config = boxConfig.config;
             // The box and its inner config get the same appearance, color and index, so both start
             // out matching.
-            config.appearance = boxConfig.appearance = item.appearance;
+            config.icon = boxConfig.appearance = item.appearance;
             ColorSpec color = item.defaultColor;
             Intrinsics.checkNotNullParameter(color, "textColor");
             boxConfig.defaultColor = color;
             config.textColor = color;
-            config.index = boxConfig.index = item.index;
+            config.textStyle = boxConfig.index = item.index;
             // The typeface of the copied config is always cleared, never carried over.
             config.typeface = null;
             boxConfig.setColor(item.color);
@@ -78,12 +78,12 @@ public final class ViewInsetHelper implements i5.b_2, kotlin.coroutines.Coroutin
         labelConfig.appearance = from.appearance;
     }
 
-    @Override
+    // new ArrayList on each call
     public Object A() {
         return new ArrayList();
     }
 
-    @Override
+    // the KeyAgreement for the algorithm, from the provider when one is given
     public Object c(String str, Provider provider) throws NoSuchAlgorithmException {
         if (provider == null) {
             return KeyAgreement.getInstance(str);

@@ -37,7 +37,7 @@ public final class ChartSetupAction implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    tabViewPagerCardView = (TabViewPagerCardView) toolbarLayoutBinding.innerBinding.statusChartCard;
+                    tabViewPagerCardView = (TabViewPagerCardView) toolbarLayoutBinding.innerBinding.journeyMetricsAcrossLineCard;
                     TimelineHandler timelineHandler = new TimelineHandler(0, errorPayload, journeyDetailFragment);
                     // Tab id 350 gets the time-based handler and is added before 351, which gets
                     // the cumulative handler.
@@ -49,17 +49,17 @@ public final class ChartSetupAction implements kotlin.jvm.functions.Function0 {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        tabViewPagerCardView2 = (TabViewPagerCardView) toolbarLayoutBinding2.innerBinding.statusChartCard;
+                        tabViewPagerCardView2 = (TabViewPagerCardView) toolbarLayoutBinding2.innerBinding.journeyMetricsAcrossLineCard;
                         TimelineHandler timelineHandler2 = new TimelineHandler(1, errorPayload, journeyDetailFragment);
                         tabViewPagerCardView2.addTab(String.valueOf(351), journeyDetailFragment, timelineHandler2);
                         ToolbarLayoutBinding toolbarLayoutBinding3 = journeyDetailFragment.binding;
                         if (toolbarLayoutBinding3 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
-                        } else if (((TabViewPagerCardView) toolbarLayoutBinding3.innerBinding.statusChartCard).getViewPager().getCurrentItem() != journeyDetailFragment.getViewModel().statusChartPage) {
+                        } else if (((TabViewPagerCardView) toolbarLayoutBinding3.innerBinding.journeyMetricsAcrossLineCard).getViewPager().getCurrentItem() != journeyDetailFragment.getViewModel().statusChartPage) {
                             ToolbarLayoutBinding toolbarLayoutBinding4 = journeyDetailFragment.binding;
                             if (toolbarLayoutBinding4 != null) {
-                                ((TabViewPagerCardView) toolbarLayoutBinding4.innerBinding.statusChartCard).selectPage(journeyDetailFragment.getViewModel().statusChartPage);
+                                ((TabViewPagerCardView) toolbarLayoutBinding4.innerBinding.journeyMetricsAcrossLineCard).selectPage(journeyDetailFragment.getViewModel().statusChartPage);
                             } else {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -76,7 +76,7 @@ public final class ChartSetupAction implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    tabViewPagerCardView2 = (TabViewPagerCardView) toolbarLayoutBinding5.innerBinding.goalChartCard;
+                    tabViewPagerCardView2 = (TabViewPagerCardView) toolbarLayoutBinding5.innerBinding.goalAchievedOverTimeCard;
                     TimelineHandler timelineHandler3 = new TimelineHandler(2, errorPayload2, journeyDetailFragment2);
                     // Ids 360 and 361 are the same ids DetailSetupAction uses on goalChartCard.
                     // Here they carry TimelineHandler kinds 2 and 3, which read the state's
@@ -87,17 +87,17 @@ public final class ChartSetupAction implements kotlin.jvm.functions.Function0 {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        tabViewPagerCardView = (TabViewPagerCardView) toolbarLayoutBinding6.innerBinding.goalChartCard;
+                        tabViewPagerCardView = (TabViewPagerCardView) toolbarLayoutBinding6.innerBinding.goalAchievedOverTimeCard;
                         TimelineHandler timelineHandler4 = new TimelineHandler(3, errorPayload2, journeyDetailFragment2);
                         tabViewPagerCardView.addTab(String.valueOf(361), journeyDetailFragment2, timelineHandler4);
                         ToolbarLayoutBinding toolbarLayoutBinding7 = journeyDetailFragment2.binding;
                         if (toolbarLayoutBinding7 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
-                        } else if (((TabViewPagerCardView) toolbarLayoutBinding7.innerBinding.goalChartCard).getViewPager().getCurrentItem() != journeyDetailFragment2.getViewModel().goalChartPage) {
+                        } else if (((TabViewPagerCardView) toolbarLayoutBinding7.innerBinding.goalAchievedOverTimeCard).getViewPager().getCurrentItem() != journeyDetailFragment2.getViewModel().goalChartPage) {
                             ToolbarLayoutBinding toolbarLayoutBinding8 = journeyDetailFragment2.binding;
                             if (toolbarLayoutBinding8 != null) {
-                                ((TabViewPagerCardView) toolbarLayoutBinding8.innerBinding.goalChartCard).selectPage(journeyDetailFragment2.getViewModel().goalChartPage);
+                                ((TabViewPagerCardView) toolbarLayoutBinding8.innerBinding.goalAchievedOverTimeCard).selectPage(journeyDetailFragment2.getViewModel().goalChartPage);
                             } else {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

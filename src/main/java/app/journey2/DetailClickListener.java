@@ -34,12 +34,12 @@ public final class DetailClickListener implements View.OnClickListener {
                 // While offline the click does nothing at all, leaving the utility bar and the
                 // content unchanged.
                 if (CommonExtensionsKt.isNetworkConnected(requireContext)) {
-                    // When journeyDetail.d() is null, fetchJourney is called. Otherwise
-                    // refreshJourney is called, both with the same journeyId.
-                    if (journeyDetailFragment.getViewModel().journeyDetail.d() == null) {
-                        journeyDetailFragment.getViewModel().fetchJourney(journeyDetailFragment.getArgs().journeyId);
+                    // While no journey detail has arrived, the detail is fetched. Otherwise the
+                    // journey is reloaded, both with the same journeyId.
+                    if (journeyDetailFragment.getViewModel().reportLiveData.getValue() == null) {
+                        journeyDetailFragment.getViewModel().fetchReport(journeyDetailFragment.getArgs().journeyId);
                     } else {
-                        journeyDetailFragment.getViewModel().refreshJourney(journeyDetailFragment.getArgs().journeyId);
+                        journeyDetailFragment.getViewModel().loadJourney(journeyDetailFragment.getArgs().journeyId);
                     }
                     ToolbarLayoutBinding toolbarLayoutBinding2 = journeyDetailFragment.binding;
                     if (toolbarLayoutBinding2 != null) {

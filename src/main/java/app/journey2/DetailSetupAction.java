@@ -32,13 +32,13 @@ public final class DetailSetupAction implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    ((TabViewPagerCardView) toolbarLayoutBinding.innerBinding.goalChartCard).addTab(String.valueOf(360), journeyDetailFragment, new ContactListMapper(29));
+                    ((TabViewPagerCardView) toolbarLayoutBinding.innerBinding.goalAchievedOverTimeCard).addTab(String.valueOf(360), journeyDetailFragment, new ContactListMapper(29));
                     ToolbarLayoutBinding toolbarLayoutBinding2 = journeyDetailFragment.binding;
                     if (toolbarLayoutBinding2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        ((TabViewPagerCardView) toolbarLayoutBinding2.innerBinding.goalChartCard).addTab(String.valueOf(361), journeyDetailFragment, new MultiActionFunction(0));
+                        ((TabViewPagerCardView) toolbarLayoutBinding2.innerBinding.goalAchievedOverTimeCard).addTab(String.valueOf(361), journeyDetailFragment, new MultiActionFunction(0));
                         return Unit.INSTANCE;
                     }
                 }

@@ -3,10 +3,10 @@ package app.journey2;
 import com.zoho.ma.viewpresenter.jouney.detail.JourneyDetailFragment;
 
 /**
- * Tab listener whose index picks the view model field that receives the tab's b value: 0 writes
- * filterCount, any other index writes filterIndex.
+ * Tab listener whose index picks the view model field that receives the tab's position: 0 writes
+ * statusChartPage, any other index writes goalChartPage.
  */
-public final class JourneyDetailCallback implements vc.c_2 {
+public final class JourneyDetailCallback implements com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
     public final int index;
     public final JourneyDetailFragment fragment;
 
@@ -15,31 +15,31 @@ public final class JourneyDetailCallback implements vc.c_2 {
         this.fragment = fragment;
     }
 
-    private final void skipSelect(vc.f_2 tab) {
+    private final void skipSelect(com.google.android.material.tabs.TabLayout.Tab tab) {
     }
 
-    private final void skipUnselect(vc.f_2 tab) {
+    private final void skipUnselect(com.google.android.material.tabs.TabLayout.Tab tab) {
     }
 
-    private final void skipReselect(vc.f_2 tab) {
+    private final void skipReselect(com.google.android.material.tabs.TabLayout.Tab tab) {
     }
 
-    private final void skipTab(vc.f_2 tab) {
+    private final void skipTab(com.google.android.material.tabs.TabLayout.Tab tab) {
     }
 
     @Override
-    public final void a(vc.f_2 tab) {
+    public final void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
         int id;
         int i = this.index;
         JourneyDetailFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                id = tab.b;
-                fragment.getViewModel().filterCount = id;
+                id = tab.getPosition();
+                fragment.getViewModel().statusChartPage = id;
                 return;
             default:
-                id = tab.b;
-                fragment.getViewModel().filterIndex = id;
+                id = tab.getPosition();
+                fragment.getViewModel().goalChartPage = id;
                 return;
         }
     }
@@ -48,12 +48,12 @@ public final class JourneyDetailCallback implements vc.c_2 {
      * The other two callbacks do nothing.
      */
     @Override
-    public final void b(vc.f_2 tab) {
+    public final void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
         int i = this.index;
     }
 
     @Override
-    public final void c(vc.f_2 tab) {
+    public final void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
         int i = this.index;
     }
 }

@@ -99,7 +99,7 @@ public final class JourneyDetailObserver implements Observer {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TabViewPagerCardView) binding.innerBinding.tabPagerCard).setVisibility(visible ? 0 : 8);
+                ((TabViewPagerCardView) binding.innerBinding.goalAchievedOverTimeCard).setVisibility(visible ? 0 : 8);
                 return;
             }
             case 2: {
@@ -138,7 +138,7 @@ public final class JourneyDetailObserver implements Observer {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        CommonExtensionsKt.runOnPreDraw(((TabViewPagerCardView) binding.innerBinding.tabPagerCard).getViewPager(), new DetailSetupAction(fragment, 0));
+                        CommonExtensionsKt.runOnPreDraw(((TabViewPagerCardView) binding.innerBinding.goalAchievedOverTimeCard).getViewPager(), new DetailSetupAction(fragment, 0));
                     }
                 } else if (state instanceof BaseError) {
                     // Unlike kind 0, errors here leave filterView and actionsView as they are.
@@ -167,7 +167,7 @@ public final class JourneyDetailObserver implements Observer {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CommonExtensionsKt.runOnPreDraw(((TabViewPagerCardView) binding.innerBinding.secondaryPagerCard).getViewPager(), new ChartSetupAction(0, state, fragment));
+                CommonExtensionsKt.runOnPreDraw(((TabViewPagerCardView) binding.innerBinding.journeyMetricsAcrossLineCard).getViewPager(), new ChartSetupAction(0, state, fragment));
                 return;
             }
             default: {
@@ -178,7 +178,7 @@ public final class JourneyDetailObserver implements Observer {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CommonExtensionsKt.runOnPreDraw(((TabViewPagerCardView) binding.innerBinding.tabPagerCard).getViewPager(), new ChartSetupAction(1, state, fragment));
+                CommonExtensionsKt.runOnPreDraw(((TabViewPagerCardView) binding.innerBinding.goalAchievedOverTimeCard).getViewPager(), new ChartSetupAction(1, state, fragment));
                 return;
             }
         }

@@ -45,8 +45,8 @@ public final class JourneyDetailViewModel extends AndroidViewModel {
     public final MutableLiveData detailLiveData;
     public final MutableLiveData filterLiveData;
     public String selectedFilter;
-    public int filterCount;
-    public int filterIndex;
+    public int statusChartPage;
+    public int goalChartPage;
     public final Object prefs;
     public FilterSelection currentFilter;
     public Job collectJob;

@@ -47,7 +47,7 @@ public final class TimelineHandler implements kotlin.jvm.functions.Function1 {
                     } else {
                         // The cast is unchecked, so an ErrorDetail reaching kinds 0 and 1 must
                         // carry a JourneyMetric or a ClassCastException follows.
-                        arrayList = ((JourneyMetric) payload).timeBased;
+                        arrayList = (ArrayList) ((JourneyMetric) payload).timeBased;
                     }
                     this.fragment.renderStatusChart(statsByDayFragment, arrayList);
                 } else if (errorPayload instanceof BaseError) {
@@ -65,7 +65,7 @@ public final class TimelineHandler implements kotlin.jvm.functions.Function1 {
                     if (payload2 == null) {
                         arrayList = null;
                     } else {
-                        arrayList = ((JourneyMetric) payload2).cumulative;
+                        arrayList = (ArrayList) ((JourneyMetric) payload2).cumulative;
                     }
                     this.fragment.renderStatusChart(statsByDayFragment2, arrayList);
                 } else if (errorPayload2 instanceof BaseError) {
@@ -84,7 +84,7 @@ public final class TimelineHandler implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(payload3);
                     // Argument order is the reverse of renderStatusChart, with the data first and
                     // the timeline second.
-                    this.fragment.renderGoalAchievedChart(((GoalAchievedMetric) payload3).timeRangeData, statsByDayFragment3);
+                    this.fragment.renderGoalAchievedChart((ArrayList) ((GoalAchievedMetric) payload3).timeRangeData, statsByDayFragment3);
                 } else if (errorPayload3 instanceof BaseError) {
                     statsByDayFragment3.showReportState();
                     statsByDayFragment3.showStatsContent();
@@ -97,7 +97,7 @@ public final class TimelineHandler implements kotlin.jvm.functions.Function1 {
                 if (errorPayload4 instanceof ErrorDetail) {
                     Object payload4 = ((ErrorDetail) errorPayload4).payload;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(payload4);
-                    this.fragment.renderGoalAchievedChart(((GoalAchievedMetric) payload4).cumulativeData, statsByDayFragment4);
+                    this.fragment.renderGoalAchievedChart((ArrayList) ((GoalAchievedMetric) payload4).cumulativeData, statsByDayFragment4);
                 } else if (errorPayload4 instanceof BaseError) {
                     statsByDayFragment4.showReportState();
                     statsByDayFragment4.showStatsContent();

@@ -41,6 +41,11 @@ import contactdetail.fields.FieldsDetail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import app.campaign.CommonError
+import portal.PausedState
+import portal.ReadyState
+import portal.ResultState
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -110,6 +115,29 @@ class ContactDetailViewModel2(
 
     val mainDispatcher = Dispatchers.Main
     val ioDispatcher = Dispatchers.IO
+
+
+    /**
+     * Delete and right-to-forget outcomes (LeadDetailTask): DeleteSuccess, or Error with the
+     * message to show.
+     */
+    val deleteEvents = MutableSharedFlow<ContactsResult>(extraBufferCapacity = 1)
+
+    fun onLeadDeleted() {
+        deleteEvents.tryEmit(DeleteSuccess)
+    }
+
+    fun onLeadDeleteFailed(error: ResultState) {
+        deleteEvents.tryEmit(
+            Error(
+                when (error) {
+                    is ReadyState -> CommonError(R.string.error_connection_error, R.string.please_check_your_network_settings_and_try_again, false, false, false, R.drawable.no_network_24, null, 416)
+                    is PausedState -> CommonError(R.string.no_sufficient_privilege, R.string.error_info_contactNoPermission_deleteContact_desc, false, false, true, null, null, 480)
+                    else -> CommonError(R.string.error_server_error, R.string.common_serverErrorDescription, false, true, false, null, null, 480)
+                }
+            )
+        )
+    }
 
     val leadPropertiesState = MutableLiveData<DataState<ArrayList<LeadProperty>>>()
     val contactState = MutableLiveData<DataState<*>>()

@@ -2,7 +2,7 @@ package app.leads
 
 import androidx.lifecycle.viewModelScope
 import app.common.DateUtils
-import app.contacts.ContactsV3Response
+import com.zoho.ma.data.contacts.reponsemodel.ContactsV3Response
 import app.contacts3.ContactListModel
 import app.db.migration.EmptyResultTask
 import app.db.migration.SuspendTaskRunner

@@ -15,7 +15,7 @@ import com.zoho.ma.R
 import com.zoho.ma.base.BaseViewItem
 import app.ui2.LoadMoreViewHolder
 import app.ui2.StickyHeaderAdapter
-import com.zoho.ma.viewpresenter.LoadMoreViewItem
+import app.campaign.ResourceIconState as LoadMoreViewItem
 import app.search.SearchHistoryData
 import com.zoho.ma.viewpresenter.sms.ui.viewitems.SMSCampaignViewItem
 
@@ -38,10 +38,10 @@ import display.DisplayElementConstraintLayout
 
 import app.extensions.setViewInvisible
 
-class ViewItemAdapter(private val context: Context, private var items: ArrayList<BaseViewItem>,
+class ViewItemAdapter(private val context: Context, @JvmField var items: ArrayList<Any>,
                       private val firstCallback: CardConfig, private val secondCallback: CardConfig,
                       private val callbacks: SmsRecipientSelectionListener,
-                      private var sortBy: SmsSortOrder = SmsSortOrder.CREATED_TIME,
+                      @JvmField var sortBy: SmsSortOrder = SmsSortOrder.CREATED_TIME,
                       private val selectedPosition: Int,
                       private val showSections: Boolean = true,
                       private val keyProvider: (BaseViewItem) -> Any? = { null }) : StickyHeaderAdapter() {
@@ -61,8 +61,8 @@ class ViewItemAdapter(private val context: Context, private var items: ArrayList
 
     }
 
-    var loadMoreItem: LoadMoreViewItem? = null
-    var loadingMore: Boolean = false
+    @JvmField var loadMoreItem: LoadMoreViewItem? = null
+    @JvmField var loadingMore: Boolean = false
 
     override fun onBindHeader(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as LayoutHolder
@@ -108,18 +108,18 @@ class ViewItemAdapter(private val context: Context, private var items: ArrayList
 
     private val draftStatuses = arrayListOf("Draft", "ContentToBeReviewed", "Reviewed", "Scheduled")
     private val deliveredStatuses = arrayListOf("Sending Shortly", "InProgress", "Paused", "Stopped", "Resumed", "Sent")
-    private val loadMoreListener = { _: View, _: Int -> }
+    private val loadMoreListener = app.ui2.RetryListener { }
     private val inflater: LayoutInflater = LayoutInflater.from(context)
-    private val clickHandler = { view: View, item: Any, position: Int -> callbacks.onItemClick(view, item, position) }
+    private val clickHandler = { view: View, item: Any, position: Int -> callbacks.onRecipientPicked(item as SMSCampaignViewItem) }
 
 
-    fun setItems(items: ArrayList<BaseViewItem>?) {
+    fun setItems(items: ArrayList<Any>?) {
         if (items == null) {
             this.items = ArrayList()
         } else {
             // A shallow copy, so later adds or removals in the caller's list do not change what is
             // shown until setItems is called again. Null gives an empty list.
-            this.items = items.clone() as ArrayList<BaseViewItem>
+            this.items = items.clone() as ArrayList<Any>
         }
         this.loadingMore = false
         notifyDataSetChanged()
@@ -156,12 +156,12 @@ class ViewItemAdapter(private val context: Context, private var items: ArrayList
             card.applyBackgroundColor(if (position == selectedPosition) DFColorRes(R.color.sys_primary_selected) else DFColorRes(R.color.sys_container_primary))
             card.applyStrokeColors(if (position == selectedPosition) DFColorRes(R.color.sys_primary_default) else DFColorRes(R.color.sys_container_primary), DFColorRes(R.color.sys_container_primary))
             val item = items.get(position) as SMSCampaignViewItem
-            card.bindElements(item, clickHandler)
+            card.bindElements(item, callbacks as richtext.TextRenderer)
         } else if (viewHolder is SearchHistoryViewHolder) {
             if (position == items.size - 1) {
-                setViewInvisible(viewHolder.divider)
+                viewHolder.divider.setViewInvisible()
             }
-            viewHolder.text.text = (items.get(position) as SearchHistoryData).searchName
+            viewHolder.name.text = (items.get(position) as SearchHistoryData).searchName
         } else if (viewHolder is LoadMoreViewHolder) {
             val loadMoreItem = items[position] as LoadMoreViewItem
             // While loading more, the messages come from the adapter's loadMoreItem field rather

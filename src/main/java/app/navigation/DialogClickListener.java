@@ -9,7 +9,7 @@ import app.common.AppPreferences;
 import app.extensions.CommonExtensionsKt;
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import app.settings.SignOutAction;
-import app.ui.binding.FragmentSettingsBinding;
+import com.zoho.ma.databinding.FragmentSettings2Binding;
 import contactdetail.planner.ProviderFactory;
 import listener.Listener;
 
@@ -67,12 +67,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 2:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 if (i == -1) {
-                    FragmentSettingsBinding binding = settingsFragment.binding;
+                    FragmentSettings2Binding binding = settingsFragment.getBinding();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     // 8 is View.GONE and 0 is View.VISIBLE. The progress view replaces the content
                     // before the user lookup starts.
-                    binding.settingsContent.setVisibility(8);
-                    binding.signOutProgress.setVisibility(0);
+                    binding.settingsScrollView.setVisibility(8);
+                    binding.progressBar.setVisibility(0);
                     CommonExtensionsKt.observeCurrentUser(IAMOAuth2SDK.getInstance(settingsFragment.requireContext()), new SignOutAction(settingsFragment, 0), new SignOutAction(settingsFragment, 1));
                 }
                 dialog.dismiss();

@@ -956,7 +956,7 @@ class ViewStateObserver(
         val fragment = target as FolderListFragment
         val state = value as ErrorPayload
         // The progress view is hidden for every state, loading included.
-        val progressBar: View = fragment.binding.g as android.widget.ProgressBar
+        val progressBar: View = fragment.binding.progressBar as android.widget.ProgressBar
         progressBar.visibility = View.GONE
         if (state is ErrorDetail) {
             // Success must carry a non-null list of FolderDetails; an empty list shows the
@@ -973,14 +973,14 @@ class ViewStateObserver(
                 adapter.items = folderItems
                 adapter.selectedFolderId = selectedFolderId
                 adapter.notifyDataSetChanged()
-                (fragment.binding.e as EmptyStateViewV2).visibility = View.GONE
-                (fragment.binding.f as RecyclerView).visibility = View.VISIBLE
+                (fragment.binding.foldersEmptyStateView as EmptyStateViewV2).visibility = View.GONE
+                (fragment.binding.foldersRecyclerView as RecyclerView).visibility = View.VISIBLE
                 // The extra views show only when the view model holds more than 10 folders; the
                 // count is taken from the view model's list, not from the list just bound.
                 val folderCount = fragment.viewModel.folders.size
-                (fragment.binding.h as CardView).visibility = if (folderCount > 10) View.VISIBLE else View.GONE
-                (fragment.binding.c as TextView).visibility = if (folderCount > 10) View.VISIBLE else View.GONE
-                val recyclerView = fragment.binding.f as RecyclerView
+                (fragment.binding.searchCardView as CardView).visibility = if (folderCount > 10) View.VISIBLE else View.GONE
+                (fragment.binding.chooseTextView as TextView).visibility = if (folderCount > 10) View.VISIBLE else View.GONE
+                val recyclerView = fragment.binding.foldersRecyclerView as RecyclerView
                 var position = 0
                 val allFolders = fragment.viewModel.folderLiveData.value as ErrorPayload?
                 if (allFolders != null) {
@@ -992,15 +992,15 @@ class ViewStateObserver(
                 recyclerView.scrollToPosition(position)
                 return
             }
-            (fragment.binding.f as RecyclerView).visibility = View.GONE
-            (fragment.binding.c as TextView).visibility = View.GONE
-            (fragment.binding.h as CardView).visibility = View.VISIBLE
-            val message = fragment.getString(R.string.no_search_results_for_param0, (fragment.binding.i as EditText).text)
+            (fragment.binding.foldersRecyclerView as RecyclerView).visibility = View.GONE
+            (fragment.binding.chooseTextView as TextView).visibility = View.GONE
+            (fragment.binding.searchCardView as CardView).visibility = View.VISIBLE
+            val message = fragment.getString(R.string.no_search_results_for_param0, (fragment.binding.ziSortFieldListViewSearch as EditText).text)
             val spannable = SpannableString(message)
             // The span assumes the formatted message ends with the query followed by exactly one
             // character. For example, for `No results for "abc"` (20 chars) and the query abc (3
             // chars), start = 20 - 3 - 1 = 16 and end = 19, which covers abc.
-            val start = message.length - (fragment.binding.i as EditText).text.length - 1
+            val start = message.length - (fragment.binding.ziSortFieldListViewSearch as EditText).text.length - 1
             val end = message.length - 1
             val context = fragment.requireContext()
             val color = context.getColor(R.color.sys_content_primary)
@@ -1010,15 +1010,15 @@ class ViewStateObserver(
             val font = ZohoMarketingFocas.Fonts.getZohoMarketingFocasFontStyle(ZohoMarketingFocasTextStyle.primary_bold, fragment.requireContext())!!
             val typeface = font.typeface!!
             spannable.setSpan(TypefaceSpan(typeface), start, end, 0)
-            val emptyStateView = fragment.binding.e as EmptyStateViewV2
+            val emptyStateView = fragment.binding.foldersEmptyStateView as EmptyStateViewV2
             emptyStateView.bindData(EmptyStateData(null, null))
             emptyStateView.setDescription(spannable)
             return
         }
         if (state is BaseError) {
-            (fragment.binding.h as CardView).visibility = View.GONE
-            (fragment.binding.c as TextView).visibility = View.GONE
-            (fragment.binding.e as EmptyStateViewV2).bindData(state.toDialogModel())
+            (fragment.binding.searchCardView as CardView).visibility = View.GONE
+            (fragment.binding.chooseTextView as TextView).visibility = View.GONE
+            (fragment.binding.foldersEmptyStateView as EmptyStateViewV2).bindData(state.toDialogModel())
             return
         }
     }

@@ -77,6 +77,11 @@ class RequestExecutor(
 
         req.headers {
             append(HttpHeaders.Authorization, token)
+            // params holds the request headers (buildRequest puts the workspace id under
+            // X-CAMPAIGNS-WORKSPACE); null values are left out.
+            (endPoint.params as Map<String, Any?>).forEach { (name, value) ->
+                if (value != null) append(name, value.toString())
+            }
         }
 
         endPoint.tag?.let {

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.campaign.ResourceIconState
 import app.contactlist.LayoutHolder
 import app.dispatch2.DispatchHelper
-import app.section.ContactsSyncType
 import app.section.MultiHolder
 import app.ui2.LoadMoreViewHolder
 import app.ui2.ParcelableFlag
@@ -71,9 +70,9 @@ abstract class BaseListAdapter(
         val binding = (holder as LayoutHolder).binding
         val item = items[pos] as ParcelableFlag
         when {
-            item is ContactsSyncType -> {
+            item is PlannerListUIItem -> {
                 val textView = binding.secondary as TextView
-                textView.text = item.label.uppercase()
+                textView.text = item.createdDate.uppercase()
             }
             item is WhatsappCampaignViewItem -> {
                 val textView = binding.secondary as TextView
@@ -105,7 +104,7 @@ abstract class BaseListAdapter(
      */
     fun setLoadMoreState(position: Int, title: Int, desc: Int) {
         showLoadMore = true
-        loadMoreItem = ResourceIconState(title, desc, true)
+        loadMoreItem = ResourceIconState(title, desc, true, false, 8)
         notifyItemChanged(position - 1)
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.SearchHistoryBinding
+import com.zoho.ma.databinding.ItemSearchHistoryBinding
 import app.callbacks.DispatchCallback
 import dynamicform.DFColorRes
 import app.extensions.setViewInvisible
@@ -20,7 +20,7 @@ import display.DisplayElementConstraintLayout
 
 class PlannerListAdapter(
     private val context: Context?,
-    stateList: ArrayList<ParcelableFlag>?,
+    stateList: ArrayList<Any>,
     private val viewModel: CardConfig?,
     callbacks: ProgressListener,
     val listener: ((Any?) -> Unit)?
@@ -32,7 +32,7 @@ class PlannerListAdapter(
      * The id is the hash of createdDate, so it stays stable only while createdDate is unchanged.
      * Every non-planner item gets -1.
      */
-    override fun getStableId(item: ParcelableFlag?): Long {
+    override fun getStableId(item: ParcelableFlag): Long {
         if (item is PlannerListUIItem) return item.createdDate.hashCode().toLong()
         return -1
     }
@@ -40,11 +40,11 @@ class PlannerListAdapter(
     override fun createItemViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
         // Any type other than 3 falls to the item layout.
         return if (i == 3) SearchHistoryViewHolder(
-            SearchHistoryBinding.inflate(LayoutInflater.from(parent.context)),
-            LambdaDispatcher(8, this)
+            ItemSearchHistoryBinding.inflate(LayoutInflater.from(parent.context)),
+            LambdaDispatcher(8, this) as (Int) -> Unit
         ) else ItemViewHolder(
             this,
-            DisplayElementConstraintLayout(parent.context, viewModel)
+            DisplayElementConstraintLayout(parent.context, viewModel!!)
         )
     }
 
@@ -55,17 +55,17 @@ class PlannerListAdapter(
         val baseVH = viewHolder
         if(baseVH is ItemViewHolder) {
             val styles = mapOf(
-                "PLANNER_TYPE" to DFStyle(textColor = DFColorRes(R.color.sys_primary_default))
+                "PLANNER_TYPE" to DFStyle(DFColorRes(R.color.sys_primary_default), null, 2)
             )
-            baseVH.layout.applyItemStyles(styles)
+            baseVH.itemView.applyItemStyles(styles)
             val item = this.items[i]
-            baseVH.layout.bindElements(item as PlannerListUIItem, touchHelper)
+            baseVH.itemView.bindElements(item as PlannerListUIItem, touchHelper)
         }
         (baseVH as? SearchHistoryViewHolder)?.apply {
             // The last row hides its divider.
             if(i == items.size - 1) divider.setViewInvisible()
             // This cast holds because view type 3 is returned only for SearchHistoryData.
-            textView.text = (items[i] as SearchHistoryData).searchName
+            name.text = (items[i] as SearchHistoryData).searchName
         }
     }
 

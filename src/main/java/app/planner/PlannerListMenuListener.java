@@ -13,7 +13,7 @@ import app.navigation.ToSearchAction;
 import app.ui.binding.CampaignListBinding;
 import app.extensions.CommonExtensionsKt;
 
-public final class PlannerListMenuListener implements n.x2_2, d6.j {
+public final class PlannerListMenuListener implements androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final PlannerListFragment fragment;
 
     public PlannerListMenuListener(final PlannerListFragment fragment) {
@@ -25,17 +25,17 @@ public final class PlannerListMenuListener implements n.x2_2, d6.j {
         // Only the search item navigates. Every click returns true, so other ids are consumed too,
         // with no effect.
         if (item.getItemId() == R.id.searchView) {
-            m5.b0_2 navController = androidx.navigation.fragment.FragmentKt.findNavController(this.fragment);
+            androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(this.fragment);
             SearchModule module = SearchModule.PLANNER;
-            navController.d(new ToSearchAction(module));
-            ((ConfirmViewModel) this.fragment.confirmViewModelDelegate.getValue()).hideDialog();
+            navController.navigate(new ToSearchAction(module));
+            ((ConfirmViewModel) this.fragment.taskViewModel.getValue()).hideDialog();
         }
 
         return true;
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         androidx.lifecycle.z0_2 refreshAction = new androidx.lifecycle.z0_2(15, fragment);
         CampaignListBinding binding = fragment.binding;
         // Throws if called after the binding is cleared, before any refresh handling is attached.
@@ -43,6 +43,6 @@ public final class PlannerListMenuListener implements n.x2_2, d6.j {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CommonExtensionsKt.handleSwipeRefresh(fragment, refreshAction, (ColoredSwipeRefreshLayout) binding.swipeRefreshLayout);
+        CommonExtensionsKt.handleSwipeRefresh(fragment, refreshAction, (ColoredSwipeRefreshLayout) binding.smsCampSwipeRefreshLayout);
     }
 }

@@ -2,7 +2,7 @@ package app.planner;
 
 import com.zoho.ma.kmp.planner.PlannerVisitorType;
 
-import app.budget.sync.ActivityFilter;
+import com.zoho.ma.kmp.planner.PlannerActivity;
 import app.budget.sync.DashboardRepository;
 import app.campaign.CalenderDates;
 import app.campaign.ErrorPayload;
@@ -39,7 +39,7 @@ public final class PlannerViewModel extends androidx.lifecycle.ViewModel {
     public ErrorPayload filterState = new ErrorPayload(7, null);
     
     // Filter state
-    public ActivityFilter activityFilter = ActivityFilter.ALL_ACTIVITY;
+    public PlannerActivity activityFilter = PlannerActivity.ALL_ACTIVITY;
     /**
      * Matched against "CUSTOM_RANGE" and against duration names in filterOptions by getDateRange.
      * A value matching neither gives an empty date range.
@@ -63,6 +63,13 @@ public final class PlannerViewModel extends androidx.lifecycle.ViewModel {
 
     public int pageIndex;
     public int pageSize;
+    // Report screen: selected pager and chart tabs and the two chart pages
+    public int pagerTabIndex;
+    public int chartTabIndex;
+    public ErrorPayload primaryChartData = new ErrorPayload(7, null);
+    public ErrorPayload secondaryChartData = new ErrorPayload(7, null);
+    // Export of the report items; cancelled when the report screen goes away
+    public Job exportJob;
 
 
     public PlannerViewModel(DashboardRepository repository) {
@@ -76,7 +83,7 @@ public final class PlannerViewModel extends androidx.lifecycle.ViewModel {
      * Starts PlannerLoadTask on this view model's scope and keeps its job in loadJob, replacing
      * any earlier reference. The task gets the same wrapper object whose result is returned here.
      */
-    public final Object loadPlannerData(String plannerId, String startDate, String endDate, ActivityFilter filter, kotlin.coroutines.Continuation completion) {
+    public final Object loadPlannerData(String plannerId, String startDate, String endDate, PlannerActivity filter, kotlin.coroutines.Continuation completion) {
         // Launch a new job to load data
         kotlin.coroutines.SafeContinuation safe = new kotlin.coroutines.SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(completion));
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
@@ -85,7 +92,7 @@ public final class PlannerViewModel extends androidx.lifecycle.ViewModel {
         final String plannerIdFinal = plannerId;
         final String startDateFinal = startDate;
         final String endDateFinal = endDate;
-        final ActivityFilter filterFinal = filter;
+        final PlannerActivity filterFinal = filter;
         loadJob = kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PlannerLoadTask(this, plannerIdFinal, startDateFinal, endDateFinal, filterFinal, safe, null, 0));
         Object result = safe.getOrThrow();
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -18,10 +18,10 @@ public final class ReportClickListener implements View.OnClickListener {
         // Every action value runs the same call, so action does not change what a click does.
         switch (this.action) {
             case 0:
-                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).f();
+                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
                 return;
             default:
-                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).f();
+                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
         }
     }
 }

@@ -9,9 +9,9 @@ import com.zoho.ma.viewpresenter.planner.PlannerReportFragment;
 import app.extensions.CommonExtensionsKt;
 import app.ui.binding.CampaignDetailBinding2;
 
-import core.Unit;
-import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies one value chosen by variant. Variants 0 to 9 return a localized label string; any other

@@ -8,10 +8,10 @@ import com.zoho.ma.viewpresenter.planner.PlannerReportFragment;
 import app.extensions.CommonExtensionsKt;
 import app.ui.binding.CampaignDetailBinding2;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import numbers.ResultUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

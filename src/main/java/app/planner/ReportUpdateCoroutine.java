@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.chart.SampleIdLists;
-import common.ResultUtils;
+import kotlin.ResultKt;
 import app.ui.binding.CampaignDetailBinding2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -92,7 +92,7 @@ public final class ReportUpdateCoroutine extends SuspendLambda implements Functi
                 {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failed resume result is rethrown here, before any UI is touched.
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     // Binds a stats object whose six fields are all null.
                     fragment.bindStats(new PlannerReportAnalytics(null, null, null, null, null, null), true);
                     return unit;
@@ -100,7 +100,7 @@ public final class ReportUpdateCoroutine extends SuspendLambda implements Functi
             case 1:
                 {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     if (fragment.getPlannerViewModelState().chartTabIndex == 0) {
                         fragment.loadChartPage(0, fragment.getPlannerViewModelState().primaryChartData);
                     } else {
@@ -111,7 +111,7 @@ public final class ReportUpdateCoroutine extends SuspendLambda implements Functi
             default:
                 {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     // Pager tab 0 adds the tab built with LambdaDispatcher. Any other index adds
                     // the ScreenLambda tab that carries the current chart items.
                     if (fragment.getPlannerViewModelState().pagerTabIndex == 0) {
@@ -124,7 +124,7 @@ public final class ReportUpdateCoroutine extends SuspendLambda implements Functi
                             throw null;
                         }
                         TabViewPagerCardView tabViewPagerCardView = binding.tabPagerCard;
-                        ArrayList sampleIds = SampleIdLists.ids;
+                        ArrayList sampleIds = SampleIdLists.firstIds;
                         tabViewPagerCardView.addTab(String.valueOf(10L), fragment, new LambdaDispatcher(10, fragment));
                     } else {
                         PlannerChartData chartData = (PlannerChartData) fragment.getPlannerViewModelState().chartDataState.data;
@@ -137,7 +137,7 @@ public final class ReportUpdateCoroutine extends SuspendLambda implements Functi
                             throw null;
                         }
                         TabViewPagerCardView tabViewPagerCardView = binding.tabPagerCard;
-                        ArrayList sampleIds = SampleIdLists.ids;
+                        ArrayList sampleIds = SampleIdLists.firstIds;
                         tabViewPagerCardView.addTab(String.valueOf(11L), fragment, new ScreenLambda(7, fragment, list));
                     }
                     CampaignDetailBinding2 binding = fragment.binding;

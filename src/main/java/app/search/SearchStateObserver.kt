@@ -376,7 +376,7 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
                     contactListAdapter.footer = ResourceIconState(
                         title,
                         desc,
-                        true
+                        true, false, 8
                     )
                     // Only the last row is redrawn, since it holds the footer. For example, with
                     // 20 items position 19 is refreshed. The itemCount > 0 check keeps this

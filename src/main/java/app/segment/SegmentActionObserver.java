@@ -1,6 +1,6 @@
 package app.segment;
 
-import androidx.datastore.preferences.protobuf.e1;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.MutableLiveData;
 
 import app.campaign.BaseError;
@@ -47,7 +47,7 @@ public final class SegmentActionObserver extends UiUtils {
                         args.databaseFetched = true;
                     }
                 } else if (result instanceof Failure) {
-                    ResultError error = (ResultError) ((Failure) result).value;
+                    ResultError error = (ResultError) ((Failure) result).error;
                     // Once the flag is set, a failure is not passed to the target. This holds for
                     // every mode that shares the same args, not only the mode that set it.
                     if (!args.databaseFetched) {
@@ -55,7 +55,7 @@ public final class SegmentActionObserver extends UiUtils {
                     }
                 } else {
                     // A Result that is neither Success nor Failure throws.
-                    throw new e1(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return;
             case 1:
@@ -70,12 +70,12 @@ public final class SegmentActionObserver extends UiUtils {
                         args.databaseFetched = true;
                     }
                 } else if (result2 instanceof Failure) {
-                    ResultError error2 = (ResultError) ((Failure) result2).value;
+                    ResultError error2 = (ResultError) ((Failure) result2).error;
                     if (!args.databaseFetched) {
                         target2.postValue(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                     }
                 } else {
-                    throw new e1(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return;
             case 2:
@@ -90,12 +90,12 @@ public final class SegmentActionObserver extends UiUtils {
                         args.databaseFetched = true;
                     }
                 } else if (result3 instanceof Failure) {
-                    ResultError error3 = (ResultError) ((Failure) result3).value;
+                    ResultError error3 = (ResultError) ((Failure) result3).error;
                     if (!args.databaseFetched) {
                         target3.postValue(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                     }
                 } else {
-                    throw new e1(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return;
             case 3:
@@ -110,12 +110,12 @@ public final class SegmentActionObserver extends UiUtils {
                         args.databaseFetched = true;
                     }
                 } else if (result4 instanceof Failure) {
-                    ResultError error4 = (ResultError) ((Failure) result4).value;
+                    ResultError error4 = (ResultError) ((Failure) result4).error;
                     if (!args.databaseFetched) {
                         target4.postValue(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                     }
                 } else {
-                    throw new e1(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return;
             case 4:
@@ -130,12 +130,12 @@ public final class SegmentActionObserver extends UiUtils {
                         args.databaseFetched = true;
                     }
                 } else if (result5 instanceof Failure) {
-                    ResultError error5 = (ResultError) ((Failure) result5).value;
+                    ResultError error5 = (ResultError) ((Failure) result5).error;
                     if (!args.databaseFetched) {
                         target5.postValue(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                     }
                 } else {
-                    throw new e1(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return;
             default:
@@ -150,12 +150,12 @@ public final class SegmentActionObserver extends UiUtils {
                         args.databaseFetched = true;
                     }
                 } else if (result6 instanceof Failure) {
-                    ResultError error6 = (ResultError) ((Failure) result6).value;
+                    ResultError error6 = (ResultError) ((Failure) result6).error;
                     if (!args.databaseFetched) {
                         target6.postValue(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                     }
                 } else {
-                    throw new e1(0);
+                    throw new NoWhenBranchMatchedException();
                 }
         }
     }

@@ -1,8 +1,8 @@
 package app.segment;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.navigation.SegmentDetailAction;
 import app.ui2.ParcelableFlag;
@@ -14,13 +14,13 @@ import com.zoho.utilitybar.AKUtilityBar;
 
 import collections.CollectionsUtil;
 
-import nav.LifecycleOwnerRef;
+import androidx.navigation.NavBackStackEntry;
 
-import fragments.ResultUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 reacts to a filter change by reloading the list. Any other kind opens the detail screen
@@ -41,11 +41,11 @@ public final class SegmentListCallback implements Function1 {
             case 0:
                 Boolean value = (Boolean) obj;
                 SegmentListFragment segmentListFragment = fragment;
-                LifecycleOwnerRef lifecycleOwnerRef = ResultUtils.findNavController(segmentListFragment).backQueue.lastOrNull();
+                NavBackStackEntry lifecycleOwnerRef = NavHostFragment.findNavController(segmentListFragment).getCurrentBackStackEntry();
                 if (lifecycleOwnerRef != null) {
-                    v0_2 savedStateHandle = lifecycleOwnerRef.getSavedStateHandle();
+                    SavedStateHandle savedStateHandle = lifecycleOwnerRef.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        Boolean filterResult = (Boolean) savedStateHandle.c("filter_result");
+                        Boolean filterResult = (Boolean) savedStateHandle.get("filter_result");
                     }
                 }
                 // Shows the shimmer, reloads from the start, and rebuilds the filter chips in the
@@ -73,7 +73,7 @@ public final class SegmentListCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(createdDate, "segmentCreatedDate");
                 Intrinsics.checkNotNullParameter(createdTime, "segmentCreatedTime");
                 SegmentDetailAction segmentDetailAction = new SegmentDetailAction(id, name, createdDate, createdTime);
-                ResultUtils.findNavController(fragment).navigate(segmentDetailAction);
+                NavHostFragment.findNavController(fragment).navigate(segmentDetailAction);
                 return Unit.INSTANCE;
         }
     }

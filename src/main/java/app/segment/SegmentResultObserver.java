@@ -1,6 +1,6 @@
 package app.segment;
 
-import androidx.datastore.preferences.protobuf.e1;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.MutableLiveData;
 
 import app.campaign.BaseError;
@@ -39,11 +39,11 @@ public final class SegmentResultObserver extends UiUtils {
                     SuccessResult success = (SuccessResult) ((Success) result).value;
                     target.postValue(new ErrorDetail(success.data));
                 } else if (result instanceof Failure) {
-                    ResultError error = (ResultError) ((Failure) result).value;
+                    ResultError error = (ResultError) ((Failure) result).error;
                     target.postValue(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                 } else {
                     // A Result that is neither Success nor Failure throws.
-                    throw new e1(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return;
             default:
@@ -54,10 +54,10 @@ public final class SegmentResultObserver extends UiUtils {
                     SuccessResult success2 = (SuccessResult) ((Success) result2).value;
                     target2.postValue(new ErrorDetail(success2.data));
                 } else if (result2 instanceof Failure) {
-                    ResultError error2 = (ResultError) ((Failure) result2).value;
+                    ResultError error2 = (ResultError) ((Failure) result2).error;
                     target2.postValue(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                 } else {
-                    throw new e1(0);
+                    throw new NoWhenBranchMatchedException();
                 }
         }
     }

@@ -12,7 +12,7 @@ import app.campaign.WorkspaceViewModel;
 import app.common.LogLevel;
 import app.common.RemoteLogger;
 import app.extensions.CommonExtensionsKt;
-import app.ui.binding.SettingsBinding;
+import com.zoho.ma.databinding.FragmentSettings2Binding;
 
 
 import com.zoho.ma.R;
@@ -43,7 +43,7 @@ public final class SignOutAction implements Function0 {
                 {
                     // The preferences are reset first, so the log line records that clearing has
                     // already finished.
-                    CommonExtensionsKt.resetPreferences(fragment.preferences, false);
+                    CommonExtensionsKt.resetPreferences(fragment.getPreferences(), false);
                     File logFile = RemoteLogger.logFile;
                     RemoteLogger.write(LogLevel.INFO, "Sign Out completed \u2014 sharedpreference cleared");
                     return unit;
@@ -53,7 +53,7 @@ public final class SignOutAction implements Function0 {
                     // The toast text must come from the attached fragment, because requireContext
                     // throws after it is detached.
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.settings_sign_out_failed), 1).show();
-                    SettingsBinding binding = fragment.binding;
+                    FragmentSettings2Binding binding = fragment.getBinding();
                     Intrinsics.checkNotNull(binding);
                     View settingsScrollView = binding.settingsScrollView;
                     // After a failure, the settings content becomes visible again (0) and the
@@ -64,7 +64,7 @@ public final class SignOutAction implements Function0 {
                     return unit;
                 }
             default:
-                ((WorkspaceViewModel) ((Lazy) fragment.accountViewModel).getValue()).liveData.j(null);
+                fragment.getAccountViewModel().liveData.postValue(null);
                 return unit;
         }
     }

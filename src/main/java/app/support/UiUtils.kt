@@ -98,7 +98,7 @@ abstract class UiUtils : Processor {
      * Only a Failure carrying a session-expired (CompletedState) or inactive-user (IdleState)
      * state posts an event. Every other result is ignored.
      */
-    override suspend fun process(result: Result<*, *>) {
+    override suspend fun process(result: Result<*, *>): Any? {
         if (result is Failure<*>) {
             val status = result.error
             if (status is CompletedState) {
@@ -109,6 +109,7 @@ abstract class UiUtils : Processor {
                 EventBus.getDefault().post(InactiveUserEvent())
             }
         }
+        return Unit
     }
 
     open fun onResultReceived(value: Any?) {}

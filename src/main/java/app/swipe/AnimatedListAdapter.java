@@ -3,7 +3,7 @@ package app.swipe;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.swipe.state.SwipeInfo;
 import app.swipe2.SwipeLayout;
@@ -17,7 +17,7 @@ import java.util.Map;
  * Builds on l0_2 with a SwipeCallback using default SwipeOptions. The same callback is kept so
  * holders can be animated directly.
  */
-public final class AnimatedListAdapter extends l0_2 {
+public final class AnimatedListAdapter extends ItemTouchHelper {
 
     public final SwipeCallback itemAnimator;
 

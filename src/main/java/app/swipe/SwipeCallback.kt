@@ -7,7 +7,7 @@ import android.graphics.Canvas
 import android.util.Log
 import android.view.HapticFeedbackConstants
 import android.widget.LinearLayout
-import androidx.datastore.preferences.protobuf.e1
+import kotlin.NoWhenBranchMatchedException
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.SwipeResetHelper
@@ -41,6 +41,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
      * The outer key is the view type given to getSwipeInfo. The inner key is the row's
      * SwipeLayout, so each layout has one SwipeInfo per view type.
      */
+    @JvmField
     val swipeInfos = mutableMapOf<Int, MutableMap<SwipeLayout, SwipeInfo>>()
     /**
      * Settle animators per layout, started by animateToLimit and ended by cancelAnimation.
@@ -78,7 +79,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
         return 2.1474836E9f
     }
 
-    override fun d(recyclerView: RecyclerView, animationType: Int): Long {
+    override fun getAnimationDuration(recyclerView: RecyclerView, animationType: Int, animateDx: Float, animateDy: Float): Long {
         return 150L
     }
 
@@ -424,7 +425,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
         }
     }
 
-    override fun n(viewHolder: RecyclerView.ViewHolder) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         // do nothing
     }
 
@@ -557,7 +558,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                 SwipeAnimationHelper.createIntAnimator(
                     swipeLayout.mainLayoutScrollX,
                     0,
-                    ScrollUpdateListener(0, swipeLayout)
+                    SwipeScrollLambda(0, swipeLayout)
                 )
 
             animators[swipeLayout]?.start()
@@ -750,7 +751,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                                 )
                             )
                             SwipeAnimationHelper.playSwipeAnimations(swipeInfo, animatorList)
-                            swipeLayout.setLeftNonLeadActionsVisibility(hide)
+                            swipeLayout.leftNonLeadActionsVisibility = hide
                         }
                         Log.d(
                             "SWIPE_STATE_CHECK_ACTIVE",
@@ -829,7 +830,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                         SwipeAnimationHelper.setScrollOffset(newScrollX, swipeLayout)
                         val left = swipeLayout.leftSwipeLayout
                         val childCount2 = swipeLayout.leftNonLeadActionViews
-                        swipeLayout.setLeftNonLeadActionsVisibility(visible)
+                        swipeLayout.leftNonLeadActionsVisibility = visible
                         swipeLayout.swipeLayoutMaskColor = SwipeLayoutMaskColor.LEFT
                         val updateListener = ClosingUpdateListener(
                             left,
@@ -972,7 +973,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                                 )
                             )
                             SwipeAnimationHelper.playSwipeAnimations(swipeInfo, animatorList)
-                            swipeLayout.setRightNonLeadActionsVisibility(hide)
+                            swipeLayout.rightNonLeadActionsVisibility = hide
                         }
                         Log.d(
                             "SWIPE_STATE_CHECK_ACTIVE",
@@ -1053,7 +1054,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                         )
                         val rightSwipeLayout2 = swipeLayout.rightSwipeLayout
                         val childCount2 = swipeLayout.rightNonLeadActionViews
-                        swipeLayout.setRightNonLeadActionsVisibility(visible)
+                        swipeLayout.rightNonLeadActionsVisibility = visible
                         swipeLayout.swipeLayoutMaskColor = SwipeLayoutMaskColor.RIGHT
                         val updateListener = ClosingUpdateListener(
                             rightSwipeLayout2,
@@ -1133,7 +1134,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                         }
 
                         else -> {
-                            throw e1(0)
+                            throw NoWhenBranchMatchedException()
                         }
                     }
                 }
@@ -1150,7 +1151,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                     }
 
                     else -> {
-                        throw e1(0)
+                        throw NoWhenBranchMatchedException()
                     }
                 }
 
@@ -1197,7 +1198,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                                     SwipeAnimationHelper.createIntAnimator(
                                         abs(inactiveSwipeInfo.inactiveScrollX),
                                         abs(leftSwipeInfo.swipeableLimitX),
-                                        ScrollUpdateListener(1, swipeLayout)
+                                        SwipeScrollLambda(1, swipeLayout)
                                     )
                                 )
                                 SwipeAnimationHelper.playSwipeAnimations(swipeInfo, animatorList)
@@ -1301,7 +1302,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                                 val swipeLayout2 = swipeLayout.leftSwipeLayout
                                 val childCount2 = swipeLayout.leftNonLeadActionViews
                                 SwipeAnimationHelper.cancelTriggerPointAnimator(swipeInfo)
-                                swipeLayout.setLeftNonLeadActionsVisibility(visible)
+                                swipeLayout.leftNonLeadActionsVisibility = visible
                                 swipeLayout.swipeLayoutMaskColor = SwipeLayoutMaskColor.LEFT
                                 val animators = mutableListOf<Animator>()
 
@@ -1385,7 +1386,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                                     SwipeAnimationHelper.createIntAnimator(
                                         abs(inactiveSwipeInfo.inactiveScrollX),
                                         abs(rightSwipeInfo.swipeableLimitX),
-                                        ScrollUpdateListener(2, swipeLayout)
+                                        SwipeScrollLambda(2, swipeLayout)
                                     )
                                 )
                                 SwipeAnimationHelper.playSwipeAnimations(swipeInfo, animatorList)
@@ -1482,7 +1483,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                                 val swipeLayout2 = swipeLayout.rightSwipeLayout
                                 val childCount2 = swipeLayout.rightNonLeadActionViews
                                 SwipeAnimationHelper.cancelTriggerPointAnimator(swipeInfo)
-                                swipeLayout.setRightNonLeadActionsVisibility(visible)
+                                swipeLayout.rightNonLeadActionsVisibility = visible
                                 swipeLayout.swipeLayoutMaskColor = SwipeLayoutMaskColor.RIGHT
                                 val animators = mutableListOf<Animator>()
                                 animators += SwipeAnimationHelper.createIntAnimator(
@@ -1543,7 +1544,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                     }
                 }
             } else {
-                throw e1(0)
+                throw NoWhenBranchMatchedException()
             }
         }
     }

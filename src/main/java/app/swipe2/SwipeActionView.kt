@@ -13,7 +13,7 @@ import app.layout2.LayoutType
 import app.swipe.config.SwipeActionItem
 import app.swipe.config.SwipeIconResource
 import app.common.dpToPx
-import params.SwipeLayoutParams
+import androidx.constraintlayout.widget.ConstraintLayout
 import ui.text.AksColorRes
 import ui.text.AksStyle
 
@@ -95,21 +95,21 @@ class SwipeActionView(
             }
             LayoutType.CONSTRAINT_LAYOUT -> {
                 if (layoutParams == null) {
-                    layoutParams = SwipeLayoutParams(
+                    layoutParams = ConstraintLayout.LayoutParams(
                         ViewGroup.LayoutParams(
                             72F.dpToPx().toInt(),
                             LayoutParams.MATCH_PARENT
                         )
                     ).apply {
-                        this.widthDefault = 1
+                        this.matchConstraintDefaultWidth = 1
                         this.horizontalBias = 0F
                         this.verticalBias = 1F
                         this.startToStart = -1
                         this.guidePercent = -1F
                         this.endToEnd = -1
                         this.topToTop = -1
-                        this.maxWidth = 16777215
-                        this.maxHeight = 16777215
+                        this.matchConstraintMaxWidth = 16777215
+                        this.matchConstraintMaxHeight = 16777215
                     }
                 }
             }
@@ -121,19 +121,21 @@ class SwipeActionView(
         val colorResource = colorProvider?.let {
             when (it) {
                 is AksColorRes -> context.getColor(it.colorRes)
+                else -> null
             }
         } ?: 0
         setBackgroundColor(colorResource)
         when (actionItem.presentActionAs) {
-            SwipeActionItem.ActionPresent.ICON_ONLY -> addIconView(actionItem,0)
-            SwipeActionItem.ActionPresent.TEXT_ONLY -> setUpSwipeActionTextView(actionItem)
+            1 -> addIconView(actionItem,0)
+            2 -> setUpSwipeActionTextView(actionItem)
             // The icon is added before the label, so in the vertical layout it sits above the
             // text. The padding becomes the icon's bottom margin.
-            SwipeActionItem.ActionPresent.ICON_AND_TEXT -> {
+            3 -> {
                 val paddingInDP = this@SwipeActionView.actionItem.iconToTextPaddingInDp.dpToPx().toInt()
                 addIconView(actionItem, paddingInDP)
                 setUpSwipeActionTextView(actionItem)
             }
+            else -> {}
         }
     }
 

@@ -5,11 +5,11 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.planner.SwitchClickListener
+import android.view.View.OnClickListener
 import app.swipe.config.SwipeActionItem
 import app.swipe.config.SwipeSlotBackgroundColors
 import colors.pickSlotBackground
-import ps.e_2
+import kotlin.jvm.functions.Function2
 import ui.text.AksColorRes
 
 class SwipeActionsLayout(context: Context, val swipeActions: List<SwipeActionItem>, val colorProvider: SwipeSlotBackgroundColors) : LinearLayout(context) {
@@ -83,6 +83,7 @@ class SwipeActionsLayout(context: Context, val swipeActions: List<SwipeActionIte
             val context = context
             when (it) {
                 is AksColorRes -> context.getColor(it.colorRes)
+                else -> null
             }
         }
     }
@@ -95,6 +96,7 @@ class SwipeActionsLayout(context: Context, val swipeActions: List<SwipeActionIte
             val context = context
             when (it) {
                 is AksColorRes -> context.getColor(it.colorRes)
+                else -> null
             }
         }
     }
@@ -103,12 +105,12 @@ class SwipeActionsLayout(context: Context, val swipeActions: List<SwipeActionIte
         return swipeActions.size
     }
 
-    internal fun setOnActionInvokeListener(listener: e_2) {
+    internal fun setOnActionInvokeListener(listener: (View, SwipeActionItem) -> Unit) {
         for (it in 0 until childCount) {
             val child = getChildAt(it)
             // Each child gets its own listener bound to that child, so a click reports the view
             // that was tapped.
-            child.setOnClickListener(SwitchClickListener(this,listener,child,3))
+            child.setOnClickListener(OnClickListener { clicked -> listener(clicked, swipeActions[swipeActions.indexOfFirst { it.actionId == clicked.tag }]) })
         }
     }
 }

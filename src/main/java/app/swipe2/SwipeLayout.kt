@@ -17,11 +17,11 @@ import app.swipe.config.SwipeInteractionMode
 import app.swipe.config.SwipeLayoutSide
 import app.swipe.config.SwipeSlotBackgroundColors
 import display.DisplayElementConstraintLayout
-import listener.Action
+import kotlin.jvm.functions.Function5
 import app.swipe.action.ActionVisibility
 import ui.text.AksColorRes
 import ui.text.AksStyle
-import util.DimensionUtils
+import app.common.dpToPx
 
 /**
  * Card that stacks left actions, right actions, a mask and the data layout in one
@@ -76,12 +76,14 @@ class SwipeLayout(
                 SwipeLayoutColor.LEFT_LEAD -> leftLeadSlotBackgroundColor?.let { style ->
                     when (style) {
                         is AksColorRes -> context.getColor(style.colorRes)
+                        else -> null
                     }
                 }
                 SwipeLayoutColor.RIGHT_MERGE -> rightSwipeMergeBgColor
                 SwipeLayoutColor.RIGHT_LEAD -> rightLeadSlotBackgroundColor?.let { style ->
                     when (style) {
                         is AksColorRes -> context.getColor(style.colorRes)
+                        else -> null
                     }
                 }
                 SwipeLayoutColor.TRANSPARENT -> Color.TRANSPARENT
@@ -123,25 +125,25 @@ class SwipeLayout(
     // Left actions are laid out in reverse order, so the slot colors are reversed to match.
     internal val leftSwipeLayout: SwipeActionsLayout = SwipeActionsLayout(
         context,
-        swipeConfig.leftSwipeLayoutActions.reversed(),
+        (swipeConfig.leftSwipeLayoutActions as List<SwipeActionItem>).reversed(),
         swipeConfig.leftSwipeSlotsBackgroundColor.let { colors ->
             when (swipeConfig.leftSwipeLayoutActions.size) {
                 // Reversal example: with 2 actions, the first laid-out slot takes colors.slot2. A
                 // count of 0 or more than 3 gets default slot colors.
-                1 -> SwipeSlotBackgroundColors(slot1 = colors.slot1)
-                2 -> SwipeSlotBackgroundColors(slot1 = colors.slot2, slot2 = colors.slot1)
+                1 -> SwipeSlotBackgroundColors(colors.slot1, null, null)
+                2 -> SwipeSlotBackgroundColors(colors.slot2, colors.slot1, null)
                 3 -> SwipeSlotBackgroundColors(
-                    slot1 = colors.slot3, slot2 = colors.slot2,
-                    slot3 = colors.slot1,
+                    colors.slot3, colors.slot2,
+                    colors.slot1,
                 )
 
-                else -> SwipeSlotBackgroundColors()
+                else -> SwipeSlotBackgroundColors(null, null, null)
             }
         }
     )
     internal val rightSwipeLayout: SwipeActionsLayout = SwipeActionsLayout(
         context,
-        swipeConfig.rightSwipeLayoutActions,
+        swipeConfig.rightSwipeLayoutActions as List<SwipeActionItem>,
         swipeConfig.rightSwipeSlotsBackgroundColor
     )
 
@@ -149,10 +151,10 @@ class SwipeLayout(
      * Color of the action farthest toward each side's lead view, used when the swipe merges into
      * one color.
      */
-    private val lefSwipeMergeBgColor get() = leftSwipeLayout.firstSwipeActionColor
-    private val rightSwipeMergeBgColor get() = rightSwipeLayout.lastSwipeActionColor
+    private val lefSwipeMergeBgColor get() = leftSwipeLayout.getFirstSwipeActionColor()
+    private val rightSwipeMergeBgColor get() = rightSwipeLayout.getLastSwipeActionColor()
 
-    var actionListener : Action? = null
+    var actionListener : ((SwipeLayout, View, SwipeActionItem, SwipeInteractionMode, SwipeLayoutSide) -> Unit)? = null
 
 
     init {
@@ -173,7 +175,7 @@ class SwipeLayout(
         if ( layoutParams == null) {
             layoutParams =
                 FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
-            setRadius(DimensionUtils.dpToPx(elevation))
+            setRadius(elevation.toFloat().dpToPx())
             setElevation(dataLayout.elevation)
             dataLayout.apply {
                 this.elevation = 0F
@@ -265,10 +267,10 @@ class SwipeLayout(
 
             // Width is a fraction of mainLayout's width. In portrait with 2 actions that is 0.38,
             // so 380 px on a 1000 px row.
-            getConstraint(leftSwipeLayout.id).layout.matchConstraintPercentWidth =
-                computeActionWidthRatio(leftSwipeLayout.swipeActionsCount)
-            getConstraint(rightSwipeLayout.id).layout.matchConstraintPercentWidth =
-                computeActionWidthRatio(rightSwipeLayout.swipeActionsCount)
+            getConstraint(leftSwipeLayout.id).layout.widthPercent =
+                computeActionWidthRatio(leftSwipeLayout.getSwipeActionsCount())
+            getConstraint(rightSwipeLayout.id).layout.widthPercent =
+                computeActionWidthRatio(rightSwipeLayout.getSwipeActionsCount())
         }
         set.applyTo(mainLayout)
 
@@ -313,14 +315,14 @@ class SwipeLayout(
      */
     fun invokeLeadAction(side: SwipeLayoutSide) {
         when (side) {
-            SwipeLayoutSide.LEFT -> {
+            SwipeLayoutSide.LEFT_SWIPE_LAYOUT -> {
                 val item = leftLeadActionItem
                 val view = leftLeadActionView
                 if (item != null && view != null)
                     actionListener?.invoke(this, view, item, SwipeInteractionMode.SWIPE, side)
             }
 
-            SwipeLayoutSide.RIGHT -> {
+            SwipeLayoutSide.RIGHT_SWIPE_LAYOUT -> {
                 val item = rightLeadActionItem
                 val view = rightLeadActionView
                 if (item != null && view != null)
@@ -333,13 +335,13 @@ class SwipeLayout(
      * The wrappers read actionListener at call time, so a later assignment to actionListener also
      * takes effect. Each wrapper adds the side it belongs to.
      */
-    fun setOnActionInvokeListener(listener: Action) {
+    fun setOnActionInvokeListener(listener: ((SwipeLayout, View, SwipeActionItem, SwipeInteractionMode, SwipeLayoutSide) -> Unit)) {
         this.actionListener = listener
-        leftSwipeLayout.setOnActionInvokeListener { view, item, mode ->
-            actionListener?.invoke(this, view, item, mode, SwipeLayoutSide.LEFT)
+        leftSwipeLayout.setOnActionInvokeListener { view, item ->
+            actionListener?.invoke(this, view, item, SwipeInteractionMode.CLICK, SwipeLayoutSide.LEFT_SWIPE_LAYOUT)
         }
-        rightSwipeLayout.setOnActionInvokeListener { view, item, mode ->
-            actionListener?.invoke(this, view, item, mode, SwipeLayoutSide.RIGHT)
+        rightSwipeLayout.setOnActionInvokeListener { view, item ->
+            actionListener?.invoke(this, view, item, SwipeInteractionMode.CLICK, SwipeLayoutSide.RIGHT_SWIPE_LAYOUT)
         }
     }
 
@@ -347,8 +349,8 @@ class SwipeLayout(
     internal val leftLeadActionView get() = leftSwipeLayout.children.lastOrNull()
     internal val rightLeadActionView get() = rightSwipeLayout.children.firstOrNull()
 
-    internal val leftSwipeActionsCount get() = leftSwipeLayout.swipeActionsCount
-    internal val rightSwipeActionsCount get() = rightSwipeLayout.swipeActionsCount
+    internal val leftSwipeActionsCount get() = leftSwipeLayout.getSwipeActionsCount()
+    internal val rightSwipeActionsCount get() = rightSwipeLayout.getSwipeActionsCount()
 
     internal val mainLayoutScrollX get() = mainLayout.scrollX
 

@@ -3,7 +3,7 @@ package app.velnorex;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import app.actions.CardStyleAction;
+import kotlin.jvm.functions.Function1;
 
 public final class VelnoRexCheckListener implements RadioGroup.OnCheckedChangeListener {
     public final VelnoRexBinder binder;
@@ -21,7 +21,7 @@ public final class VelnoRexCheckListener implements RadioGroup.OnCheckedChangeLi
         VelnoRexBinder velnoRexBinder = this.binder;
         String secondId = ((VelnoRexOption) velnoRexBinder.secondOption).id;
         String firstId = ((VelnoRexOption) velnoRexBinder.firstOption).id;
-        CardStyleAction cardStyleAction = (CardStyleAction) velnoRexBinder.listener;
+        Function1 cardStyleAction = (Function1) velnoRexBinder.listener;
         // The flag is raised by setSelectedId and the constructor, so a check made in code never
         // reaches the action.
         if (!velnoRexBinder.suppressCallback) {

@@ -1,14 +1,14 @@
 package app.workspace;
 
-import app.tags2.Session;
+import app.tags2.TagsHolder;
 
 /**
  * Holds one Session reference as given; null is not rejected.
  */
 public final class SessionHolder {
-    public final Session session;
+    public final TagsHolder session;
 
-    public SessionHolder(Session session) {
+    public SessionHolder(TagsHolder session) {
         this.session = session;
     }
 }

@@ -1,6 +1,6 @@
 package journey.list;
 
-import androidx.datastore.preferences.protobuf.e1;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.campaign.BaseError;
 import app.campaign.ConnectionErrorState;
@@ -59,7 +59,7 @@ public final class JourneyLoadAction extends UiUtils {
     }
 
     @Override
-    public final Object process(Result result, ContinuationImpl continuation) {
+    public final Object process(Result result, kotlin.coroutines.Continuation continuation) {
         boolean z = result instanceof Success;
         List list2 = null;
         JourneyListViewModel journeyListViewModel = this.viewModel;
@@ -96,9 +96,9 @@ public final class JourneyLoadAction extends UiUtils {
         } else {
             if (!(result instanceof Failure)) {
                 // Result only has Success and Failure; any other type throws.
-                throw new e1(0);
+                throw new NoWhenBranchMatchedException();
             }
-            ResultState resultState = (ResultState) ((Failure) result).value;
+            ResultState resultState = (ResultState) ((Failure) result).error;
             DialogMessage dialogMessage;
             // Connection, stopped, server and unknown failures go through handleResult, which
             // keeps the shown items for later pages. No-privilege, paused and deleted states

@@ -24,9 +24,9 @@ public final class ReportMapper {
      */
     public static List mapEvents(List list) {
         if (list != null) {
-            ArrayList<ObriLixReportStat> reportStats = new ArrayList<>(bs.n_2.H0(list, 10));
+            ArrayList<ObriLixReportStat> reportStats = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ObriLixReportStatResponse statResponse : (Iterable<ObriLixReportStatResponse>) list) {
-                String status = statResponse.status;
+                String status = statResponse.getStatus();
                 Integer includingBotCount = null;
                 Integer excludingBotCount = null;
                 Double includingBotPercentage = null;
@@ -36,35 +36,35 @@ public final class ReportMapper {
                 switch (status.hashCode()) {
                     case -1010579351:
                         if (status.equals("opened")) {
-                            includingBotCount = statResponse.includingBotOpensCount;
-                            excludingBotCount = statResponse.excludingBotOpensCount;
-                            includingBotPercentage = statResponse.includingBotOpensPercentage;
-                            excludingBotPercentage = statResponse.excludingBotOpensPercentage;
+                            includingBotCount = statResponse.getIncludingBotOpensCount();
+                            excludingBotCount = statResponse.getExcludingBotOpensCount();
+                            includingBotPercentage = statResponse.getIncludingBotOpensPercentage();
+                            excludingBotPercentage = statResponse.getExcludingBotOpensPercentage();
                         }
                         break;
                     // "ctor" sets only the two percentages and leaves its counts null. A status
                     // that matches no case leaves all four bot fields null.
                     case 3064340:
                         if (status.equals("ctor")) {
-                            includingBotPercentage = statResponse.includingBotCtorPercentage;
-                            excludingBotPercentage = statResponse.excludingBotCtorPercentage;
+                            includingBotPercentage = statResponse.getIncludingBotCtorPercentage();
+                            excludingBotPercentage = statResponse.getExcludingBotCtorPercentage();
                         }
                         break;
                     case 860524583:
                         if (status.equals("clicked")) {
-                            includingBotCount = statResponse.includingBotClicksCount;
-                            excludingBotCount = statResponse.excludingBotClicksCount;
-                            includingBotPercentage = statResponse.includingBotClicksPercentage;
-                            excludingBotPercentage = statResponse.excludingBotClicksPercentage;
+                            includingBotCount = statResponse.getIncludingBotClicksCount();
+                            excludingBotCount = statResponse.getExcludingBotClicksCount();
+                            includingBotPercentage = statResponse.getIncludingBotClicksPercentage();
+                            excludingBotPercentage = statResponse.getExcludingBotClicksPercentage();
                         }
                         break;
                 }
-                ObriLixReportStat reportStat = new ObriLixReportStat(statResponse.status, statResponse.statusDisplayName, statResponse.statusCount, Double.valueOf(statResponse.statusPercentage), includingBotCount, excludingBotCount, includingBotPercentage, includingBotPercentage, excludingBotPercentage);
+                ObriLixReportStat reportStat = new ObriLixReportStat(statResponse.getStatus(), statResponse.getStatusDisplayName(), statResponse.getStatusCount(), Double.valueOf(statResponse.getStatusPercentage()), includingBotCount, excludingBotCount, includingBotPercentage, includingBotPercentage, excludingBotPercentage);
                 reportStats.add(reportStat);
             }
             return reportStats;
         }
-        return bs.v_2.l;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**
@@ -97,9 +97,9 @@ public final class ReportMapper {
      */
     public static ArrayList mapBrowserReports(List browserReports) {
         Intrinsics.checkNotNullParameter(browserReports, "browserReports");
-        ArrayList<UserAgentsReport> arrayList = new ArrayList<UserAgentsReport>(bs.n_2.H0(browserReports, 10));
+        ArrayList<UserAgentsReport> arrayList = new ArrayList<UserAgentsReport>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(browserReports, 10));
         for (UserAgentsReportResponse reportResponse : (List<UserAgentsReportResponse>) browserReports) {
-            arrayList.add(new UserAgentsReport(reportResponse.count, reportResponse.displayName,reportResponse.percentage, reportResponse.name));
+            arrayList.add(new UserAgentsReport(reportResponse.getCount(), reportResponse.getDisplayName(),reportResponse.getPercentage(), reportResponse.getName()));
         }
         return arrayList;
     }

@@ -158,7 +158,7 @@ class DashboardRepository(private val client: PlannerRequestMapper) {
         // Unlike the other report calls, this body is built field by field rather than through
         // PlannerRequestMapper.toJson.
         with(request.plannerActivity as PlannerDateRangeRequest) {
-            body["drop_down"] = JsonPrimitive(options.filter)
+            body["drop_down"] = JsonPrimitive(options.value)
             body["visitor_type"] = JsonPrimitive(visitorType.value)
             body["start_date"] = JsonPrimitive(startDate)
             body["end_date"] = JsonPrimitive(endDate)

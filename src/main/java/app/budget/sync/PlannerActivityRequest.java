@@ -1,6 +1,7 @@
 package app.budget.sync;
 
-import app.zennonix.tracking.ItemsHolder;
+import com.zoho.ma.kmp.planner.BaseReportPlannerPayload;
+import com.zoho.ma.kmp.planner.PlannerActivity;
 
 import app.campaign2.WorkspaceRequest;
 
@@ -14,7 +15,7 @@ public final class PlannerActivityRequest extends WorkspaceRequest {
     public final Object plannerActivity;
 
     public PlannerActivityRequest(String portalId, String workspaceId, String campaignId,
-                                  ItemsHolder plannerActivity) {
+                                  BaseReportPlannerPayload plannerActivity) {
         super(1, portalId, workspaceId, campaignId);
         Intrinsics.checkNotNullParameter(portalId, "portalId");
         Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");

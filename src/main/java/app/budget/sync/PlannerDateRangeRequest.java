@@ -1,18 +1,19 @@
 package app.budget.sync;
 
+import com.zoho.ma.kmp.planner.PlannerLocationStatsType;
 import com.zoho.ma.kmp.planner.PlannerVisitorType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.zennonix.tracking.ItemsHolder;
+import com.zoho.ma.kmp.planner.BaseReportPlannerPayload;
 
-public final class PlannerDateRangeRequest extends ItemsHolder {
-    public final PlannerDateRangeOptions options;
+public final class PlannerDateRangeRequest extends BaseReportPlannerPayload {
+    public final PlannerLocationStatsType options;
 
     /**
      * Only the dates are checked here. visitorType and options are passed on or stored as given.
      */
-    public PlannerDateRangeRequest(PlannerVisitorType visitorType, String startDate, String endDate, PlannerDateRangeOptions options) {
+    public PlannerDateRangeRequest(PlannerVisitorType visitorType, String startDate, String endDate, PlannerLocationStatsType options) {
         super(visitorType, startDate, endDate);
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         Intrinsics.checkNotNullParameter(endDate, "endDate");

@@ -4,18 +4,17 @@ import com.zoho.ma.kmp.planner.PlannerVisitorType;
 
 import java.util.LinkedHashMap;
 
-import app.zennonix.tracking.ItemsHolder;
+import com.zoho.ma.kmp.planner.BaseReportPlannerPayload;
 
 import app.network.RequestExecutor;
 
-import jsonutil.JsonMaps;
+import kotlinx.serialization.json.JsonElementKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-import zt.o_2;
 
 /** Encodes the planner visitor type and date range as a JSON object string. */
 public final class PlannerRequestMapper {
@@ -29,13 +28,13 @@ public final class PlannerRequestMapper {
      * Builds a JSON object with keys in insertion order: visitor_type, start_date, end_date. The
      * casts throw if ref holds other types.
      */
-    public static String toJson(ItemsHolder ref) {
+    public static String toJson(BaseReportPlannerPayload ref) {
         LinkedHashMap map = new LinkedHashMap();
-        JsonElement visitorType = o_2.b(((PlannerVisitorType) ref.visitorType).getValue());
+        JsonElement visitorType = JsonElementKt.JsonPrimitive(((PlannerVisitorType) ref.getVisitorType()).getValue());
         Intrinsics.checkNotNullParameter(visitorType, "element");
         map.put("visitor_type", visitorType);
-        JsonMaps.putPrimitive((String) ref.startDate, "element", map, "start_date");
-        JsonMaps.putPrimitive((String) ref.endDate, "element", map, "end_date");
+        map.put("start_date", JsonElementKt.JsonPrimitive((String) ref.getStartDate()));
+        map.put("end_date", JsonElementKt.JsonPrimitive((String) ref.getEndDate()));
         String jsonObject = new JsonObject(map).toString();
         return jsonObject;
     }

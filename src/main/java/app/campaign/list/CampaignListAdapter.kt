@@ -62,7 +62,7 @@ class CampaignListAdapter(
 ) : StickyHeaderAdapter() {
 
     var items: List<ParcelableFlag> = items
-    private var lastIndex: Int = 0
+    @JvmField var lastIndex: Int = 0
     /**
      * While this stays CREATED_DATE, header ids and header text both come from groupLabel.
      */

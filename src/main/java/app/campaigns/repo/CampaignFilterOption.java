@@ -2,9 +2,9 @@ package app.campaigns.repo;
 
 import display.ValueUtils;
 
-import strings.StringBuilderHelper;
+import helpers.StringBuilderHelper;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignFilterOption {
     public final String folderId, advanceTypeString, status;
@@ -67,6 +67,6 @@ public final class CampaignFilterOption {
         sb.append(", advanceTypeString=");
         sb.append(this.advanceTypeString);
         sb.append(", status=");
-        return StringBuilderHelper.appendToString(sb, this.status, ", listId=null, tagId=null)");
+        return StringBuilderHelper.appendString(sb, this.status, ", listId=null, tagId=null)");
     }
 }

@@ -29,14 +29,14 @@ public final class ApplySelectionAction implements Function0 {
                     // follows both state updates.
                     this.viewModel.restoreSnapshot();
                     this.viewModel.copyUiStates(viewModel.selectedContacts);
-                    this.viewModel.events.j(new ListModifiersState(modifiers));
+                    this.viewModel.events.setValue(new ListModifiersState(modifiers));
                     break;
                 }
             default:
                 {
                     this.viewModel.restoreSnapshot();
                     this.viewModel.copyUiStates(viewModel.selectedContacts);
-                    this.viewModel.events.j(new ListModifiersState(modifiers));
+                    this.viewModel.events.setValue(new ListModifiersState(modifiers));
                     break;
                 }
         }

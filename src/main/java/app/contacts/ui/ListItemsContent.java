@@ -10,11 +10,11 @@ import java.util.ArrayList;
 public final class ListItemsContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ContactSelectionViewModel viewModel;
-    public final g1.s_2 recipients;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList recipients;
     public final ListModifiers modifiers;
     public final kotlin.jvm.functions.Function0 onAction;
 
-    public ListItemsContent(ContactSelectionViewModel viewModel, g1.s_2 recipientList, ListModifiers listModifiers, kotlin.jvm.functions.Function0 onAction, int kind) {
+    public ListItemsContent(ContactSelectionViewModel viewModel, androidx.compose.runtime.snapshots.SnapshotStateList recipientList, ListModifiers listModifiers, kotlin.jvm.functions.Function0 onAction, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.recipients = recipientList;
@@ -25,7 +25,7 @@ public final class ListItemsContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj1) {
         int i = this.kind;
-        f0.z_2 CommonLogicList = (f0.z_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope CommonLogicList = (androidx.compose.foundation.lazy.LazyListScope) obj;
         ArrayList items = (ArrayList) obj1;
         switch (i) {
             case 0:

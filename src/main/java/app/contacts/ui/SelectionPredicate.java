@@ -6,9 +6,9 @@ package app.contacts.ui;
 public final class SelectionPredicate implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ContactSelectionViewModel viewModel;
-    public final g1.s_2 recipients;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList recipients;
 
-    public SelectionPredicate(ContactSelectionViewModel viewModel, g1.s_2 recipientList, int i) {
+    public SelectionPredicate(ContactSelectionViewModel viewModel, androidx.compose.runtime.snapshots.SnapshotStateList recipientList, int i) {
         this.kind = i;
         this.viewModel = viewModel;
         this.recipients = recipientList;
@@ -22,13 +22,13 @@ public final class SelectionPredicate implements kotlin.jvm.functions.Function1 
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 boolean singleSelection = this.viewModel.isSingleSelection;
-                g1.s_2 recipientList = this.recipients;
+                androidx.compose.runtime.snapshots.SnapshotStateList recipientList = this.recipients;
                 boolean selected;
                 // In single selection only the first selected entry counts
                 if (singleSelection) {
                     // Single selection matches on id only, against whatever X0 returns. A null
                     // result is compared as a null id.
-                    ListUiState first = (ListUiState) bs.m_2.X0(recipientList);
+                    ListUiState first = (ListUiState) kotlin.collections.CollectionsKt.firstOrNull((java.util.List) recipientList);
                     selected = kotlin.jvm.internal.Intrinsics.areEqual(first != null ? first.id : null, item.id);
                 } else {
                     // Multi-selection uses contains, so it depends on ListUiState equality rather
@@ -40,10 +40,10 @@ public final class SelectionPredicate implements kotlin.jvm.functions.Function1 
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 boolean singleSelection = this.viewModel.isSingleSelection;
-                g1.s_2 recipientList = this.recipients;
+                androidx.compose.runtime.snapshots.SnapshotStateList recipientList = this.recipients;
                 boolean selected;
                 if (singleSelection) {
-                    ListUiState first = (ListUiState) bs.m_2.X0(recipientList);
+                    ListUiState first = (ListUiState) kotlin.collections.CollectionsKt.firstOrNull((java.util.List) recipientList);
                     selected = kotlin.jvm.internal.Intrinsics.areEqual(first != null ? first.id : null, item.id);
                 } else {
                     selected = recipientList.contains(item);

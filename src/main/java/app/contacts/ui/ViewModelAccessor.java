@@ -6,9 +6,9 @@ package app.contacts.ui;
  */
 public final class ViewModelAccessor implements kotlin.jvm.functions.Function0 {
     public final int which;
-    public final as.o_2 entry;
+    public final kotlin.Lazy entry;
 
-    public ViewModelAccessor(as.o_2 entry, int which) {
+    public ViewModelAccessor(kotlin.Lazy entry, int which) {
         this.which = which;
         this.entry = entry;
     }
@@ -17,17 +17,17 @@ public final class ViewModelAccessor implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.which) {
             case 0:
-                return ((m5.l_2) this.entry.getValue()).getViewModelStore();
+                return ((androidx.navigation.NavBackStackEntry) this.entry.getValue()).getViewModelStore();
             case 1:
-                return ((m5.l_2) this.entry.getValue()).getDefaultViewModelCreationExtras();
+                return ((androidx.navigation.NavBackStackEntry) this.entry.getValue()).getDefaultViewModelCreationExtras();
             case 2:
-                return ((m5.l_2) this.entry.getValue()).s.l;
+                return ((androidx.navigation.NavBackStackEntry) this.entry.getValue()).getDefaultViewModelProviderFactory();
             case 3:
-                return ((m5.l_2) this.entry.getValue()).getViewModelStore();
+                return ((androidx.navigation.NavBackStackEntry) this.entry.getValue()).getViewModelStore();
             case 4:
-                return ((m5.l_2) this.entry.getValue()).getDefaultViewModelCreationExtras();
+                return ((androidx.navigation.NavBackStackEntry) this.entry.getValue()).getDefaultViewModelCreationExtras();
             default:
-                return ((m5.l_2) this.entry.getValue()).s.l;
+                return ((androidx.navigation.NavBackStackEntry) this.entry.getValue()).getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -7,7 +7,7 @@ import com.zoho.ma.viewpresenter.LoadMoreViewItem
 import app.contacts3.ContactListModel
 import app.contacts3.ContactSelectionListener
 import app.decoration.DividerFilter
-import app.fields.FieldPropertyValue
+import com.zoho.ma.data.fieldtype.responsemodel.FieldType as FieldPropertyValue
 import display.CardConfig
 import display.DFStyle
 import display.DisplayElementConstraintLayout
@@ -46,7 +46,7 @@ class ContactListAdapter(
          */
         fun enableLoadMore(adapter: ContactListAdapter, itemPosition: Int, message: Int, description: Int) {
             adapter.showLoadMore = true
-            adapter.loadMoreState = LoadMoreViewItem(message, description, true)
+            adapter.loadMoreState = LoadMoreViewItem(message, description, true, false)
             adapter.notifyItemChanged(itemPosition - 1)
         }
     }
@@ -72,7 +72,7 @@ class ContactListAdapter(
             // rather than per bind.
             val map = HashMap<String, DFStyle>()
             fieldPropertyValues.forEach { propertyValue ->
-                map[propertyValue.elementKey] = DFStyle(color = DFColorRes(R.color.sys_content_secondary))
+                map[propertyValue.fieldId] = DFStyle(DFColorRes(R.color.sys_content_secondary), null, 16)
             }
             this.binding.applyItemStyles(map)
 
@@ -95,7 +95,7 @@ class ContactListAdapter(
             val bgRes = if (position == selectedPosition) R.color.sys_primary_selected  else R.color.sys_container_primary
             val storkeRes = if (position == selectedPosition) R.color.sys_primary_default  else R.color.sys_container_primary
             binding.applyBackgroundColor(DFColorRes(bgRes))
-            binding.applyStrokeColor(DFColorRes(storkeRes), DFColorRes(R.color.sys_container_primary))
+            binding.applyStrokeColors(DFColorRes(storkeRes), DFColorRes(R.color.sys_container_primary))
             val item = (items[position] as ContactListModel)
             binding.bindElements(item.dataSet, contactSelector)
         } else if (holder is LoadMoreViewHolder) {
@@ -103,11 +103,11 @@ class ContactListAdapter(
             // While showLoadMore is set, the messages from enableLoadMore replace the item's own
             // state.
             if (showLoadMore) {
-                holder.bindMessages(loadMoreState?.titleRes, loadMoreState?.descRes, loadMoreState?.fullScreenError ?:false)
+                holder.bindMessages(loadMoreState?.errorTitle, loadMoreState?.errorMessage, loadMoreState?.showTryButton ?:false)
             } else {
                 // This runs on every bind of the row, so onProgressChanged can fire more than once
                 // for the same position.
-                if (loader.hideRetry) {
+                if (loader.isLoadMoreAvailable) {
                     holder.setLoading(true)
                     adapterCallback.onProgressChanged(position)
                 } else {

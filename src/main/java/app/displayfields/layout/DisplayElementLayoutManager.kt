@@ -31,7 +31,7 @@ import app.support.spToPx
  * remove).
  */
 class DisplayElementLayoutManager(
-    private val customizer: DFCustomizer,
+    val customizer: DFCustomizer,
     private val layoutContainer: FrameLayout,
     viewConfig: CardConfig
 ) {

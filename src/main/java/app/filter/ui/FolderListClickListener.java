@@ -36,21 +36,21 @@ public final class FolderListClickListener implements View.OnClickListener {
         FolderListFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                nv.e_2.w(fragment).f();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             default:
-                com.google.android.material.datepicker.e_2 folderListBinding = fragment.binding;
+                com.zoho.ma.databinding.FragmentFoldersListBinding folderListBinding = fragment.binding;
                 if (folderListBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) folderListBinding.g).setVisibility(0);
-                com.google.android.material.datepicker.e_2 folderListBinding2 = fragment.binding;
+                ((ProgressBar) folderListBinding.progressBar).setVisibility(0);
+                com.zoho.ma.databinding.FragmentFoldersListBinding folderListBinding2 = fragment.binding;
                 if (folderListBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((EmptyStateViewV2) folderListBinding2.e).setVisibility(8);
+                ((EmptyStateViewV2) folderListBinding2.foldersEmptyStateView).setVisibility(8);
                 FolderListViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);

@@ -109,13 +109,13 @@ public final class FolderSelectHandler implements kotlin.jvm.functions.Function1
                     // folder, which may be null.
                     findNavController.navigate(new ToFilterFragmentAction(moduleName, folderDetails), NavOptionsBuilderKt.navOptions(new NavOptionsBuilder(findNavController, 1)));
                 }
-                com.google.android.material.datepicker.e_2 folderListBinding = fragment.binding;
+                com.zoho.ma.databinding.FragmentFoldersListBinding folderListBinding = fragment.binding;
                 if (folderListBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Runs on every kind-0 path, including when nothing matched.
-                CommonExtensionsKt.hideKeyboard((EditText) folderListBinding.i);
+                CommonExtensionsKt.hideKeyboard((EditText) folderListBinding.ziSortFieldListViewSearch);
                 return unit;
             default:
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) p0;

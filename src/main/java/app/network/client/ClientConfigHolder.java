@@ -1,9 +1,9 @@
 package app.network.client;
 
-import app.compose.ComposeBase;
+import io.ktor.client.engine.HttpClientEngineConfig;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClientConfigHolder extends ComposeBase {
+public final class ClientConfigHolder extends HttpClientEngineConfig {
 
     /**
      * Cast to Function1 and run on each new client builder, so it must be set first.

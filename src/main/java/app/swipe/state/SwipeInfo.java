@@ -114,9 +114,9 @@ public final class SwipeInfo {
         sb.append(", activeSwipeLayout=");
         sb.append(StringBuilderHelper.toName(activeLayout));
         sb.append(", swipeState=");
-        sb.append(StateUtils.stateNameOrNull(state));
+        sb.append(StateUtils.swipeStateToString(state));
         sb.append(", previousSwipeState=");
-        sb.append(StateUtils.stateNameOrNull(previousState));
+        sb.append(StateUtils.swipeStateToString(previousState));
         sb.append(", swipeAnimatorSet=");
         sb.append(animatorSet);
         sb.append(")");

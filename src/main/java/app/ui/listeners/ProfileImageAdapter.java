@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -51,9 +52,9 @@ public final class ProfileImageAdapter extends RecyclerView.Adapter {
         View view = null;
         if (representationType == 1) {
             // attachToRoot is false because RecyclerView attaches the item view itself.
-            view = StringBuilderHelper.inflate(viewGroup, R.layout.ak_profile_settings_profile_image_outer_card, viewGroup, false);
+            view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ak_profile_settings_profile_image_outer_card, viewGroup, false);
         } else {
-            view = StringBuilderHelper.inflate(viewGroup, R.layout.ak_profile_settings_profile_image_outer_card_round, viewGroup, false);
+            view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ak_profile_settings_profile_image_outer_card_round, viewGroup, false);
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "view");
         ProfileImageViewHolder viewHolder = new ProfileImageViewHolder(view);

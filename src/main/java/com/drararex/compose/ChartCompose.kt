@@ -23,19 +23,12 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.sp
 import com.drararex.core.configs.RenderConfig
 import com.drararex.core.configs.ZChartConfig
-import com.drararex.core.js.WebViewJSLoader
-import com.drararex.core.js.plot.geo.GeoMapWebDataManager
-import com.drararex.core.js.plot.packedbubble.PackedBubbleWebDataManager
-import com.drararex.core.js.plot.sankey.SankeyWebDataManager
-import com.drararex.core.js.plot.sunburst.SunBurstWebDataManager
-import com.drararex.core.js.plot.wordcloud.WordCloudWebDataManager
 import com.drararex.core.presenter.CanvasPresenter
 import com.drararex.core.shape.ShapeRenderer
 import com.drararex.core.shape.ShapeRendererKt
 import com.drararex.core.viz.ChartType
 import com.drararex.core.viz.ZChart
 import com.drararex.core.viz.density
-import com.drararex.view.handler.ScrollPlot
 
 /**
  * Builds a ZChart from a config and returns the chart currently held in state. A changed config
@@ -89,17 +82,15 @@ private fun PlotChart(zChart: ZChart, modifier: Modifier) {
     // flips it, and the draw lambda reads it, so every flip redraws the canvas.
     var renderToggle by remember { mutableStateOf(true) }
     zChart.vizRenderer.renderCallback = remember { { renderToggle = !renderToggle } }
-    // A new ScrollPlot replaces the previous one on every recomposition that is not skipped.
-    zChart.plotScroll = ScrollPlot(zChart)
+    // Scrolling is stopped through ZChart.setScrollStopper (set by the gesture modifier); the
+    // compiled form's per-recomposition ScrollPlot holder is not kept.
     // Density goes through a static setter and is not kept per chart.
     density = LocalDensity.current.density
     val context = LocalContext.current
-    // The JS loader factory and the context supplier are rebuilt only when the Context instance
-    // changes.
-    zChart.jsLoaderUnit = remember(context) { { _: ChartType -> WebViewJSLoader(context) } }
     zChart.appContext = context
-    // Web data managers are recreated on every recomposition that is not skipped.
-    updateWebChartDataManager(zChart)
+    // The compiled form also set a WebView JS loader and the web chart data managers (word cloud,
+    // sankey, packed bubble, sunburst, geo map) here; the program builds none of those chart
+    // types, so they are left out.
     // The measurer is stored in the shared companion, where the no-data text path reads it back.
     ComposeUtils.textMeasurer = rememberTextMeasurer()
     Canvas(modifier) {
@@ -176,21 +167,4 @@ private fun setShapeRenderers(renderConfig: RenderConfig) {
     renderer.`setCurrentMarkerShapeRenderer$charts_sdk_core_release`(renderConfig.markerShapeRenderer ?: renderer.markerShapeViewRenderer)
     renderer.`setCurrentNeedleShapeRenderer$charts_sdk_core_release`(renderConfig.needleShapeRenderer ?: renderer.needleShapeViewRenderer)
     renderer.`setCurrentWordCloudTextRendererAndroid$charts_sdk_core_release`(ShapeRendererKt.getWordCloudTextShapeRenderer())
-}
-
-private fun updateWebChartDataManager(zChart: ZChart) {
-    // One manager is created per supported web chart type found among the plot option keys. Other
-    // types are ignored.
-    for (chartType in zChart.plotConfig.plotOptions.keys) {
-        when (chartType) {
-            ChartType.WORD_CLOUD -> zChart.wordCloudDataManager = WordCloudWebDataManager(zChart)
-            ChartType.SANKEY -> zChart.sankeyDataManager = SankeyWebDataManager(zChart)
-            ChartType.PACKED_BUBBLE -> zChart.packedBubbleDataManager = PackedBubbleWebDataManager(zChart)
-            ChartType.SUNBURST -> zChart.sunBurstDataManager = SunBurstWebDataManager(zChart)
-            ChartType.GEO_HEATMAP -> zChart.geoMapDataManager = GeoMapWebDataManager(zChart)
-            else -> {}
-        }
-    }
-    // Runs after every manager has been assigned.
-    zChart.initWebChartWrappers()
 }

@@ -268,7 +268,7 @@ private fun VSlider(
 //<<<<<---------------------------------------- THUMB ---------------------------------------->>>>>
 
 @Composable
-private fun Thumb(
+internal fun Thumb(
     modifier: Modifier,
     properties: MarkerProperties
 ) {
@@ -302,7 +302,7 @@ private fun Thumb(
 //<<<<<---------------------------------------- TRACKERS ---------------------------------------->>>>>
 
 @Composable
-private fun Tracker(
+internal fun Tracker(
     modifier: Modifier,
     range: Range,
     slider: RangeSlider,

@@ -30,7 +30,7 @@ internal class RangeSliderContents(
         val trackerDrag: suspend PointerInputScope.() -> Unit =
             remember(rangeSliderData, thumb1XOffset, thumb2XOffset, isVertical) {
                 {
-                    dragTracker(
+                    trackDrag(
                         isVertical = isVertical,
                         rangeSliderData = rangeSliderData,
                         thumb1XOffset = thumb1XOffset,
@@ -41,7 +41,7 @@ internal class RangeSliderContents(
         val bothThumbsDrag: suspend PointerInputScope.() -> Unit =
             remember(thumb2XOffset, thumb1XOffset, rangeSliderData, isVertical) {
                 {
-                    dragBothThumbs(
+                    trackDragBothThumbs(
                         isVertical = isVertical,
                         thumb2XOffset = thumb2XOffset,
                         thumb1XOffset = thumb1XOffset,
@@ -86,7 +86,7 @@ internal class RangeSliderContents(
             val thumb1Drag: suspend PointerInputScope.() -> Unit =
                 remember(rangeSliderData, thumb1XOffset, thumb2XOffset, isVertical) {
                     {
-                        dragThumb1(
+                        trackDragThumb1(
                             isVertical = isVertical,
                             rangeSliderData = rangeSliderData,
                             thumb1XOffset = thumb1XOffset,
@@ -124,7 +124,7 @@ internal class RangeSliderContents(
             val thumb2Drag: suspend PointerInputScope.() -> Unit =
                 remember(rangeSliderData, thumb1XOffset, thumb2XOffset, isVertical) {
                     {
-                        dragThumb2(
+                        trackDragThumb2(
                             isVertical = isVertical,
                             rangeSliderData = rangeSliderData,
                             thumb1XOffset = thumb1XOffset,

@@ -196,7 +196,7 @@ public final class LoginFragment extends BaseFragment {
         Intrinsics.checkNotNull(binding);
         ConstraintLayout constraintLayout = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
-        CommonExtensionsKt.setInsetsListener(constraintLayout, new ComposeLambda(0, this));
+        CommonExtensionsKt.setInsetsListener(constraintLayout, (kotlin.jvm.functions.Function2) new ComposeLambda(0, this));
 
     }
 

@@ -44,4 +44,13 @@ public class ColumnInfo {
     public void setNumericFormatter(NumericFormatter numericFormatter) {
         this.numericFormatter = numericFormatter;
     }
+
+    /**
+     * The formatter the column's values are shown with. The library picks it by data type (number,
+     * date-time or ordinal formatter); this core keeps only the numeric one, which formats every
+     * type.
+     */
+    public com.drararex.core.formatter.Formatter getCurrentFormatter() {
+        return this.numericFormatter;
+    }
 }

@@ -100,4 +100,14 @@ public class ChartData {
     public void clear() {
         this.dataSets.clear();
     }
+
+    /** Whether no data set holds an entry (or there is no data set). */
+    public boolean isEmpty() {
+        for (DataSet set : this.dataSets) {
+            if (set.getEntryCount() > 0) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

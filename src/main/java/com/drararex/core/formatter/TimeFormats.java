@@ -5,14 +5,12 @@ import com.drararex.core.scale.ZDataType;
 import com.drararex.core.utils.CustomSimpleDateFormat;
 import com.drararex.core.utils.ZDBDate;
 
-import nt.FetchRetryContinuation;
-import nt.ListConfig;
+import kotlinx.datetime.Instant;
 
-import support2.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import zs.NumberParser;
-import zs.TimeFormatUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Formats date and time values.
@@ -43,7 +41,7 @@ public class TimeFormats extends Formats {
 
 	@Override
 	public String formatValue(Object obj, Object obj2, String dataType, ZDataType dataFieldType) {
-		ListConfig parse;
+		Instant parse;
 		long j;
 		Intrinsics.checkNotNullParameter(dataType, "dataType");
 		Intrinsics.checkNotNullParameter(dataFieldType, "valueType");
@@ -52,35 +50,35 @@ public class TimeFormats extends Formats {
 			parse = yearParser.parse(obj2.toString());
 			// A four-character value that cannot be parsed falls back to epoch 0.
 			if (parse == null) {
-				parse = FetchRetryContinuation.fromEpochMillis(0L);
+				parse = Instant.Companion.fromEpochMilliseconds(0L);
 			}
 			// Without a specifier, the year goes straight to the date helper. With a specifier, it
 			// falls through to the pattern formatter below.
 			if (Intrinsics.areEqual(this.specifier, "")) {
-				return this.zDBDate.getTimeString(parse.toEpochMillis(), this.tickType.getValue());
+				return this.zDBDate.getTimeString(parse.toEpochMilliseconds(), this.tickType.getValue());
 			}
 		} else if (Intrinsics.areEqual(this.specifier, "")) {
 			// If the whole-number parse fails, a decimal parse is cast to long, dropping the
 			// fraction, so "1.9" would give 1. If both parses fail, the value becomes 0.
-			Long parseLong = TimeFormatUtils.parseLong(String.valueOf(obj2));
+			Long parseLong = StringsKt.toLongOrNull(String.valueOf(obj2));
 			if (parseLong != null) {
 				j = parseLong.longValue();
 			} else {
-				Double parseDouble2 = NumberParser.parseDouble(String.valueOf(obj2));
+				Double parseDouble2 = StringsKt.toDoubleOrNull(String.valueOf(obj2));
 				j = parseDouble2 != null ? (long) parseDouble2.doubleValue() : 0L;
 			}
 			// This path returns the helper's text directly, so the prefix, suffix and null
 			// placeholder are not applied.
 			return this.zDBDate.getTimeString(j, this.tickType.getValue());
 		} else {
-			Long parseLong2 = TimeFormatUtils.parseLong(String.valueOf(obj2));
+			Long parseLong2 = StringsKt.toLongOrNull(String.valueOf(obj2));
 			if (parseLong2 != null) {
 				j = parseLong2.longValue();
 			} else {
-				Double parseDouble3 = NumberParser.parseDouble(String.valueOf(obj2));
+				Double parseDouble3 = StringsKt.toDoubleOrNull(String.valueOf(obj2));
 				j = parseDouble3 != null ? (long) parseDouble3.doubleValue() : 0L;
 			}
-			parse = FetchRetryContinuation.fromEpochMillis(j);
+			parse = Instant.Companion.fromEpochMilliseconds(j);
 		}
 		// Only the specifier paths go through Formats and receive the prefix and suffix.
 		return super.formatValue(obj, String.valueOf(this.dateFormatter.format(parse)), dataType, dataFieldType);

@@ -3,21 +3,22 @@ package com.drararex.core.utils
 import com.drararex.core.jsonparser.helper.ReportHelperFunctions
 import app.support.AppHelpers
 import java.time.Clock
-import nt.DateMath
-import nt.FetchBlock
-import nt.FetchDetailContinuation
-import nt.FetchRetryContinuation
-import nt.GetTotalStatsResponseCompanion
-import nt.ListConfig
-import nt.OnItemSelectedListener
-import nt.ZoneRef
-import nt.ZoneSource
-import nv.ResultUtils
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.minus
+import kotlinx.datetime.plus
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toKotlinInstant
+import kotlinx.datetime.toLocalDateTime
 
 class ZDBDate {
     private var originaltimestamp = ""
-    private var cDate: ListConfig = ListConfig(Clock.systemUTC().instant())
-    private var timeZone: ZoneRef = ZoneRef.UTC
+    private var cDate: Instant = Clock.systemUTC().instant().toKotlinInstant()
+    private var timeZone: TimeZone = TimeZone.UTC
     /**
      * Zero-based index of the month the fiscal year starts in (0 is January), as getQuarter and
      * setStartMonthDateVal read it against the 1-based getMonth.
@@ -33,14 +34,14 @@ class ZDBDate {
      * startDate is after endDate.
      */
     private fun calculateWeeksInYear(
-        startDate: GetTotalStatsResponseCompanion,
-        endDate: GetTotalStatsResponseCompanion
+        startDate: LocalDate,
+        endDate: LocalDate
     ): Int {
         var numberOfWeeks = 0
         var currentDate = startDate
         while (currentDate <= endDate) {
             numberOfWeeks += 1
-            currentDate = DateMath.plus(currentDate, 1, FetchDetailContinuation.WEEK)
+            currentDate = currentDate.plus(1, DateTimeUnit.WEEK)
 
         }
         return numberOfWeeks
@@ -141,7 +142,7 @@ class ZDBDate {
      * formatting, since the previous call leaves its pattern behind.
      */
     private val formatter = CustomSimpleDateFormat("dd-MM-yyyy");
-    private var dateRef = ListConfig(Clock.systemUTC().instant());
+    private var dateRef = Clock.systemUTC().instant().toKotlinInstant();
 
 
     var fiscalYearFormat = ZDBFiscalYearFormat.StartYear
@@ -166,7 +167,7 @@ class ZDBDate {
         val dateString =
             fiscalStartYearP.toString() + "/" + (fiscalMonth + 1).toString() + "/" + "01"
         val formatter = CustomSimpleDateFormat("YYYY/M/dd")
-        val zone = ZoneRef.UTC ?: ZoneSource.systemDefault()
+        val zone = TimeZone.UTC ?: TimeZone.currentSystemDefault()
         formatter.timeZone = zone;
         val date = formatter.parse(dateString)
         // An unparsable date yields week 0 rather than an exception.
@@ -194,14 +195,14 @@ class ZDBDate {
     }
 
     fun getMidDay(
-        date: FetchBlock,
+        date: LocalDateTime,
         week: Int
-    ): ListConfig {
+    ): Instant {
         val startDay = getStartday()
 
         // getValueOfWeek numbers Sunday as 1 through Saturday as 7. Taking 1 gives 0..6, the same
         // scale getStartday uses.
-        val weekDay = getValueOfWeek(date.dateTime.dayOfWeek.toString()) - 1
+        val weekDay = getValueOfWeek(date.dayOfWeek.toString()) - 1
 
         var difference = (weekDay - startDay)
 
@@ -211,10 +212,10 @@ class ZDBDate {
             difference += 7
         }
         // Keep the time of day, go back to the first day of the week, then forward by the given days
-        val time = OnItemSelectedListener(date.dateTime.toLocalTime())
-        val withWeek = DateMath.minus(date.localDate, difference, FetchDetailContinuation.DAY)
-        val withWeeks = DateMath.add(withWeek, week, FetchDetailContinuation.DAY)
-        return ResultUtils.toInstant(FetchBlock(withWeeks, time), timeZone)
+        val time = date.time
+        val withWeek = date.date.minus(difference, DateTimeUnit.DAY)
+        val withWeeks = withWeek.plus(week, DateTimeUnit.DAY)
+        return LocalDateTime(withWeeks, time).toInstant(timeZone)
     }
 
     fun getMinute(): String {
@@ -313,14 +314,14 @@ class ZDBDate {
         } else {
             if (fiscalYearFirstWeek > systemWeekOfYear) {
                 val formatter = CustomSimpleDateFormat("YYYY/M/dd")
-                val datetime = ResultUtils.toLocalDateTime(
-                    ListConfig(Clock.systemUTC().instant()), formatter.timeZone!!
+                val datetime = Clock.systemUTC().instant().toKotlinInstant().toLocalDateTime(
+                    formatter.timeZone!!
                 )
-                val FiscalStartDate = GetTotalStatsResponseCompanion(
-                    datetime.dateTime.year, 1, 1
+                val FiscalStartDate = LocalDate(
+                    datetime.year, 1, 1
                 )
-                val FiscalEndtDate = GetTotalStatsResponseCompanion(
-                    datetime.dateTime.year, 12, 31
+                val FiscalEndtDate = LocalDate(
+                    datetime.year, 12, 31
                 )
 
                 return calculateWeeksInYear(FiscalStartDate, FiscalEndtDate) - fiscalYearFirstWeek + systemWeekOfYear
@@ -352,8 +353,8 @@ class ZDBDate {
     }
 
     fun getWeekday(): Int {
-        val dcDate = ResultUtils.toLocalDateTime(dateRef, timeZone)
-        return with(ReportHelperFunctions) { dcDate.localDate.dayOfWeek.toInt }
+        val dcDate = dateRef.toLocalDateTime(timeZone)
+        return with(ReportHelperFunctions) { dcDate.date.dayOfWeek.toInt }
     }
 
     fun getYear(): Int {
@@ -373,26 +374,26 @@ class ZDBDate {
             3
         }
 
-        val mDay = getMidDay(ResultUtils.toLocalDateTime(cDate, timeZone), shiftThursday)
-        val tempxDay = ResultUtils.toLocalDateTime(mDay, timeZone).localDate
+        val mDay = getMidDay(cDate.toLocalDateTime(timeZone), shiftThursday)
+        val tempxDay = mDay.toLocalDateTime(timeZone).date
         val startMonthDate = setStartMonthDateVal(mDay)
-        val startMonthDay = ResultUtils.toLocalDateTime(startMonthDate, timeZone).localDate
-        ResultUtils.atStartOfDayIn(startMonthDay, ZoneRef.UTC).toEpochMillis();
-        val fDay = getMidDay(ResultUtils.toLocalDateTime(startMonthDate, timeZone), shiftThursday)
-        val fDate = ResultUtils.toLocalDateTime(fDay, timeZone).localDate
-        ResultUtils.atStartOfDayIn(fDate, ZoneRef.UTC).toEpochMillis();
-        val epochSeconds = ResultUtils.atStartOfDayIn(tempxDay, ZoneRef.UTC).toEpochMillis()/1000
+        val startMonthDay = startMonthDate.toLocalDateTime(timeZone).date
+        startMonthDay.atStartOfDayIn(TimeZone.UTC).toEpochMilliseconds();
+        val fDay = getMidDay(startMonthDate.toLocalDateTime(timeZone), shiftThursday)
+        val fDate = fDay.toLocalDateTime(timeZone).date
+        fDate.atStartOfDayIn(TimeZone.UTC).toEpochMilliseconds();
+        val epochSeconds = tempxDay.atStartOfDayIn(TimeZone.UTC).toEpochMilliseconds()/1000
         val tempxDayToLong =  epochSeconds
         // Seconds of the fiscal year's first mid-day, rounded to the nearest second
-        val epochSeconds2 = ResultUtils.atStartOfDayIn(fDate, ZoneRef.UTC).toEpochMillis() % 1000
+        val epochSeconds2 = fDate.atStartOfDayIn(TimeZone.UTC).toEpochMilliseconds() % 1000
         val fDateToLong =
             if (epochSeconds2 > 500)
-                (ResultUtils.atStartOfDayIn(fDate, ZoneRef.UTC).toEpochMillis() / 1000) + 1
+                (fDate.atStartOfDayIn(TimeZone.UTC).toEpochMilliseconds() / 1000) + 1
             else if (
-            ResultUtils.atStartOfDayIn(fDate, ZoneRef.UTC).toEpochMillis().rem(1000)< -500)
-                ResultUtils.atStartOfDayIn(fDate, ZoneRef.UTC).toEpochMillis() / 1000 - 1
+            fDate.atStartOfDayIn(TimeZone.UTC).toEpochMilliseconds().rem(1000)< -500)
+                fDate.atStartOfDayIn(TimeZone.UTC).toEpochMilliseconds() / 1000 - 1
             else
-                ResultUtils.atStartOfDayIn(fDate, ZoneRef.UTC).toEpochMillis() / 1000
+                fDate.atStartOfDayIn(TimeZone.UTC).toEpochMilliseconds() / 1000
         // Both instants are UTC midnights of week mid-days, so the gap is a whole number of weeks.
         // With 604800 seconds per week, a gap of 1814400 seconds gives week 4 and a zero gap gives
         // week 1.
@@ -424,11 +425,11 @@ class ZDBDate {
         val dateString =
             fiscalStartYear().toString() + "/" + (fiscalMonth + 1).toString() + "/" + "01"
         val formatter = CustomSimpleDateFormat("YYYY/M/dd")
-        val zone = ZoneRef.UTC ?: ZoneSource.systemDefault()
+        val zone = TimeZone.UTC ?: TimeZone.currentSystemDefault()
         formatter.timeZone = zone;
         val date = formatter.parse(dateString)
         if (date != null) {
-            val systemDate = ResultUtils.toLocalDateTime(date, ZoneRef.UTC).dateTime.dayOfWeek
+            val systemDate = date.toLocalDateTime(TimeZone.UTC).dayOfWeek
             val systemDateToInt = with(ReportHelperFunctions) { systemDate.toInt }
             if (systemDateToInt != weekStartDay.day) {
                 val difference = systemDateToInt - weekStartDay.day
@@ -463,7 +464,7 @@ class ZDBDate {
             this.dateRef = AppHelpers.shiftDate(
                 this.dateRef,
                 dayofDate,
-                FetchDetailContinuation.DAY,
+                DateTimeUnit.DAY,
                 timeZone
             )
         }
@@ -477,7 +478,7 @@ class ZDBDate {
             this.dateRef = AppHelpers.shiftDate(
                 this.dateRef,
                 monthofDate,
-                FetchDetailContinuation.MONTH,
+                DateTimeUnit.MONTH,
                 timeZone
             )
         }
@@ -488,7 +489,7 @@ class ZDBDate {
      * February 2024, the month 2 is before 4, so the result is 1 April 2023. If parsing fails,
      * curDate itself is returned.
      */
-    fun setStartMonthDateVal(curDate: ListConfig): ListConfig {
+    fun setStartMonthDateVal(curDate: Instant): Instant {
         var year: Int
         var month: Int
         val format = CustomSimpleDateFormat("MM")
@@ -506,7 +507,7 @@ class ZDBDate {
     }
 
     fun setTimestamp(timestamp: Long) {
-        dateRef = FetchRetryContinuation.fromEpochMillis(timestamp)
+        dateRef = Instant.fromEpochMilliseconds(timestamp)
         originaltimestamp = timestamp.toString()
         unixTime = timestamp.toDouble()
     }
@@ -519,7 +520,7 @@ class ZDBDate {
             this.dateRef = AppHelpers.shiftDate(
                 this.dateRef,
                 weekofDate,
-                FetchDetailContinuation.WEEK,
+                DateTimeUnit.WEEK,
                 timeZone
             )
         }
@@ -533,7 +534,7 @@ class ZDBDate {
             this.dateRef = AppHelpers.shiftDate(
                 this.dateRef,
                 yearofDate,
-                FetchDetailContinuation.YEAR,
+                DateTimeUnit.YEAR,
                 timeZone
             )
         }
@@ -647,7 +648,7 @@ class ZDBDate {
         set(value) {
             if (field != value) {
                 field = value
-                formatter.timeZone = ZoneRef.UTC
+                formatter.timeZone = TimeZone.UTC
             }
         }
 

@@ -10,5 +10,10 @@ public enum ZDBWeekdays {
     Wednesday,
     Thursday,
     Friday,
-    Saturday
+    Saturday;
+
+    /** The day's number as ZDBDate counts week days: Sunday 0, Monday 1, ... Saturday 6. */
+    public int getDay() {
+        return ordinal();
+    }
 }

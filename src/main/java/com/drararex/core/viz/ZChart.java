@@ -264,6 +264,14 @@ public class ZChart {
         return this.noteShapes;
     }
 
+    /**
+     * Whether the chart's own (non-ChartData) data is empty. Only the web (JS) chart types carry
+     * such data, and this core builds none of them, so nothing is empty on that count.
+     */
+    public boolean isCustomDataEmpty() {
+        return false;
+    }
+
     /** Whether any data set is drawn against x and y axes. */
     public boolean isXYChart() {
         if (getData() == null) {

@@ -204,4 +204,13 @@ public final class EmptyStateViewV2 extends ConstraintLayout {
                 false,
                 8176));
     }
+
+    /**
+     * The form the named layer's Kotlin screens call: their EmptyStateData
+     * (com.zoho.ma.viewpresenter) has the same fields minus descriptionString and
+     * isNoPermissionError, which stay null and false.
+     */
+    public final void showError(com.zoho.ma.viewpresenter.EmptyStateData data) {
+        bindData(new EmptyStateData(data.getErrorTitle(), data.getErrorDescription(), data.getIcon(), data.isRetryRequired(), data.isServerError(), data.getTitleArgs(), data.getDescriptionArgs(), data.getTitleArgsString(), data.getDescriptionArgsString(), null, data.getHideIcon(), data.getIconTint(), false));
+    }
 }

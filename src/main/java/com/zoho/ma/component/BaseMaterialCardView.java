@@ -19,6 +19,16 @@ import com.google.android.material.shape.ShapeAppearanceModel;
  * corner.
  */
 public class BaseMaterialCardView extends MaterialCardView {
+    // The one- and three-argument forms of the Kotlin constructor (attrs and defStyleAttr have
+    // defaults); both run the same setup as the two-argument form.
+    public BaseMaterialCardView(Context context) {
+        this(context, null);
+    }
+
+    public BaseMaterialCardView(Context context, AttributeSet attrs, int defStyleAttr) {
+        this(context, attrs);
+    }
+
     public BaseMaterialCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
 

@@ -16,10 +16,10 @@ import com.zoho.ma.ktextensions.inVisible
 import com.zoho.ma.ktextensions.visible
 import com.zoho.ma.viewpresenter.EmptyStateData
 
-import chartdata.ChartDataSet
-import chartdata.ChartEntry
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
 
-import chartanimation.EasingType
+import com.github.mikephil.charting.animation.Easing
 
 class EngagementCardView : ConstraintLayout {
     lateinit var binding: EngagementStatsReportsBinding
@@ -119,7 +119,7 @@ class EngagementCardView : ConstraintLayout {
         // Shows every row first; the loop below then hides labels for rows without data.
         showEngagementGroup()
         binding.engagementStats.text = engagementData.engagementTitle
-        val chartEntries = ArrayList<ChartEntry>()
+        val chartEntries = ArrayList<BarEntry>()
         // One chart entry per row that has data, valued by percentage or by count.
         listOf(
             ChartItem(engagementData.firstText, binding.firstCount, binding.firstText),
@@ -143,7 +143,7 @@ class EngagementCardView : ConstraintLayout {
                 }
                 // The x position is the row slot, not the entry's place in the list, so a null
                 // second row gives entries at 0, 2 and 3.
-                chartEntries.add(ChartEntry(index, value))
+                chartEntries.add(BarEntry(index.toFloat(), value))
             }
         }
 
@@ -161,7 +161,7 @@ class EngagementCardView : ConstraintLayout {
         }
 
         binding.chart.setPropertiesForEngagementStats(
-            ChartDataSet(chartEntries),
+            BarDataSet(chartEntries, ""),
             colors,
             engagementData.shouldShowPercentage,
         )
@@ -170,7 +170,7 @@ class EngagementCardView : ConstraintLayout {
         binding.firstCount.text = engagementData.firstText?.count
         binding.secondCount.text = engagementData.secondText?.count
         // The bars animate vertically over 800 ms on each setData call.
-        binding.chart.animateY(800, EasingType.animationEasing)
+        binding.chart.animateY(800, Easing.EaseInOutQuad)
         binding.shimmer.gone()
         if (engagementData.hideTitle) {
             hideTitle()
@@ -206,7 +206,7 @@ class EngagementCardView : ConstraintLayout {
         hideEngagementGroup()
         binding.shimmer.gone()
         binding.errorContainer.visible()
-        binding.errorContainer.setData(R.drawable.no_data, R.string.analytics_no_data_title, R.string.analytics_no_data_description)
+        binding.errorContainer.setContent(R.drawable.no_data, R.string.analytics_no_data_title, R.string.analytics_no_data_description)
         binding.chart.gone()
         binding.constraintLayout4.gone()
     }

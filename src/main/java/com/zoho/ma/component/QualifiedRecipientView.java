@@ -15,11 +15,11 @@ import app.navigation.ThemeAttrIds;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.R;
 
-import app.component.BindingState;
+import com.zoho.ma.databinding.QualifiedRecipientViewBinding;
 
 import app.extensions.CommonExtensionsKt;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -28,12 +28,12 @@ import androidx.viewbinding.ViewBindings;
  * a recipient-count line are toggled around it.
  */
 public final class QualifiedRecipientView extends BaseMaterialCardView {
-    public final BindingState binding;
+    public final QualifiedRecipientViewBinding binding;
 
     public QualifiedRecipientView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.g(context, "context");
-        Intrinsics.g(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         // Inflated detached and added first. Each required child is then checked, and any absent
         // one throws instead of producing a partial binding.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.quailified_recipient_view, this, false);
@@ -61,12 +61,12 @@ public final class QualifiedRecipientView extends BaseMaterialCardView {
                                     missingId = R.id.totalQualifiedRecipientsShimmer;
                                     ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.totalQualifiedRecipientsShimmer);
                                     if (shimmerFrameLayout != null) {
-                                        this.binding = new BindingState((ConstraintLayout) inflate, recipientCountsView, reportStateView, titleView, totalRecipientsView, shimmerFrameLayout);
+                                        this.binding = new QualifiedRecipientViewBinding((ConstraintLayout) inflate, recipientCountsView, reportStateView, titleView, totalRecipientsView, shimmerFrameLayout);
                                         // Index 0 is the first attribute in
                                         // qualifiedRecipientViewAttrs. getText returns null when
                                         // the attribute is not set, which leaves the title empty.
                                         TypedArray styledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.qualifiedRecipientViewAttrs);
-                                        Intrinsics.f(styledAttributes, "obtainStyledAttributes(...)");
+                                        Intrinsics.checkNotNullExpressionValue(styledAttributes, "obtainStyledAttributes(...)");
                                         titleView.setText(styledAttributes.getText(0));
                                         // The TypedArray must be recycled only after the title has
                                         // been read from it.
@@ -87,7 +87,7 @@ public final class QualifiedRecipientView extends BaseMaterialCardView {
      * Refresh clicks are taken on the report state view itself.
      */
     public final void setOnRefreshClickListener(View.OnClickListener onClickListener) {
-        Intrinsics.g(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         ((ReportStateView) this.binding.reportStateView).setOnClickListener(onClickListener);
     }
 
@@ -97,24 +97,24 @@ public final class QualifiedRecipientView extends BaseMaterialCardView {
      * "1500", and only then formatted for the context.
      */
     public final void showRecipientCount(long count, String recipientText) {
-        Intrinsics.g(recipientText, "recipientText");
-        BindingState bindingState = this.binding;
+        Intrinsics.checkNotNullParameter(recipientText, "recipientText");
+        QualifiedRecipientViewBinding bindingState = this.binding;
         TextView totalQualifiedRecipients = (TextView) bindingState.totalQualifiedRecipients;
-        Intrinsics.f(totalQualifiedRecipients, "totalQualifiedRecipients");
+        Intrinsics.checkNotNullExpressionValue(totalQualifiedRecipients, "totalQualifiedRecipients");
         CommonExtensionsKt.makeViewVisible(totalQualifiedRecipients);
         TextView textView = (TextView) bindingState.totalQualifiedRecipients;
         String valueOf = String.valueOf(count);
         Context context = getContext();
-        Intrinsics.f(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         textView.setText(CommonExtensionsKt.formatNumericString(context, valueOf));
         ShimmerFrameLayout totalQualifiedRecipientsShimmer = (ShimmerFrameLayout) bindingState.shimmerLayout;
-        Intrinsics.f(totalQualifiedRecipientsShimmer, "totalQualifiedRecipientsShimmer");
+        Intrinsics.checkNotNullExpressionValue(totalQualifiedRecipientsShimmer, "totalQualifiedRecipientsShimmer");
         CommonExtensionsKt.setGone(totalQualifiedRecipientsShimmer);
         ReportStateView reportStateView = (ReportStateView) bindingState.reportStateView;
-        Intrinsics.f(reportStateView, "reportStateView");
+        Intrinsics.checkNotNullExpressionValue(reportStateView, "reportStateView");
         CommonExtensionsKt.setGone(reportStateView);
         TextView recipientCounts = (TextView) bindingState.recipientCounts;
-        Intrinsics.f(recipientCounts, "recipientCounts");
+        Intrinsics.checkNotNullExpressionValue(recipientCounts, "recipientCounts");
         CommonExtensionsKt.makeViewVisible(recipientCounts);
         ((TextView) bindingState.recipientCounts).setText(recipientText);
     }
@@ -124,9 +124,9 @@ public final class QualifiedRecipientView extends BaseMaterialCardView {
      * report state. A null str shows empty text.
      */
     public final void showTitle(String str) {
-        BindingState bindingState = this.binding;
+        QualifiedRecipientViewBinding bindingState = this.binding;
         ConstraintLayout root = (ConstraintLayout) bindingState.root;
-        Intrinsics.f(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         CommonExtensionsKt.makeViewVisible(root);
         CommonExtensionsKt.setGone((ShimmerFrameLayout) bindingState.shimmerLayout);
         TextView textView = (TextView) bindingState.totalQualifiedRecipients;

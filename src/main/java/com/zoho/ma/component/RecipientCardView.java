@@ -24,7 +24,7 @@ import java.util.List;
 
 import functions.BiCallback;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -44,8 +44,8 @@ public final class RecipientCardView extends ConstraintLayout {
 
     public RecipientCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.g(context, "context");
-        Intrinsics.g(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         // The layout root is cast to BaseMaterialCardView, so changing its type breaks this
         // constructor with a ClassCastException.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.recipient_card_view, this, false);
@@ -100,11 +100,11 @@ public final class RecipientCardView extends ConstraintLayout {
     public final AddDataView getAddDataView() {
         RecipientCardViewBinding recipientCardViewBinding = this.binding;
         if (recipientCardViewBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AddDataView addContacts = (AddDataView) recipientCardViewBinding.addContacts;
-        Intrinsics.f(addContacts, "addContacts");
+        Intrinsics.checkNotNullExpressionValue(addContacts, "addContacts");
         return addContacts;
     }
 
@@ -121,7 +121,7 @@ public final class RecipientCardView extends ConstraintLayout {
         RecipientCardViewBinding recipientCardViewBinding = this.binding;
         if (isEmpty) {
             if (recipientCardViewBinding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) recipientCardViewBinding.recyclerView).setAdapter(null);
@@ -141,7 +141,7 @@ public final class RecipientCardView extends ConstraintLayout {
             return;
         }
         if (recipientCardViewBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView moreSizeTextView = (TextView) recipientCardViewBinding.moreSizeTextView;
@@ -149,7 +149,7 @@ public final class RecipientCardView extends ConstraintLayout {
         ImageView iconView = (ImageView) recipientCardViewBinding.iconView;
         ((AddDataView) recipientCardViewBinding.addContacts).setVisibility(8);
         CommonExtensionsKt.setGone(noContactsList);
-        if (Intrinsics.c(recipientType, "custom")) {
+        if (Intrinsics.areEqual(recipientType, "custom")) {
             CommonExtensionsKt.makeViewVisible(noContactsList);
             noContactsList.setText(noContactsList.getContext().getString(R.string.custom_segments_are_not_configured_yet));
             CommonExtensionsKt.setGone(iconView);
@@ -178,7 +178,7 @@ public final class RecipientCardView extends ConstraintLayout {
             // previewed gives "3" before number formatting.
             String valueOf = String.valueOf(list.size() - previewList.size());
             Context formatContext = getContext();
-            Intrinsics.f(formatContext, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(formatContext, "getContext(...)");
             objArr[0] = CommonExtensionsKt.formatNumericString(formatContext, valueOf);
             moreSizeTextView.setText(context.getString(R.string.plus_param0_more, objArr));
             CommonExtensionsKt.makeViewVisible(moreSizeTextView);
@@ -205,7 +205,7 @@ public final class RecipientCardView extends ConstraintLayout {
     public final void setEditable(boolean edit) {
         RecipientCardViewBinding recipientCardViewBinding = this.binding;
         if (recipientCardViewBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView iconView = (ImageView) recipientCardViewBinding.iconView;
@@ -221,18 +221,18 @@ public final class RecipientCardView extends ConstraintLayout {
     public final void showNoContacts() {
         RecipientCardViewBinding recipientCardViewBinding = this.binding;
         if (recipientCardViewBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AddDataView addContacts = (AddDataView) recipientCardViewBinding.addContacts;
-        Intrinsics.f(addContacts, "addContacts");
+        Intrinsics.checkNotNullExpressionValue(addContacts, "addContacts");
         addContacts.setVisibility(0);
         if (recipientCardViewBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView noContactsList = (TextView) recipientCardViewBinding.noContactsList;
-        Intrinsics.f(noContactsList, "noContactsList");
+        Intrinsics.checkNotNullExpressionValue(noContactsList, "noContactsList");
         CommonExtensionsKt.setGone(noContactsList);
     }
 }

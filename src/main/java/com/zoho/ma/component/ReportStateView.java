@@ -193,4 +193,29 @@ public final class ReportStateView extends ConstraintLayout {
         ((ImageView) binding.errorImageView).setColorFilter(getResources().getColor(R.color.sys_content_secondary));
         ((ImageView) binding.errorImageView).setImageResource(image);
     }
+
+    /**
+     * The forms the named layer's Kotlin screens call. Their EmptyStateData
+     * (com.zoho.ma.viewpresenter) carries the same fields minus descriptionString and
+     * isNoPermissionError, which stay null and false here. showError(data) is updateState with both
+     * trailing defaults (mask 6); the two-argument form passes the server-error flag (mask 4).
+     */
+    public final void showError(com.zoho.ma.viewpresenter.EmptyStateData data) {
+        updateState(this, toStateData(data), false, 6);
+    }
+
+    public final void showError(com.zoho.ma.viewpresenter.EmptyStateData data, boolean forceServerError) {
+        updateState(this, toStateData(data), forceServerError, 4);
+    }
+
+    /**
+     * The no-data state is the no-reports state.
+     */
+    public final void setNoDataView() {
+        showNoReports();
+    }
+
+    private static EmptyStateData toStateData(com.zoho.ma.viewpresenter.EmptyStateData data) {
+        return new EmptyStateData(data.getErrorTitle(), data.getErrorDescription(), data.getIcon(), data.isRetryRequired(), data.isServerError(), data.getTitleArgs(), data.getDescriptionArgs(), data.getTitleArgsString(), data.getDescriptionArgsString(), null, data.getHideIcon(), data.getIconTint(), false);
+    }
 }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.common.DimenUtils;
 
-import app.zennonix.tracking.ItemsHolder;
+import com.zoho.ma.databinding.SheetViewBinding;
 
 import com.zoho.ma.R;
 
@@ -29,13 +29,13 @@ import java.util.Iterator;
 
 import util.CollectionsUtil;
 
-import support2.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import androidx.viewbinding.ViewBindings;
 
 import app.extensions.CommonExtensionsKt;
 
-import ranges.CollectionUtils;
+import kotlin.internal.ProgressionUtilKt;
 
 /**
  * Table with a column of row names beside horizontally scrolling value rows. Each value row holds
@@ -43,7 +43,7 @@ import ranges.CollectionUtils;
  */
 public final class SheetView extends ConstraintLayout {
 
-    public final ItemsHolder binding;
+    public final SheetViewBinding binding;
 
     public SheetView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -75,7 +75,7 @@ public final class SheetView extends ConstraintLayout {
                         LinearLayout sheetValuesLayout = (LinearLayout) ViewBindings.findChildViewById(sheetView, missingId);
 
                         if (sheetValuesLayout != null) {
-                            this.binding = new ItemsHolder(rootLayout, scrollView, rightLayout, sheetValuesLayout, 8);
+                            this.binding = new SheetViewBinding(rootLayout, scrollView, rightLayout, sheetValuesLayout);
                             return;
                         }
                     }
@@ -178,7 +178,7 @@ public final class SheetView extends ConstraintLayout {
         valueRows.removeAllViews();
         ((LinearLayout) this.binding.rowNamesLayout).removeAllViews();
         // Start index of the last chunk of five values
-        int lastStart = CollectionUtils.getProgressionLastElement(0, values.size() - 1, 5);
+        int lastStart = ProgressionUtilKt.getProgressionLastElement(0, values.size() - 1, 5);
 
         // start advances in steps of 5 until it equals lastStart, so lastStart must be a multiple
         // of 5 within the list. With 12 values the chunks start at 0, 5 and 10.

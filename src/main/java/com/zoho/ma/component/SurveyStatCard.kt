@@ -14,6 +14,7 @@ import nodata.NoDataState as ErrorState
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.zoho.charts.model.data.ChartData
 import com.zoho.charts.model.data.DataSet
+import com.zoho.charts.model.data.Entry
 import com.zoho.charts.model.datasetoption.BarDataSetOption
 import com.zoho.charts.plot.charts.ZChart
 import com.zoho.charts.plot.components.AxisBase
@@ -26,7 +27,7 @@ import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView
 import app.common.DimenUtils
 import com.zoho.ma.databinding.LayoutSurveyStatCardBinding
 import app.extensions.formatNumericString
-import zennonix.crash.BottomSheetPresenter
+import com.zoho.zohomarketingfocas.ZohoMarketingFocas
 import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
 
 /**
@@ -63,8 +64,8 @@ class SurveyStatCard(context: Context, attributeSet: AttributeSet): BaseMaterial
             ?: missingView(R.id.survey_stat_no_data_view)
         val shimmerLayout = ViewBindings.findChildViewById<ShimmerFrameLayout>(layout, R.id.survey_stat_shimmer_layout)
             ?: missingView(R.id.survey_stat_shimmer_layout)
-        binding = LayoutSurveyStatCardBinding(
-            layout as LinearLayout, barChart, sentCount, contentLayout, headerView, noDataView, shimmerLayout
+        binding = LayoutSurveyStatCardBinding.bind(
+            layout
         )
         // This holds the colour resource id, and the resolved colour is read separately just
         // below.
@@ -115,7 +116,7 @@ class SurveyStatCard(context: Context, attributeSet: AttributeSet): BaseMaterial
      */
     fun showStats(
         sentCount: String,
-        values: List<Int>?,
+        values: List<Entry>?,
         colors: List<Int>?,
         labels: Map<Int, String>?,
         animate: Boolean,
@@ -135,19 +136,19 @@ class SurveyStatCard(context: Context, attributeSet: AttributeSet): BaseMaterial
                 val chartData = ChartData(arrayListOf(dataSet)).apply {
                     setDrawValues(true)
                     val textStyle =
-                        BottomSheetPresenter.resolveTextStyle(ZohoMarketingFocasTextStyle.secondary_medium, this@SurveyStatCard.context)!!
-                    setValueTextSize(textStyle.textSize)
+                        ZohoMarketingFocas.Fonts.getZohoMarketingFocasFontStyle(ZohoMarketingFocasTextStyle.secondary_medium, this@SurveyStatCard.context)!!
+                    setValueTextSize(textStyle.textSizeInSp.toFloat())
                     setValueTypeface(textStyle.typeface)
                     setValueTextColor(this@SurveyStatCard.context.getColor(R.color.sys_content_primary))
                     setValueFormatter(ChartLabelFormatter(1))
                 }
                 setData(chartData, true)
                 (plotOptions[ZChart.ChartType.BAR] as BarPlotOptions).apply {
-                    barMaxWidPx = DimenUtils.dpToPx(70)
+                    barMaxWidPx = DimenUtils.dpToPx(70).toFloat()
                     // Bars are at most 70dp wide but may shrink to zero, so many values still fit
                     // in the width.
                     barMinWidPx = 0f
-                    barSpacePx = DimenUtils.dpToPx(12)
+                    barSpacePx = DimenUtils.dpToPx(12).toFloat()
                 }
                 if (animate) {
                     // The 700 ms entry animation runs only when `animate` is true, and a redraw

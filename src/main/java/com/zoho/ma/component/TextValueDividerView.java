@@ -18,7 +18,7 @@ import com.zoho.ma.R;
 
 import cards.RecipientCardViewBinding;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -35,8 +35,8 @@ public final class TextValueDividerView extends BaseMaterialCardView {
 
     public TextValueDividerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         // Inflated with attachToRoot false, then added by hand before any lookup. The root
         // therefore stays attached even when a lookup below fails and the constructor throws.
         View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_associated_entities, this, false);
@@ -96,7 +96,7 @@ public final class TextValueDividerView extends BaseMaterialCardView {
                                                 // and third rows. An absent attribute gives null
                                                 // text.
                                                 TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.seventeenthAttrSet);
-                                                NullChecks.checkValueNotNull(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
+                                                Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
                                                 textView.setText(typedArrayObtainStyledAttributes.getString(3));
                                                 ((TextView) stateHolderBind.label).setText(typedArrayObtainStyledAttributes.getString(0));
                                                 ((TextView) stateHolderBind2.label).setText(typedArrayObtainStyledAttributes.getString(2));
@@ -158,20 +158,20 @@ public final class TextValueDividerView extends BaseMaterialCardView {
      * hides the data again.
      */
     public final void setFirstValue(String valueOne) {
-        NullChecks.checkParameterNotNull(valueOne, "valueOne");
+        Intrinsics.checkNotNullParameter(valueOne, "valueOne");
         RecipientCardViewBinding recipientCardViewBinding = this.binding;
         ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.firstLayout).count).setText(valueOne);
         CharSequence text = ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.secondLayout).count).getText();
-        NullChecks.checkValueNotNull(text, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         if (text.length() > 0) {
             CharSequence text2 = ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.thirdLayout).count).getText();
-            NullChecks.checkValueNotNull(text2, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
             if (text2.length() > 0) {
                 ConstraintLayout dataLayout = (ConstraintLayout) recipientCardViewBinding.dataLayout;
-                NullChecks.checkValueNotNull(dataLayout, "dataLayout");
+                Intrinsics.checkNotNullExpressionValue(dataLayout, "dataLayout");
                 CommonExtensionsKt.makeViewVisible(dataLayout);
                 ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) recipientCardViewBinding.shimmerLayout;
-                NullChecks.checkValueNotNull(shimmerLayout, "shimmerLayout");
+                Intrinsics.checkNotNullExpressionValue(shimmerLayout, "shimmerLayout");
                 CommonExtensionsKt.setGone(shimmerLayout);
             }
         }
@@ -182,20 +182,20 @@ public final class TextValueDividerView extends BaseMaterialCardView {
      * non-empty.
      */
     public final void setSecondValue(String valueOne) {
-        NullChecks.checkParameterNotNull(valueOne, "valueOne");
+        Intrinsics.checkNotNullParameter(valueOne, "valueOne");
         RecipientCardViewBinding recipientCardViewBinding = this.binding;
         ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.secondLayout).count).setText(valueOne);
         CharSequence text = ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.firstLayout).count).getText();
-        NullChecks.checkValueNotNull(text, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         if (text.length() > 0) {
             CharSequence text2 = ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.thirdLayout).count).getText();
-            NullChecks.checkValueNotNull(text2, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
             if (text2.length() > 0) {
                 ConstraintLayout dataLayout = (ConstraintLayout) recipientCardViewBinding.dataLayout;
-                NullChecks.checkValueNotNull(dataLayout, "dataLayout");
+                Intrinsics.checkNotNullExpressionValue(dataLayout, "dataLayout");
                 CommonExtensionsKt.makeViewVisible(dataLayout);
                 ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) recipientCardViewBinding.shimmerLayout;
-                NullChecks.checkValueNotNull(shimmerLayout, "shimmerLayout");
+                Intrinsics.checkNotNullExpressionValue(shimmerLayout, "shimmerLayout");
                 CommonExtensionsKt.setGone(shimmerLayout);
             }
         }
@@ -206,20 +206,20 @@ public final class TextValueDividerView extends BaseMaterialCardView {
      * Whichever of the three setters runs last, once all are filled, does the reveal.
      */
     public final void setThirdValue(String valueOne) {
-        NullChecks.checkParameterNotNull(valueOne, "valueOne");
+        Intrinsics.checkNotNullParameter(valueOne, "valueOne");
         RecipientCardViewBinding recipientCardViewBinding = this.binding;
         ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.thirdLayout).count).setText(valueOne);
         CharSequence text = ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.firstLayout).count).getText();
-        NullChecks.checkValueNotNull(text, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         if (text.length() > 0) {
             CharSequence text2 = ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.secondLayout).count).getText();
-            NullChecks.checkValueNotNull(text2, "getText(...)");
+            Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
             if (text2.length() > 0) {
                 ConstraintLayout dataLayout = (ConstraintLayout) recipientCardViewBinding.dataLayout;
-                NullChecks.checkValueNotNull(dataLayout, "dataLayout");
+                Intrinsics.checkNotNullExpressionValue(dataLayout, "dataLayout");
                 CommonExtensionsKt.makeViewVisible(dataLayout);
                 ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) recipientCardViewBinding.shimmerLayout;
-                NullChecks.checkValueNotNull(shimmerLayout, "shimmerLayout");
+                Intrinsics.checkNotNullExpressionValue(shimmerLayout, "shimmerLayout");
                 CommonExtensionsKt.setGone(shimmerLayout);
             }
         }

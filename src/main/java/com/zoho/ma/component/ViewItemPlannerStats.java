@@ -18,11 +18,11 @@ import com.zoho.ma.R;
 
 import app.ui3.PlannerStatsAction;
 
-import modules.ModuleListContainerBinding;
+import com.zoho.ma.databinding.ViewItemPlannerStatsBinding;
 
 import java.util.ArrayList;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -37,12 +37,12 @@ import collect.CollectionsUtil;
  */
 public final class ViewItemPlannerStats extends FrameLayout {
     public static final int DEFAULT_STYLE = 0;
-    public final ModuleListContainerBinding binding;
+    public final ViewItemPlannerStatsBinding binding;
 
     public ViewItemPlannerStats(Context context, AttributeSet attrs) {
         super(context, attrs);
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         // Attached before the lookups, so the root stays added even when a lookup fails and the
         // constructor throws.
         View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.view_item_planner_stats, this, false);
@@ -79,7 +79,7 @@ public final class ViewItemPlannerStats extends FrameLayout {
                                             if (textView5 != null) {
                                                 // The inflated root is expected to be a ConstraintLayout.
                                                 ConstraintLayout rootLayout = (ConstraintLayout) viewInflate;
-                                                ModuleListContainerBinding moduleListContainerBinding = new ModuleListContainerBinding();
+                                                ViewItemPlannerStatsBinding moduleListContainerBinding = new ViewItemPlannerStatsBinding();
                                                 moduleListContainerBinding.leftConstraintLayout = constraintLayout;
                                                 moduleListContainerBinding.rightConstraintLayout = constraintLayout2;
                                                 moduleListContainerBinding.subTitle1Value = textView2;
@@ -91,7 +91,7 @@ public final class ViewItemPlannerStats extends FrameLayout {
                                                 // getText keeps styled text; an absent attribute
                                                 // gives null.
                                                 TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attrs, ThemeAttrIds.eighteenthAttrSet);
-                                                NullChecks.checkValueNotNull(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
+                                                Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
                                                 textView5.setText(typedArrayObtainStyledAttributes.getText(2));
                                                 textView.setText(typedArrayObtainStyledAttributes.getText(0));
                                                 textView3.setText(typedArrayObtainStyledAttributes.getText(1));
@@ -117,7 +117,7 @@ public final class ViewItemPlannerStats extends FrameLayout {
      */
     private final void setMaxHeight(Callback func) {
         ConstraintLayout[] layouts = new ConstraintLayout[2];
-        ModuleListContainerBinding moduleListContainerBinding = this.binding;
+        ViewItemPlannerStatsBinding moduleListContainerBinding = this.binding;
         layouts[0] = (ConstraintLayout) moduleListContainerBinding.leftConstraintLayout;
         layouts[1] = (ConstraintLayout) moduleListContainerBinding.rightConstraintLayout;
         ArrayList arrayListAsList = CollectionsUtil.asList(layouts);
@@ -129,7 +129,7 @@ public final class ViewItemPlannerStats extends FrameLayout {
      * func is handed on unchanged.
      */
     public final void setStats(String valueOne, String valueTwo, Callback func) {
-        ModuleListContainerBinding moduleListContainerBinding = this.binding;
+        ViewItemPlannerStatsBinding moduleListContainerBinding = this.binding;
         ((TextView) moduleListContainerBinding.subTitle1Value).setText(valueOne);
         ((TextView) moduleListContainerBinding.subTitle2Value).setText(valueTwo);
         setMaxHeight(func);

@@ -13,10 +13,10 @@ import com.zoho.ma.ktextensions.visible
 import com.zoho.ma.viewpresenter.EmptyStateData
 import com.zoho.ma.viewpresenter.campaign.detail.CampaignDetailChartCustomizationHelper
 import com.zoho.ma.viewpresenter.campaignV3.ui.RowStatInfo
-import e4.m_2
-import e4.n_2
-import e4.o_2
-import r1.b_2
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
+import androidx.core.content.ContextCompat
 
 /**
  * Card with three states: content, no-report and shimmer. Each show method sets the visibility of
@@ -44,7 +44,7 @@ class ViewReportUserAgentCard : FrameLayout {
             val fallinbackColor = preserveColorMap?.get(pieEntry.name)
             // Entries without a preserved color take the next color from the auxiliary palette
             val color = fallinbackColor ?: auxiliaryColorList[paletteIndex++ % auxiliaryColorList.size]
-            b_2.a(context, color)
+            ContextCompat.getColor(context, color)
         }
     }
 
@@ -63,21 +63,21 @@ class ViewReportUserAgentCard : FrameLayout {
         // Resolved colors share statData's indexes, so colorListResolved[index] matches the row
         // built for that entry.
         val colorListResolved = getColorList(statData, colorList, preserveColorMap)
-        val entries = mutableListOf<o_2>()
+        val entries = mutableListOf<PieEntry>()
         entries.clear()
         val statDetail = binding.statDetail
         // Clearing the old rows first keeps repeated calls from stacking duplicate rows.
         statDetail.removeAllViews()
         statData.forEachIndexed { index, userAgentStatsDataModel ->
-            entries.add(o_2(userAgentStatsDataModel.count.toFloat()))
+            entries.add(PieEntry(userAgentStatsDataModel.count.toFloat()))
             val row = RowStatInfo(statDetail.context, compactRows)
             row.dot.setDotColor(colorListResolved[index])
             row.statText.setText(userAgentStatsDataModel.displayName)
             row.percentValue.setText(userAgentStatsDataModel.percentage.checkAndRemoveDotZeroSuffix())
             statDetail.addView(row)
         }
-        val dataSet = n_2(entries)
-        val pieData = m_2(dataSet)
+        val dataSet = PieDataSet(entries, "")
+        val pieData = PieData(dataSet)
         val userAgentChart = binding.userAgentChart
         // Receives the same resolved colors as the row dots.
         CampaignDetailChartCustomizationHelper.customizeUserAgentChart(userAgentChart.context, dataSet, pieData, userAgentChart, colorListResolved)

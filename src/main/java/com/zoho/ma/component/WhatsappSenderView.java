@@ -10,14 +10,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import campaigns.EditDorsaTecNameBinding;
+import com.zoho.ma.databinding.WhatsappSenderLayoutBinding;
 
-import com.google.android.material.datepicker.e_2;
 import com.zoho.ma.R;
 
 import app.ui3.WhatsappSenderClickListener;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -27,12 +26,12 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class WhatsappSenderView extends BaseMaterialCardView {
     public static final int DEFAULT_FLAG = 0;
-    public final EditDorsaTecNameBinding binding;
+    public final WhatsappSenderLayoutBinding binding;
 
     public WhatsappSenderView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         // Not attached here. The root is added only after every lookup succeeds, so a missing view
         // leaves this card empty when the constructor throws.
         View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.whatsapp_sender_layout, this, false);
@@ -51,7 +50,7 @@ public final class WhatsappSenderView extends BaseMaterialCardView {
                     if (viewFind != null) {
                         // Wrapped right after its lookup. The wrapper is stored in the binding and
                         // read back by setSenderInfo and showAddContacts.
-                        e_2 errorContainer = e_2.b(viewFind);
+                        FrameLayout errorContainer = (FrameLayout) viewFind;
                         missingId = R.id.fromFrameLayout;
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.fromFrameLayout);
                         if (constraintLayout2 != null) {
@@ -73,7 +72,7 @@ public final class WhatsappSenderView extends BaseMaterialCardView {
                                             TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.phoneNumber);
                                             if (textView3 != null) {
                                                 ConstraintLayout rootLayout = (ConstraintLayout) viewInflate;
-                                                this.binding = new EditDorsaTecNameBinding(rootLayout, addDataView, constraintLayout, errorContainer, constraintLayout2, imageView2, textView2, textView3);
+                                                this.binding = new WhatsappSenderLayoutBinding(rootLayout, addDataView, constraintLayout, errorContainer, constraintLayout2, imageView2, textView2, textView3);
                                                 addView(rootLayout);
                                                 return;
                                             }
@@ -95,13 +94,13 @@ public final class WhatsappSenderView extends BaseMaterialCardView {
      * content is shown.
      */
     public final void setSenderInfo(String phoneNumber, String phoneName, boolean showEdit) {
-        NullChecks.checkParameterNotNull(phoneNumber, "phoneNumber");
-        NullChecks.checkParameterNotNull(phoneName, "phoneName");
-        EditDorsaTecNameBinding editDorsaTecNameBinding = this.binding;
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneName, "phoneName");
+        WhatsappSenderLayoutBinding editDorsaTecNameBinding = this.binding;
         ((AddDataView) editDorsaTecNameBinding.addContacts).setVisibility(8);
         ((ConstraintLayout) editDorsaTecNameBinding.fromContent).setVisibility(0);
-        FrameLayout root = (FrameLayout) ((e_2) editDorsaTecNameBinding.fromErrorContainer).b;
-        NullChecks.checkValueNotNull(root, "getRoot(...)");
+        FrameLayout root = editDorsaTecNameBinding.fromErrorContainer;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         root.setVisibility(8);
         ImageView editIcon = (ImageView) editDorsaTecNameBinding.editIcon;
         editIcon.setVisibility(showEdit ? 0 : 8);
@@ -121,15 +120,15 @@ public final class WhatsappSenderView extends BaseMaterialCardView {
      * are hidden. The sender texts keep their last values.
      */
     public final void showAddContacts() {
-        EditDorsaTecNameBinding editDorsaTecNameBinding = this.binding;
+        WhatsappSenderLayoutBinding editDorsaTecNameBinding = this.binding;
         AddDataView addContacts = (AddDataView) editDorsaTecNameBinding.addContacts;
-        NullChecks.checkValueNotNull(addContacts, "addContacts");
+        Intrinsics.checkNotNullExpressionValue(addContacts, "addContacts");
         addContacts.setVisibility(0);
         ConstraintLayout fromContent = (ConstraintLayout) editDorsaTecNameBinding.fromContent;
-        NullChecks.checkValueNotNull(fromContent, "fromContent");
+        Intrinsics.checkNotNullExpressionValue(fromContent, "fromContent");
         fromContent.setVisibility(8);
-        FrameLayout root = (FrameLayout) ((e_2) editDorsaTecNameBinding.fromErrorContainer).b;
-        NullChecks.checkValueNotNull(root, "getRoot(...)");
+        FrameLayout root = editDorsaTecNameBinding.fromErrorContainer;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         root.setVisibility(8);
     }
 
@@ -137,8 +136,8 @@ public final class WhatsappSenderView extends BaseMaterialCardView {
      * Sets the prompt title and replaces the add view's click listener on every call.
      */
     public final void setAddTitle(String title) {
-        NullChecks.checkParameterNotNull(title, "title");
-        EditDorsaTecNameBinding editDorsaTecNameBinding = this.binding;
+        Intrinsics.checkNotNullParameter(title, "title");
+        WhatsappSenderLayoutBinding editDorsaTecNameBinding = this.binding;
         ((AddDataView) editDorsaTecNameBinding.addContacts).getBinding().titleText.setText(title);
         ((AddDataView) editDorsaTecNameBinding.addContacts).setOnClickListener(new WhatsappSenderClickListener(this, 0));
     }

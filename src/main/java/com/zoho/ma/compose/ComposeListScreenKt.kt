@@ -362,7 +362,7 @@ fun SetToolbarTitle(
     // composition.
     val primaryRegular: TextStyle = remember {
         ZohoMarketingFocas
-            .Fonts.INSTANCE.getStyleForCompose(
+            .Fonts.getStyleForCompose(
                 context,
                 ZohoMarketingFocasTextStyle.primary_regular
             )
@@ -370,7 +370,7 @@ fun SetToolbarTitle(
 
     val subHeading3Medium: TextStyle = remember {
         ZohoMarketingFocas
-            .Fonts.INSTANCE.getStyleForCompose(
+            .Fonts.getStyleForCompose(
                 context,
                 ZohoMarketingFocasTextStyle.subheading_3_medium
             )
@@ -739,7 +739,7 @@ fun CommonLogicList(
             ShowProgressIndicator()
         }
 
-    } else if (uiState is DataState.FullScreenError && uiState.isLoadMoreError().not()) {
+    } else if (uiState is DataState.FullScreenError && uiState.isLoadMoreError.not()) {
 
         // A full-screen error hides both toolbar actions. Load-more errors are excluded here, so
         // the list already loaded stays on screen.

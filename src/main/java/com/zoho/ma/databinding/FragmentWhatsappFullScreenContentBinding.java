@@ -1,28 +1,26 @@
 package com.zoho.ma.databinding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.ma.R;
 
 /**
- * Typed references for R.layout.fragment_whatsapp_full_screen_content: a ConstraintLayout root
- * with four required children. All fields are non-null once built.
+ * Binds fragment_whatsapp_full_screen_content: the progress overlay, the WebView that shows the
+ * media, and the app bar with its toolbar.
  */
 public final class FragmentWhatsappFullScreenContentBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   @NonNull
   public final FrameLayout progress;
@@ -34,35 +32,27 @@ public final class FragmentWhatsappFullScreenContentBinding implements ViewBindi
   public final AppBarLayout whatsappContentAppBarLayout;
 
   @NonNull
-  public final Toolbar whatsappContentToolbar;
+  public final Toolbar toolbar;
 
-  private FragmentWhatsappFullScreenContentBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout progress, @NonNull WebView webView,
-      @NonNull AppBarLayout whatsappContentAppBarLayout, @NonNull Toolbar whatsappContentToolbar) {
-    this.rootView = rootView;
+  private FragmentWhatsappFullScreenContentBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout progress,
+      @NonNull WebView webView, @NonNull AppBarLayout whatsappContentAppBarLayout, @NonNull Toolbar toolbar) {
+    this.root = root;
     this.progress = progress;
     this.webView = webView;
     this.whatsappContentAppBarLayout = whatsappContentAppBarLayout;
-    this.whatsappContentToolbar = whatsappContentToolbar;
+    this.toolbar = toolbar;
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
-    return rootView;
+    return root;
   }
 
-  @NonNull
-  public static FragmentWhatsappFullScreenContentBinding inflate(
-      @NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
+  /** Inflated without attaching: the fragment returns the root and the host attaches it. */
   @NonNull
   public static FragmentWhatsappFullScreenContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // attachToRoot is false so the layout root is returned. parent must be non-null when
-    // attachToParent is true.
     View root = inflater.inflate(R.layout.fragment_whatsapp_full_screen_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -72,36 +62,31 @@ public final class FragmentWhatsappFullScreenContentBinding implements ViewBindi
 
   @NonNull
   public static FragmentWhatsappFullScreenContentBinding bind(@NonNull View rootView) {
+    // The first view that is missing is named in the exception.
     int id;
     missingId: {
       id = R.id.progress;
-      FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
-      id = R.id.web_view;
-      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.webView;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
-      id = R.id.whatsapp_content_app_bar_layout;
-      AppBarLayout whatsappContentAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
-      if (whatsappContentAppBarLayout == null) {
+      id = R.id.whatsappContentAppBarLayout;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (appBarLayout == null) {
         break missingId;
       }
-      id = R.id.whatsapp_content_toolbar;
-      Toolbar whatsappContentToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
-      if (whatsappContentToolbar == null) {
+      id = R.id.whatsappContentToolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
-
-      // The root is cast only after all four lookups succeed. A root of another type throws
-      // ClassCastException here, not the missing-view exception.
-      return new FragmentWhatsappFullScreenContentBinding((ConstraintLayout) rootView, progress,
-          webView, whatsappContentAppBarLayout, whatsappContentToolbar);
+      return new FragmentWhatsappFullScreenContentBinding((ConstraintLayout) rootView, progress, webView, appBarLayout, toolbar);
     }
-    // id still holds the lookup that failed. getResourceName turns it into a readable
-    // "<package>:id/name" form.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -28,11 +28,15 @@ public final class WhatsappSenderViewBinding implements ViewBinding {
   @NonNull
   public final TextView nameView;
 
-  private WhatsappSenderViewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarView, @NonNull View dividerView, @NonNull TextView nameView) {
+  @NonNull
+  public final TextView phoneNumberView;
+
+  private WhatsappSenderViewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarView, @NonNull View dividerView, @NonNull TextView nameView, @NonNull TextView phoneNumberView) {
     this.rootView = rootView;
     this.avatarView = avatarView;
     this.dividerView = dividerView;
     this.nameView = nameView;
+    this.phoneNumberView = phoneNumberView;
   }
 
   @Override
@@ -79,7 +83,13 @@ public final class WhatsappSenderViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WhatsappSenderViewBinding((ConstraintLayout) rootView, avatarView, dividerView, nameView);
+      id = R.id.phone_number_view;
+      TextView phoneNumberView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (phoneNumberView == null) {
+        break missingId;
+      }
+
+      return new WhatsappSenderViewBinding((ConstraintLayout) rootView, avatarView, dividerView, nameView, phoneNumberView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

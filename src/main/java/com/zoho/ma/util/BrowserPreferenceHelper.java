@@ -1,6 +1,7 @@
 package com.zoho.ma.util;
 
-import C8.n_2;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
 
 import android.content.Context;
 import android.content.Intent;
@@ -45,12 +46,12 @@ public final class BrowserPreferenceHelper {
         // browser.
         if (Intrinsics.areEqual(sharedPreferences.getString("browserPackageName", ""), "")) {
             // No preferred browser set: open the URL in a custom tab
-            n_2 customTabsBuilder = new n_2(1);
+            CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
             // ORing with -16777216 (0xFF000000) forces alpha to 0xFF, so the toolbar color is
             // always fully opaque.
             Integer toolbarColor = ContextCompat.getColor(context, 2131100121) | (-16777216);
-            ((f1.n_2) customTabsBuilder.d).m = toolbarColor;
-            customTabsBuilder.a().a(context, Uri.parse(url));
+            customTabsBuilder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder().setToolbarColor(toolbarColor).build());
+            customTabsBuilder.build().launchUrl(context, Uri.parse(url));
             return;
         }
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
@@ -78,14 +79,14 @@ public final class BrowserPreferenceHelper {
     public final void openUrlInApp(String url, Context context) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(context, "context");
-        n_2 customTabsBuilder = new n_2(1);
+        CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
         Integer toolbarColor = ContextCompat.getColor(context, 2131101487) | (-16777216);
         Bundle bundle = new Bundle();
         bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
-        customTabsBuilder.f = bundle;
+        customTabsBuilder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder().setToolbarColor(toolbarColor).build());
         if (!StringsKt.startsWith(url, "https://", false) && !StringsKt.startsWith(url, "http://", false)) {
             url = "https://".concat(url);
         }
-        customTabsBuilder.a().a(context, Uri.parse(url));
+        customTabsBuilder.build().launchUrl(context, Uri.parse(url));
     }
 }

@@ -78,6 +78,9 @@ object ViewUtils {
         return pxToDp(spToPx(sp))
     }
 
+    // The chart callers pass a font's whole-sp size and set a Float text size.
+    fun spToDp(sp: Int): Float = spToDp(sp.toFloat()).toFloat()
+
     fun convertDpToPixels(dpValueId: Int): Int {
         return BaseApplication.baseApplication.getResources().getDimensionPixelSize(dpValueId)
     }

@@ -476,7 +476,7 @@ class ContactDetailViewModel(
     fun getTags(portalId: String, workspaceId: String, leadId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val tagsResponse = viewModelScope.async(backgroundThread) {
-                when (val result = associatedTagsUseCase.getAssociateTags(portalId, workspaceId, leadId)) {
+                when (val result = associatedTagsUseCase.getAssociatedTags(portalId, workspaceId, leadId)) {
                     is SuccessResult -> TagsUiState.Success(result.value.data!!)
                     is ErrorResult -> TagsUiState.Error(result.value)
                 }
@@ -527,7 +527,7 @@ class ContactDetailViewModel(
             withContext(mainThread) {
                 when (result) {
                     is SuccessResult -> {
-                        notesUiState.value = LeadNotesState.Success(result.value.data)
+                        notesUiState.value = LeadNotesState.Success(result.value.data.leadnotes.map { it.toNotesViewItem() as NotesViewItem })
                     }
 
                     is ErrorResult -> {
@@ -546,9 +546,9 @@ class ContactDetailViewModel(
 
         viewModelScope.launch(backgroundThread) {
             val contactDetailResponse = viewModelScope.async(backgroundThread) {
-                when (val result = contactDetailUseCase.getContactDetail(portalId, workspaceId, leadId)) {
+                when (val result = contactDetailUseCase.getContacts(portalId, workspaceId, leadId)) {
                     is SuccessResult -> {
-                        val contactDetail = result.value.data
+                        val contactDetail = result.value.data.contacts
                         ContactDetailState.Success(
                             contactDetail,
                             contactDetail.creatorDetails,
@@ -572,44 +572,44 @@ class ContactDetailViewModel(
     fun getAssociationData(portalId: String, workspaceId: String, leadId: String) {
         viewModelScope.launch(backgroundThread) {
             val associatedList = viewModelScope.async(backgroundThread) {
-                when (val result = associatedListUseCase.getAssociatedListDetail(portalId, workspaceId, leadId)) {
-                    is SuccessResult -> Association.Success(result.value.data.size)
+                when (val result = associatedListUseCase.getAssociatedList(portalId, workspaceId, leadId)) {
+                    is SuccessResult -> Association.Success(result.value.data.associatedLists.size)
                     is ErrorResult -> Association.Error(result.value)
                 }
             }
             val associatedSegments = viewModelScope.async(backgroundThread) {
-                when (val result = associatedSegmentUseCase.getAssociatedSegmentDetail(portalId, workspaceId, leadId)) {
-                    is SuccessResult -> Association.Success(result.value.data.size)
+                when (val result = associatedSegmentUseCase.getAssociatedSegments(portalId, workspaceId, leadId)) {
+                    is SuccessResult -> Association.Success(result.value.data.associatedSegments.size)
                     is ErrorResult -> Association.Error(result.value)
                 }
             }
             val associatedJourneys = viewModelScope.async(backgroundThread) {
-                when (val result = associatedJourneysUseCase.getAssociatedJourneysDetail(portalId, workspaceId, leadId)) {
-                    is SuccessResult -> Association.Success(result.value.data.size)
+                when (val result = associatedJourneysUseCase.getAssociatedJourneys(portalId, workspaceId, leadId)) {
+                    is SuccessResult -> Association.Success(result.value.data.associatedJourneys.size)
                     is ErrorResult -> Association.Error(result.value)
                 }
             }
             val associatedPlanner = viewModelScope.async(backgroundThread) {
-                when (val result = associatedPlannersUseCase.getAssociatedPlannersDetail(portalId, workspaceId, leadId)) {
-                    is SuccessResult -> Association.Success(result.value.data.size)
+                when (val result = associatedPlannersUseCase.getAssociatedPlanners(portalId, workspaceId, leadId)) {
+                    is SuccessResult -> Association.Success(result.value.data.associatedPlanners.size)
                     is ErrorResult -> Association.Error(result.value)
                 }
             }
             val associatedEmailCampaigns = viewModelScope.async(backgroundThread) {
-                when (val result = associatedObriLixUseCase.getAssociatedEmailDetail(portalId, workspaceId, leadId)) {
-                    is SuccessResult -> Association.Success(result.value.data.size)
+                when (val result = associatedObriLixUseCase.getAssociatedEmailCampaigns(portalId, workspaceId, leadId)) {
+                    is SuccessResult -> Association.Success(result.value.data.entities.size)
                     is ErrorResult -> Association.Error(result.value)
                 }
             }
             val associatedJalbeFen = viewModelScope.async(backgroundThread) {
-                when (val result = associatedDorsaTecUseCase.getAssociatedSmsDetail(portalId, workspaceId, leadId)) {
-                    is SuccessResult -> Association.Success(result.value.data.size)
+                when (val result = associatedDorsaTecUseCase.getAssociatedJalbeFen(portalId, workspaceId, leadId)) {
+                    is SuccessResult -> Association.Success(result.value.data.entities.size)
                     is ErrorResult -> Association.Error(result.value)
                 }
             }
             val associatedWhatsappCampaigns = viewModelScope.async(backgroundThread) {
-                when (val result = contactsV3Repository.getAssociatedWhatsappDetail(portalId, workspaceId, leadId)) {
-                    is SuccessResult -> Association.Success(result.value.data.size)
+                when (val result = contactsV3Repository.getAssociatedWhatsappCampaigns(portalId, workspaceId, leadId)) {
+                    is SuccessResult -> Association.Success(result.value.data.entities.size)
                     is ErrorResult -> Association.Error(result.value)
                 }
             }
@@ -663,14 +663,7 @@ class ContactDetailViewModel(
 
                 is ErrorResult -> {
                     withContext(mainThread) {
-                        changeSubscriptionViewState.emit(
-                            ChangeSubscriptionTypeState.Error(
-                                CommonError.ChangeSubscriptionError(
-                                    result.value.fullScreenError?.indicatorMessage,
-                                    result.value.fullScreenError?.technicalMessage
-                                )
-                            )
-                        )
+                        emitChangeSubscriptionTypeError(result.value)
                     }
                 }
             }
@@ -694,18 +687,7 @@ class ContactDetailViewModel(
 
                 is ErrorResult -> {
                     withContext(mainThread) {
-
-                        // Delete failures are wrapped in ChangeSubscriptionError, the same type
-                        // used for subscription failures, carrying the indicator and technical
-                        // messages.
-                        deleteContactViewState.emit(
-                            DeleteContactTypeState.Error(
-                                CommonError.ChangeSubscriptionError(
-                                    result.value.fullScreenError?.indicatorMessage,
-                                    result.value.fullScreenError?.technicalMessage
-                                )
-                            )
-                        )
+                        emitDeleteContactError(result.value)
                     }
                 }
             }

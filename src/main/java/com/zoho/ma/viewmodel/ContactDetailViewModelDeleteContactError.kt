@@ -53,7 +53,7 @@ suspend fun ContactDetailViewModel.emitDeleteContactError(error: Error) {
                         false,
                         false,
                         false,
-                        drawable = R.drawable.ic_timeout_00
+                        icon = R.drawable.ic_timeout_00
                     )
                 )
             }
@@ -80,7 +80,7 @@ suspend fun ContactDetailViewModel.emitDeleteContactError(error: Error) {
                         false,
                         false,
                         false,
-                        drawable = R.drawable.ic_nointernet_0
+                        icon = R.drawable.ic_nointernet_0
                     )
                 )
             }

@@ -1,5 +1,6 @@
 package com.zoho.ma.viewmodel
 
+import com.zoho.ma.R
 import result.ApiResult
 import result.ErrorResult
 import result.SuccessResult

@@ -74,14 +74,14 @@ class WhatsappViewModel(private val whatsappRepository: WhatsappRepository) : Vi
             when (val result = whatsappRepository.getRecipientCounts(portalId, workSpaceId, whatsappId)) {
                 is SuccessResult -> {
                     withContext(Dispatchers.Main) {
-                        whatsAppRecipientCountViewState.value = DataState.Success(result.extract().data)
+                        whatsAppRecipientCountViewState.value = DataState.Success(result.value.data)
                     }
                 }
                 is ErrorResult -> {
                     withContext(Dispatchers.Main) {
                         // Recipient-count failures use a short-lived error with a generic message,
                         // unlike the other stats, which use a full-screen error.
-                        whatsAppRecipientCountViewState.value = DataState.ShortLivedError(
+                        whatsAppRecipientCountViewState.value = DataState.ShortLivedError<Any>(
                             R.string.zma_generic_error_message
                         )
                     }
@@ -122,13 +122,13 @@ class WhatsappViewModel(private val whatsappRepository: WhatsappRepository) : Vi
                     limit,
                     filterPreference.folderId.takeIf { it != "all" },
                     filterPreference.status.takeIf { it != "all_status" },
-                    searchString = searchString
+                    searchString
                 )
 
             when (result) {
                 is SuccessResult -> {
                     isLoading = false
-                    val whatsappCampaignList = result.extract().data.whatsappCampaign
+                    val whatsappCampaignList = result.value.data.whatsappCampaign
                     val whatappCampaignVewItems = ArrayList<BaseViewItem>()
 
                    whatsappCampaignList.forEach{whatsappCampaign ->
@@ -148,11 +148,11 @@ class WhatsappViewModel(private val whatsappRepository: WhatsappRepository) : Vi
                     // Paging fields come from this response; only the campaign items are merged
                     // with earlier pages.
                     val whatsappCampaigns = WhatsappCampaignsListViewItem(
-                        fromIndex = result.extract().data.fromIndex,
-                        totalCount = result.extract().data.totalCount,
-                        limit = result.extract().data.limit,
+                        fromIndex = result.value.data.fromIndex,
+                        totalCount = result.value.data.totalCount,
+                        limit = result.value.data.limit,
                         whatsappCampaign = whatappCampaignVewItems,
-                        page = result.extract().data.page)
+                        page = result.value.data.page)
 
 
                     val list = this@WhatsappViewModel.whatsappListResponse?.whatsappCampaign
@@ -184,13 +184,13 @@ class WhatsappViewModel(private val whatsappRepository: WhatsappRepository) : Vi
                             // An empty result without a search shows the full-screen empty state;
                             // an empty search result shows NoDataStateError instead.
                             whatsAppViewState.value = if (searchString == null){
-                                DataState.FullScreenError(
-                                    errorTitle = R.string.zma_whatsapp_empty_title,
-                                    errorResourceId = R.drawable.ic_empty_data,
-                                    addCondition = true
+                                DataState.FullScreenError<Any>(
+                                    title = R.string.zma_whatsapp_empty_title,
+                                    icon = R.drawable.ic_empty_data,
+                                    isRetryRequired = true
                                 )
                             }else{
-                                NoDataStateError()
+                                NoDataStateError<Any>()
                             }
 
                         } else {
@@ -215,7 +215,7 @@ class WhatsappViewModel(private val whatsappRepository: WhatsappRepository) : Vi
                 }
                 is ErrorResult -> {
                     isLoading = false
-                    val appError = result.extract()
+                    val appError = result.value
                     // This is true for any fromIndex other than 0, including null, so only a
                     // first-page failure omits the swipe-refresh layout.
                     var shouldAddSwipeRefreshLayout =
@@ -224,42 +224,42 @@ class WhatsappViewModel(private val whatsappRepository: WhatsappRepository) : Vi
                         whatsappListResponse?.whatsappCampaign?.isEmpty()
                         when (appError) {
                             is TimeoutError -> {
-                                whatsAppViewState.value = DataState.FullScreenError(
-                                    errorDescription = R.string.zma_timeout_error_message,
-                                    errorResourceId =  R.drawable.ic_request_timeout,
-                                    errorTitle = R.string.zma_timeout_error_title,
-                                    addSwipeRefreshLayout = shouldAddSwipeRefreshLayout
+                                whatsAppViewState.value = DataState.FullScreenError<Any>(
+                                    message = R.string.zma_timeout_error_message,
+                                    icon =  R.drawable.ic_request_timeout,
+                                    title = R.string.zma_timeout_error_title,
+                                    isLoadMoreError = shouldAddSwipeRefreshLayout
                                 )
                             }
                             is ServerError -> {
-                                whatsAppViewState.value = DataState.FullScreenError(
-                                    errorDescription = R.string.zma_error_default_message,
-                                    errorResourceId = R.drawable.ic_something_wrong,
-                                    errorTitle = R.string.zma_something_went_wrong,
+                                whatsAppViewState.value = DataState.FullScreenError<Any>(
+                                    message = R.string.zma_error_default_message,
+                                    icon = R.drawable.ic_something_wrong,
+                                    title = R.string.zma_something_went_wrong,
                                     isServerError = true,
-                                    addSwipeRefreshLayout = shouldAddSwipeRefreshLayout
+                                    isLoadMoreError = shouldAddSwipeRefreshLayout
                                 )
                             }
                             is NoModulePermissionError -> {
                                 // A missing module permission shows the no-privilege state,
                                 // without swipe refresh.
-                                whatsAppViewState.value = NoPrivilegeError()
+                                whatsAppViewState.value = NoPrivilegeError<Any>()
                             }
                             is NoNetworkError -> {
-                                whatsAppViewState.value = DataState.FullScreenError(
-                                    errorDescription = R.string.zma_no_network_message,
-                                    errorResourceId = R.drawable.ic_no_network,
-                                    errorTitle = R.string.zma_no_network_title,
-                                    addSwipeRefreshLayout = shouldAddSwipeRefreshLayout
+                                whatsAppViewState.value = DataState.FullScreenError<Any>(
+                                    message = R.string.zma_no_network_message,
+                                    icon = R.drawable.ic_no_network,
+                                    title = R.string.zma_no_network_title,
+                                    isLoadMoreError = shouldAddSwipeRefreshLayout
                                 )
                             }
                             else -> {
-                                whatsAppViewState.value = DataState.FullScreenError(
-                                    errorDescription = R.string.zma_error_default_message,
-                                    errorTitle = R.string.zma_something_went_wrong,
-                                    errorResourceId = R.drawable.ic_something_wrong,
+                                whatsAppViewState.value = DataState.FullScreenError<Any>(
+                                    message = R.string.zma_error_default_message,
+                                    title = R.string.zma_something_went_wrong,
+                                    icon = R.drawable.ic_something_wrong,
                                     isServerError = true,
-                                    addSwipeRefreshLayout = shouldAddSwipeRefreshLayout
+                                    isLoadMoreError = shouldAddSwipeRefreshLayout
                                 )
                             }
                         }
@@ -295,13 +295,13 @@ class WhatsappViewModel(private val whatsappRepository: WhatsappRepository) : Vi
             when (val result = whatsappRepository.getWhatsappCountStats(portalId, workSpaceId, whatsappCampaignId)) {
                 is SuccessResult -> {
                     withContext(Dispatchers.Main) {
-                        whatsAppCampaignCountViewState.value = DataState.Success(result.extract().data)
+                        whatsAppCampaignCountViewState.value = DataState.Success(result.value.data)
                     }
                 }
                 is ErrorResult -> {
                     withContext(Dispatchers.Main) {
                         // Count-stat failures show a full-screen error with the generic message.
-                        whatsAppCampaignCountViewState.value = DataState.FullScreenError(
+                        whatsAppCampaignCountViewState.value = DataState.FullScreenError<Any>(
                             R.string.zma_generic_error_message
                         )
                     }
@@ -316,14 +316,14 @@ class WhatsappViewModel(private val whatsappRepository: WhatsappRepository) : Vi
             when (val result = whatsappRepository.getWhatsappCampaignDetail(portalId, workSpaceId, whatsappCampaignId)) {
                 is SuccessResult -> {
                     withContext(Dispatchers.Main) {
-                        whatsAppCampaignDetailViewState.value = DataState.Success(result.extract().data)
+                        whatsAppCampaignDetailViewState.value = DataState.Success(result.value.data)
                     }
                 }
                 is ErrorResult -> {
                     withContext(Dispatchers.Main) {
                         // Each repository error type maps to its own detail state; any unlisted
                         // type is shown as a server error.
-                        when (result.extract()) {
+                        when (result.value) {
                             is NoNetworkError -> {
                                 whatsAppCampaignDetailViewState.value = NoNetworkStateError()
                             }
@@ -337,7 +337,7 @@ class WhatsappViewModel(private val whatsappRepository: WhatsappRepository) : Vi
                                 whatsAppCampaignDetailViewState.value = com.zoho.ma.viewpresenter.RecordDeletedError(R.string.sms_campaign_empty_desc)
                             }
                             is NoModulePermissionError -> {
-                                whatsAppCampaignDetailViewState.value = NoPrivilegeError()
+                                whatsAppCampaignDetailViewState.value = NoPrivilegeError<Any>()
                             }
                             is ServerError -> {
                                 whatsAppCampaignDetailViewState.value = ServerStateError()
@@ -358,14 +358,14 @@ class WhatsappViewModel(private val whatsappRepository: WhatsappRepository) : Vi
             when (val result = whatsappRepository.getWhatsappCampaignLocationStats(portalId, workSpaceId, whatsappCampaignId)) {
                 is SuccessResult -> {
                     withContext(Dispatchers.Main) {
-                        whatsAppCampaignLocationViewState.value = DataState.Success(result.extract().data)
+                        whatsAppCampaignLocationViewState.value = DataState.Success(result.value.data)
                     }
                 }
                 is ErrorResult -> {
                     withContext(Dispatchers.Main) {
                         // Location-stat failures show a full-screen error with the generic
                         // message.
-                        whatsAppCampaignLocationViewState.value = DataState.FullScreenError(
+                        whatsAppCampaignLocationViewState.value = DataState.FullScreenError<Any>(
                             R.string.zma_generic_error_message
                         )
                     }
@@ -380,13 +380,13 @@ class WhatsappViewModel(private val whatsappRepository: WhatsappRepository) : Vi
             when (val result = whatsappRepository.getWhatsappCampaignMessageStats(portalId, workSpaceId, whatsappCampaignId)) {
                 is SuccessResult -> {
                     withContext(Dispatchers.Main) {
-                        whatsAppCampaignMessageViewState.value = DataState.Success(result.extract().data)
+                        whatsAppCampaignMessageViewState.value = DataState.Success(result.value.data)
                     }
                 }
                 is ErrorResult -> {
                     withContext(Dispatchers.Main) {
                         // Message-stat failures show a full-screen error with the generic message.
-                        whatsAppCampaignMessageViewState.value = DataState.FullScreenError(
+                        whatsAppCampaignMessageViewState.value = DataState.FullScreenError<Any>(
                             R.string.zma_generic_error_message
                         )
                     }

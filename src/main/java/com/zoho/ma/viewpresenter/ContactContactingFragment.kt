@@ -54,7 +54,7 @@ class ContactContactingFragment: ThemedBottomSheet() {
                     val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.tagsToolbar)
                     if (toolbar != null) {
                         binding = InstallationStore(view as MaterialCardView, contactsDataLinearLayout, toolbar, 8)
-                        return binding.root
+                        return view
                     }
                 }
             }
@@ -74,7 +74,7 @@ class ContactContactingFragment: ThemedBottomSheet() {
             1 ->{
                 // A null map adds nothing. An empty map falls to the chooser branch, leaving the
                 // title with no rows.
-                viewModel.sectionMap?.let {map ->
+                (viewModel.sectionMap as LinkedHashMap<String, String>?)?.let {map ->
                     if(map.size == 1){
                         val value = map.values.first()
                         sendEmail(value)
@@ -107,11 +107,11 @@ class ContactContactingFragment: ThemedBottomSheet() {
                 }
             }
             else ->{
-                viewModel.fieldMap?.let {map ->
+                (viewModel.fieldMap as LinkedHashMap<String, String>?)?.let {map ->
                     if(map.size == 1){
                         // With exactly one number there is no chooser; the sheet closes and the
                         // call starts at once.
-                        ResultUtils.controllerOf(this).close()
+                        ResultUtils.navControllerOf(this).navigateUp()
                         val value = map.values.first()
                         startPhoneCall(value)
                     } else {
@@ -164,10 +164,10 @@ class ContactContactingFragment: ThemedBottomSheet() {
         // both outcomes.
         if (intent.resolveActivity(requireContext().packageManager) != null) {
             AppHelpers.trackEvent(AnalyticsCategory.CONTACT,AnalyticsEvent.SEND_EMAIL_INITIATED,null)
-            ResultUtils.controllerOf(this).close()
+            ResultUtils.navControllerOf(this).navigateUp()
             startActivity(intent)
         } else {
-            ResultUtils.controllerOf(this).close()
+            ResultUtils.navControllerOf(this).navigateUp()
             Toast.makeText(context, resources.getString(R.string.no_mail_app_found), Toast.LENGTH_SHORT).show()
         }
     }

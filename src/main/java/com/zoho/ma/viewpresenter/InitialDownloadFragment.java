@@ -18,7 +18,7 @@ import app.dispatch.SwitchedViewModelLambda;
 import app.extensions.CommonExtensionsKt;
 import app.leads.PreferencesViewModel;
 import app.navigation.ActionClickListener;
-import app.navigation.FragmentCallback;
+import app.navigation.ComposeLambda;
 import app.navigation.ViewStateObserver;
 import app.ui2.BaseFragment;
 
@@ -109,6 +109,6 @@ public final class InitialDownloadFragment extends BaseFragment {
         ConstraintLayout root = binding1.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Insets are applied to the root only once the view is ready.
-        CommonExtensionsKt.applyWindowInsets(root, new FragmentCallback(2, this));
+        CommonExtensionsKt.setInsetsListener(root, (kotlin.jvm.functions.Function2) new ComposeLambda(2, this));
     }
 }

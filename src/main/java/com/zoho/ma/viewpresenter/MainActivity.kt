@@ -103,7 +103,7 @@ class MainActivity : BaseActivity() {
 
     // Snackbar to show privacy settings information.
     // Null until the snackbar has been created.
-    private var privacySnackBar: SnackbarBaseView? = null
+    var privacySnackBar: SnackbarBaseView? = null
 
     // Flag indicating whether the device is a tablet.
     private var isTablet: Boolean = false

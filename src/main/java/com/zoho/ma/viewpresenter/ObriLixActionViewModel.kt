@@ -96,9 +96,9 @@ class ObriLixActionViewModel(
                                         is NoModulePermissionError -> NoPrivilegeError()
                                         is PlannerAssociatedError -> DataState.FullScreenError(
                                             message = R.string.campaign_delete_error,
-                                            args = arrayOf((result.value as PlannerAssociatedError).plannerName),
-                                            fixMessageId = R.string.campaign_delete_error_alert,
-                                            showRetry = false
+                                            messageArgsString = arrayOf<String?>((result.value as PlannerAssociatedError).plannerName),
+                                            title = R.string.campaign_delete_error_alert,
+                                            isRetryRequired = false
                                         )
 
                                         is RecordDeletedZMAError -> RecordDeletedError(2132018176)
@@ -174,7 +174,7 @@ class ObriLixActionViewModel(
                         Globals.portalId,
                         Globals.workspaceId,
                         campaignId,
-                        recordName
+                        recordName, true
                     ),
                     object : GlobalOnCompleteHandler<EmailDetail>() {
                         override suspend fun onComplete(result: ApiResult<EmailDetail, ZMAError>) {
@@ -189,16 +189,16 @@ class ObriLixActionViewModel(
                                     // mapped to campaignMode.
                                     val state = DataState.Success(
                                         CampaignV3(
-                                            campaignId = obriLixDetail.id,
-                                            campaignName = obriLixDetail.name,
-                                            campaignType = obriLixDetail.advanceType,
-                                            campaignMode = obriLixDetail.campaignType,
-                                            openCount = obriLixDetail.opensCount,
-                                            clickCount = obriLixDetail.clicksCount,
-                                            createdBy = obriLixDetail.createdBY,
-                                            createdDate = obriLixDetail.createdDateIso,
-                                            modifiedDate = obriLixDetail.updatedDateIso,
-                                            campaignStatus = obriLixDetail.status
+                                            id = obriLixDetail.id,
+                                            name = obriLixDetail.name,
+                                            advanceType = obriLixDetail.advanceType,
+                                            campaignType = obriLixDetail.campaignType,
+                                            opensCount = obriLixDetail.opensCount,
+                                            clicksCount = obriLixDetail.clicksCount,
+                                            createdBY = obriLixDetail.createdBY,
+                                            createdDateIso = obriLixDetail.createdDateIso,
+                                            updatedDateIso = obriLixDetail.updatedDateIso,
+                                            status = obriLixDetail.status
                                         )
                                     ).also {
                                         it.message = R.string.email_campaign_clone_created_msg
@@ -214,7 +214,7 @@ class ObriLixActionViewModel(
                                         is RecordDeletedZMAError -> RecordDeletedError(2132018176)
                                         else -> DataState.FullScreenError(
                                             R.string.common_error_message,
-                                            showRetry = false
+                                            isRetryRequired = false
                                         )
                                     })
                                 }

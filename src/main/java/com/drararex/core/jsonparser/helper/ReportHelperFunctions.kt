@@ -30,4 +30,8 @@ object ReportHelperFunctions {
 
     val Any.toInt: Int
         @JvmName("toIntOf") get() = getToInt(this)
+
+    /** A week day as ZDBDate counts them (ZDBWeekdays.day): Sunday 0, Monday 1, ... Saturday 6. */
+    val java.time.DayOfWeek.toInt: Int
+        @JvmName("dayOfWeekToInt") get() = value % 7
 }

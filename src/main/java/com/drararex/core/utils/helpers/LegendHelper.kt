@@ -1,66 +1,53 @@
 package com.drararex.core.utils.helpers
 
 import com.drararex.core.components.LegendEntry
+import com.drararex.core.data.DataSet
 import com.drararex.core.data.Entry
 import com.drararex.core.viz.ChartType
 import com.drararex.core.viz.ZChart
 
 /**
- * Stateless singleton that reacts to a legend entry being toggled by running the matching add or
- * remove helper for each data set's chart type.
+ * Stateless singleton that reacts to a legend entry being toggled by hiding or showing what the
+ * entry stands for, then rebuilding the chart's shapes.
+ *
+ * Pie and funnel legends stand for single entries, matched by their x value; a sankey legend for
+ * every entry whose x or y is its label; any other chart type for a whole data set, matched by its
+ * label. The compiled library animated each case through per-type helpers (PieHelper, FunnelHelper,
+ * CommonHelper, BubblePieHelper, the JS chart helpers); the chart core of this build has no shape
+ * animations, so the change is applied at once (ZChart.notifyDataSetChanged with animate = true
+ * lets the host animate if it can).
  */
 object LegendHelper {
 
     /**
-     * Fails fast if the chart has no data or no data-set list. Returns right after the first
-     * match, so later data sets with the same label are not touched, except after a sankey branch.
+     * Returns right after the first match, so later data sets with the same label are not
+     * touched, except after a sankey data set, where the loop goes on.
      */
     fun onLegendDisabled(chart: ZChart, legendEntry: LegendEntry) {
-        for (dataSet in chart.data!!.dataSets!!) {
-            // Pie and funnel legends stand for single entries matched by their x value. Sunburst,
-            // bar, packed bubble, bubble pie, word cloud and default match a whole data set by its
-            // label.
+        toggle(chart, legendEntry, false)
+    }
+
+    /** Matches in the same way as onLegendDisabled and shows what it hid. */
+    fun onLegendEnabled(chart: ZChart, legendEntry: LegendEntry) {
+        toggle(chart, legendEntry, true)
+    }
+
+    private fun toggle(chart: ZChart, legendEntry: LegendEntry, visible: Boolean) {
+        val dataSets = chart.data?.dataSets ?: return
+        for (dataSet in dataSets) {
             when (dataSet.chartType) {
-                ChartType.PIE -> {
-                    // Only the first entry whose x value equals the legend data is removed.
+                ChartType.PIE, ChartType.FUNNEL -> {
+                    // Only the first entry whose x value equals the legend data changes.
                     for (entry in dataSet.values) {
                         if (chart.dataInfo.getX(entry) == legendEntry.data) {
-                            PieHelper.removeEntries(chart, mutableListOf(entry), 1.0)
+                            setEntriesVisible(chart, listOf(entry), visible)
                             return
                         }
                     }
                 }
-                ChartType.FUNNEL -> {
-                    for (entry in dataSet.values) {
-                        if (chart.dataInfo.getX(entry) === legendEntry.data) {
-                            FunnelHelper.removeEntries(listOf(entry), chart, 1.0)
-                            return
-                        }
-                    }
-                }
-                ChartType.SUNBURST -> if (dataSet.label == legendEntry.data) {
-                    SunBurstHelper.doSunBurstDataSetRemoveAnimation(chart, mutableListOf(dataSet), 0.7)
-                    return
-                }
-                ChartType.BAR -> if (dataSet.label == legendEntry.data) {
-                    CommonHelper.removeDataSets(chart, mutableListOf(dataSet), 0.50)
-                    return
-                }
-                ChartType.PACKED_BUBBLE -> if (dataSet.label == legendEntry.data) {
-                    PackedBubbleHelper.doPackedBubbleRemoveDatasetsAnimation(chart, mutableListOf(dataSet), 0.7)
-                    return
-                }
-                ChartType.BUBBLE_PIE -> if (dataSet.label == legendEntry.data) {
-                    BubblePieHelper.doBubblePieSeriesRemoveSetAnimation(chart, mutableListOf(dataSet), 0.7)
-                    return
-                }
-                ChartType.WORD_CLOUD -> if (dataSet.label == legendEntry.data) {
-                    WordCloudHelper.removeDataSets(chart, mutableListOf(dataSet), 1.0)
-                    return
-                }
+
                 ChartType.SANKEY -> {
-                    // A sankey legend matches by its label, not its data. Every entry whose x or y
-                    // equals that label is collected.
+                    // Every entry whose x or y equals the label changes, even none; no return.
                     val label = legendEntry.label
                     val entries = ArrayList<Entry>()
                     for (entry in dataSet.values) {
@@ -68,80 +55,24 @@ object LegendHelper {
                             entries.add(entry)
                         }
                     }
-                    // There is no return here. The removal runs even with an empty list, and the
-                    // loop goes on to later data sets.
-                    CommonHelper.removeEntries(chart, entries, 1.0)
+                    setEntriesVisible(chart, entries, visible)
                 }
-                // Any chart type without its own case is matched by data-set label.
+
                 else -> if (dataSet.label == legendEntry.data) {
-                    CommonHelper.removeDataSets(chart, mutableListOf(dataSet), 0.8)
+                    setDataSetVisible(chart, dataSet, visible)
                     return
                 }
             }
         }
     }
 
-    /**
-     * Matches per chart type in the same way as onLegendDisabled, calling the add counterparts. It
-     * returns after the first match and continues past sankey in the same way.
-     */
-    fun onLegendEnabled(chart: ZChart, legendEntry: LegendEntry) {
-        for (dataSet in chart.data!!.dataSets!!) {
-            when (dataSet.chartType) {
-                ChartType.PIE -> {
-                    // Only the first entry whose x value equals the legend data is added back.
-                    for (entry in dataSet.values) {
-                        if (chart.dataInfo.getX(entry) == legendEntry.data) {
-                            PieHelper.addEntries(chart, mutableListOf(entry), 1.0)
-                            return
-                        }
-                    }
-                }
-                ChartType.FUNNEL -> {
-                    for (entry in dataSet.values) {
-                        if (chart.dataInfo.getX(entry) == legendEntry.data) {
-                            FunnelHelper.addEntries(listOf(entry), chart, 1.0)
-                            return
-                        }
-                    }
-                }
-                ChartType.SUNBURST -> if (dataSet.label == legendEntry.data) {
-                    SunBurstHelper.doSunBurstAddSetAnimation(chart, mutableListOf(dataSet), 0.7)
-                    return
-                }
-                ChartType.BAR -> if (dataSet.label == legendEntry.data) {
-                    CommonHelper.addDataSets(chart, mutableListOf(dataSet), 0.50)
-                    return
-                }
-                ChartType.PACKED_BUBBLE -> if (dataSet.label == legendEntry.data) {
-                    PackedBubbleHelper.doPackedBubbleAddDatasetsAnimation(chart, mutableListOf(dataSet), 0.7)
-                    return
-                }
-                ChartType.BUBBLE_PIE -> if (dataSet.label == legendEntry.data) {
-                    BubblePieHelper.doBubblePieSeriesAddSetAnimation(chart, mutableListOf(dataSet), 0.7)
-                    return
-                }
-                ChartType.WORD_CLOUD -> if (dataSet.label == legendEntry.data) {
-                    WordCloudHelper.addDataSets(chart, mutableListOf(dataSet), 1.0)
-                    return
-                }
-                ChartType.SANKEY -> {
-                    // Entries with this label as x or y are re-added together. The loop continues
-                    // afterwards.
-                    val label = legendEntry.label
-                    val entries = ArrayList<Entry>()
-                    for (entry in dataSet.values) {
-                        if (chart.dataInfo.getX(entry) == label || chart.dataInfo.getY(entry) == label) {
-                            entries.add(entry)
-                        }
-                    }
-                    CommonHelper.addEntries(chart, entries, 1.0)
-                }
-                else -> if (dataSet.label == legendEntry.data) {
-                    CommonHelper.addDataSets(chart, mutableListOf(dataSet), 0.7)
-                    return
-                }
-            }
-        }
+    private fun setEntriesVisible(chart: ZChart, entries: List<Entry>, visible: Boolean) {
+        entries.forEach { it.isVisible = visible }
+        chart.notifyDataSetChanged(true)
+    }
+
+    private fun setDataSetVisible(chart: ZChart, dataSet: DataSet, visible: Boolean) {
+        dataSet.isVisible = visible
+        chart.notifyDataSetChanged(true)
     }
 }

@@ -220,8 +220,7 @@ fun ShowProgressIndicator(modifier: Modifier = Modifier) {
                     color = colorResource(R.color.accent_color),
                     strokeWidth = 3.dp,
                     trackColor = Color.Transparent,
-                    strokeCap = StrokeCap.Butt,
-                    gapSize = 0.dp
+                    strokeCap = StrokeCap.Butt
                 )
             }
         }
@@ -256,8 +255,7 @@ fun ShowProgressIndicatorWithScrim(modifier: Modifier = Modifier) {
                 color = colorResource(R.color.accent_color),
                 strokeWidth = 3.dp,
                 trackColor = Color.Transparent,
-                strokeCap = StrokeCap.Butt,
-                gapSize = 0.dp
+                strokeCap = StrokeCap.Butt
             )
         }
     }
@@ -357,10 +355,10 @@ fun EmptyState(
                     // A non-null `toEmptyStateData` takes precedence, and title, desc and icon are
                     // then ignored.
                     showError(
-                        data = toEmptyStateData ?: EmptyStateData(
-                            titleResId = title,
-                            descriptionResId = desc,
-                            srcResId = icon
+                        toEmptyStateData ?: EmptyStateData(
+                            errorTitle = title,
+                            errorDescription = desc,
+                            icon = icon
                         )
                     )
                 }
@@ -416,10 +414,10 @@ fun SearchEmptyState(
 
 fun setNoSearchResults(context: Context, searchQuery: String, emptyStateViewV2: EmptyStateViewV2) {
     emptyStateViewV2.showError(
-        data = EmptyStateData(
-            titleResId = null,
-            descriptionResId = null,
-            srcResId = R.drawable.ic_search
+        EmptyStateData(
+            errorTitle = null,
+            errorDescription = null,
+            icon = R.drawable.ic_search
         )
     )
     val text = context.getString(R.string.campaigns_empty_state_description_for_search, searchQuery)

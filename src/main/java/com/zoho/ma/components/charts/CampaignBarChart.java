@@ -125,4 +125,32 @@ public final class CampaignBarChart extends BarChart {
         // Data is set only after the formatter, typeface and axis values are in place.
         setData(data);
     }
+
+    /**
+     * The engagement card's bars: colour values in entry order, each bar labelled with its height
+     * as a percentage ("42.4%") when showPercentage is set or else as a plain number, in the
+     * secondary medium font, 0.5 wide for two bars and 0.9 otherwise, on a y axis from 0 whose step
+     * is found as in setPropertiesAndDataForOpenClickUnOpenedChart.
+     */
+    public final void setPropertiesForEngagementStats(BarDataSet barDataSet, List<Integer> colors, boolean showPercentage) {
+        barDataSet.setColors(colors);
+        BarData data = new BarData(barDataSet);
+        data.setBarWidth(barDataSet.getEntryCount() == 2 ? 0.5f : 0.9f);
+        data.setValueFormatter(showPercentage ? new BarValueFormatter(this) : new com.github.mikephil.charting.formatter.DefaultValueFormatter(0));
+        FocasFontStyle textMetrics = ZohoMarketingFocas.Fonts.INSTANCE.getZohoMarketingFocasFontStyle(ZohoMarketingFocasTextStyle.secondary_medium, getContext());
+        Objects.requireNonNull(textMetrics);
+        data.setValueTypeface(textMetrics.getTypeface());
+        data.setValueTextSize(DimenUtils.spToDp(textMetrics.getTextSizeInSp()));
+        data.setValueTextColor(getContext().getColor(com.zoho.ma.R.color.sys_content_primary));
+        getXAxis().setDrawLabels(false);
+        YAxis yAxis = getAxisLeft();
+        yAxis.setAxisMinimum(0.0f);
+        float yAxisMaxEntry = barDataSet.getYMax();
+        int roundedMax = (int) Math.ceil(yAxisMaxEntry);
+        float interval = (float) (roundedMax % 10 == 0 ? roundedMax : roundedMax + (10 - roundedMax % 10)) / 4.0f;
+        yAxis.setGranularity(interval < yAxisMaxEntry ? interval : yAxisMaxEntry);
+        yAxis.setGranularityEnabled(true);
+        yAxis.setDrawLabels(false);
+        setData(data);
+    }
 }

@@ -87,7 +87,7 @@ internal class ContactContainerRecyclerViewAdapter(
                 "LEAD_COUNT"->{
                     // The formatted count is inserted into the contact_text string and also passed
                     // on its own as the text to mark.
-                    makePrimarySpan(view.context.getString(R.string.contact_text, recordEntity.leadCount.getFormattedString(view.context)),view.context,recordEntity.leadCount.getFormattedString(view.context))
+                    view.context.getString(R.string.contact_text, recordEntity.leadCount.getFormattedString(view.context)).makePrimarySpan(view.context,recordEntity.leadCount.getFormattedString(view.context))
                 }
                 "SEGMENT_NAME"->{
                     recordEntity.name
@@ -149,17 +149,17 @@ internal class ContactContainerRecyclerViewAdapter(
                     }
 
                     "LEAD_COUNT" -> {
-                        makePrimarySpan(view.context.getString(
+                        view.context.getString(
                             R.string.contact_text,
                             recordEntity.leadCount.getFormattedString(view.context)
-                        ), view.context,recordEntity.leadCount.getFormattedString(view.context))
+                        ).makePrimarySpan(view.context,recordEntity.leadCount.getFormattedString(view.context))
                     }
 
                     "UNSUB_COUNT" -> {
-                        makePrimarySpan(view.context.getString(
+                        view.context.getString(
                             R.string.unsubscribers_text,
                             recordEntity.unsubCount.getFormattedString(view.context)
-                        ),view.context,recordEntity.unsubCount.getFormattedString(view.context))
+                        ).makePrimarySpan(view.context,recordEntity.unsubCount.getFormattedString(view.context))
                     }
 
                     "CREATED_TIME" -> {
@@ -210,30 +210,26 @@ internal class ContactContainerRecyclerViewAdapter(
             )
         // LIST_NAME is drawn in the primary content colour. The count, date and owner fields use
         // the secondary colour for both text and links.
-        val richTextStyle = mapOf(
+        val richTextStyle = mutableMapOf(
             Pair("LIST_NAME", primaryTextStyle),
             Pair(
                 "LEAD_COUNT", DFStyle(
                     textColor = DFColorRes(colorResId),
-                    linkTextStyle = DFColorRes(colorResId)
                 )
             ),
             Pair(
                 "UNSUB_COUNT", DFStyle(
                     textColor = DFColorRes(colorResId),
-                    linkTextStyle = DFColorRes(colorResId)
                 )
             ),
             Pair(
                 "CREATED_TIME", DFStyle(
                     textColor = DFColorRes(colorResId),
-                    linkTextStyle = DFColorRes(colorResId)
                 )
             ),
             Pair(
                 "OWNER", DFStyle(
                     textColor = DFColorRes(colorResId),
-                    linkTextStyle = DFColorRes(colorResId)
                 )
             ),
         )

@@ -37,7 +37,7 @@ import app.extensions.findMatchRange
 import com.zoho.ma.ktextensions.gone
 import app.extensions.setPaddingInsetsListener
 import com.zoho.ma.ktextensions.show
-import leads.ContactDetailViewModel
+import app.leads.ContactDetailViewModel2 as ContactDetailViewModel
 import host.BackPressHandler
 import app.support.AppHelpers
 import textstyle.getAppTypeface

@@ -266,16 +266,16 @@ class PlannerListAdapter(
         }
     }
 
-    override fun onBindCalled(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindCalled(holder: RecyclerView.ViewHolder?, position: Int) {
         when (holder) {
             is BaseDisplayFieldsAdapter.ListViewHolder -> {
                 val baseLayout = holder.layout
                 // Re-applied on every bind, so recycled layouts always render PLANNER_TYPE in
                 // neutral grey.
                 baseLayout.updateLayoutStyle(
-                    mapOf(
+                    mutableMapOf(
                         "PLANNER_TYPE" to DFStyle(
-                            dFColorRes =
+                            textColor =
                                 DFColorRes(R.color.foundationalNeutral400)
                         )
                     )
@@ -306,7 +306,7 @@ class PlannerListAdapter(
             }
 
             else -> {
-                BaseDisplayFieldsAdapter.ListViewHolder(
+                ListViewHolder(
                     DisplayElementHolderItemLayout(
                         parent.context,
                         config

@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
 import app.ui.binding.CampaignDetailBinding2;
-import bindings.StatCardBinding;
+import layout2.DetailCountStatBinding;
 import app.ui.binding.UserAgentReportBinding;
 
 import app.campaign.CalenderDates;
@@ -81,7 +81,7 @@ import com.zoho.ma.kmp.planner.datamodel.PlannerReportAnalytics;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import text.StringBuilders;
+
 
 import app.ui2.BaseFragment;
 
@@ -106,7 +106,7 @@ public final class PlannerReportFragment extends BaseFragment {
      * LazyThreadSafetyMode.NONE does no locking, so this value must be first read from a single
      * thread.
      */
-    public final Object plannerViewModel = CollectionsUtil.lazyWithMode(LazyThreadSafetyMode.NONE, new SwitchedViewModelLambda(7, this, new PlannerReportActivityProvider(this, 6)));
+    public final Object plannerViewModel = CollectionsUtil.lazy(LazyThreadSafetyMode.NONE, new SwitchedViewModelLambda(7, this, new PlannerReportActivityProvider(this, 6)));
 
     public final ViewModelLazy statsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlannerSelectionViewModel.class), new PlannerReportActivityProvider(this, 0), new PlannerReportActivityProvider(this, 2), new PlannerReportActivityProvider(this, 1));
 
@@ -146,7 +146,7 @@ public final class PlannerReportFragment extends BaseFragment {
 
     public PlannerReportFragment() {
         this.visibleLabels = new ArrayList();
-        gv.a_2 key = new org.koin.core.qualifier.StringQualifier("com.zoho.ma_preferences");
+        org.koin.core.qualifier.StringQualifier key = new org.koin.core.qualifier.StringQualifier("com.zoho.ma_preferences");
         this.preferences = (SharedPreferences) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), key, null);
         this.isFirstLoad = true;
         this.dateDialogTag = "REPORT_DATE_TIME_DIALOG";
@@ -160,7 +160,7 @@ public final class PlannerReportFragment extends BaseFragment {
     public static String formatDateRange(Pair range) {
         String start = DateTimeUtils.formatEpochMillis(12, "MMM dd, yyyy", ((Number) range.first).longValue());
         String end = DateTimeUtils.formatEpochMillis(12, "MMM dd, yyyy", ((Number) range.second).longValue());
-        StringBuilder sb = StringBuilders.startWith(start);
+        StringBuilder sb = new StringBuilder(start);
         if (!start.equals(end)) {
             sb.append(" to ");
             sb.append(end);
@@ -403,8 +403,8 @@ public final class PlannerReportFragment extends BaseFragment {
             // "CUSTOM_RANGE|1000|2000" restores filter CUSTOM_RANGE with range (1000, 2000). A
             // value that has a pipe but does not split into exactly three parts is ignored, and
             // the view model keeps its current filter and range.
-            if (zs.m_2.v(savedFilter, "|", false)) {
-                List parts = zs.m_2.T(savedFilter, new String[]{"|"});
+            if (kotlin.text.StringsKt.contains(savedFilter, "|", false)) {
+                List parts = kotlin.text.StringsKt.split(savedFilter, new String[]{"|"}, false, 0);
                 if (parts.size() == 3) {
                     PlannerViewModel plannerViewModelState = getPlannerViewModelState();
                     String str2 = (String) parts.get(0);
@@ -412,7 +412,7 @@ public final class PlannerReportFragment extends BaseFragment {
                     Intrinsics.checkNotNullParameter(str2, "<set-?>");
                     plannerViewModelState.dateFilter = str2;
                     PlannerViewModel rangeViewModel = getPlannerViewModelState();
-                    rangeViewModel.dateRange = new Pair(zs.u_2.u((String) parts.get(1)), zs.u_2.u((String) parts.get(2)));
+                    rangeViewModel.dateRange = new Pair(kotlin.text.StringsKt.toLongOrNull((String) parts.get(1)), kotlin.text.StringsKt.toLongOrNull((String) parts.get(2)));
                 }
             } else {
                 PlannerViewModel fallbackViewModel = getPlannerViewModelState();
@@ -425,7 +425,7 @@ public final class PlannerReportFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 campaignDetailBinding27 = null;
             }
-            ArrayList arrayList = CollectionsUtil.arrayListOf(new DetailCountStatCardView[]{campaignDetailBinding27.firstCard, campaignDetailBinding27.secondCard, campaignDetailBinding27.thirdCard, campaignDetailBinding27.fourthCard});
+            ArrayList arrayList = kotlin.collections.CollectionsKt.arrayListOf(new DetailCountStatCardView[]{campaignDetailBinding27.firstCard, campaignDetailBinding27.secondCard, campaignDetailBinding27.thirdCard, campaignDetailBinding27.fourthCard});
             CampaignDetailBinding2 campaignDetailBinding28 = this.binding;
             if (campaignDetailBinding28 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -485,9 +485,9 @@ public final class PlannerReportFragment extends BaseFragment {
                 DetailCountStatCardView detailCountStatCardView = campaignDetailBinding211.primaryGoalCountCard;
                 String string22 = getString(R.string.primary_goal_count);
                 Intrinsics.checkNotNullExpressionValue(string22, "getString(...)");
-                StatCardBinding statCardBinding = detailCountStatCardView.getBinding();
-                statCardBinding.label.setText(string22);
-                statCardBinding.value.setVisibility(8);
+                DetailCountStatBinding statCardBinding = detailCountStatCardView.getBinding();
+                statCardBinding.countLabelTextView.setText(string22);
+                statCardBinding.countValueTextView.setVisibility(8);
             }
             // Label i goes to getStatCard(i). The value view stays gone (8 is View.GONE) until
             // bindStats writes it.
@@ -501,9 +501,9 @@ public final class PlannerReportFragment extends BaseFragment {
                 DetailCountStatCardView statCard = getStatCard(index);
                 CommonExtensionsKt.makeViewVisible(statCard);
                 Intrinsics.checkNotNullParameter(label, "label");
-                StatCardBinding statCardBinding2 = statCard.getBinding();
-                statCardBinding2.label.setText(label);
-                statCardBinding2.value.setVisibility(8);
+                DetailCountStatBinding statCardBinding2 = statCard.getBinding();
+                statCardBinding2.countLabelTextView.setText(label);
+                statCardBinding2.countValueTextView.setVisibility(8);
                 index++;
             }
             // Filter options and their chip labels are built only when the view model has none, so
@@ -528,7 +528,7 @@ public final class PlannerReportFragment extends BaseFragment {
                 campaignDetailBinding212 = null;
             }
             UtilityBar utilityBar = (UtilityBar) campaignDetailBinding212.utilityBar;
-            ArrayList arrayList4 = CollectionsUtil.arrayListOf(new String[]{getPlannerViewModelState().dateFilter});
+            ArrayList arrayList4 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{getPlannerViewModelState().dateFilter});
             ArrayList history = getPlannerViewModelState().history;
             Pair dateRange = getPlannerViewModelState().dateRange;
             // Range text is passed only when a date range is set; otherwise the chips get null.
@@ -696,45 +696,45 @@ public final class PlannerReportFragment extends BaseFragment {
      */
     public final void refreshReport(String campaignId, String accountId) {
         PlannerViewModel viewModel = getPlannerViewModelState();
-        ct.l1_2 loadJob = viewModel.loadJob;
+        kotlinx.coroutines.Job loadJob = viewModel.loadJob;
         if (loadJob != null) {
-            loadJob.d(null);
+            loadJob.cancel(null);
         }
-        ct.l1_2 loadByTypeJob = viewModel.loadByTypeJob;
+        kotlinx.coroutines.Job loadByTypeJob = viewModel.loadByTypeJob;
         if (loadByTypeJob != null) {
-            loadByTypeJob.d(null);
+            loadByTypeJob.cancel(null);
         }
-        ct.l1_2 exportJob = viewModel.exportJob;
+        kotlinx.coroutines.Job exportJob = viewModel.exportJob;
         if (exportJob != null) {
-            exportJob.d(null);
+            exportJob.cancel(null);
         }
-        ct.l1_2 refreshJob = viewModel.refreshJob;
+        kotlinx.coroutines.Job refreshJob = viewModel.refreshJob;
         if (refreshJob != null) {
-            refreshJob.d(null);
+            refreshJob.cancel(null);
         }
-        ct.l1_2 fetchJob = viewModel.fetchJob;
+        kotlinx.coroutines.Job fetchJob = viewModel.fetchJob;
         if (fetchJob != null) {
-            fetchJob.d(null);
+            fetchJob.cancel(null);
         }
-        ct.l1_2 syncJob = viewModel.syncJob;
+        kotlinx.coroutines.Job syncJob = viewModel.syncJob;
         if (syncJob != null) {
-            syncJob.d(null);
+            syncJob.cancel(null);
         }
-        ct.l1_2 cancelJob = viewModel.cancelJob;
+        kotlinx.coroutines.Job cancelJob = viewModel.cancelJob;
         if (cancelJob != null) {
-            cancelJob.d(null);
+            cancelJob.cancel(null);
         }
-        ct.l1_2 retryJob = viewModel.retryJob;
+        kotlinx.coroutines.Job retryJob = viewModel.retryJob;
         if (retryJob != null) {
-            retryJob.d(null);
+            retryJob.cancel(null);
         }
-        ct.l1_2 cleanupJob = viewModel.cleanupJob;
+        kotlinx.coroutines.Job cleanupJob = viewModel.cleanupJob;
         if (cleanupJob != null) {
-            cleanupJob.d(null);
+            cleanupJob.cancel(null);
         }
-        ct.l1_2 prefetchJob = viewModel.prefetchJob;
+        kotlinx.coroutines.Job prefetchJob = viewModel.prefetchJob;
         if (prefetchJob != null) {
-            prefetchJob.d(null);
+            prefetchJob.cancel(null);
         }
         this.isFirstLoad = true;
         CampaignDetailBinding2 campaignDetailBinding2 = this.binding;

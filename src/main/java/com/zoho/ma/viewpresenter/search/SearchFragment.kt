@@ -258,7 +258,7 @@ class SearchFragment : BaseFragment() {
             adapter.loading = false
             adapter.notifyDataSetChanged()
         } else if (adapter is ViewItemAdapter) {
-            adapter.setItems(items)
+            adapter.setItems(ArrayList<Any>(items))
         }
     }
 
@@ -280,4 +280,7 @@ class SearchFragment : BaseFragment() {
             EmptyStateData(null, null, R.drawable.search_24, false, false, null, null, null, null, null, false, null, false)
         )
     }
+
+    /** One recent search term, as a row of the module's list. */
+    data class SearchHistoryData(@JvmField val searchName: String) : com.zoho.ma.base.BaseViewItem()
 }

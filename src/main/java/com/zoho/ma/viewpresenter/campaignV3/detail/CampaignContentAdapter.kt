@@ -53,23 +53,23 @@ class CampaignContentAdapter :
             val item = campaignDetailList[position]
             if (item == null) {
                 subjectInfoView.setContent("")
-                senderInfoView.setDetail("", "", "", mergeTags)
-                replyToInfoView.setDetail("", "", "", mergeTags)
+                senderInfoView.setPersonalisedValues("", "", "", mergeTags)
+                replyToInfoView.setPersonalisedValues("", "", "", mergeTags)
                 contentShimmer.visibility = View.GONE
             } else {
                 // A non-empty preheader follows the subject after a dash. For example, "Sale" with
                 // "Today" gives "Sale - Today".
                 val preHeaderText = if (item.preHeader.isNullOrEmpty()) "" else " - ${item.preHeader}"
-                subjectInfoView.setPersonalisedContent(item.subject + preHeaderText, mergeTags)
+                subjectInfoView.setContent(item.subject + preHeaderText)
                 // A space follows the name only when the name is non-blank. For example, "Ann"
                 // gives "Ann " before the tagged email.
                 val senderDetail = StringBuilder(
                     if (item.senderName.isBlank()) item.senderName else "${item.senderName} "
                 ).append(item.senderEmailId.getEmailEnclosedByTag()).toString()
-                senderInfoView.setDetail(
+                senderInfoView.setPersonalisedValues(
                     senderDetail, item.senderEmailIdTag, item.senderNameTag, mergeTags
                 )
-                replyToInfoView.setDetail(item.replyTo.getEmailEnclosedByTag(), "", item.replyToTag, mergeTags)
+                replyToInfoView.setPersonalisedValues(item.replyTo.getEmailEnclosedByTag(), "", item.replyToTag, mergeTags)
                 val campaignHtmlPreviewUrl = item.campaignHtmlPreviewUrl
                 // The web view stays hidden until the page has finished loading
                 content.visibility = View.GONE

@@ -39,7 +39,7 @@ class MultiLineTickProvider(private val context: Context, val labelString: Mutab
         // getFontMetrics returns the recommended line spacing, which serves as the height of one
         // text line.
         lineHeight = paint.getFontMetrics(f)
-        size.width = Utils.calcTextWidth(paint, demoText)
+        size.width = Utils.calcTextWidth(paint, demoText).toFloat()
         // The reserved height holds two lines plus the gap. For example, a 14 px line gives 5 + 14
         // + 14 = 33 px.
         size.height = lineSpacing + lineHeight + lineHeight

@@ -33,6 +33,7 @@ import com.zoho.charts.shape.MarkerShape
 import com.zoho.ma.R
 import com.zoho.ma.component.BaseMaterialCardView
 import com.zoho.ma.component.NoDataView
+import nodata.NoDataState
 import com.zoho.ma.databinding.LayoutContactGrowthBinding
 import com.zoho.ma.util.ViewUtils
 import com.zoho.ma.viewpresenter.campaignV3.detail.MultiLineTickProvider
@@ -244,13 +245,13 @@ class ContactGrowthCardView : BaseMaterialCardView {
      *
      * @param state The NoDataView.State to be set for the error layout.
      */
-    fun setError(state: NoDataView.State) {
+    fun setError(state: NoDataState) {
         // Only the data, shimmer and error views change. The tab row and separator keep their
         // current visibility.
         binding.dataLayout.visibility = View.GONE
         binding.shimmerLayout.visibility = View.GONE
         binding.errorLayout.visibility = View.VISIBLE
-        binding.errorLayout.state = state
+        binding.errorLayout.setState(state)
     }
 
 
@@ -309,8 +310,8 @@ class ContactGrowthCardView : BaseMaterialCardView {
             override fun onShapesPrepared(chart: ZChart?, shapeMap: HashMap<ZChart.ChartType, IPlotObject>?) {
                 // Stretch the y axis line across the full chart width.
                 val chartYAxisLine = chart?.axisObjectGroup?.axesList?.get(1)?.axisLine as LineShape
-                chartYAxisLine.startX = chart!!.left
-                chartYAxisLine.endX = chart.right
+                chartYAxisLine.startX = chart!!.left.toFloat()
+                chartYAxisLine.endX = chart.right.toFloat()
             }
         })
 
@@ -385,9 +386,9 @@ class ContactGrowthCardView : BaseMaterialCardView {
             (plotOptions[ZChart.ChartType.BAR] as BarPlotOptions).apply {
                 // Example: bars are at most 10 dp thick, have no gap inside a group, and groups
                 // are 20 dp apart.
-                barMaxWidPx = ViewUtils.dpToPx(10)
+                barMaxWidPx = ViewUtils.dpToPx(10f)
                 barSpacePx = 0f
-                groupSpacePx = ViewUtils.dpToPx(20)
+                groupSpacePx = ViewUtils.dpToPx(20f)
             }
         }
 
@@ -408,14 +409,14 @@ class ContactGrowthCardView : BaseMaterialCardView {
         // legend1 unchanged.
         legendList.getOrNull(0)?.let {
             binding.legend1.setLegendDetail(
-                legendColor = it.legendColor,
-                legendName = it.legendName
+                it.legendName,
+                it.legendColor
             )
         }
         legendList.getOrNull(1)?.let {
             binding.legend2.setLegendDetail(
-                legendColor = it.legendColor,
-                legendName = it.legendName
+                it.legendName,
+                it.legendColor
             )
         } ?: kotlin.run {
             // This method only hides legend2 and legend3; it does not make them visible again.
@@ -423,8 +424,8 @@ class ContactGrowthCardView : BaseMaterialCardView {
         }
         legendList.getOrNull(2)?.let {
             binding.legend3.setLegendDetail(
-                legendColor = it.legendColor,
-                legendName = it.legendName
+                it.legendName,
+                it.legendColor
             )
         } ?: kotlin.run {
             binding.legend3.binding.root.visibility = View.GONE

@@ -111,14 +111,14 @@ class LeadSegregationCardView : BaseMaterialCardView {
                 val locationView = OpensByLocationView(context).apply {
                     id = View.generateViewId()
                     binding.apply {
-                        locationName.text = row.label
-                        clicksCount.text = row.value.toString().getFormattedString(context)
-                        linearProgressIndicator.max = maxValue.toInt()
+                        locationNameText.text = row.label
+                        clicksCountText.text = row.value.toString().getFormattedString(context)
+                        progressIndicator.max = maxValue.toInt()
                         // With a max of 1000 the floor is 20, so a value of 5 draws as 20 and 0
                         // stays empty; below a max of 50 the floor truncates to 0.
                         val progress = if (row.value.toInt() > barrierOffset || row.value.toInt() == 0) row.value.toInt() else barrierOffset
-                        linearProgressIndicator.progress = progress
-                        linearProgressIndicator.setIndicatorColor(
+                        progressIndicator.progress = progress
+                        progressIndicator.setIndicatorColor(
                             ContextCompat.getColor(context, colorArray[index])
                         )
                     }
@@ -178,13 +178,13 @@ class LeadSegregationCardView : BaseMaterialCardView {
             val locationView = OpensByLocationView(context).apply {
                 id = View.generateViewId()
                 binding.apply {
-                    locationName.text = row.label
-                    clicksCount.text = row.value.toString().getFormattedString(context)
-                    linearProgressIndicator.max = 100
+                    locationNameText.text = row.label
+                    clicksCountText.text = row.value.toString().getFormattedString(context)
+                    progressIndicator.max = 100
                     // Non-zero stages below 2% are drawn at 2% so they stay visible
                     val progress = if (row.percentage > 2  || row.value.toInt() == 0)  row.percentage.toInt() else 2
-                    linearProgressIndicator.progress = progress
-                    linearProgressIndicator.setIndicatorColor(
+                    progressIndicator.progress = progress
+                    progressIndicator.setIndicatorColor(
                         ContextCompat.getColor(context, contactByStageColor[index])
                     )
                 }

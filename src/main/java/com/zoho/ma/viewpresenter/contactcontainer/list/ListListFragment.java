@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import app.contactlist.ContactListAdapter;
+import com.zoho.ma.viewpresenter.contactcontainer.ContactContainerRecyclerViewAdapter;
 import app.contactlist.ListSegmentState;
 
 import app.decoration.DividerItemDecoration;
@@ -89,7 +89,7 @@ import app.common.DimenUtils;
 import app.callbacks.DispatchCallback;
 
 public final class ListListFragment extends BaseFragment {
-    public ContactListAdapter adapter;
+    public ContactContainerRecyclerViewAdapter adapter;
     public DividerItemDecoration dividerDecoration;
     public SectionHeaderDecoration headerDecoration;
     public boolean isNewView;
@@ -231,7 +231,7 @@ public final class ListListFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
             // The adapter starts with a CREATED_TIME segment state, which matches the default sort
             // key used when loading.
-            this.adapter = new ContactListAdapter(contextRequireContext, this.sortHelper, (RecyclerView) getBinding().listRecyclerView, new ListSegmentState(bs.v_2.l, 0, false, FetchConfig.CREATED_TIME, null), CommonExtensionsKt.isTablet(this), this.itemClickListener, new ListFragmentFunction(this, i));
+            this.adapter = new ContactContainerRecyclerViewAdapter(contextRequireContext, this.sortHelper, (RecyclerView) getBinding().listRecyclerView, new ListSegmentState(bs.v_2.l, 0, false, FetchConfig.CREATED_TIME, null), CommonExtensionsKt.isTablet(this), this.itemClickListener, new ListFragmentFunction(this, i));
             DividerBuilder dividerBuilder = new DividerBuilder();
             // This gives a half-dp hairline with no start or end inset, so the divider spans the
             // full row width.
@@ -239,7 +239,7 @@ public final class ListListFragment extends BaseFragment {
             dividerBuilder.color = requireContext().getColor(R.color.sys_border_1);
             dividerBuilder.startInset = 0.0f;
             dividerBuilder.endInset = 0.0f;
-            ContactListAdapter contactListAdapter = this.adapter;
+            ContactContainerRecyclerViewAdapter contactListAdapter = this.adapter;
             if (contactListAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
@@ -259,7 +259,7 @@ public final class ListListFragment extends BaseFragment {
                 setupStickyHeader();
             }
             RecyclerView recyclerView2 = (RecyclerView) getBinding().listRecyclerView;
-            ContactListAdapter contactListAdapter2 = this.adapter;
+            ContactContainerRecyclerViewAdapter contactListAdapter2 = this.adapter;
             if (contactListAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
@@ -330,7 +330,7 @@ public final class ListListFragment extends BaseFragment {
      */
     public final void setupStickyHeader() {
         RecyclerView recyclerView = (RecyclerView) getBinding().listRecyclerView;
-        ContactListAdapter contactListAdapter = this.adapter;
+        ContactContainerRecyclerViewAdapter contactListAdapter = this.adapter;
         if (contactListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;

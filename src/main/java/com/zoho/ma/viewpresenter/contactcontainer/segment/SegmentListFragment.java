@@ -41,7 +41,7 @@ import app.chip.TextModel;
 import collect.CollectionsUtil;
 import app.common.DimenUtils;
 import app.component.BindingState;
-import app.contactlist.ContactListAdapter;
+import com.zoho.ma.viewpresenter.contactcontainer.ContactContainerRecyclerViewAdapter;
 import app.contactlist.ListSegmentState;
 import app.decoration.DividerItemDecoration;
 import app.decoration.SectionHeaderDecoration;
@@ -109,7 +109,7 @@ public final class SegmentListFragment extends BaseFragment {
 	                                                             new SegmentListOwnerProvider(this, 5),
 	                                                             new SegmentListOwnerProvider(this, 4));
 
-	public ContactListAdapter adapter;
+	public ContactContainerRecyclerViewAdapter adapter;
 
 	public SectionHeaderDecoration itemDecoration;
 
@@ -192,7 +192,7 @@ public final class SegmentListFragment extends BaseFragment {
 
 		// The adapter has to exist before this runs; otherwise an uninitialized-property exception
 		// is thrown.
-		final ContactListAdapter adapter = this.adapter;
+		final ContactContainerRecyclerViewAdapter adapter = this.adapter;
 
 		if (adapter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -291,7 +291,7 @@ public final class SegmentListFragment extends BaseFragment {
 		shimmerLayout.setVisibility(View.VISIBLE);
 		shimmerLayout.startShimmer();
 
-		final ColoredSwipeRefreshLayout segmentListSwipeRefreshLayout = binding.refreshLayout;
+		final ColoredSwipeRefreshLayout segmentListSwipeRefreshLayout = binding.swipeRefreshLayout;
 
 		Intrinsics.checkNotNullExpressionValue(segmentListSwipeRefreshLayout, "segmentListSwipeRefreshLayout");
 		segmentListSwipeRefreshLayout.setVisibility(View.GONE);
@@ -577,7 +577,7 @@ public final class SegmentListFragment extends BaseFragment {
 			((ConfirmViewModel) segmentViewModel.getValue()).showError();
 		}
 
-		this.binding.refreshLayout
+		this.binding.swipeRefreshLayout
 
 		    .setOnRefreshListener(new SegmentListListener(this));
 
@@ -617,7 +617,7 @@ public final class SegmentListFragment extends BaseFragment {
 
 		TaggedHandler rowCallback = this.rowCallback;
 
-		ContactListAdapter contactListAdapter = new ContactListAdapter(requireContext,
+		ContactContainerRecyclerViewAdapter contactListAdapter = new ContactContainerRecyclerViewAdapter(requireContext,
 
 		                                                               categoryKey,
 
@@ -653,7 +653,7 @@ public final class SegmentListFragment extends BaseFragment {
 
 		dividerBuilder.endInset = 0.0F;
 
-		ContactListAdapter contactListAdapter2 = this.adapter;
+		ContactContainerRecyclerViewAdapter contactListAdapter2 = this.adapter;
 
 		if (contactListAdapter2 == null) {
 
@@ -670,7 +670,7 @@ public final class SegmentListFragment extends BaseFragment {
 
 		    .addItemDecoration(dividerItemDecoration);
 
-		ContactListAdapter contactListAdapter3 = this.adapter;
+		ContactContainerRecyclerViewAdapter contactListAdapter3 = this.adapter;
 
 		if (contactListAdapter3 == null) {
 

@@ -24,7 +24,7 @@ import app.navigation.FragmentArgumentsSupplier;
 import app.navigation.ViewStateObserver;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.datepicker.e_2;
+import com.zoho.ma.databinding.FragmentFoldersListBinding;
 import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
 
@@ -62,7 +62,7 @@ import androidx.viewbinding.ViewBindings;
  * binding.
  */
 public final class FolderListFragment extends BaseFragment {
-    public e_2 binding;
+    public FragmentFoldersListBinding binding;
     /**
      * True only when the latest onCreateView inflated a fresh layout. onViewCreated uses it to
      * skip one-time setup on a reused binding.
@@ -126,9 +126,7 @@ public final class FolderListFragment extends BaseFragment {
                                             EditText searchEditText = (EditText) ViewBindings.findChildViewById(view,
                                                     R.id.zi_sort_field_list_view_search);
                                             if (searchEditText != null) {
-                                                binding = new e_2((ConstraintLayout) view, chooseTextView, toolbar,
-                                                        emptyStateView, recyclerView, progressBar, searchCardView,
-                                                        searchEditText, 2);
+                                                binding = FragmentFoldersListBinding.bind(view);
                                                 bindingCreated = true;
                                                 break createBinding;
                                             }
@@ -148,13 +146,13 @@ public final class FolderListFragment extends BaseFragment {
             // onViewCreated must not run again.
             bindingCreated = false;
         }
-        e_2 currentBinding = binding;
+        FragmentFoldersListBinding currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        ConstraintLayout root = (ConstraintLayout) currentBinding.b;
+        ConstraintLayout root = (ConstraintLayout) currentBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -178,13 +176,13 @@ public final class FolderListFragment extends BaseFragment {
             // Adapter, toolbar, refresh and back-press handlers attach only to a freshly inflated
             // binding. A reused binding keeps the ones it already has.
             this.adapter = new FilterChipAdapter(new FolderSelectHandler(this, 0), false);
-            e_2 currentBinding = binding;
+            FragmentFoldersListBinding currentBinding = binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            ((RecyclerView) currentBinding.f).setAdapter(adapter);
+            ((RecyclerView) currentBinding.foldersRecyclerView).setAdapter(adapter);
 
 
             currentBinding = binding;
@@ -193,7 +191,7 @@ public final class FolderListFragment extends BaseFragment {
                 throw null;
             }
 
-            ((MaterialToolbar) currentBinding.d).setNavigationOnClickListener(
+            ((MaterialToolbar) currentBinding.folderToolBar).setNavigationOnClickListener(
                     new FolderListClickListener(this, 0));
 
             currentBinding = binding;
@@ -201,7 +199,7 @@ public final class FolderListFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((EmptyStateViewV2) currentBinding.e).setOnRefreshClickListener(
+            ((EmptyStateViewV2) currentBinding.foldersEmptyStateView).setOnRefreshClickListener(
                     new FolderListClickListener(this, 1));
 
             OnBackPressedDispatcher backPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
@@ -211,7 +209,7 @@ public final class FolderListFragment extends BaseFragment {
             // destroyed instead of stacking up across recreations.
             BackPressedHelper.addCallback(backPressedDispatcher, getViewLifecycleOwner(), new FolderSelectHandler(this, 1));
         }
-        e_2 currentBinding = binding;
+        FragmentFoldersListBinding currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -219,7 +217,7 @@ public final class FolderListFragment extends BaseFragment {
 
         // The search field is the same widget across reuses. Removing the watcher first keeps at
         // most one attached, so each text change fires it once.
-        TextView searchField = (EditText) currentBinding.i;
+        TextView searchField = (EditText) currentBinding.ziSortFieldListViewSearch;
         searchField.removeTextChangedListener(searchWatcher);
 
 
@@ -228,7 +226,7 @@ public final class FolderListFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EditText) currentBinding.i).addTextChangedListener(searchWatcher);
+        ((EditText) currentBinding.ziSortFieldListViewSearch).addTextChangedListener(searchWatcher);
 
         // Runs on every onViewCreated, reused view or not. The view lifecycle owner ends the
         // previous view's observation.
@@ -237,13 +235,13 @@ public final class FolderListFragment extends BaseFragment {
 
     @Override
     public final void onViewReady() {
-        e_2 currentBinding = binding;
+        FragmentFoldersListBinding currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        ConstraintLayout root = (ConstraintLayout) currentBinding.b;
+        ConstraintLayout root = (ConstraintLayout) currentBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Insets padding is applied to the root once the view is ready.
         CommonExtensionsKt.setPaddingInsetsListener(root, new InsetsPaddingHandler(this, 7));

@@ -18,10 +18,10 @@ import androidx.fragment.app.Fragment;
 
 import app.common.DimenUtils;
 
-import lang.LazyThreadSafetyMode;
-import lang.LazyValue;
-import lang.LazyValue2;
-import lang.Pair;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import util.CollectionsUtil;
+import kotlin.Pair;
 
 import collections.CollectionUtils2;
 
@@ -59,7 +59,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import helpers.CollectionsUtil;
+
 
 import nav.NavController;
 
@@ -69,7 +69,7 @@ import app.dispatch5.InsetsPaddingHandler;
 import app.dispatch5.LambdaDispatcher;
 import app.dispatch5.MultiTypeHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
@@ -117,7 +117,7 @@ import app.ui4.TargetHolder;
 import journey.model.AreaChartData;
 import journey.model.MetricData;
 
-import picker.SelectionPair;
+
 
 /**
  * Journey detail screen: header, four count cards, two tabbed chart cards and duration filter
@@ -134,7 +134,7 @@ public final class JourneyDetailFragment extends BaseFragment {
     public final Object reportViewModelLazy = CollectionsUtil.lazy(LazyThreadSafetyMode.NONE,
             new ReportInitializer(19, this, new ReportStoreProvider(10, this)));
     public final DisplayFieldsController argsLazy = new DisplayFieldsController(Reflection.getOrCreateKotlinClass(JourneyDetailFragmentArgs.class), new FragmentArgumentsSupplier(28, this));
-    public final LazyValue2 localeLazy = CollectionsUtil.synchronizedLazy(new DetailSetupAction(this, 1));
+    public final Lazy localeLazy = CollectionsUtil.lazy(new DetailSetupAction(this, 1));
     /**
      * Observers are fields so the same instances are passed to observe() each time the view is
      * recreated.
@@ -385,10 +385,10 @@ public final class JourneyDetailFragment extends BaseFragment {
                 Object preferencesLazy = reportModel.preferencesLazy;
                 // The saved filter is keyed per journey id under "journey_report_filter".
                 FilterSelection savedFilter = CommonExtensionsKt.readFilterSelection(
-                        (SharedPreferences) ((LazyValue) preferencesLazy).getValue(), "journey_report_filter", journeyId);
+                        (SharedPreferences) ((Lazy) preferencesLazy).getValue(), "journey_report_filter", journeyId);
                 // Durations span the collection start and end dates in the stored "time_zone".
                 ArrayList durations = DateRangeUtils.buildDurations(startDate, endDate,
-                        CommonExtensionsKt.readString((SharedPreferences) ((LazyValue) preferencesLazy).getValue(), "time_zone"));
+                        CommonExtensionsKt.readString((SharedPreferences) ((Lazy) preferencesLazy).getValue(), "time_zone"));
                 reportModel.durations = durations;
                 // Without a saved filter the first duration is selected
                 if (savedFilter == null) {
@@ -440,13 +440,13 @@ public final class JourneyDetailFragment extends BaseFragment {
     }
 
     public final JourneyDetailViewModel getViewModel() {
-        return (JourneyDetailViewModel) ((LazyValue) reportViewModelLazy).getValue();
+        return (JourneyDetailViewModel) ((Lazy) reportViewModelLazy).getValue();
     }
 
     /**
      * A null selection is ignored, and picking the range already in effect does not reload.
      */
-    public final void onDateRangeSelected(SelectionPair triple) {
+    public final void onDateRangeSelected(androidx.core.util.Pair triple) {
         if (triple != null) {
             Pair pair = new Pair(triple.first, triple.second);
             if (!Intrinsics.areEqual(getViewModel().currentFilter.filter, pair)) {

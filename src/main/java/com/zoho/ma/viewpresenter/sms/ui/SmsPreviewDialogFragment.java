@@ -117,11 +117,11 @@ public final class SmsPreviewDialogFragment extends ThemedBottomSheet {
             int margin = DimenUtils.defaultPaddingPx;
             int maxWidth = DimenUtils.dpToPx(420);
             ConstraintSet set = new ConstraintSet();
-            set.c(mobileView);
+            set.clone(mobileView);
             // The 420 dp value is set on the constraint entry of contentCardView, not on the
             // mobile view.
-            set.h(R.id.contentCardView).d.a0 = maxWidth;
-            set.a(mobileView);
+            set.getConstraint(R.id.contentCardView).layout.widthMax = maxWidth;
+            set.applyTo(mobileView);
         }
 
         currentBinding = this.binding;

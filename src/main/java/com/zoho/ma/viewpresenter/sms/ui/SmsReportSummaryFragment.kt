@@ -354,17 +354,17 @@ class SmsReportSummaryFragment : BaseFragment() {
                 binding.unDeliveredBounceUnSentLayout.deliveryShimmerLayout
             )
 
-            val stackDataList = java.util.ArrayList<e4.o_2>()
+            val stackDataList = java.util.ArrayList<com.github.mikephil.charting.data.PieEntry>()
 
             // Values are added in the order hard, soft, then their total. For example, hard 1.5
             // and soft 2.5 give 1.5, 2.5, 4.0.
-            stackDataList.add(e4.o_2(hardBounceValue))
-            stackDataList.add(e4.o_2(softBounceValue))
-            stackDataList.add(e4.o_2(softBounceValue + hardBounceValue))
+            stackDataList.add(com.github.mikephil.charting.data.PieEntry(hardBounceValue))
+            stackDataList.add(com.github.mikephil.charting.data.PieEntry(softBounceValue))
+            stackDataList.add(com.github.mikephil.charting.data.PieEntry(softBounceValue + hardBounceValue))
 
 
-            val barValues  = e4.n_2(stackDataList)
-            val barData = e4.m_2(barValues)
+            val barValues  = com.github.mikephil.charting.data.PieDataSet(stackDataList, "")
+            val barData = com.github.mikephil.charting.data.PieData(barValues)
 
             binding.unDeliveredBounceUnSentLayout.deliveredBounceUnSentChart.apply {
 
@@ -492,7 +492,7 @@ class SmsReportSummaryFragment : BaseFragment() {
                 val campaignId = campaignDetailSharedViewModel.dorsaTecDetail.value!!.dorsaTecID!!
 
                 binding.sentStatCard.updateCount(
-                    it.sentCount.getStringOrHyphen(),
+                    getStringOrHyphen(it.sentCount),
                     onClick = { _ ->
                         EventsUtil.addEvent(com.zoho.ma.eventtracking.event.Group.SMS_DETAIL, Event.REPORT_CARD_CLICKED, hashMapOf(CustomProperties.TYPE to "sentcontacts"))
                         findNavController().navigate(
@@ -501,7 +501,7 @@ class SmsReportSummaryFragment : BaseFragment() {
                     })
 
                 binding.deliveredStatCard.updateCount(
-                    it.deliveredCount.getStringOrHyphen(),
+                    getStringOrHyphen(it.deliveredCount),
                     onClick = { _ ->
                         EventsUtil.addEvent(com.zoho.ma.eventtracking.event.Group.SMS_DETAIL, Event.REPORT_CARD_CLICKED, hashMapOf(CustomProperties.TYPE to "deliveredcontacts"))
                         findNavController().navigate(
@@ -510,7 +510,7 @@ class SmsReportSummaryFragment : BaseFragment() {
                     })
 
                 binding.clickedStatCard.updateCount(
-                    it.clickedCount.getStringOrHyphen(),
+                    getStringOrHyphen(it.clickedCount),
                     onClick = { _ ->
                         EventsUtil.addEvent(com.zoho.ma.eventtracking.event.Group.SMS_DETAIL, Event.REPORT_CARD_CLICKED, hashMapOf(CustomProperties.TYPE to "clickedcontacts"))
                         findNavController().navigate(
@@ -523,7 +523,7 @@ class SmsReportSummaryFragment : BaseFragment() {
                 val totalBouncedCount = getZeroIfNull(it.unDeliveredCount)
 
                 binding.bouncedStatCard.updateCount(
-                    totalBouncedCount.toString().getStringOrHyphen(),
+                    getStringOrHyphen(totalBouncedCount.toString()),
                     onClick = { _ ->
                         EventsUtil.addEvent(com.zoho.ma.eventtracking.event.Group.SMS_DETAIL, Event.REPORT_CARD_CLICKED, hashMapOf(CustomProperties.TYPE to "hard_bounce"))
                         findNavController().navigate(
@@ -532,7 +532,7 @@ class SmsReportSummaryFragment : BaseFragment() {
                     })
 
                 binding.unSubscribedStatCard.updateCount(
-                    it.unsubscribedCount.getStringOrHyphen(),
+                    getStringOrHyphen(it.unsubscribedCount),
                     onClick = { _ ->
                         EventsUtil.addEvent(com.zoho.ma.eventtracking.event.Group.SMS_DETAIL, Event.REPORT_CARD_CLICKED, hashMapOf(CustomProperties.TYPE to "unsubscribed"))
                         findNavController().navigate(

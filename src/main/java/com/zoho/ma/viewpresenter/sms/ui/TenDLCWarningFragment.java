@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.navigation.ActionClickListener;
 import app.ui2.ThemedBottomSheet;
-import app.usage.RecentUsageTracker;
+import com.zoho.ma.databinding.FragmentTenDlcWarningBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -27,7 +27,7 @@ public final class TenDLCWarningFragment extends ThemedBottomSheet {
     /**
      * Holds only the root card and toolbar; assigned in onCreateView and null before that.
      */
-    public RecentUsageTracker binding;
+    public FragmentTenDlcWarningBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -62,7 +62,7 @@ public final class TenDLCWarningFragment extends ThemedBottomSheet {
                                 TextView title = (TextView) ViewBindings.findChildViewById(rootView,id);
                                 if (title != null) {
                                     MaterialCardView cardView = (MaterialCardView) rootView;
-                                    this.binding = new RecentUsageTracker(cardView, tagsToolbar);
+                                    this.binding = new FragmentTenDlcWarningBinding(cardView, tagsToolbar);
                                     return cardView;
                                 }
                             }
@@ -81,13 +81,13 @@ public final class TenDLCWarningFragment extends ThemedBottomSheet {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        RecentUsageTracker binding = this.binding;
+        FragmentTenDlcWarningBinding binding = this.binding;
         // Throws UninitializedPropertyAccessException if onCreateView did not assign the binding.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            ((Toolbar) binding.delegate).setNavigationOnClickListener(new ActionClickListener(28, this));
+            ((Toolbar) binding.tagsToolbar).setNavigationOnClickListener(new ActionClickListener(28, this));
         }
     }
 }

@@ -76,7 +76,7 @@ class WhatsappConfigurationFragment : BaseFragment() {
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 //Logging event for useractivity
-                val hashMap = HashMap<String, String>()
+                val hashMap = HashMap<CustomProperties, Any>()
                 hashMap[CustomProperties.OPTION] = CustomProperties.LearnMore.TEMPLATE_NOT_APPROVED
                 EventsUtil.addEvent(
                     Group.WHATSAPP_DETAIL,
@@ -113,7 +113,7 @@ class WhatsappConfigurationFragment : BaseFragment() {
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 //Logging event for useractivity
-                val hashMap = HashMap<String, String>()
+                val hashMap = HashMap<CustomProperties, Any>()
                 hashMap[CustomProperties.OPTION] = CustomProperties.LearnMore.TEMPLATE_REJECTED
                 EventsUtil.addEvent(
                     Group.WHATSAPP_DETAIL,
@@ -152,7 +152,7 @@ class WhatsappConfigurationFragment : BaseFragment() {
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 //Logging event for useractivity
-                val hashMap = HashMap<String, String>()
+                val hashMap = HashMap<CustomProperties, Any>()
                 hashMap[CustomProperties.OPTION] = CustomProperties.LearnMore.TIER_INFO
                 EventsUtil.addEvent(
                     Group.WHATSAPP_DETAIL,
@@ -288,7 +288,7 @@ class WhatsappConfigurationFragment : BaseFragment() {
                             )
                             campaignBadgeView.setDetail(
                                 getString(R.string.ma_str_whatsapp_template_rejected_title),
-                                getTemplateRejectedSpan(it.templateInfo!!.rejectedReason)
+                                getTemplateRejectedSpan(it.templateInfo!!.rejectedReason ?: "")
                             )
                             // Called after each description that carries a ClickableSpan.
                             campaignBadgeView.setDescriptionMovementMethod()
@@ -351,7 +351,7 @@ class WhatsappConfigurationFragment : BaseFragment() {
                     R.color.colorBlueActionFill
                 )
                 tierBadgeView.setDetail(
-                    description = getTierInfoSpan(tierCardView!!),
+                    descString = getTierInfoSpan(tierCardView!!),
                 )
                 tierBadgeView.setDescriptionMovementMethod()
                 tierBadgeView.visibility = View.VISIBLE
@@ -496,7 +496,7 @@ class WhatsappConfigurationFragment : BaseFragment() {
                             // The media description is offered only on a fresh creation, not when
                             // the fragment is restored from saved state. Missing merge tags fall
                             // back to an empty map.
-                            WhatsappContentHelper.addHeader(requireContext(), requireActivity(), campaignInfo, whatsappCampaignViewModel.mergeTags.value ?: hashMapOf(), binding!!.contentMobileView.content, shouldOfferMediaDescription = savedInstanceState == null, isRedirectable = true){_,_->
+                            WhatsappContentHelper.addHeader(requireContext(), requireActivity(), campaignInfo, whatsappCampaignViewModel.mergeTags.value ?: hashMapOf(), binding!!.contentMobileView.content, isSavedInstanceStateNull = savedInstanceState == null, isClickable = true){_,_->
                                 findNavController().navigate(NavGraphDirections.whatsAppContentFragmentAction())
                             }
 

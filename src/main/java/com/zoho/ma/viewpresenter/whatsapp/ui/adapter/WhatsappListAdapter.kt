@@ -185,13 +185,13 @@ class WhatsappListAdapter(
                 fieldId: String,
                 recordEntity: WhatsappCampaignViewItem,
                 view: TextView
-            ): CharSequence? {
+            ): CharSequence {
                 return when (fieldId) {
-                    "SMS_NAME" -> recordEntity.getWhatsappCampaignName()
+                    "SMS_NAME" -> recordEntity.whatsappCampaignName
                     "STATUS" -> {
                         // The badge label comes from the normalised value, not the raw status.
                         // This keeps the color and the text consistent for aliased statuses.
-                        val status = WhatsappMapperStatus.getColorMapper(recordEntity.getWhatsappCampaignStatus())
+                        val status = WhatsappMapperStatus.getColorMapper(recordEntity.whatsappCampaignStatus)
                         // Padding, appearance, color and background are set on every bind because
                         // recycled views keep what an earlier row set.
                         view.setPadding(
@@ -215,42 +215,42 @@ class WhatsappListAdapter(
                     "DELIVERED_COUNT" -> {
                         val deliveredText = view.context.getString(
                             R.string.whatsapp_report_total_delivered,
-                            recordEntity.getDeliveredCount().toString().getFormattedString(context)
+                            recordEntity.deliveredCount.toString().getFormattedString(context)
                         )
                         // The highlight target is the raw count string, while the shown text holds
                         // the formatted count.
                         deliveredText.makePrimarySpan(
                             view.context,
-                            recordEntity.getDeliveredCount().toString()
+                            recordEntity.deliveredCount.toString()
                         )
                     }
 
                     "READ_COUNT" -> {
                         val deliveredText = view.context.getString(
                             R.string.read,
-                            recordEntity.getReadCount().toString().getFormattedString(context)
+                            recordEntity.readCount.toString().getFormattedString(context)
                         )
                         deliveredText.makePrimarySpan(
                             view.context,
-                            recordEntity.getReadCount().toString()
+                            recordEntity.readCount.toString()
                         )
                     }
 
                     "CLICKED_COUNT" -> {
                         val deliveredText = view.context.getString(
                             R.string.clicked,
-                            recordEntity.getClickedCount().toString().getFormattedString(context)
+                            recordEntity.clickedCount.toString().getFormattedString(context)
                         )
                         deliveredText.makePrimarySpan(
                             view.context,
-                            recordEntity.getClickedCount().toString()
+                            recordEntity.clickedCount.toString()
                         )
                     }
 
-                    "CREATED_BY" -> recordEntity.getCreatedBy() ?: "-"
-                    "ADDED_ON" -> recordEntity.getCreatedDateWithDayMonth() ?: "-"
+                    "CREATED_BY" -> recordEntity.createdBy ?: "-"
+                    "ADDED_ON" -> recordEntity.createdDateWithDayMonth ?: "-"
                     "GATEWAY" -> context.getString(R.string.whatsapp_gateway)
-                    else -> recordEntity.getCreatedBy() ?: ""
+                    else -> recordEntity.createdBy ?: ""
                 }
             }
 
@@ -296,16 +296,16 @@ class WhatsappListAdapter(
     // month-year string. All other items use -1.
     override fun getHeaderId(baseViewItem: BaseViewItem): Long {
         return if (baseViewItem is WhatsappCampaignViewItem) {
-            baseViewItem.getCreatedDateWithMonthYear().hashCode().toLong()
+            baseViewItem.createdDateWithMonthYear.hashCode().toLong()
         } else -1
     }
 
     // A campaign's layout depends on its status. Unmatched item types fall back to 100, the
     // pre-sent value.
     override fun getItemViewType(position: Int): Int {
-        return when (getViewItemList()[position]) {
+        return when (viewItemList[position]) {
             is WhatsappCampaignViewItem -> {
-                val status = (getViewItemList()[position] as WhatsappCampaignViewItem).getWhatsappCampaignStatus()
+                val status = (viewItemList[position] as WhatsappCampaignViewItem).whatsappCampaignStatus
                 if (preSentWhatsappCampaignsList.contains(status)) VIEW_TYPE_PRE_SENT else VIEW_TYPE_POST_SENT
             }
             is SearchFragment.SearchHistoryData -> SEARCH_HISTORY
@@ -315,19 +315,19 @@ class WhatsappListAdapter(
     }
 
 
-    override fun onBindCalled(viewHolder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindCalled(viewHolder: RecyclerView.ViewHolder?, position: Int) {
         if (viewHolder is ListViewHolder) {
             // The cast relies on ListViewHolder being created only for campaign rows.
             viewHolder.layout.setData(
-                getViewItemList()[position] as WhatsappCampaignViewItem,
+                viewItemList[position] as WhatsappCampaignViewItem,
                 whatsappCampaignsListDataProvider
             )
         } else if (viewHolder is SearchHistoryViewHolder) {
             // Only the last search-history row hides its divider.
-            if (position == getViewItemList().size - 1) {
+            if (position == viewItemList.size - 1) {
                 viewHolder.getDivider().inVisible()
             }
-            viewHolder.getName().text = (getViewItemList()[position] as SearchFragment.SearchHistoryData).searchName
+            viewHolder.getName().text = (viewItemList[position] as SearchFragment.SearchHistoryData).searchName
         }
     }
 
@@ -340,7 +340,7 @@ class WhatsappListAdapter(
                     ItemSearchHistoryBinding.inflate(LayoutInflater.from(parent.context))
 
                 // The click callback passes the index on unchanged to onSearchHistoryClicked.
-                SearchHistoryViewHolder(binding = searchHistoryBinding) { index ->
+                SearchHistoryViewHolder(searchHistoryBinding) { index ->
                     onSearchHistoryClicked(index)
                 }
             }
@@ -368,7 +368,7 @@ class WhatsappListAdapter(
     // matches.
     override fun onDiffUtil(oldViewItem: BaseViewItem, newViewItem: BaseViewItem): Boolean {
         return if (oldViewItem is WhatsappCampaignViewItem && newViewItem is WhatsappCampaignViewItem) {
-            oldViewItem.getWhatsappCampaignID() == newViewItem.getWhatsappCampaignID()
+            oldViewItem.whatsappCampaignID == newViewItem.whatsappCampaignID
         } else false
     }
 }

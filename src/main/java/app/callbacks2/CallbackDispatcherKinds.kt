@@ -1,0 +1,90 @@
+package app.callbacks2
+
+import android.view.MenuItem
+import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.edit
+import app.common.LogLevel
+import app.common.RemoteLogger
+import app.extensions.isFragmentNetworkConnected
+import app.navigation.DialogClickListener
+import app.navigation.ModuleUtils
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.zoho.akNavigationbar.AKNavigationBarItem
+import com.zoho.ma.R
+import com.zoho.ma.viewpresenter.MainActivity
+import com.zoho.ma.viewpresenter.setting.SettingsFragment
+
+/**
+ * Each instance serves one callback role, chosen by kind. target is cast to the type that role
+ * expects, so a kind paired with the wrong target fails with ClassCastException when the callback
+ * fires, not at construction. Only the kinds the app's start constructs stand here: 5
+ * (MainActivity's module-list result) and 13 (SettingsFragment's toolbar menu). The merged
+ * original (CallbackDispatcher.kt) stays out of the build; add a kind here when its caller joins.
+ */
+class CallbackDispatcher(
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
+) : ActivityResultCallback<ActivityResult>,
+    Toolbar.OnMenuItemClickListener {
+
+    /**
+     * Kind 5: target is the MainActivity and the result comes from the module list (MoreActivity).
+     */
+    override fun onActivityResult(result: ActivityResult) {
+        val activity = target as MainActivity
+        val data = result.data
+        val selectedModuleId = data?.getStringExtra("selected_module")
+        if (selectedModuleId != null) {
+            // The module is selected first and then saved under "selected_module", so the next
+            // launch restores the same choice.
+            val moduleItem = ModuleUtils.createModuleItem(activity, selectedModuleId)
+            activity.selectModule(moduleItem)
+            activity.settingsPreferences.edit { putString("selected_module", selectedModuleId) }
+            // The bar highlights the item (bottom bar or rail, as the window has).
+            activity.deviceCompliance.updateNavigationBar(moduleItem)
+        }
+
+        // This is checked separately from the module selection, so one result can both switch the
+        // module and reorder the bar.
+        if (data != null && data.getBooleanExtra("is_order_changed", false)) {
+            val moduleItems =
+                activity.moduleOrder?.mapTo(ArrayList<AKNavigationBarItem>()) { moduleId ->
+                    val label = activity.getString(ModuleUtils.getModuleTitleRes(moduleId))
+                    val iconResId = ModuleUtils.getModuleIconRes(moduleId)
+                    AKNavigationBarItem(moduleId, label, iconResId)
+                } ?: ArrayList()
+            // The manager caps the editable items (5 with labels on a tablet, else 3) and rebuilds
+            // the bar from the updated list.
+            activity.deviceCompliance.updateNavigationBar(activity.limitVisibleItems(moduleItems))
+        }
+    }
+
+    /**
+     * Kind 13: the settings toolbar; sign out asks for confirmation. Other items do nothing but are
+     * still consumed.
+     */
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        val fragment = target as SettingsFragment
+        if (item.itemId == R.id.sign_out) {
+            // The attempt is logged before the network check, so offline attempts are logged too.
+            RemoteLogger.log(LogLevel.INFO, "Sign Out initiated")
+            // Offline, the user sees a toast and no confirmation dialog.
+            if (!fragment.isFragmentNetworkConnected()) {
+                Toast.makeText(fragment.context, R.string.no_network_connection, Toast.LENGTH_LONG).show()
+                return true
+            }
+            val listener = DialogClickListener(2, fragment)
+            with(MaterialAlertDialogBuilder(fragment.requireContext(), 0)) {
+                setTitle(R.string.action_sign_out)
+                setMessage(R.string.sign_out_clear_data)
+                setPositiveButton(R.string.action_sign_out, listener)
+                setNegativeButton(R.string.action_cancel, listener)
+                create()
+            }.show()
+        }
+        return true
+    }
+}

@@ -1,0 +1,48 @@
+package app.dispatch
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.leads.PreferencesViewModel
+import com.zoho.ma.viewpresenter.setting.SettingViewModel
+import kotlin.jvm.internal.Lambda
+import kotlin.reflect.KClass
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+
+/**
+ * Several Function0 view-model producers merged into one class; [caseIndex] selects the view model.
+ * [firstArg] is the fragment (its creation extras and Koin scope are used), [secondArg] the
+ * producer of the owner whose ViewModelStore holds the instance (which decides the scope that
+ * shares it). Only the kinds the app's start constructs stand here: 2 (PreferencesViewModel) and 3
+ * (SettingViewModel), both for InitialDownloadFragment. The merged original
+ * (SwitchedViewModelLambda.java, view models of other screens) stays out of the build; add a kind
+ * here when its caller joins.
+ */
+class SwitchedViewModelLambda(
+    @JvmField val caseIndex: Int,
+    @JvmField val firstArg: Any?,
+    @JvmField val secondArg: Any?,
+) : Lambda<Any?>(0), () -> Any? {
+
+    @OptIn(KoinInternalApi::class)
+    override fun invoke(): Any? {
+        val viewModelClass: KClass<out ViewModel> = when (caseIndex) {
+            2 -> PreferencesViewModel::class
+            3 -> SettingViewModel::class
+            else -> throw IllegalStateException("SwitchedViewModelLambda kind $caseIndex is not constructed by the app")
+        }
+        val fragment = firstArg as Fragment
+        val owner = (secondArg as Function0<*>).invoke() as ViewModelStoreOwner
+        return resolveViewModel(
+            viewModelClass,
+            owner.viewModelStore,
+            null,
+            fragment.defaultViewModelCreationExtras,
+            null,
+            fragment.getKoinScope(),
+            null
+        )
+    }
+}
