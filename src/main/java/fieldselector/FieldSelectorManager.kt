@@ -153,7 +153,7 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
                 // loop.
                 val selectedIds = ArrayList<String>()
                 if (!isSelectedField) {
-                    val uiManager = chipCustomizer.secondary as DisplayFieldViewHelper
+                    val uiManager = chipCustomizer.second as DisplayFieldViewHelper
                     val customizer = uiManager.primary as DFCustomizer
                     try {
                         val layout = itemView.findViewById<FlexboxLayout>(R.id.item_field_names_layout)
@@ -278,7 +278,7 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
                 val config = itemViewConfig as DisplayElementLabel.Config
                 val icon = itemView.findViewById<ImageView>(R.id.heading_cell_add_icon)
                 val params = icon.layoutParams as ViewGroup.MarginLayoutParams
-                val customizer = chipCustomizer.primary as DFCustomizer
+                val customizer = chipCustomizer.first as DFCustomizer
                 params.height = customizer.resources
                         .getDimension(R.dimen.df_table_row_sub_items_inner_add_icon_height).toInt()
                 params.width = customizer.resources

@@ -52,7 +52,6 @@ import java.util.List;
 
 import javax.crypto.NoSuchPaddingException;
 
-import journey.list.JourneyListViewModel;
 
 import keyframes.KeyframeSource;
 
@@ -126,7 +125,7 @@ public final class ViewDispatcher implements
             Intrinsics.checkNotNullParameter(navController, "<this>");
             NavigationExtensionsKt.navigateIfInDestination(navController, R.id.journeyListFragment, new ToFilterFragmentAction("journey", null));
         } else if (filterName.equals("FOLDER_FILTER")) {
-            NavigationExtensionsKt.openFilterFragment(ResultUtils.findNavController(journeyListFragment), "journey", journeyListFragment.getViewModel().filterState.folderFilter, R.id.journeyListFragment);
+            NavigationExtensionsKt.openFilterFragment(ResultUtils.findNavController(journeyListFragment), "journey", journeyListFragment.getViewModel().getFilterPreference().getFolderId(), R.id.journeyListFragment);
         }
     }
 
@@ -252,9 +251,9 @@ public final class ViewDispatcher implements
         // TYPE_FILTER passes 2 and FOLDER_FILTER passes 1 to clearFilters; the loading state is
         // shown even for other tags.
         if (tag.equals("TYPE_FILTER")) {
-            JourneyListViewModel.clearFilters(journeyListFragment.getViewModel(), 2);
+            journeyListFragment.getViewModel().changeFilterToDefault(true, false);
         } else if (tag.equals("FOLDER_FILTER")) {
-            JourneyListViewModel.clearFilters(journeyListFragment.getViewModel(), 1);
+            journeyListFragment.getViewModel().changeFilterToDefault(false, true);
         }
         journeyListFragment.showLoadingState();
     }

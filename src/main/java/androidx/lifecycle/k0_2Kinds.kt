@@ -13,7 +13,8 @@ import com.zoho.ma.viewpresenter.planner.PlannerReportFragment
 import com.zoho.ma.viewpresenter.sms.ui.DorsaTecDetailContainerFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import options.AdvancedOptionsHelper
+import com.zoho.displayfields.hasEnoughTableSpace
+import com.zoho.displayfields.setScrollForPage
 
 /**
  * One Runnable serves several unrelated actions: `l` picks the branch and `m` is its target. `m`
@@ -31,21 +32,15 @@ class k0_2(
         when (l) {
             7 -> {
                 val fragment = m as CampaignDetailContainerFragment
-                fragment.tabsHelper().reset()
-                fragment.tabsHelper().reload()
-                fragment.detailViewModel().loadDetails(
+                // The delayed first load: the campaign detail without the swipe indicator, and the
+                // workspaces the header shows.
+                fragment.detailViewModel.loadDetail(
                     AppHelpers.portalId,
                     AppHelpers.workspaceId,
-                    fragment.navArgs().campaignId
+                    fragment.args.campaignId,
+                    false
                 )
-                fragment.summaryViewModel.load(AppHelpers.portalId, AppHelpers.workspaceId)
-                val detailViewModel = fragment.detailViewModel()
-                val campaignId = fragment.navArgs().campaignId
-                // The refresh runs on the IO dispatcher in the view model's scope, so it is
-                // cancelled with that scope.
-                detailViewModel.viewModelScope.launch(Dispatchers.IO) {
-                    detailViewModel.refreshCampaign(campaignId)
-                }
+                fragment.sharedViewModel.fetchWorkspaces(AppHelpers.portalId, AppHelpers.workspaceId)
             }
 
             6 -> {
@@ -54,8 +49,8 @@ class k0_2(
                 // The page is selected only when it differs from the stored tab, so no redundant
                 // page change happens.
                 if (m.binding.secondTabPager.viewPager.currentItem
-                    != m.plannerViewModelState.selectedTab) {
-                    m.binding.secondTabPager.selectPage(m.plannerViewModelState.selectedTab)
+                    != m.plannerViewModelState.chartTabIndex) {
+                    m.binding.secondTabPager.selectPage(m.plannerViewModelState.chartTabIndex)
                 }
             }
 
@@ -79,35 +74,11 @@ class k0_2(
 
             else -> {
                 val layoutManager = m as DisplayElementLayoutManager
-                layoutManager.apply {
-                    val screenSize =
-                        layoutManager.customizer.screenDimensions.getScreenSizeCode(
-                            layoutManager.customizer
-                        )
-                    // The rest runs only for screen size code 0.
-                    if (screenSize == 0) {
-                        val linearPosY = layoutManager.customizer.findCachedView(
-                            R.id.linearLayout
-
-                        ) as ConstraintLayout
-
-                        val yPos = UiUtils.pxToDp(linearPosY.top, layoutManager.customizer.context)
-                        val advancedHeight = UiUtils.pxToDp(
-                            layoutManager.customizer.findCachedView(
-                                R.id.advance_option_area
-                            ).top,
-                            layoutManager.customizer.context
-                        )
-
-                        // Both positions are in dp. For example, a top of 100 and an advanced-area
-                        // top of 500 give 400. With a height of 700, half is 350, so
-                        // lastItemVisible is true and update gets false.
-                        val objDiffY = advancedHeight - yPos
-
-                        val lastItemVisible = (objDiffY
-                                >= (layoutManager.customizer.screenDimensions.height / 2))
-                        AdvancedOptionsHelper.update(layoutManager.customizer, !lastItemVisible)
-                    }
+                val customizer = layoutManager.customizer
+                // The rest runs only on a phone-sized screen (no large-screen bucket). The page
+                // scrolls as a whole when the table has less than half the screen height.
+                if (customizer.screenDimensions.getDFScreenSize(customizer) == null) {
+                    customizer.setScrollForPage(!customizer.hasEnoughTableSpace())
                 }
             }
         }

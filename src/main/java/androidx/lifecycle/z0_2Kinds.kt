@@ -3,10 +3,6 @@ package androidx.lifecycle
 import app.extensions.resetPreferences
 import app.planner.PlannerViewModel2
 import app.support.AppHelpers
-import com.drararex.core.js.plot.packedbubble.PackedBubbleDataWrapper
-import com.drararex.core.js.plot.sunburst.SunBurstDataManager
-import com.drararex.core.js.plot.sunburst.SunBurstDataWrapper
-import com.drararex.core.js.plot.wordcloud.WordCloudDataManager
 import com.zoho.ma.compose.ComposeListFragment
 import com.zoho.ma.viewpresenter.MainActivity
 import com.zoho.ma.viewpresenter.planner.PlannerListFragment
@@ -14,11 +10,10 @@ import com.zoho.ma.viewpresenter.planner.PlannerListFragment
 /**
  * A no-argument producer that runs one of several fixed actions against receiver, chosen by
  * caseIndex. Only kinds whose callers can build stand here: 5 (MainActivity, via
- * DialogClickListener), 10 to 13 (chart callbacks), 15 (PlannerListFragment) and 26
- * (ComposeListFragment). Kinds 9 (PackedBubbleDataManager: its ZChart does not resolve yet), 21
- * and 22 (detail locales), 24 (shimmer flow), 25 (retry), 27 (ListUIViewModel) and 28
- * (ContactListV3Fragment) wait for their callers; their bodies stand in the merged original
- * (z0_2.java). R is what the caller's function type expects; Java callers use the raw type.
+ * DialogClickListener), 15 (PlannerListFragment) and 26 (ComposeListFragment). Kinds 9 to 13
+ * (chart callbacks: the chart classes do not resolve yet), 21 and 22 (detail locales), 24
+ * (shimmer flow), 25 (retry), 27 (ListUIViewModel) and 28 (ContactListV3Fragment) wait for their
+ * callers; their bodies stand in the merged original (z0_2.java). R is what the caller's function type expects; Java callers use the raw type.
  */
 @Suppress("UNCHECKED_CAST")
 class z0_2<R>(
@@ -32,11 +27,6 @@ class z0_2<R>(
         val receiver = this.receiver
         return when (caseIndex) {
             5 -> (receiver as MainActivity).settingsPreferences.resetPreferences(false)
-            10 -> PackedBubbleDataWrapper.runOnInitCompleted(receiver as PackedBubbleDataWrapper)
-            // Once the shapes are prepared the chart is redrawn.
-            11 -> (receiver as SunBurstDataManager).zChart.invalidate()
-            12 -> SunBurstDataWrapper.runRequestPackLayout(receiver as SunBurstDataWrapper)
-            13 -> (receiver as WordCloudDataManager).zChart.invalidate()
             15 -> {
                 val fragment = receiver as PlannerListFragment
                 val listVM = fragment.listViewModel

@@ -9,37 +9,35 @@ import app.campaign.ErrorDetail;
 
 import app.campaign2.CampaignLoader;
 
-import app.contacts.ui.InitialState;
+import app.state.InitialState;
 
 import app.launch.FetchPolicy;
 
-import app.leads.ViewModelLoadCoroutine;
+import androidx.compose.runtime.MutableState;
 
-import launcher.CoroutineLauncher;
-import launcher.Main;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import portal.detail.HistoryRecordWrapper;
 import portal.detail.WorkspaceRecordWrapper;
 
-import schedulers.Default;
-import schedulers.Dispatcher2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import sms.SmsReportsRepository;
 
-import state.ComposeRuntimeKt;
-import state.Flow2;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodelscope.ViewModelScopeProvider;
 
 /**
  * The loading, refreshing and error flags start false, and state starts as InitialState.
  */
 public final class PortalRefreshViewModel extends ViewModel {
-    public final Flow2 isError;
-    public final Flow2 isLoading;
-    public final Flow2 isRefreshing;
+    public final MutableState isError;
+    public final MutableState isLoading;
+    public final MutableState isRefreshing;
     public final MutableLiveData locationLive = new MutableLiveData();
     public int loadCount;
     public int currentTab;
@@ -51,7 +49,7 @@ public final class PortalRefreshViewModel extends ViewModel {
     public final HistoryRecordWrapper portalRepository;
     public final MutableLiveData portalsLive = new MutableLiveData();
     public final MutableLiveData recipientLive = new MutableLiveData();
-    public final Flow2 state;
+    public final MutableState state;
     public final CampaignLoader settingsRepository;
     public final WorkspaceRecordWrapper workspaceRepository;
     public final MutableLiveData workspacesLive = new MutableLiveData();
@@ -64,10 +62,10 @@ public final class PortalRefreshViewModel extends ViewModel {
 
     public PortalRefreshViewModel(HistoryRecordWrapper portalRecordWrapper, WorkspaceRecordWrapper workspaceRecordWrapper, SmsReportsRepository recipientsRepo, CampaignLoader settingsRepo) {
         Boolean bool = Boolean.FALSE;
-        this.isLoading = ComposeRuntimeKt.mutableStateOf(bool);
-        this.isRefreshing = ComposeRuntimeKt.mutableStateOf(bool);
-        this.isError = ComposeRuntimeKt.mutableStateOf(bool);
-        this.state = ComposeRuntimeKt.mutableStateOf(InitialState.INSTANCE);
+        this.isLoading = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.isRefreshing = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.isError = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.state = SnapshotStateKt.mutableStateOf(InitialState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         this.portalRepository = portalRecordWrapper;
         this.workspaceRepository = workspaceRecordWrapper;
         this.userRepository = recipientsRepo;
@@ -83,25 +81,25 @@ public final class PortalRefreshViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(workSpaceId, "workSpaceId");
         // Runs variant 0 of RefreshCoroutine in the view-model scope. It is cancelled when this
         // view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new RefreshCoroutine(this, portalId, workSpaceId, id, null, 0), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshCoroutine(this, portalId, workSpaceId, id, false, 0), 3, null);
     }
 
     public final void syncPortalData(String portalId, String workSpaceId, String id, boolean flag) {
         FetchPolicy fetchPolicy = FetchPolicy.DATABASE_ONLY;
         Intrinsics.checkNotNullParameter(portalId, "portalId");
         Intrinsics.checkNotNullParameter(workSpaceId, "workSpaceId");
-        // flag is passed through to ViewModelLoadCoroutine unchanged. Both id checks apply here as
+        // flag is passed through to RefreshCoroutine unchanged. Both id checks apply here as
         // in refreshPortal.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ViewModelLoadCoroutine(this, portalId, workSpaceId, id, flag, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshCoroutine(this, portalId, workSpaceId, id, flag, 2), 3, null);
     }
 
     public final void refreshWorkSpace(String portalId, String workSpaceId, String id) {
         Intrinsics.checkNotNullParameter(portalId, "portalId");
         Intrinsics.checkNotNullParameter(workSpaceId, "workSpaceId");
-        ViewModelScopeProvider scope = ViewModelKt.getViewModelScope(this);
-        Dispatcher2 dispatcher2 = Main.defaultDispatcher;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher dispatcher2 = Dispatchers.getMain();
         // Unlike refreshPortal, this passes Default.instance as the context, so variant 1 of
         // RefreshCoroutine runs there rather than on the scope's own dispatcher.
-        CoroutineLauncher.launch(scope, Default.instance, new RefreshCoroutine(this, portalId, workSpaceId, id, null, 1), 2);
+        BuildersKt.launch$default(scope, Dispatchers.getDefault(), null, new RefreshCoroutine(this, portalId, workSpaceId, id, false, 1), 2, null);
     }
 }

@@ -19,7 +19,6 @@ import app.dispatch5.SmsRecipientSelectionListener
 import app.filter.ui.FilterPreferences
 import app.helpers.NavigationHelper
 import app.listeners.ModuleClickListener
-import app.model.ResponseData
 import app.module.ModuleInfo
 import app.planner.DisplayStatusWithValue
 import app.planner.PlannerListUIItem
@@ -27,9 +26,10 @@ import app.result.Failure
 import app.result.Result
 import app.result.Success
 import com.zoho.ma.viewpresenter.sms.ui.viewitems.SMSCampaignViewItem
-import app.state.ErrorState
+import app.campaign.ErrorDetail
+import app.campaign.ServerError
 import app.campaign.ServiceViewModel
-import app.state.SuccessState
+import app.timezone.TimeZoneDataModelList
 import app.styles.TextAppearances
 import app.support.AppHelpers
 import com.zoho.ma.R
@@ -53,20 +53,16 @@ import java.io.Serializable
  * (CampaignReportFragment), 17 (CampaignRepository holder), 19 and 21 (list and segment chips) and
  * 29 (JalbeFenListFragment campaigns).
  */
-class DispatchCallback : ChipTagListener, TextRenderer, SmsRecipientSelectionListener, ModuleClickListener {
+class DispatchCallback(
     /**
      * kind is fixed at construction, while target may be replaced later.
      */
     @JvmField
-    val kind: Int
+    val kind: Int,
 
     @JvmField
     var target: Any?
-
-    constructor(kind: Int, target: Any?) {
-        this.kind = kind
-        this.target = target
-    }
+) : ChipTagListener, TextRenderer, SmsRecipientSelectionListener, ModuleClickListener {
 
     constructor(layout: ConstraintLayout, container: LinearLayout) : this(
         8,
@@ -74,15 +70,15 @@ class DispatchCallback : ChipTagListener, TextRenderer, SmsRecipientSelectionLis
     )
 
     /**
-     * Every Failure becomes ErrorState(null); no failure details reach the UI state.
+     * Every Failure becomes ServerError(null); no failure details reach the UI state.
      */
     suspend fun d(value: Result<*, *>) {
         // Kind 3 is built with the ServiceViewModel; the time zones arrive on the IO dispatcher,
         // so the state is posted.
         val uiState = (target as ServiceViewModel).events
         when (value) {
-            is Success -> uiState.postValue(SuccessState(value.value as ResponseData))
-            is Failure -> uiState.postValue(ErrorState(null))
+            is Success -> uiState.postValue(ErrorDetail(TimeZoneDataModelList(ArrayList(value.value as List<*>))))
+            is Failure -> uiState.postValue(ServerError(null))
         }
     }
 
@@ -142,8 +138,8 @@ class DispatchCallback : ChipTagListener, TextRenderer, SmsRecipientSelectionLis
      */
     override fun onProgressChanged(page: Int) {
         (target as JalbeFenListFragment).apply {
-            if (!viewModel.isLoading) {
-                JalbeFenListFragment.loadCampaigns(this, page, currentFilter, 24)
+            if (!campaignViewModel.isLoading) {
+                JalbeFenListFragment.loadCampaignsWithDefaults(this, page, pageSize, 24)
             }
         }
     }
@@ -237,7 +233,7 @@ class DispatchCallback : ChipTagListener, TextRenderer, SmsRecipientSelectionLis
                 null
             )
             // Runs only after navigate returns without throwing.
-            sharedViewModelLazy.value.onCampaignOpened()
+            viewModelProvider.value.hideDialog()
         }
     }
 

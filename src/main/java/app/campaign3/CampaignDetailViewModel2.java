@@ -12,7 +12,6 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.campaign.DefaultError;
 import app.campaign.ErrorDetail;
-import app.leads.ViewModelLoadCoroutine;
 import app.campaign.stats.SyncUseCaseHolder;
 import app.campaign2.CampaignLoader;
 import app.analytics.portal.CampaignApi;
@@ -100,12 +99,12 @@ public final class CampaignDetailViewModel2 extends AndroidViewModel {
 
                                 // ViewModelLoadCoroutine receives the three ids and that flag, and
                                 // is launched in this view model's scope.
-                                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ViewModelLoadCoroutine(
+                                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (launched, continuation) -> app.leads.ViewModelLoadCoroutineKt.syncCampaign(
                                                                                                         this,
                                                                                                         portalId,
                                                                                                         workspaceId,
                                                                                                         campaignId,
                                                                                                         finalRetrofit,
-                                                                                                        null));
+                                                                                                        continuation));
                 }
 }

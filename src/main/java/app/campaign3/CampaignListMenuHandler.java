@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles swipe refresh and toolbar menu clicks for one CampaignListFragment.
  */
-public final class CampaignListMenuHandler implements n.x2_2, SwipeRefreshLayout.OnRefreshListener {
+public final class CampaignListMenuHandler implements androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, SwipeRefreshLayout.OnRefreshListener {
 
                 public final CampaignListFragment fragment;
 

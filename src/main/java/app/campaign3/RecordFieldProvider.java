@@ -8,7 +8,7 @@ import display.DisplayCardView;
 import display.FieldCardView;
 import display.FieldConfig2;
 import campaign.model.ECommerceProductsStat;
-import renderer.ContentRenderer;
+import checks.ArgumentChecks;
 import richtext.TextRenderer;
 import com.zoho.ma.R;
 
@@ -21,13 +21,13 @@ public final class RecordFieldProvider implements TextRenderer {
     public final void handleTag(String str, FieldCardView fieldCardView, FieldConfig2 fieldConfig, Object obj) {
         // The cast still throws if obj is not an ECommerceProductsStat.
         ECommerceProductsStat eCommerceProductsStat = (ECommerceProductsStat) obj;
-        ContentRenderer.renderTag(str, fieldCardView, fieldConfig);
+        ArgumentChecks.checkTagArguments(str, fieldCardView, fieldConfig);
     }
 
     @Override // richtext.TextRenderer
     public final void handleBlock(String str, DisplayCardView displayCardView, Object obj) {
         ECommerceProductsStat eCommerceProductsStat = (ECommerceProductsStat) obj;
-        ContentRenderer.renderBlock(str, displayCardView);
+        ArgumentChecks.checkBlockArguments(str, displayCardView);
     }
 
     @Override // richtext.TextRenderer

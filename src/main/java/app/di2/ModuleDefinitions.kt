@@ -14,18 +14,18 @@ import app.feed.ListViewModel
 import app.filter.ui.FilterViewModel
 import app.filter.ui.FolderListViewModel
 import app.holder.ServiceHolder
-import app.journey2.JourneyDetailViewModel
+import com.zoho.ma.viewpresenter.jouney.detail.JourneyDetailViewModel
 import app.leads.LeadListViewModel
 import app.picker.PickerViewModel
-import app.planner.PlannerViewModel
-import app.planner.PlannerViewModel2
+import com.zoho.ma.viewpresenter.planner.PlannerDetailViewModel
+import com.zoho.ma.viewpresenter.planner.PlannerListViewModel
 import app.reports.ReportViewModel
 import com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentDetailViewModel
 import app.selecttitle.SelectTitleViewModel
 import app.settings.SettingsViewModel
 import com.zoho.ma.viewpresenter.setting.SettingViewModel
 import com.zoho.ma.viewpresenter.setting.AppViewModel
-import journey.list.JourneyListViewModel
+import com.zoho.ma.viewpresenter.jouney.list.JourneyListViewModel
 import lorvino.DataViewModel
 import norsato.DependencyHolder
 import org.koin.core.module.dsl.new
@@ -49,8 +49,8 @@ class ModuleDefinitions(private val id: Int) : (Scope, ParametersHolder) -> Any 
         7 -> scope.new(::ListViewModel)
         8 -> scope.new(::SelectTitleViewModel)
         9 -> scope.new(::JourneyListViewModel)
-        10 -> scope.new(::PlannerViewModel2)
-        11 -> scope.new(::PlannerViewModel)
+        10 -> scope.new(::PlannerListViewModel)
+        11 -> scope.new(::PlannerDetailViewModel)
         12 -> scope.new(::JourneyDetailViewModel)
         13 -> scope.new(::SettingsViewModel)
         14 -> scope.new(::ServiceHolder)

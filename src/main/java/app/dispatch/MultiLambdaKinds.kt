@@ -4,10 +4,9 @@ import android.view.View
 import android.view.animation.Animation
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
-import app.customizer.CustomizerController
-import com.zoho.displayfields.DFCustomizer
+import com.zoho.displayfields.DisplayElementHeading
+import com.zoho.displayfields.table.DFCustomizerHeading
 import com.zoho.displayfields.table.draganddrop.DragViewDisplayLayout
-import display.LabelConfig
 import dragdrop3.DragViewAlphaAnimation
 
 /**
@@ -29,13 +28,13 @@ class MultiLambda(
     override fun invoke(it: Any?) {
         when (kind) {
             13 -> {
-                val clickedView = it as View
-                val controller = first as CustomizerController
-                val customizer = controller.first as DFCustomizer
-                // The tracker is optional. The field selection is updated whether or not it
-                // exists.
-                customizer.tracker?.dispatchFieldEvent(null)
-                controller.updateFieldSelection(customizer.customizerTable.fields, second as LabelConfig, emptyList<Any>())
+                // The heading's add icon: reports the click and opens the field drawer for a new
+                // empty field.
+                DFCustomizerHeading.onEmptyFieldViewClicked(
+                    first as DFCustomizerHeading,
+                    second as DisplayElementHeading.Config,
+                    it as View
+                )
             }
             27 -> {
                 val placer = it as Placeable.PlacementScope

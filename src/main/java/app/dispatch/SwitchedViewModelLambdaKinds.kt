@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.leads.PreferencesViewModel
+import com.zoho.ma.viewpresenter.planner.PlannerDetailViewModel
 import com.zoho.ma.viewpresenter.setting.SettingViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
@@ -16,7 +17,8 @@ import org.koin.core.annotation.KoinInternalApi
  * [firstArg] is the fragment (its creation extras and Koin scope are used), [secondArg] the
  * producer of the owner whose ViewModelStore holds the instance (which decides the scope that
  * shares it). Only the kinds the app's start constructs stand here: 2 (PreferencesViewModel) and 3
- * (SettingViewModel), both for InitialDownloadFragment. The merged original
+ * (SettingViewModel), both for InitialDownloadFragment, and 7 (PlannerDetailViewModel, for
+ * PlannerReportFragment). The merged original
  * (SwitchedViewModelLambda.java, view models of other screens) stays out of the build; add a kind
  * here when its caller joins.
  */
@@ -31,6 +33,7 @@ class SwitchedViewModelLambda(
         val viewModelClass: KClass<out ViewModel> = when (caseIndex) {
             2 -> PreferencesViewModel::class
             3 -> SettingViewModel::class
+            7 -> PlannerDetailViewModel::class
             else -> throw IllegalStateException("SwitchedViewModelLambda kind $caseIndex is not constructed by the app")
         }
         val fragment = firstArg as Fragment

@@ -78,7 +78,7 @@ class MultiTypeHandler(@JvmField val kind: Int, @JvmField var target: Any?) : Ta
                 // CUSTOM_RANGE always opens the picker, preselecting the stored custom range when
                 // there is one.
                 if (tag == "CUSTOM_RANGE") {
-                    val range = viewModel.currentFilter.filter
+                    val range = viewModel.datePickerData.customRangeSelection
                     fragment.showDateRangePicker(
                         fragment.requireContext().getString(R.string.select_a_date),
                         fragment.args.dataCollectionStartDate!!,
@@ -87,7 +87,7 @@ class MultiTypeHandler(@JvmField val kind: Int, @JvmField var target: Any?) : Ta
                         { fragment.onDateRangeSelected(it) },
                         TimeZonePrefs.getTimeZone()
                     )
-                } else if (viewModel.currentFilter.filterName != tag) {
+                } else if (viewModel.datePickerData.filterName != tag) {
                     // Other tags apply only when they differ from the current one.
                     fragment.applyFilter(FilterSelection(tag, null))
                 }

@@ -36,10 +36,10 @@ public final class DetailClickListener implements View.OnClickListener {
                 if (CommonExtensionsKt.isNetworkConnected(requireContext)) {
                     // While no journey detail has arrived, the detail is fetched. Otherwise the
                     // journey is reloaded, both with the same journeyId.
-                    if (journeyDetailFragment.getViewModel().reportLiveData.getValue() == null) {
-                        journeyDetailFragment.getViewModel().fetchReport(journeyDetailFragment.getArgs().journeyId);
+                    if (journeyDetailFragment.getViewModel().getJourneyDetail().getValue() == null) {
+                        journeyDetailFragment.getViewModel().getJourneyDetail(journeyDetailFragment.getArgs().journeyId);
                     } else {
-                        journeyDetailFragment.getViewModel().loadJourney(journeyDetailFragment.getArgs().journeyId);
+                        journeyDetailFragment.getViewModel().getJourneyReports(journeyDetailFragment.getArgs().journeyId);
                     }
                     ToolbarLayoutBinding toolbarLayoutBinding2 = journeyDetailFragment.binding;
                     if (toolbarLayoutBinding2 != null) {

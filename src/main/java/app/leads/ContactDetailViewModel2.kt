@@ -12,22 +12,22 @@ import app.common.DateUtils
 import app.contacts2.LeadRepository
 import app.di.ServiceContainer
 import app.extensions.formatNumericString
-import app.holder2.LeadConversionUseCase
-import app.holder2.LeadLayoutUseCase
-import app.holder2.LeadPropertyUseCase
+import app.holder2.ReferenceHolderB as LeadConversionUseCase
+import app.holder2.ReferenceHolderD as LeadLayoutUseCase
+import app.holder2.ReferenceHolderA as LeadPropertyUseCase
 import com.zoho.ma.base.InferenceType
 import app.pending.PendingState
 import app.state.InitialState
-import app.wrappers.ContactActivityUseCase
-import app.wrappers.ContactDeleteUseCase
-import app.wrappers.ContactDetailUseCase
-import app.wrappers.ContactEditUseCase
-import app.wrappers.ContactFileUseCase
-import app.wrappers.ContactInfoUseCase
-import app.wrappers.ContactLinkUseCase
-import app.wrappers.ContactNoteUseCase
-import app.wrappers.ContactOwnerUseCase
-import app.wrappers.ContactTagUseCase
+import app.wrappers.ValueWrapperJ as ContactActivityUseCase
+import app.wrappers.ValueWrapperC as ContactDeleteUseCase
+import app.wrappers.ValueWrapperA as ContactDetailUseCase
+import app.wrappers.ValueWrapperD as ContactEditUseCase
+import app.wrappers.ValueWrapperI as ContactFileUseCase
+import app.wrappers.ValueWrapperB as ContactInfoUseCase
+import app.wrappers.ValueWrapperE as ContactLinkUseCase
+import app.wrappers.ValueWrapperF as ContactNoteUseCase
+import app.wrappers.ValueWrapperH as ContactOwnerUseCase
+import app.wrappers.ValueWrapperG as ContactTagUseCase
 import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.DataState
 import com.zoho.ma.viewpresenter.ErrorInfo

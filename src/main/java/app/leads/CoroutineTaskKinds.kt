@@ -91,11 +91,11 @@ class CoroutineTask(
                         val response = campaignsResponse.value as SuccessResult
                         val result = response.data as GetListsResponse
                         val campsWithRequest = PagedLists(result.lists, result.totalCount, request)
-                        campaignsStream.process(Success(SuccessResult(campsWithRequest, response.requestType)))
+                        campaignsStream.onResultReceived(Success(SuccessResult(campsWithRequest, response.requestType)))
                     }
                     is Failure<*> -> {
                         val errorResult = campaignsResponse.error as ResultError
-                        campaignsStream.process(Failure(errorResult))
+                        campaignsStream.onResultReceived(Failure(errorResult))
                     }
                 }
             }
@@ -111,11 +111,11 @@ class CoroutineTask(
                         // request it answers.
                         val resSegments = (response.data as GetSegmentsResponse).segments
                         val segmentsWithRequest = SegmentQuery(resSegments, request)
-                        segmentsStream.process(Success(SuccessResult(segmentsWithRequest, response.requestType)))
+                        segmentsStream.onResultReceived(Success(SuccessResult(segmentsWithRequest, response.requestType)))
                     }
                     is Failure<*> -> {
                         val errorResult = segmentsRes.error as ResultError
-                        segmentsStream.process(Failure(errorResult))
+                        segmentsStream.onResultReceived(Failure(errorResult))
                     }
                 }
             }

@@ -3,6 +3,7 @@ package app.leads
 import app.contacts2.ForgetLeadRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import portal.ResultState
 
 /**
  * One coroutine block whose body is picked by kind. Only the kinds the app constructs stand here
@@ -27,7 +28,7 @@ class LeadDetailTask(
             0, 1 -> viewModel.workspaceRepository.forgetLead(
                 ForgetLeadRequest(orgId, workspaceId, leadId, kind == 1),
                 { viewModel.onLeadDeleted() },
-                { error -> viewModel.onLeadDeleteFailed(error) },
+                { error: ResultState -> viewModel.onLeadDeleteFailed(error) },
             )
             else -> throw IllegalStateException("LeadDetailTask kind $kind is not built")
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.dispatch5.SmsReportsFragment;
+import com.zoho.ma.viewpresenter.sms.ui.SmsReportSummaryFragment;
 
 import com.zoho.ma.viewpresenter.sms.DorsaTecDetailViewItem;
 
@@ -38,7 +38,7 @@ public final class CampaignPagerAdapter extends FragmentStateAdapter {
                 DorsaTecDetailViewItem campaignDetailItem_ = this.campaign;
                 String campaignDetailItem = campaignDetailItem_ != null ? campaignDetailItem_.getDorsaTecStatus() : null;
                 if(STATUS_NAMES.contains(campaignDetailItem)){
-                    SmsReportsFragment fragment = new SmsReportsFragment();
+                    SmsReportSummaryFragment fragment = new SmsReportSummaryFragment();
                     Bundle bundle = new Bundle();
                     // campId goes into the fragment arguments, so it survives when the fragment is
                     // recreated.

@@ -77,7 +77,7 @@ class ActionClickListener(val actionType: Int, val target: Any) : View.OnClickLi
                 activity.findNavController(R.id.mainFragmentContainerView)
                     .navigate(R.id.showMoreActionsDialogFragment, null, null)
             }
-            8 -> (target as LoadMoreView).requestLoadMore()
+            8 -> LoadMoreView.onRetryClick(target as LoadMoreView)
             9 -> (target as RecipientListFragment).findNavController().navigateUp()
             10 -> {
                 val previewUrl = target as String

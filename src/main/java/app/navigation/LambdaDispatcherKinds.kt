@@ -111,12 +111,12 @@ class LambdaDispatcher(
             10 -> {
                 val fragment = captured as PlannerReportFragment
                 val statViewBinding = p1 as StatsByDayFragment
-                val nStateValue = fragment.plannerViewModelState.funnelState.payload as PlannerConversionFunnelReport?
+                val nStateValue = fragment.plannerViewModelState.knownVisitorsConversionFunnel.data as PlannerConversionFunnelReport?
                 val funnelData = nStateValue?.conversionFunnel
-                val nState = fragment.plannerViewModelState.funnelState
+                val nState = fragment.plannerViewModelState.knownVisitorsConversionFunnel
 
-                if (nState is ErrorDetail) {
-                    val nStateVal = fragment.plannerViewModelState.funnelState.payload as PlannerConversionFunnelReport?
+                if (nState is DataState.Success) {
+                    val nStateVal = fragment.plannerViewModelState.knownVisitorsConversionFunnel.data as PlannerConversionFunnelReport?
                     if (!(nStateVal?.conversionFunnel.isNullOrEmpty())) {
                         statViewBinding.showChartLayout()
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.chart.OpensByLocationChart;
 
-import chartitem.SwitchClickListener;
+import app.planner.SwitchClickListener;
 
 import com.zoho.ma.component.chart.TabViewPagerCardView;
 import com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentDetailFragment;

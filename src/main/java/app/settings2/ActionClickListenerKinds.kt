@@ -22,7 +22,7 @@ class ActionClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> (target as ZennonixAnalyticsSettingsActivity).finish()
+            0 -> (target as android.app.Activity).finish()
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 val action = target as (DisplayCardView) -> Unit

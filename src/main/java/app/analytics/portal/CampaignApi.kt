@@ -42,7 +42,7 @@ import portal.StateUtils
  * request through client.payload, then either hands the mapped result to the given handler or
  * returns it.
  */
-internal class CampaignApi(
+class CampaignApi(
     private val client: DataHolder,
     private val mapper: ReportMapper
 ) {
@@ -67,7 +67,7 @@ internal class CampaignApi(
         )
         val result = client.payload.execute(apiRequest)
         StateUtils.emitMapped(result, handler) { response ->
-            mapper.mapEmailCamp(response.campaign)
+            ResponseMapper(this, 0)(response)
         }
     }
 
@@ -132,7 +132,7 @@ internal class CampaignApi(
             )
         val result = client.payload.execute(apiRequest)
         StateUtils.emitMapped(result, handler) { response ->
-            mapper.mapBotFilter(response)
+            ResponseMapper(this, 2)(response)
         }
     }
 
@@ -175,7 +175,7 @@ internal class CampaignApi(
 
         val result = client.payload.execute(apiRequest)
         StateUtils.emitMapped(result, handler) { response ->
-            mapper.mapRSSCamp(response)
+            ResponseMapper(this, 3)(response)
         }
     }
 
@@ -202,7 +202,7 @@ internal class CampaignApi(
             }
         val result = client.payload.execute(apiRequest)
         StateUtils.emitMapped(result, handler) { response ->
-            mapper.mapABTest(response)
+            ResponseMapper(this, 4)(response)
         }
     }
 
@@ -329,7 +329,7 @@ internal class CampaignApi(
 
     suspend fun copyCampaign(
         request: PortalCampaign,
-        handler: ObriLixSubmitHandler
+        handler: portal.Processor
     ) {
         val url =
             request.campaignName + "/campaigns/" + request.campaignId + "/copycampaign/clone"
@@ -348,7 +348,7 @@ internal class CampaignApi(
         )
         val result = client.payload.execute(apiRequest)
         StateUtils.emitMapped(result, handler) { response ->
-            mapper.mapEmailCampItem(response.campaignDetail)
+            ResponseMapper(this, 5)(response)
         }
     }
 

@@ -61,7 +61,7 @@ import structures.OpenHashSet;
 
 import support.StateUtils;
 
-import tasks.EventViewModel;
+import common.EventViewModel;
 import tasks.TaskLauncher;
 
 import textformat.StringBuilderHelper;

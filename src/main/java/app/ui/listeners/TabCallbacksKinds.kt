@@ -31,12 +31,12 @@ class TabCallbacks(val mode: Int, val actionGroup: Any) : TabLayout.OnTabSelecte
 
             1 -> {
                 val fragment = (actionGroup as ListDetailContainerFragment)
-                fragment.viewModel.currentTab = tab.position
+                fragment.detailViewModel.page = tab.position
             }
 
             else -> {
                 val fragment1 = (actionGroup as SegmentDetailFragment)
-                (fragment1).viewModel.selectedTab = tab.position
+                (fragment1).segmentViewModel().pageNumber = tab.position
             }
         }
     }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import app.callbacks.DispatchCallback
 import chips.ChipSelectionHandler
-import cloning.copyProperties
+import app.auth.AuthUtils.copyConfig as copyProperties
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zoho.displayfields.table.draganddrop.DragViewDisplayLayout
 import com.zoho.ma.R
@@ -59,7 +59,7 @@ import app.datafields.ToolbarController
 import uimanager.CustomizerUIManagerImpl
 import units.boundsHeight
 import com.zoho.displayfields.util.pxToDp
-import units.spToPx
+import com.zoho.displayfields.util.INT_DP as spToPx
 import com.zoho.displayfields.switcher.viewSwitcher.DFViewSwitcher as ViewSwitcher
 
 @Suppress("UNUSED_VARIABLE")
@@ -300,7 +300,7 @@ class DFCustomizer : ConstraintLayout {
 
             // Half the item spacing; for example an itemSpacing of 16 gives 8 before conversion to
             // pixels.
-            val separatorHeight = (viewConfigLocal.itemSpacing / 2).spToPx.toInt()
+            val separatorHeight = (viewConfigLocal.elevation / 2).spToPx.toInt()
 
 
 
@@ -308,7 +308,7 @@ class DFCustomizer : ConstraintLayout {
             // and bottom spacing; with 3 items and separatorHeight 8, the first term is spToPx(2 *
             // 8).
             var containerHeight = (((viewConfigLocal.items.size - 1) * separatorHeight).spToPx.toInt()) + 160 +
-                viewConfigLocal.bottomSpacing.spToPx.toInt() + viewConfigLocal.topSpacing.spToPx.toInt()
+                viewConfigLocal.bottomMargin.spToPx.toInt() + viewConfigLocal.topMargin.spToPx.toInt()
             // The skeleton holds one HEADING and two SUB_ITEMS, so sub-items are counted twice;
             // the when must stay exhaustive over CellSection.
             linearLayoutSkeletonSequence.forEach { typeItem ->

@@ -37,11 +37,11 @@ public interface DFCustomizerInfoProvider {
   final class DefaultImpls {
 
     public static DFToolBarConfig modifyToolBarConfig(DFCustomizerInfoProvider provider) {
-      return new DFToolBarConfig(null,null,null,null,15,null);
+      return new DFToolBarConfig();
     }
 
     public static DFCustomizerTableTextProperties modifyCustomizerTableTitleStyle(DFCustomizerInfoProvider provider) {
-      return new DFCustomizerTableTextProperties(null,null,null,null,15,null);
+      return new DFCustomizerTableTextProperties();
     }
 
     public static DFAddIcon modifyCustomizerTableAddIcon(DFCustomizerInfoProvider provider) {

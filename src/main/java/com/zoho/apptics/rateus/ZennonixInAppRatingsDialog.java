@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.zoho.apptics.feedback.AppticsFeedback;
+import com.zoho.zennonix.rateus.ZennonixInAppRatings;
 import com.zoho.ma.R;
 
 import androidx.appcompat.app.AlertDialog;
@@ -42,7 +43,7 @@ public final class ZennonixInAppRatingsDialog extends DialogFragment {
         zennonixInAppRatings.sendStats(cid, ZennonixInAppRatings.PopupAction.RATE_IN_STORE_CLICKED,
                 (cid == null) ? ZennonixInAppRatings.PopupSource.STATIC : ZennonixInAppRatings.PopupSource.DYNAMIC);
         this$0.dismiss();
-        this$0.requireActivity().getSupportFragmentManager().Q("appticsrateus");
+        this$0.requireActivity().getSupportFragmentManager().popBackStack("appticsrateus", 0);
     }
 
     /**
@@ -58,7 +59,7 @@ public final class ZennonixInAppRatingsDialog extends DialogFragment {
             zennonixInAppRatings.onUserCancelled();
         }
         this$0.dismiss();
-        this$0.requireActivity().getSupportFragmentManager().Q("appticsrateus");
+        this$0.requireActivity().getSupportFragmentManager().popBackStack("appticsrateus", 0);
     }
 
     private static final void handleFeedbackClick(final ZennonixInAppRatingsDialog this$0, Long cid, DialogInterface dialog, int which) {
@@ -68,7 +69,7 @@ public final class ZennonixInAppRatingsDialog extends DialogFragment {
         ZennonixInAppRatings.INSTANCE.sendStats(cid, ZennonixInAppRatings.PopupAction.SEND_FEEDBACK_CLICKED,
                 (cid == null) ? ZennonixInAppRatings.PopupSource.STATIC : ZennonixInAppRatings.PopupSource.DYNAMIC);
         this$0.dismiss();
-        this$0.requireActivity().getSupportFragmentManager().Q("appticsrateus");
+        this$0.requireActivity().getSupportFragmentManager().popBackStack("appticsrateus", 0);
     }
 
     @Override

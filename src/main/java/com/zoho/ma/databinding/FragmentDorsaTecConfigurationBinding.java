@@ -20,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.component.BaseMaterialCardView;
+import com.zoho.ma.component.AddDataView;
 import com.zoho.ma.component.CampaignBadgeCardView;
+import com.zoho.ma.component.RecipientCardView;
 import com.zoho.ma.component.SmsMobileView;
 
 /**
@@ -152,7 +154,7 @@ public final class FragmentDorsaTecConfigurationBinding implements ViewBinding {
     public final BaseMaterialCardView statusCardview;
 
     @NonNull
-    public final BaseMaterialCardView toCardView;
+    public final RecipientCardView toCardView;
 
     @NonNull
     public final ConstraintLayout toFrameLayout;
@@ -171,6 +173,30 @@ public final class FragmentDorsaTecConfigurationBinding implements ViewBinding {
 
     @NonNull
     public final ShimmerFrameLayout totalQualifiedRecipientsShimmer;
+
+    @NonNull
+    public final AddDataView addContent;
+
+    @NonNull
+    public final AddDataView addFrom;
+
+    @NonNull
+    public final ImageView editContent;
+
+    @NonNull
+    public final ImageView editFrom;
+
+    @NonNull
+    public final ConstraintLayout contentConstraintLayout;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final ConstraintLayout fromEditLayout;
+
+    @NonNull
+    public final TextView gatewayErrorStateView;
 
     /**
      * Private, so bind is the only way to build one. All 41 arguments are positional, and many
@@ -202,7 +228,7 @@ public final class FragmentDorsaTecConfigurationBinding implements ViewBinding {
             @NonNull NestedScrollView rootView2, @NonNull SmsMobileView smsContentMobileView,
             @NonNull BaseMaterialCardView statusCardViewDivider,
             @NonNull BaseMaterialCardView statusCardview,
-            @NonNull BaseMaterialCardView toCardView, @NonNull ConstraintLayout toFrameLayout,
+            @NonNull RecipientCardView toCardView, @NonNull ConstraintLayout toFrameLayout,
             @NonNull TextView toTitle,
             @NonNull BaseMaterialCardView totalQualifiedCardViewDivider,
             @NonNull TextView totalQualifiedReciTitle,
@@ -251,6 +277,16 @@ public final class FragmentDorsaTecConfigurationBinding implements ViewBinding {
         this.totalQualifiedReciTitle = totalQualifiedReciTitle;
         this.totalQualifiedRecipients = totalQualifiedRecipients;
         this.totalQualifiedRecipientsShimmer = totalQualifiedRecipientsShimmer;
+        // The add and edit controls of the content and sender cards, the content containers and
+        // the gateway error are looked up from the root the fields above were found in.
+        this.addContent = ViewBindings.findChildViewById(rootView, R.id.addContent);
+        this.addFrom = ViewBindings.findChildViewById(rootView, R.id.addFrom);
+        this.editContent = ViewBindings.findChildViewById(rootView, R.id.editContent);
+        this.editFrom = ViewBindings.findChildViewById(rootView, R.id.editFrom);
+        this.contentConstraintLayout = ViewBindings.findChildViewById(rootView, R.id.contentConstraintLayout);
+        this.contentLayout = ViewBindings.findChildViewById(rootView, R.id.contentLayout);
+        this.fromEditLayout = ViewBindings.findChildViewById(rootView, R.id.fromEditLayout);
+        this.gatewayErrorStateView = ViewBindings.findChildViewById(rootView, R.id.gatewayErrorStateView);
     }
 
     /**
@@ -415,7 +451,7 @@ public final class FragmentDorsaTecConfigurationBinding implements ViewBinding {
                                                                                                                                     BaseMaterialCardView baseMaterialCardView8 = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, R.id.statusCardview);
                                                                                                                                     if (baseMaterialCardView8 != null) {
                                                                                                                                         int id33 = R.id.to_cardView;
-                                                                                                                                        BaseMaterialCardView baseMaterialCardView9 = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, R.id.to_cardView);
+                                                                                                                                        RecipientCardView baseMaterialCardView9 = (RecipientCardView) ViewBindings.findChildViewById(rootView, R.id.to_cardView);
                                                                                                                                         if (baseMaterialCardView9 != null) {
                                                                                                                                             int id34 = R.id.to_frameLayout;
                                                                                                                                             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.to_frameLayout);

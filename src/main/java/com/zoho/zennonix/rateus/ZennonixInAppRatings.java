@@ -1,9 +1,9 @@
 package com.zoho.zennonix.rateus;
 
-import app.db.migration.ZennonixBase;
-import app.db.migration.ConfigurableView;
+import com.zoho.zennonix.core.ZennonixModule;
+import com.zoho.zennonix.core.di.ZennonixCoreGraph;
 import app.db.migration.DebugLogger;
-import app.db.migration.DeviceUtils;
+import com.zoho.zennonix.core.UtilsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,23 +15,22 @@ import android.os.Bundle;
 import android.util.Log;
 import android.util.LongSparseArray;
 
-import androidx.fragment.app.o1_2;
+import androidx.fragment.app.FragmentManager;
 
-import app.support.AppHelpers;
 
-import appstate.AppStateTracker;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import zennonix.ServiceLocator;
+import com.zoho.zennonix.core.lifecycle.AppLifeCycleListener;
 
 import kotlin.Lazy;
 
-import engagement.CampaignClickListener;
+import com.zoho.zennonix.core.lifecycle.ActivityLifeCycleListener;
 
-import enums.Orientation;
+import com.zoho.zennonix.core.lifecycle.FragmentLifeCycleListener;
 
-import events.EventHooks;
+import com.zoho.apptics.analytics.ZennonixEvents;
 
-import fragmentevents.EventDispatcher;
+import com.zoho.apptics.rateus.ZennonixInAppRatingsDialog;
 
 import java.lang.ref.Reference;
 import java.text.SimpleDateFormat;
@@ -44,7 +43,7 @@ import java.util.Map;
 import java.util.Set;
 
 
-import logging.ErrorLogger;
+import com.zoho.zennonix.core.engage.EngagementManager;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -54,14 +53,14 @@ import ratings.EngagementStats;
 import ratings.EventKey;
 import ratings.RateUsObserver;
 import ratings.RatingCriteria;
-import ratings.RatingDialogFragment;
+import androidx.appcompat.app.AppCompatActivity;
 import ratings.RatingEventStore;
 import ratings.RatingSessionStore;
 import ratings.RatingUserStore;
 import ratings.RatingsEventListener;
 import ratings.RatingsLazyProviders;
 
-public final class ZennonixInAppRatings extends ZennonixBase {
+public final class ZennonixInAppRatings extends ZennonixModule {
 
     public static final ZennonixInAppRatings INSTANCE = new ZennonixInAppRatings();
     /**
@@ -85,9 +84,10 @@ public final class ZennonixInAppRatings extends ZennonixBase {
     public static final Lazy preferences = kotlin.LazyKt.lazy(RatingsLazyProviders.PREFERENCES);
     public static final int popupIntervalDays;
     public static final int maxPopupCount;
+    public static final Lazy engagementManager;
 
     static {
-        kotlin.LazyKt.lazy(RatingsLazyProviders.ENGAGEMENT_MANAGER);
+        engagementManager = kotlin.LazyKt.lazy(RatingsLazyProviders.ENGAGEMENT_MANAGER);
         // At most three popups ever, and a cancelled one can be followed only after ten days.
         popupIntervalDays = 10;
         maxPopupCount = 3;
@@ -301,7 +301,7 @@ public final class ZennonixInAppRatings extends ZennonixBase {
                     Log.d("Zennonix Debug", obj, null);
                 }
             } catch (Exception e) {
-                ErrorLogger.logError("ZennonixRatings: \n " + AppHelpers.stackTraceString(e));
+                com.zoho.apptics.DebugLogger.error("ZennonixRatings: \n " + Log.getStackTraceString(e));
             }
         }
     }
@@ -427,9 +427,9 @@ public final class ZennonixInAppRatings extends ZennonixBase {
                         }
                     }
                 }
-                String installerName = ServiceLocator.getAppContext().getPackageManager().getInstallSourceInfo(ServiceLocator.getAppContext().getPackageName()).getInstallingPackageName();
+                String installerName = ZennonixCoreGraph.appContext.getPackageManager().getInstallSourceInfo(ZennonixCoreGraph.appContext.getPackageName()).getInstallingPackageName();
                 if (!"com.android.vending".equals(installerName)) {
-                    ApplicationInfo applicationInfo = ServiceLocator.getAppContext().getPackageManager().getApplicationInfo(ServiceLocator.getAppContext().getPackageName(), 2);
+                    ApplicationInfo applicationInfo = ZennonixCoreGraph.appContext.getPackageManager().getApplicationInfo(ZennonixCoreGraph.appContext.getPackageName(), 2);
                     // Debuggable builds may show the popup without a Play Store install.
                     if ((applicationInfo.flags & 2) == 0) {
                         if (DebugLogger.isEnabled()) {
@@ -439,7 +439,7 @@ public final class ZennonixInAppRatings extends ZennonixBase {
                         return;
                     }
                 }
-                Context context = ServiceLocator.getAppContext();
+                Context context = ZennonixCoreGraph.appContext;
                 String packageName = context.getPackageName();
                 // This intent is only resolved, never started, to check that something on the
                 // device can open the store page. Without a handler the popup is skipped and not
@@ -448,27 +448,27 @@ public final class ZennonixInAppRatings extends ZennonixBase {
                 intent.setFlags(268435456);
                 if (intent.resolveActivity(context.getPackageManager()) != null) {
                     try {
-                        RatingDialogFragment ratingDialogFragment = new RatingDialogFragment();
+                        ZennonixInAppRatingsDialog ratingDialogFragment = new ZennonixInAppRatingsDialog();
                         Bundle bundle = new Bundle();
                         bundle.putLong("criteriaid", j2);
                         bundle.putInt("theme", 0);
                         ratingDialogFragment.setArguments(bundle);
                         Activity activity = null;
-                        Reference activityReference = ((EventDispatcher) ServiceLocator.eventDispatcher.getValue()).activityReference;
+                        Reference activityReference = ZennonixCoreGraph.INSTANCE.getZennonixLifeCycleDispatcher().getCurrentActivity();
                         if (activityReference != null) {
                             activity = (Activity) activityReference.get();
                         }
-                        // The dialog is only added when the current activity is an h.i.
-                        if (activity != null && (activity instanceof h.i)) {
-                            o1_2 fragmentManager = ((h.i) activity).r();
-                            androidx.fragment.app.a_2 aVar = new androidx.fragment.app.a_2(fragmentManager);
-                            aVar.c("zennonixRateUs");
-                            aVar.d(0, ratingDialogFragment, "appticsrateus", 1);
-                            aVar.i(true, true);
+                        // The dialog is only added when the current activity is an AppCompatActivity.
+                        if (activity != null && (activity instanceof AppCompatActivity)) {
+                            FragmentManager fragmentManager = ((AppCompatActivity) activity).getSupportFragmentManager();
+                            androidx.fragment.app.FragmentTransaction aVar = fragmentManager.beginTransaction();
+                            aVar.addToBackStack("zennonixRateUs");
+                            aVar.add(ratingDialogFragment, "appticsrateus");
+                            aVar.commitAllowingStateLoss();
                         }
                         markPopupShown();
                     } catch (Throwable th) {
-                        ErrorLogger.logError("ZennonixRatings: \n ".concat(AppHelpers.stackTraceString(th)));
+                        com.zoho.apptics.DebugLogger.error("ZennonixRatings: \n ".concat(Log.getStackTraceString(th)));
                     }
                 } else if (DebugLogger.isEnabled()) {
                     Log.d("Zennonix Debug", "ZennonixRatings- Play Store is not available on your device.", null);
@@ -533,7 +533,7 @@ public final class ZennonixInAppRatings extends ZennonixBase {
                 }
             } catch (Throwable th) {
                 // Counts restored before a failure stay in the maps.
-                ErrorLogger.logError("ZennonixRatings: \n ".concat(AppHelpers.stackTraceString(th)));
+                com.zoho.apptics.DebugLogger.error("ZennonixRatings: \n ".concat(Log.getStackTraceString(th)));
             }
         }
     }
@@ -565,14 +565,14 @@ public final class ZennonixInAppRatings extends ZennonixBase {
     }
 
     @Override
-    public final ConfigurableView getIdentity() {
-        return ConfigurableView.IN_APP_RATING;
+    public final ZennonixModule.Modules getModuleName() {
+        return ZennonixModule.Modules.IN_APP_RATING;
     }
 
     @Override
     public final void onInit() {
         // Picks the first registered module whose identity is ANALYTICS, or null if there is none.
-        Iterator iterator = ZennonixBase.registeredModules.iterator();
+        Iterator iterator = ZennonixModule.getModulesRegistry().iterator();
         Object module;
         do {
             if (!iterator.hasNext()) {
@@ -580,11 +580,11 @@ public final class ZennonixInAppRatings extends ZennonixBase {
                 break;
             }
             module = iterator.next();
-        } while (((ZennonixBase) module).getIdentity() != ConfigurableView.ANALYTICS);
+        } while (((ZennonixModule) module).getModuleName() != ZennonixModule.Modules.ANALYTICS);
         // Event tracking is only hooked in when the analytics module is present.
         if (module != null) {
             RatingsEventListener ratingsEventListener = new RatingsEventListener();
-            EventHooks.listeners.add(ratingsEventListener);
+            ZennonixEvents.INSTANCE.addListener(ratingsEventListener);
         }
         try {
             SharedPreferences prefs = getPreferences();
@@ -600,23 +600,23 @@ public final class ZennonixInAppRatings extends ZennonixBase {
             }
             restoreProgress();
         } catch (Throwable th) {
-            ErrorLogger.logError("ZennonixRatings: \n ".concat(AppHelpers.stackTraceString(th)));
+            com.zoho.apptics.DebugLogger.error("ZennonixRatings: \n ".concat(Log.getStackTraceString(th)));
         }
-        ((AppStateTracker) ServiceLocator.appStateTracker.getValue()).appState.e(androidx.lifecycle.m0_2.s, new RateUsObserver());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new RateUsObserver());
     }
 
     @Override
-    public final RatingSessionStore createSessionStore() {
+    public final AppLifeCycleListener getModuleAppLifeCycle() {
         return new RatingSessionStore();
     }
 
     @Override
-    public final RatingUserStore createUserStore() {
+    public final FragmentLifeCycleListener getModuleFragmentLifeCycle() {
         return new RatingUserStore();
     }
 
     @Override
-    public final RatingEventStore createEventStore() {
+    public final ActivityLifeCycleListener getModuleActivityLifeCycle() {
         return new RatingEventStore();
     }
 
@@ -646,8 +646,8 @@ public final class ZennonixInAppRatings extends ZennonixBase {
         } else {
             throw null;
         }
-        EngagementStats engagementStats = new EngagementStats(i4, i5, longValue, ZennonixBase.sessionStartTime);
-        Reference activityReference = ((EventDispatcher) ServiceLocator.eventDispatcher.getValue()).activityReference;
+        EngagementStats engagementStats = new EngagementStats(i4, i5, longValue, ZennonixModule.getSessionStartTime());
+        Reference activityReference = ZennonixCoreGraph.INSTANCE.getZennonixLifeCycleDispatcher().getCurrentActivity();
         Activity activity;
         if (activityReference != null) {
             activity = (Activity) activityReference.get();
@@ -660,16 +660,54 @@ public final class ZennonixInAppRatings extends ZennonixBase {
             String canonicalName = activity.getClass().getCanonicalName();
             engagementStats.screenName = canonicalName == null ? "" : canonicalName;
         }
-        engagementStats.edgeStatus = DebugLogger.getEdgeStatus();
-        engagementStats.networkStatus = DeviceUtils.getNetworkStatus(ServiceLocator.getAppContext());
-        engagementStats.orientation = Orientation.getValue(DebugLogger.getOrientation());
-        engagementStats.batteryStatus = DeviceUtils.getBatteryStatus(ServiceLocator.getAppContext());
-        engagementStats.serviceProvider = DeviceUtils.getServiceProvider(ServiceLocator.getAppContext());
+        engagementStats.edgeStatus = ZennonixModule.getEdgeStatus();
+        engagementStats.networkStatus = ZennonixModule.getNetworkStatus();
+        engagementStats.orientation = ZennonixModule.getOrientation().getValue();
+        engagementStats.batteryStatus = UtilsKt.getBatteryLevel(ZennonixCoreGraph.appContext);
+        engagementStats.serviceProvider = ZennonixModule.getServiceProvider();
         String str = "ZennonixRatings- ZennonixInAppRatingEngagement stats JSONObject: " + engagementStats.toJson();
         if (DebugLogger.isEnabled()) {
             Log.d("Zennonix Debug", str, null);
         }
-        ((CampaignClickListener) engagementManager.getValue()).addEngagement(engagementStats);
+        ((EngagementManager) engagementManager.getValue()).processEngagement(engagementStats);
+    }
+
+    /** What the user did with the popup; sendEngagement takes ordinal() + 1. */
+    public enum PopupAction {
+        RATE_IN_STORE_CLICKED,
+        LATER_CLICKED,
+        SEND_FEEDBACK_CLICKED
+    }
+
+    /** Static popups are opened by the app, dynamic ones by a fulfilled criteria. */
+    public enum PopupSource {
+        STATIC,
+        DYNAMIC
+    }
+
+    public final void sendStats(Long criteriaId, PopupAction popupAction, PopupSource popupSource) {
+        sendEngagement(criteriaId, popupAction.ordinal() + 1, popupSource.ordinal() + 1);
+    }
+
+    /** Opens the app's Play Store page, the same page that showPopup checks can be opened. */
+    public final void openStore(Activity activity) {
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=".concat(activity.getPackageName())));
+        intent.setFlags(268435456);
+        try {
+            activity.startActivity(intent);
+        } catch (Throwable th) {
+            com.zoho.apptics.DebugLogger.error("ZennonixRatings: \n ".concat(Log.getStackTraceString(th)));
+        }
+    }
+
+    /** A cancelled popup may come back once popupIntervalDays have passed (see showPopup). */
+    public final void onUserCancelled() {
+        getPreferences().edit().putBoolean("isPopupCancelled", true).apply();
+    }
+
+    /** True when the feedback module is bundled, so the popup can offer it. */
+    public final boolean isZennonixFeedbackModuleAvailable() {
+        return ZennonixModule.getModuleId(ZennonixModule.Modules.IN_APP_FEEDBACK) != null;
     }
 
     // Rethrows any throwable without declaring checked exceptions.

@@ -26,12 +26,12 @@ import java.util.LinkedHashMap;
 import dragdrop3.DragViewAlphaAnimation;
 import dragdrop3.DragViewMoveAnimation;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import enums.Ordering;
 
-import support2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import numbers.CollectionUtils;
 

@@ -62,13 +62,14 @@ import com.zoho.ma.component.ListShimmerLayout
 import com.zoho.ma.viewpresenter.contactdetail.ContactDetailV3Fragment
 import common.EventViewModel
 import contactdetail.LeadDetailViewModel
-import dividers.DividerBuilder
+import app.divider.DividerBuilder
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
 import sortfield.ui.SortFieldViewModel
-import styles.TextStyles
+import com.zoho.zohomarketingfocas.ZohoMarketingFocas
+import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
 
 /**
  * Contact list screen. The view binding is kept in a field and reused when the view is created
@@ -269,11 +270,16 @@ class ContactListV3Fragment : BaseFragment() {
     fun Content() {
         val contactsState = viewModel.contactsLiveData.observeAsState()
         val context = LocalContext.current
-        // Built only when the value read back equals the empty marker. The two styles differ
-        // only in their last argument, 13 versus 22.
-        val primaryStyle = remember { TextStyles.of(context, "context", 2, context, 13) as TextStyle }
+        // Built once per composition from the first context. The compiled form named the two
+        // styles by the numbers 13 and 22; the other rewrites read 13 as secondary_regular and 22
+        // as subheading_2_medium.
+        val primaryStyle: TextStyle = remember {
+            ZohoMarketingFocas.Fonts.getStyleForCompose(context, ZohoMarketingFocasTextStyle.secondary_regular)
+        }
 
-        val secondaryStyle = remember { TextStyles.of(context, "context", 2, context, 22) as TextStyle }
+        val secondaryStyle: TextStyle = remember {
+            ZohoMarketingFocas.Fonts.getStyleForCompose(context, ZohoMarketingFocasTextStyle.subheading_2_medium)
+        }
 
         val fontStyle = LocalHapticFeedback.current
         val fields = viewModel.fields
@@ -312,7 +318,7 @@ class ContactListV3Fragment : BaseFragment() {
 
                 builder.color = requireContext().getColor(R.color.sys_border_1)
 
-                builder.filter = contactListAdapter
+                builder.adapter = contactListAdapter
                 val dividerItemDecoration = builder.build()
                 this.dividerItemDecoration = dividerItemDecoration
                 (binding!!.smsCampListRecyclerView as RecyclerView).addItemDecoration(dividerItemDecoration)

@@ -13,11 +13,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.ui2.BaseFragment
 import com.zoho.ma.kmp.planner.datamodel.Budget
 import app.campaign.CampaignReportAdapter
-import app.campaign.EmptyStateData
+import com.zoho.ma.viewpresenter.EmptyStateData
 import app.ui3.FilterChipData
 import com.zoho.charts.model.data.ChartData
 import com.zoho.charts.model.data.DataSet
@@ -45,11 +45,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
 import ui.engagement.CentrePieChartBottomViewItems
 import ui.engagement.CentrePieChartDataListModel
-import app.planner.AppBarOffsetListener
+import app.ui3.TagActionListener
+import com.zoho.ma.kmp.planner.datamodel.BudgetDetail
+import com.zoho.ma.kmp.planner.datamodel.ExpenseDetail
 import app.planner.AxisLineBoundsAdjuster
 import app.planner.LabelWithPercentageViewItem
 import app.planner.PlannerSelectionViewModel
-import app.planner.PlannerViewModel
+import com.zoho.ma.base.Globals
 import app.common.DimenUtils
 
 internal class PlannerBudgetFragment : BaseFragment() {
@@ -59,27 +61,30 @@ internal class PlannerBudgetFragment : BaseFragment() {
     private var refreshJob: Job? = null
     private var currencySymbol: String? = null
     private val selectionViewModel: PlannerSelectionViewModel by activityViewModels()
-    val viewModel: PlannerViewModel by viewModel()
+    val viewModel: PlannerDetailViewModel by viewModel()
     private val args by navArgs<PlannerBudgetFragmentArgs>()
-    private val planItem by lazy { args.item }
+    private val planItem by lazy { args.plannerId }
     private var firstLoad = true
 
     private val preferences: SharedPreferences = get(named("com.zoho.ma_preferences"))
 
     // Applies the activity filter picked in the utility bar and loads again
-    private val filterChipListener: (FilterChipData) -> Unit = { chip ->
-        viewModel.activityFilter = enumValueOf(chip.id)
+    private val filterChipListener = object : TagActionListener {
+        override fun onTagSelected(tag: String) {
+        viewModel.currentSelectedActivity = enumValueOf(tag)
         reload()
+        }
+        override fun onTagRemoved2(tag: String) {}
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding is kept across view recreation, so it is only inflated once
         if (!::binding.isInitialized) {
             // isViewRestored tells later callbacks whether this view is new or the retained one.
-            isViewRestored = false
+            loaded = false
             binding = PlannerBudgetBinding.inflate(layoutInflater, container, false)
         } else {
-            isViewRestored = true
+            loaded = true
         }
         return binding.root
     }
@@ -87,7 +92,12 @@ internal class PlannerBudgetFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.smsCampListAppBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
+        binding.smsCampListAppBarLayout.addOnOffsetChangedListener { appBar, offset ->
+            // Toolbar and its border fade together: 1 when expanded, 0 when fully collapsed.
+            val alpha = 1 - Math.abs(offset).toFloat() / appBar.totalScrollRange
+            binding.campaignListToolbar.alpha = alpha
+            binding.toolbarBorder.alpha = alpha
+        }
         binding.campaignListToolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
@@ -99,42 +109,42 @@ internal class PlannerBudgetFragment : BaseFragment() {
         // converts them with enumValueOf, which throws for an unknown name.
         val filterChips = arrayListOf(
             FilterChipData(
-                id = "ALL_ACTIVITY",
-                label = getString(R.string.all_activity),
-                count = null,
+                "ALL_ACTIVITY",
+                getString(R.string.all_activity),
+                false, false, null,
                 null
             ),
             FilterChipData(
-                id = "DIGITAL_ACTIVITY",
-                label = getString(R.string.digital_activity),
-                count = null,
+                "DIGITAL_ACTIVITY",
+                getString(R.string.digital_activity),
+                false, false, null,
                 null
             ),
             FilterChipData(
-                id = "OFFLINE_ACTIVITY",
-                label = getString(R.string.offline_activity),
-                count = null,
+                "OFFLINE_ACTIVITY",
+                getString(R.string.offline_activity),
+                false, false, null,
                 null
             )
         )
         binding.plannerUtilityBar.setFilterChips(
-            activeChipIds = arrayListOf(viewModel.activityFilter.name),
-            chips = filterChips,
-            listener = filterChipListener,
+            arrayListOf(viewModel.currentSelectedActivity.name),
+            filterChips,
+            filterChipListener,
             null,
         )
-        adapter = CampaignReportAdapter(requireContext(), withInvalidCount = true)
+        adapter = CampaignReportAdapter(requireContext(), true)
         // Both sections start in the loading state so the horizontal list has its final shape
         // before data arrives.
         val sections =
             arrayListOf(
                 CentrePieChartDataListModel(
-                    title = requireContext().getString(R.string.budget_split),
-                    isLoading = true
+                    requireContext().getString(R.string.budget_split), arrayListOf<Any>(), null,
+                    true, false, 0
                 ),
                 CentrePieChartDataListModel(
-                    title = requireContext().getString(R.string.expense_split),
-                    isLoading = true
+                    requireContext().getString(R.string.expense_split), arrayListOf<Any>(), null,
+                    true, false, 0
                 ),
             )
         adapter?.groups = sections
@@ -144,7 +154,7 @@ internal class PlannerBudgetFragment : BaseFragment() {
             layoutManager = linearLayoutManager
             adapter = this@PlannerBudgetFragment.adapter
         }
-        val snapHelper = v0_2()
+        val snapHelper = LinearSnapHelper()
         snapHelper.attachToRecyclerView(binding.budgetRecyclerView)
         // A fresh start loads everything; a restored state only fetches the budget again.
         if (savedInstanceState == null) {
@@ -237,15 +247,15 @@ internal class PlannerBudgetFragment : BaseFragment() {
             val dataSetList = ArrayList<DataSet>()
             dataSetList.add(dataSet)
             val chartData = ChartData(dataSetList).apply {
-                this.drawValues = false
+                setDrawValues(false)
             }
             binding.container.chart.setData(chartData, true)
             binding.container.chart.notifyDataSetChanged(true)
             (binding.container.chart.getPlotOptions()[chartType] as BarPlotOptions).apply {
-                this.barMaxWidPx = DimenUtils.dpToPx(10)
-                this.barMinWidPx = DimenUtils.dpToPx(10)
-                this.barSpacePx = DimenUtils.dpToPx(20)
-                this.levelMarkerWidthPixel = DimenUtils.dpToPx(20)
+                this.barMaxWidPx = DimenUtils.dpToPx(10).toFloat()
+                this.barMinWidPx = DimenUtils.dpToPx(10).toFloat()
+                this.barSpacePx = DimenUtils.dpToPx(20).toFloat()
+                this.levelMarkerWidthPixel = DimenUtils.dpToPx(20).toFloat()
                 // These indices must stay in step with the order in which objectData is filled
                 // above.
                 this.levelMarkerDataIndex = 0
@@ -266,10 +276,10 @@ internal class PlannerBudgetFragment : BaseFragment() {
         binding.container.chart.setPreRenderCallBack(AxisLineBoundsAdjuster())
         binding.container.updateContainerLayout()
         CommonHelper.performInitialAnimationForAxisCharts(binding.container.chart, null, 700L)
-        binding.firstCard.setLabel(budget?.budgetAnalytics?.title?: "-", false)
-        binding.secondCard.setLabel(budget?.budgetAnalytics?.subtitle?: "-", false)
-        binding.thirdCard.setLabel(budget?.budgetAnalytics?.count?.toString()?: "-", false)
-        binding.fourthCard.setLabel("${budget?.budgetAnalytics?.primary} ${budget?.budgetAnalytics?.secondary}", false)
+        binding.firstCard.setLabel(budget?.budgetAnalytics?.totalBudgetFormatted?: "-", false)
+        binding.secondCard.setLabel(budget?.budgetAnalytics?.totalExpenseFormatted?: "-", false)
+        binding.thirdCard.setLabel(budget?.budgetAnalytics?.acquiredLeads?.toString()?: "-", false)
+        binding.fourthCard.setLabel("${budget?.budgetAnalytics?.cpaCurrency} ${budget?.budgetAnalytics?.cpa}", false)
         binding.firstCard.showValue()
         binding.secondCard.showValue()
         binding.thirdCard.showValue()
@@ -280,47 +290,47 @@ internal class PlannerBudgetFragment : BaseFragment() {
         val availableBalance = budget?.budgetSplit
         val budgetSpent = budget?.expenseSplit
         budgetEntries.apply {
-            availableBalance?.budgetDetails?.forEach {
+            availableBalance?.budgetDetails?.filterIsInstance<BudgetDetail>()?.forEach {
                 add(
                     LabelWithPercentageViewItem(
-                        label = it.name,
-                        value = it.budgetFormatted.filter { each -> each.isDigit() },
-                        formattedValue = it.budgetFormatted
+                        it.name,
+                        it.budgetFormatted.filter { each -> each.isDigit() },
+                        it.budgetFormatted
                     )
                 )
             }
         }
-        budget?.expenseSplit?.expenseDetails?.forEach {
+        budget?.expenseSplit?.expenseDetails?.filterIsInstance<ExpenseDetail>()?.forEach {
             expenseEntries.add(
                 LabelWithPercentageViewItem(
-                    label = it.name,
-                    value = it.expenseFormatted.filter { each -> each.isDigit() },
-                    formattedValue = it.expenseFormatted
+                    it.name,
+                    it.expenseFormatted.filter { each -> each.isDigit() },
+                    it.expenseFormatted
                 )
             )
         }
 
         val budgetData = CentrePieChartDataListModel(
-            title = requireContext().getString(R.string.budget_split),
-            list = budgetEntries,
-            bottomData = CentrePieChartBottomViewItems(
-                primaryText = availableBalance?.budgetBalance?: "0",
-                primaryTextTrail = availableBalance?.budgetPercentage?: "0",
-                primaryTextLabel = getString(R.string.planner_available_balance),
-                primaryTextTrailLabel =  getString(R.string.budget_spent),
+            requireContext().getString(R.string.budget_split),
+            budgetEntries,
+            CentrePieChartBottomViewItems(
+                availableBalance?.budgetBalance?: "0",
+                availableBalance?.budgetPercentage?: "0",
+                getString(R.string.planner_available_balance),
+                getString(R.string.budget_spent),
             ),
-            isCollapsible = true
+            false, false, 0
         )
         val expenseData = CentrePieChartDataListModel(
-            title = requireContext().getString(R.string.expense_split),
-            list = expenseEntries,
-            bottomData = CentrePieChartBottomViewItems(
-                primaryText = budgetSpent?.expensePercentage?: "0",
-                primaryTextTrail = null,
-                primaryTextLabel = getString(R.string.expense_spent),
-                primaryTextTrailLabel = null
+            requireContext().getString(R.string.expense_split),
+            expenseEntries,
+            CentrePieChartBottomViewItems(
+                budgetSpent?.expensePercentage?: "0",
+                null,
+                getString(R.string.expense_spent),
+                null
             ),
-            isCollapsible = true
+            false, false, 0
         )
         // Replaces the loading placeholders created in onViewCreated.
         adapter?.groups = arrayListOf(budgetData, expenseData)
@@ -343,19 +353,12 @@ internal class PlannerBudgetFragment : BaseFragment() {
         if (!requireContext().isNetworkConnected()){
             binding.expenseShimmmerLayout.setGone()
             binding.sheet.setGone()
-            binding.expenseErrorContainer.updateState(
+            binding.expenseErrorContainer.showError(
                 EmptyStateData(
                     errorTitle = R.string.error_connection_error,
                     errorDescription = R.string.common_checkAndTryAgain,
                     icon = R.drawable.no_network_24,
                     isRetryRequired = true,
-                    false,
-                    arrayOf(),
-                    arrayOf(),
-                    arrayOf(),
-                    arrayOf(),
-                    null,
-                    isCompact = false
                 )
             )
             return
@@ -364,7 +367,7 @@ internal class PlannerBudgetFragment : BaseFragment() {
             // after a newer request has started.
             budgetJob?.cancel()
             budgetJob = lifecycleScope.launch(Dispatchers.IO) {
-                val budget = viewModel.getBudget(planItem)
+                val budget = viewModel.getBudgetDetail(Globals.portalId, Globals.workspaceId, planItem, viewModel.currentSelectedActivity).data
                 // Views are only touched on the main thread; the fetch itself runs on IO.
                 withContext(Dispatchers.Main) {
                     populateBudget(budget = budget)
@@ -405,7 +408,7 @@ internal class PlannerBudgetFragment : BaseFragment() {
             refreshJob?.cancel()
             // The budget fetch starts only after the campaign header fetch has finished.
             refreshJob = lifecycleScope.launch(Dispatchers.IO) {
-                viewModel.fetchCampaignHeader()
+                viewModel.getBudgetExpenseDistribution(Globals.portalId, Globals.workspaceId, planItem, viewModel.currentSelectedActivity)
                 withContext(Dispatchers.Main) {
                     fetchBudget()
                 }

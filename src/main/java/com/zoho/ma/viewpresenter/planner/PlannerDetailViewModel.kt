@@ -27,6 +27,7 @@ import com.zoho.ma.ktextensions.LocalDateTimeHelper
 import com.zoho.ma.viewpresenter.DataState
 import com.zoho.ma.viewpresenter.DateFilterHelper
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.suspendCoroutine
 
@@ -53,6 +54,20 @@ class PlannerDetailViewModel(internal val plannerRepository: PlannerRepository) 
 
     // Last selected custom date range (startMillis, endMillis)
     var lastSelectedCustomDates: Pair<Long, Long>? = null
+
+    // Loads that the report screen launches on viewModelScope; it cancels them all before a reload
+    @JvmField var loadJob: Job? = null
+    @JvmField var loadByTypeJob: Job? = null
+    // Chart tab the report fragment's second pager shows (set by its tab listener)
+    @JvmField var chartTabIndex: Int = 0
+    @JvmField var exportJob: Job? = null
+    @JvmField var refreshJob: Job? = null
+    @JvmField var fetchJob: Job? = null
+    @JvmField var syncJob: Job? = null
+    @JvmField var cancelJob: Job? = null
+    @JvmField var retryJob: Job? = null
+    @JvmField var cleanupJob: Job? = null
+    @JvmField var prefetchJob: Job? = null
 
     /**
      * The caller stays suspended until the callback resumes this continuation. suspendCoroutine

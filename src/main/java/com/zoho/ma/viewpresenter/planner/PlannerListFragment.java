@@ -40,7 +40,6 @@ import app.planner.PlannerListAdapter;
 import app.planner.PlannerListMenuListener;
 import app.planner.ObserverAdapter;
 import app.planner.PlannerListOwnerLambda;
-import app.planner.PlannerViewModel2;
 
 import app.ui2.BaseFragment;
 
@@ -53,7 +52,7 @@ import util.CollectionsUtil;
 import app.decoration.DividerItemDecoration;
 import app.decoration.SectionHeaderDecoration;
 
-import dividers.DividerBuilder;
+import app.divider.DividerBuilder;
 
 import app.support.AppHelpers;
 
@@ -220,13 +219,13 @@ public final class PlannerListFragment extends BaseFragment {
                 FragmentCampaignListBinding binding17 = this.binding;
                 ((EmptyStateViewV2) binding17.errorStateView).showConnectionError();
             } else {
-                PlannerViewModel2 listViewModel = this.getListViewModel();
+                PlannerListViewModel listViewModel = this.getListViewModel();
                 String portalId = AppHelpers.portalId;
                 // 116 is the mask of arguments that take their default values
-                PlannerViewModel2.loadPlanners$default(listViewModel, portalId, AppHelpers.workspaceId, 0, this.pageLimit, null, 116);
+                listViewModel.getAllList(portalId, AppHelpers.workspaceId, 0, this.pageLimit, false, false, null);
             }
 
-            LiveData state = this.getListViewModel().state;
+            LiveData state = this.getListViewModel().getPlannerListState();
             LifecycleOwnerRef backStackEntry = NavUtils.findBackStackEntry(this, R.id.plannerListFragment);
             PlannerListFragmentLambda stateCallback = new PlannerListFragmentLambda(9, this);
             // Bound to the plannerListFragment back stack entry rather than the view lifecycle, so
@@ -249,7 +248,7 @@ public final class PlannerListFragment extends BaseFragment {
     /**
      * The first call creates the view model. NONE mode means calls must stay on one thread.
      */
-    public final PlannerViewModel2 getListViewModel() {
-        return (PlannerViewModel2) ((Lazy) this.viewModelLazy).getValue();
+    public final PlannerListViewModel getListViewModel() {
+        return (PlannerListViewModel) ((Lazy) this.viewModelLazy).getValue();
     }
 }

@@ -21,7 +21,7 @@ import app.ui.binding.CampaignDetailBinding2;
 import layout2.DetailCountStatBinding;
 import app.ui.binding.UserAgentReportBinding;
 
-import app.campaign.CalenderDates;
+import com.zoho.ma.viewpresenter.DateFilterHelper.CalenderDates;
 import app.campaign.ErrorPayload;
 import app.campaign.InsetsPaddingLambda;
 
@@ -70,7 +70,6 @@ import app.planner.PlannerReportActivityProvider;
 import app.planner.PlannerReportFragmentArgs;
 import app.planner.PlannerReportLoader;
 import app.planner.PlannerSelectionViewModel;
-import app.planner.PlannerViewModel;
 import app.planner.ReportClickListener;
 import app.planner.ReportLabelSupplier;
 import app.planner.ReportLayoutSync;
@@ -406,18 +405,18 @@ public final class PlannerReportFragment extends BaseFragment {
             if (kotlin.text.StringsKt.contains(savedFilter, "|", false)) {
                 List parts = kotlin.text.StringsKt.split(savedFilter, new String[]{"|"}, false, 0);
                 if (parts.size() == 3) {
-                    PlannerViewModel plannerViewModelState = getPlannerViewModelState();
+                    PlannerDetailViewModel plannerViewModelState = getPlannerViewModelState();
                     String str2 = (String) parts.get(0);
                     plannerViewModelState.getClass();
                     Intrinsics.checkNotNullParameter(str2, "<set-?>");
-                    plannerViewModelState.dateFilter = str2;
-                    PlannerViewModel rangeViewModel = getPlannerViewModelState();
-                    rangeViewModel.dateRange = new Pair(kotlin.text.StringsKt.toLongOrNull((String) parts.get(1)), kotlin.text.StringsKt.toLongOrNull((String) parts.get(2)));
+                    plannerViewModelState.setSelectedTag(str2);
+                    PlannerDetailViewModel rangeViewModel = getPlannerViewModelState();
+                    rangeViewModel.setLastSelectedCustomDates(new Pair(kotlin.text.StringsKt.toLongOrNull((String) parts.get(1)), kotlin.text.StringsKt.toLongOrNull((String) parts.get(2))));
                 }
             } else {
-                PlannerViewModel fallbackViewModel = getPlannerViewModelState();
+                PlannerDetailViewModel fallbackViewModel = getPlannerViewModelState();
                 fallbackViewModel.getClass();
-                fallbackViewModel.dateFilter = savedFilter;
+                fallbackViewModel.setSelectedTag(savedFilter);
             }
             CommonExtensionsKt.getStringPreference(preferences, "currency_symbol");
             CampaignDetailBinding2 campaignDetailBinding27 = this.binding;
@@ -509,18 +508,18 @@ public final class PlannerReportFragment extends BaseFragment {
             // Filter options and their chip labels are built only when the view model has none, so
             // a view model that outlives the view keeps its earlier list. The labels use the
             // dateFilter restored above, so this step must come after the restore.
-            if (getPlannerViewModelState().filterOptions.isEmpty()) {
+            if (getPlannerViewModelState().getDateDurationData().isEmpty()) {
                 String prefString = CommonExtensionsKt.getStringPreference(preferences, "time_zone");
                 ArrayList arrayList3 = DateRangeBuilder.buildRanges(getReportConfig().dateRangeType, null, prefString);
-                PlannerViewModel plannerViewModelState2 = getPlannerViewModelState();
+                PlannerDetailViewModel plannerViewModelState2 = getPlannerViewModelState();
                 plannerViewModelState2.getClass();
-                plannerViewModelState2.filterOptions = arrayList3;
+                plannerViewModelState2.setDateDurationData(arrayList3);
                 Context requireContext = requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                ArrayList arrayList2 = CollectionsUtil.buildFilterLabels(requireContext, getPlannerViewModelState().dateFilter, null, arrayList3);
-                PlannerViewModel plannerViewModelState4 = getPlannerViewModelState();
+                ArrayList arrayList2 = CollectionsUtil.buildFilterLabels(requireContext, getPlannerViewModelState().getSelectedTag(), null, arrayList3);
+                PlannerDetailViewModel plannerViewModelState4 = getPlannerViewModelState();
                 plannerViewModelState4.getClass();
-                plannerViewModelState4.history = arrayList2;
+                plannerViewModelState4.setFilterData(arrayList2);
             }
             CampaignDetailBinding2 campaignDetailBinding212 = this.binding;
             if (campaignDetailBinding212 == null) {
@@ -528,13 +527,13 @@ public final class PlannerReportFragment extends BaseFragment {
                 campaignDetailBinding212 = null;
             }
             UtilityBar utilityBar = (UtilityBar) campaignDetailBinding212.utilityBar;
-            ArrayList arrayList4 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{getPlannerViewModelState().dateFilter});
-            ArrayList history = getPlannerViewModelState().history;
-            Pair dateRange = getPlannerViewModelState().dateRange;
+            ArrayList arrayList4 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{getPlannerViewModelState().getSelectedTag()});
+            ArrayList history = getPlannerViewModelState().getFilterData();
+            Pair dateRange = getPlannerViewModelState().getLastSelectedCustomDates();
             // Range text is passed only when a date range is set; otherwise the chips get null.
             String dateRangeText = dateRange != null ? formatDateRange(dateRange) : null;
             utilityBar.setFilterChips(arrayList4, history, this.utilityBarListener, dateRangeText);
-            CalenderDates dates = getPlannerViewModelState().getDateRange();
+            CalenderDates dates = getPlannerViewModelState().setStartAndEndDate();
             ct.c0_2.w(androidx.lifecycle.y0_2.f(this), null, new androidx.lifecycle.n0_2(this, dates, null, 13), 3);
             Fragment fragment = getChildFragmentManager().findFragmentByTag(this.dateDialogTag);
             MaterialDatePicker datePickerDialog = fragment instanceof MaterialDatePicker ? (MaterialDatePicker) fragment : null;
@@ -594,8 +593,8 @@ public final class PlannerReportFragment extends BaseFragment {
         return "0";
     }
 
-    public final PlannerViewModel getPlannerViewModelState() {
-        return (PlannerViewModel) ((Lazy) this.plannerViewModel).getValue();
+    public final PlannerDetailViewModel getPlannerViewModelState() {
+        return (PlannerDetailViewModel) ((Lazy) this.plannerViewModel).getValue();
     }
 
     /**
@@ -656,14 +655,14 @@ public final class PlannerReportFragment extends BaseFragment {
         SharedPreferences.Editor editor = this.preferences.edit();
         Intrinsics.checkNotNull(editor);
         String planner = "planner_report_filter" + getReportConfig().reportKey;
-        if (Intrinsics.areEqual(getPlannerViewModelState().dateFilter, "CUSTOM_RANGE")) {
-            StringBuilder sb = new StringBuilder().append(getPlannerViewModelState().dateFilter).append('|');
-            Pair calendarDate = getPlannerViewModelState().dateRange;
+        if (Intrinsics.areEqual(getPlannerViewModelState().getSelectedTag(), "CUSTOM_RANGE")) {
+            StringBuilder sb = new StringBuilder().append(getPlannerViewModelState().getSelectedTag()).append('|');
+            Pair calendarDate = getPlannerViewModelState().getLastSelectedCustomDates();
             StringBuilder sb2 = sb.append(calendarDate != null ? (Long) calendarDate.first : null).append('|');
-            Pair calendarDate2 = getPlannerViewModelState().dateRange;
+            Pair calendarDate2 = getPlannerViewModelState().getLastSelectedCustomDates();
             date = sb2.append(calendarDate2 != null ? (Long) calendarDate2.second : null).toString();
         } else {
-            date = getPlannerViewModelState().dateFilter;
+            date = getPlannerViewModelState().getSelectedTag();
         }
         editor.putString(planner, date);
         editor.apply();
@@ -695,7 +694,7 @@ public final class PlannerReportFragment extends BaseFragment {
      * hidden. isFirstLoad goes back to true.
      */
     public final void refreshReport(String campaignId, String accountId) {
-        PlannerViewModel viewModel = getPlannerViewModelState();
+        PlannerDetailViewModel viewModel = getPlannerViewModelState();
         kotlinx.coroutines.Job loadJob = viewModel.loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);

@@ -22,8 +22,8 @@ import com.zoho.ma.data.whatsapp.FooterDetails
 import com.zoho.ma.data.whatsapp.TemplateInfo
 import com.zoho.ma.data.whatsapp.WhatsappCampaign
 import com.zoho.ma.ktextensions.doOnLayoutDrawn
-import com.zoho.ma.ktextensions.getContentSpannableString
-import com.zoho.ma.ktextensions.getContentV2SpannableString
+import app.extensions.buildPersonalisedText
+
 import com.zoho.ma.ktextensions.gone
 import com.zoho.ma.ktextensions.runOnUiThread
 import com.zoho.ma.ktextensions.visible
@@ -82,12 +82,12 @@ object WhatsappContentHelper {
                         textView.layoutParams = this
                     }
                     val spannableString =
-                        getContentSpannableString(
+                        buildPersonalisedText(
                             text,
                             context,
                             mergeTags,
                             textView.width,
-                            textView
+                            textView, null, null, null
                         ) { _, _, spannableText ->
                             textView.text = spannableText
                         }
@@ -371,13 +371,13 @@ object WhatsappContentHelper {
                         bodyView.layoutParams = this
                     }
                     val spannableString =
-                        getContentV2SpannableString(
-                            bodyDetail.content,
+                        buildPersonalisedText(
+                            bodyDetail.content ?: "",
                             context,
                             mergeTags,
                             bodyView.width,
                             bodyView,
-                            bodyDetail.addUnsubscribe!!,
+                            bodyDetail.addUnsubscribe!!.toString(),
                             bodyDetail.unsubscribeText!!,
                             bodyDetail.unsubscribeLink!!
                         ) { _, _, spannableText ->

@@ -14,12 +14,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c2_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.viewbinding.ViewBindings;
 
 import app.common.DimenUtils;
@@ -31,12 +31,12 @@ import kotlin.jvm.internal.Reflection;
 
 import app.swipe.AnimatedListAdapter;
 
-import app.stats.GetTotalStatsResponseCompanion;
+import org.greenrobot.eventbus.EventBus;
 
 import app.campaign.CampaignViewModel;
 import app.campaign.InsetsPaddingLambda;
 import app.campaign.ConfirmViewModel;
-import app.campaign.CampaignEvent;
+import campaigns.RefreshEvent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.ma.R;
@@ -65,7 +65,6 @@ import app.campaign3.CampaignStateObserver2;
 import app.campaign3.FragmentStoreProvider;
 
 import campaign.model.CampaignV3;
-import campaign.model.SortKey;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,8 +78,8 @@ import app.navigation.BaseParcelableAction;
 import app.navigation.LambdaDispatcher;
 import app.navigation.RefreshAction;
 
-import app.analytics.AnalyticsCategory;
-import app.analytics.AnalyticsEvent;
+import analytics.AnalyticsCategory;
+import analytics.AnalyticsEvent;
 
 import app.support.AppHelpers;
 
@@ -95,9 +94,9 @@ import app.contacts.ui.ContactListMapper;
 
 import app.phase.Phase;
 
-import m5.b0_2;
-import m5.l_2;
-import m5.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 import app.campaigns.repo.AbCampaignType;
 import app.campaigns.repo.AllCampaignType;
@@ -218,7 +217,7 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
   @Override
   public final void onItemTapped(CampaignV3 campaign) {
     String isBotFilteringEnabled;
-    AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.LIST_ITEM_CLICKED, GetTotalStatsResponseCompanion.TRACKING_PROPERTIES);
+    AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.LIST_ITEM_CLICKED, kotlin.collections.MapsKt.emptyMap());
     String id = campaign.id;
     String name = campaign.name;
     String createdDate2 = campaign.createdDate;
@@ -230,13 +229,13 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
       createdTime = "";
     }
     String status = campaign.status;
-    Boolean bool = (Boolean) getCampaignViewModel().loadingState.d();
+    Boolean bool = (Boolean) getCampaignViewModel().loadingState.getValue();
     if (bool != null) {
       isBotFilteringEnabled = String.valueOf(bool.booleanValue());
     } else {
       isBotFilteringEnabled = null;
     }
-    b0_2 navController = androidx.navigation.fragment.FragmentKt.findNavController(this);
+    NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(this);
     Bundle bundle = new Bundle();
     bundle.putString("campaignId", id);
     bundle.putString("campaignName", name);
@@ -244,7 +243,7 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
     bundle.putString("createdTime", createdTime);
     bundle.putString("status", status);
     bundle.putString("isBotFilteringEnabled", isBotFilteringEnabled);
-    navController.c(R.id.toObriLixDetail, bundle, null);
+    navController.navigate(R.id.toObriLixDetail, bundle, null);
   }
 
   @Override
@@ -255,7 +254,7 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
   }
 
   @Override
-  public final void onActionInvoked(c2_2 viewHolder, String actionId, CampaignV3 campaign) {
+  public final void onActionInvoked(RecyclerView.ViewHolder viewHolder, String actionId, CampaignV3 campaign) {
     AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.SWIPE_INITIATED, null);
     AnimatedListAdapter animatedListAdapter = this.akSwipeTouchHelper;
     animatedListAdapter.animateHolder(viewHolder, true);
@@ -264,49 +263,49 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
         // One listener handles both the confirm and the cancel button. The int argument selects
         // which action it runs.
         ConfirmActionListener confirmActionListener = new ConfirmActionListener(this, campaign, 2);
-        dc.b_2 dialogBuilder = new dc.b_2(requireContext(), 0);
-        dialogBuilder.u(R.string.confirm_are_you_sure_you_want_to_delete_the_campaign);
-        dialogBuilder.s(R.string.action_delete, confirmActionListener);
-        dialogBuilder.q(R.string.action_cancel, confirmActionListener);
-        dialogBuilder.c().show();
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireContext());
+        dialogBuilder.setTitle(R.string.confirm_are_you_sure_you_want_to_delete_the_campaign);
+        dialogBuilder.setPositiveButton(R.string.action_delete, confirmActionListener);
+        dialogBuilder.setNegativeButton(R.string.action_cancel, confirmActionListener);
+        dialogBuilder.create().show();
         return;
       }
       case "resume": {
         ConfirmActionListener confirmActionListener2 = new ConfirmActionListener(this, campaign, 1);
-        dc.b_2 dialogBuilder2 = new dc.b_2(requireContext(), 0);
-        dialogBuilder2.u(R.string.confirm_are_you_sure_you_want_to_resume_the_campaign);
-        dialogBuilder2.s(R.string.action_resume, confirmActionListener2);
-        dialogBuilder2.q(R.string.action_cancel, confirmActionListener2);
-        dialogBuilder2.c().show();
+        MaterialAlertDialogBuilder dialogBuilder2 = new MaterialAlertDialogBuilder(requireContext());
+        dialogBuilder2.setTitle(R.string.confirm_are_you_sure_you_want_to_resume_the_campaign);
+        dialogBuilder2.setPositiveButton(R.string.action_resume, confirmActionListener2);
+        dialogBuilder2.setNegativeButton(R.string.action_cancel, confirmActionListener2);
+        dialogBuilder2.create().show();
         return;
       }
       case "clone": {
         ConfirmActionListener confirmActionListener3 = new ConfirmActionListener(this, campaign, 4);
-        dc.b_2 dialogBuilder3 = new dc.b_2(requireContext(), 0);
-        dialogBuilder3.u(R.string.confirm_are_you_sure_you_want_to_clone_the_campaign);
-        dialogBuilder3.s(R.string.action_clone, confirmActionListener3);
-        dialogBuilder3.q(R.string.action_cancel, confirmActionListener3);
-        dialogBuilder3.c().show();
+        MaterialAlertDialogBuilder dialogBuilder3 = new MaterialAlertDialogBuilder(requireContext());
+        dialogBuilder3.setTitle(R.string.confirm_are_you_sure_you_want_to_clone_the_campaign);
+        dialogBuilder3.setPositiveButton(R.string.action_clone, confirmActionListener3);
+        dialogBuilder3.setNegativeButton(R.string.action_cancel, confirmActionListener3);
+        dialogBuilder3.create().show();
         return;
       }
       case "pause": {
         ConfirmActionListener confirmActionListener4 = new ConfirmActionListener(this, campaign, 3);
-        dc.b_2 dialogBuilder4 = new dc.b_2(requireContext(), 0);
-        dialogBuilder4.u(R.string.confirm_are_you_sure_you_want_to_pause_the_campaign);
+        MaterialAlertDialogBuilder dialogBuilder4 = new MaterialAlertDialogBuilder(requireContext());
+        dialogBuilder4.setTitle(R.string.confirm_are_you_sure_you_want_to_pause_the_campaign);
         // Pause is the only action whose dialog carries an extra note.
-        dialogBuilder4.p(R.string.note_the_campaign_will_be_paused_until_you_resume_it);
-        dialogBuilder4.s(R.string.action_pause, confirmActionListener4);
-        dialogBuilder4.q(R.string.action_cancel, confirmActionListener4);
-        dialogBuilder4.c().show();
+        dialogBuilder4.setMessage(R.string.note_the_campaign_will_be_paused_until_you_resume_it);
+        dialogBuilder4.setPositiveButton(R.string.action_pause, confirmActionListener4);
+        dialogBuilder4.setNegativeButton(R.string.action_cancel, confirmActionListener4);
+        dialogBuilder4.create().show();
         return;
       }
       case "cancel_schedule": {
         ConfirmActionListener confirmActionListener5 = new ConfirmActionListener(this, campaign, 0);
-        dc.b_2 dialogBuilder5 = new dc.b_2(requireContext(), 0);
-        dialogBuilder5.u(R.string.confirm_are_you_sure_you_want_to_cancel_the_schedule);
-        dialogBuilder5.s(R.string.action_confirm, confirmActionListener5);
-        dialogBuilder5.q(R.string.action_cancel, confirmActionListener5);
-        dialogBuilder5.c().show();
+        MaterialAlertDialogBuilder dialogBuilder5 = new MaterialAlertDialogBuilder(requireContext());
+        dialogBuilder5.setTitle(R.string.confirm_are_you_sure_you_want_to_cancel_the_schedule);
+        dialogBuilder5.setPositiveButton(R.string.action_confirm, confirmActionListener5);
+        dialogBuilder5.setNegativeButton(R.string.action_cancel, confirmActionListener5);
+        dialogBuilder5.create().show();
         return;
       }
       default:
@@ -319,8 +318,8 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
    * fire while the fragment exists but has no view. fetchCampaigns reads binding, which is set in
    * onCreateView and never cleared here.
    */
-  @mu.j
-  public final void onAction(CampaignEvent event) {
+  @org.greenrobot.eventbus.Subscribe
+  public final void onAction(RefreshEvent event) {
     // Mask 4 sets no bit that fetchCampaigns checks. The call uses offset 0, no refresh and no
     // withLoading, and shows the spinner.
     fetchCampaigns(this, 0, false, false, 4);
@@ -329,8 +328,8 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    mu.d_2 eventBus = mu.d_2.b();
-    eventBus.i(this);
+    EventBus eventBus = EventBus.getDefault();
+    eventBus.register(this);
   }
 
   @Override
@@ -357,16 +356,16 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
               i2 = R.id.campaignListToolbar;
               Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(viewInflate, i2);
               if (toolbar != null) {
-                i2 = R.id.email_campaign_shimmer_layout;
+                i2 = R.id.obriLixShimmerLayout;
                 ListShimmerLayout listShimmerLayout = (ListShimmerLayout) ViewBindings.findChildViewById(viewInflate, i2);
                 if (listShimmerLayout != null) {
-                  i2 = R.id.empty_state_view;
+                  i2 = R.id.emptyStateView;
                   EmptyStateViewV2 emptyStateViewV2 = (EmptyStateViewV2) ViewBindings.findChildViewById(viewInflate, i2);
                   if (emptyStateViewV2 != null) {
-                    i2 = R.id.snackBar_anchor_view;
+                    i2 = R.id.snackBarAnchorView;
                     View snackBarAnchorView = ViewBindings.findChildViewById(viewInflate, i2);
                     if (snackBarAnchorView != null) {
-                      i2 = R.id.utility_bar;
+                      i2 = R.id.utilityBar;
                       UtilityBar utilityBar = (UtilityBar) ViewBindings.findChildViewById(viewInflate, i2);
                       if (utilityBar != null) {
                         this.binding = FragmentCampaignListBinding.bind(viewInflate);
@@ -394,7 +393,7 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    mu.d_2.b().k(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Override
@@ -437,47 +436,47 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
     // null when no entry is returned, and the handle-based observers below are then skipped.
     if (getCampaignViewModel().observer == null) {
       CampaignListViewModel campaignViewModel2 = getCampaignViewModel();
-      l_2 owner = androidx.navigation.fragment.FragmentKt.findNavController(this).b.f();
-      campaignViewModel2.observer = owner != null ? owner.a() : null;
+      NavBackStackEntry owner = androidx.navigation.fragment.FragmentKt.findNavController(this).getCurrentBackStackEntry();
+      campaignViewModel2.observer = owner != null ? owner.getSavedStateHandle() : null;
     }
-    getCampaignViewModel().resultLiveData.e(getViewLifecycleOwner(), this.campaignStateObserver);
-    v0_2 stateHandle = getCampaignViewModel().observer;
+    getCampaignViewModel().resultLiveData.observe(getViewLifecycleOwner(), this.campaignStateObserver);
+    SavedStateHandle stateHandle = getCampaignViewModel().observer;
     if (stateHandle != null) {
-      stateHandle.b("action_bottom_sheet_retry", false, null).e(getViewLifecycleOwner(), this.retryObserver);
+      stateHandle.getLiveData("action_bottom_sheet_retry").observe(getViewLifecycleOwner(), this.retryObserver);
     }
-    v0_2 stateHandle2 = getCampaignViewModel().observer;
+    SavedStateHandle stateHandle2 = getCampaignViewModel().observer;
     if (stateHandle2 != null) {
       // A bot-filtering change reported back through the state handle. It is copied to
       // loadingState only when the value differs, so observers are not notified again with the
       // same value.
-      Boolean bool = (Boolean) stateHandle2.a("bot_status_changed");
+      Boolean bool = (Boolean) stateHandle2.get("bot_status_changed");
       if (bool != null) {
-        h0_2 botFilterState = getCampaignViewModel().loadingState;
-        if (!Intrinsics.areEqual(botFilterState.d(), bool)) {
-          botFilterState.j(bool);
+        MutableLiveData botFilterState = getCampaignViewModel().loadingState;
+        if (!Intrinsics.areEqual(botFilterState.getValue(), bool)) {
+          botFilterState.setValue(bool);
         }
-        v0_2 stateHandle3 = getCampaignViewModel().observer;
+        SavedStateHandle stateHandle3 = getCampaignViewModel().observer;
         if (stateHandle3 != null) {
-          Boolean bool2 = (Boolean) stateHandle3.c("bot_status_changed");
+          Boolean bool2 = (Boolean) stateHandle3.remove("bot_status_changed");
         }
       }
     }
-    v0_2 stateHandle4 = getCampaignViewModel().observer;
+    SavedStateHandle stateHandle4 = getCampaignViewModel().observer;
     if (stateHandle4 != null) {
-      g0_2 filterResult = stateHandle4.b("filter_result", false, null);
+      LiveData filterResult = stateHandle4.getLiveData("filter_result");
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
       LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(15, this);
-      filterResult.e(viewLifecycleOwner, new ObserverAdapter(2, lambdaDispatcher));
+      filterResult.observe(viewLifecycleOwner, new ObserverAdapter(2, lambdaDispatcher));
     }
-    x_2 currentDestination = androidx.navigation.fragment.FragmentKt.findNavController(this).b.g();
+    NavDestination currentDestination = androidx.navigation.fragment.FragmentKt.findNavController(this).getCurrentDestination();
     // The error is shown only while this fragment is the current navigation destination.
-    if (currentDestination != null && currentDestination.m.a == R.id.campaignListFragment) {
+    if (currentDestination != null && currentDestination.getId() == R.id.campaignListFragment) {
       ((ConfirmViewModel) this.bottomSheetViewModel.getValue()).showError();
     }
     // Delete, clone and status results from the detail view model also update this list.
-    getDetailViewModel().deleteResult.e(getViewLifecycleOwner(), this.listObserverA);
-    getDetailViewModel().cloneResult.e(getViewLifecycleOwner(), this.listObserverB);
-    getDetailViewModel().statusResult.e(getViewLifecycleOwner(), this.listObserverC);
+    getDetailViewModel().deleteResult.observe(getViewLifecycleOwner(), this.listObserverA);
+    getDetailViewModel().cloneResult.observe(getViewLifecycleOwner(), this.listObserverB);
+    getDetailViewModel().statusResult.observe(getViewLifecycleOwner(), this.listObserverC);
   }
 
   @Override
@@ -504,12 +503,11 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
     RecyclerView listRecyclerView = screenDataModel.campaignListRecyclerView;
     // Fails early when the fragment is not attached.
     requireContext();
-    listRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+    listRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
     Context contextRequireContext = requireContext();
     FragmentCampaignListBinding screenDataModel2 = this.binding;
     RecyclerView campaignListRecyclerView = screenDataModel2.campaignListRecyclerView;
     ArrayList arrayList = new ArrayList();
-    SortKey sortKey = SortKey.Name;
     AnimatedListAdapter animatedListAdapter = this.akSwipeTouchHelper;
     this.recyclerViewAdapter = new CampaignListAdapter(contextRequireContext, campaignListRecyclerView, arrayList, this, this.preSentConfig, this.postSentConfig, animatedListAdapter, true, new ContactListMapper(0));
     if (this.dividerDecoration != null) {
@@ -570,13 +568,13 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
 
   public final void setBottomSheetState(BaseParcelableAction action) {
     // Does nothing when there is no entry or no state handle.
-    l_2 owner = androidx.navigation.fragment.FragmentKt.findNavController(this).b.f();
+    NavBackStackEntry owner = androidx.navigation.fragment.FragmentKt.findNavController(this).getCurrentBackStackEntry();
     if (owner == null) {
       return;
     }
-    v0_2 stateHandle = owner.a();
+    SavedStateHandle stateHandle = owner.getSavedStateHandle();
     if (stateHandle != null) {
-      stateHandle.d(action, "action_bottom_sheet_state");
+      stateHandle.set("action_bottom_sheet_state", action);
     }
   }
 
@@ -591,7 +589,7 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
     Context contextRequireContext = requireContext();
     String folderId = filterState.folderId;
     String strGetFolderDisplayName = FilterPreferences.getFolderDisplayName(contextRequireContext, folderId, filterState.folderName);
-    UtilityBar.updateFilterChip(utilityBar, "FOLDER_FILTER", strGetFolderDisplayName, !Intrinsics.areEqual(folderId, "all"), false, 56);
+    UtilityBar.updateFilterChipDefaults(utilityBar, "FOLDER_FILTER", strGetFolderDisplayName, !Intrinsics.areEqual(folderId, "all"), false, 56);
     List list = CampaignType.ALL;
     Context contextRequireContext2 = requireContext();
     String type = filterState.type;
@@ -600,72 +598,72 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
     // NullPointerException. An unrecognised type falls back to the simple-email label.
     switch (type) {
       case "Ecommerce":
-        string = contextRequireContext2.getString(EcommerceCampaignType.INSTANCE.labelRes);
+        string = contextRequireContext2.getString(EcommerceCampaignType.INSTANCE.label);
         break;
       case "survey":
-        string = contextRequireContext2.getString(SurveyCampaignType.INSTANCE.labelRes);
+        string = contextRequireContext2.getString(SurveyCampaignType.INSTANCE.label);
         break;
       case "simple_email":
-        string = contextRequireContext2.getString(SimpleObriLixType.INSTANCE.labelRes);
+        string = contextRequireContext2.getString(SimpleObriLixType.INSTANCE.label);
         break;
       case "RSS":
-        string = contextRequireContext2.getString(RssCampaignType.INSTANCE.labelRes);
+        string = contextRequireContext2.getString(RssCampaignType.INSTANCE.label);
         break;
       case "AB":
-        string = contextRequireContext2.getString(AbCampaignType.INSTANCE.labelRes);
+        string = contextRequireContext2.getString(AbCampaignType.INSTANCE.label);
         break;
       case "all_type":
-        string = contextRequireContext2.getString(AllCampaignType.INSTANCE.labelRes);
+        string = contextRequireContext2.getString(AllCampaignType.INSTANCE.label);
         break;
       case "webinar":
-        string = contextRequireContext2.getString(WebinarCampaignType.INSTANCE.labelRes);
+        string = contextRequireContext2.getString(WebinarCampaignType.INSTANCE.label);
         break;
       case "event":
-        string = contextRequireContext2.getString(EventCampaignType.INSTANCE.labelRes);
+        string = contextRequireContext2.getString(EventCampaignType.INSTANCE.label);
         break;
       default:
-        string = contextRequireContext2.getString(SimpleObriLixType.INSTANCE.labelRes);
+        string = contextRequireContext2.getString(SimpleObriLixType.INSTANCE.label);
         break;
     }
-    UtilityBar.updateFilterChip(utilityBar, "TYPE_FILTER", string, !type.equals("all_type"), false, 56);
+    UtilityBar.updateFilterChipDefaults(utilityBar, "TYPE_FILTER", string, !type.equals("all_type"), false, 56);
     List list2 = CampaignStatus.ALL;
     Context contextRequireContext3 = requireContext();
     String status = filterState.status;
     String string2;
     switch (status) {
       case "Draft":
-        string2 = contextRequireContext3.getString(DraftStatus.INSTANCE.labelRes);
+        string2 = contextRequireContext3.getString(DraftStatus.INSTANCE.label);
         break;
       case "Sent":
-        string2 = contextRequireContext3.getString(SentStatus.INSTANCE.labelRes);
+        string2 = contextRequireContext3.getString(SentStatus.INSTANCE.label);
         break;
       case "Canceled":
-        string2 = contextRequireContext3.getString(CanceledStatus.INSTANCE.labelRes);
+        string2 = contextRequireContext3.getString(CanceledStatus.INSTANCE.label);
         break;
       case "InProgress":
-        string2 = contextRequireContext3.getString(InProgressStatus.INSTANCE.labelRes);
+        string2 = contextRequireContext3.getString(InProgressStatus.INSTANCE.label);
         break;
       case "Scheduled":
-        string2 = contextRequireContext3.getString(ScheduledStatus.INSTANCE.labelRes);
+        string2 = contextRequireContext3.getString(ScheduledStatus.INSTANCE.label);
         break;
       case "all_status":
-        string2 = contextRequireContext3.getString(AllStatusFilter.INSTANCE.labelRes);
+        string2 = contextRequireContext3.getString(AllStatusFilter.INSTANCE.label);
         break;
       case "Stopped":
-        string2 = contextRequireContext3.getString(StoppedStatus.INSTANCE.labelRes);
+        string2 = contextRequireContext3.getString(StoppedStatus.INSTANCE.label);
         break;
       case "Paused":
-        string2 = contextRequireContext3.getString(PausedStatus.INSTANCE.labelRes);
+        string2 = contextRequireContext3.getString(PausedStatus.INSTANCE.label);
         break;
       case "running":
-        string2 = contextRequireContext3.getString(RunningStatus.INSTANCE.labelRes);
+        string2 = contextRequireContext3.getString(RunningStatus.INSTANCE.label);
         break;
       // An unrecognised status shows the all-status label.
       default:
-        string2 = contextRequireContext3.getString(AllStatusFilter.INSTANCE.labelRes);
+        string2 = contextRequireContext3.getString(AllStatusFilter.INSTANCE.label);
         break;
     }
-    UtilityBar.updateFilterChip(utilityBar, "STATUS_FILTER", string2, !status.equals("all_status"), false, 56);
+    UtilityBar.updateFilterChipDefaults(utilityBar, "STATUS_FILTER", string2, !status.equals("all_status"), false, 56);
   }
 
   /**

@@ -2,7 +2,7 @@ package com.zoho.ma.viewpresenter.campaignV3.detail;
 
 import owners.OwnerSupplier;
 
-import decorations.DividerBuilder;
+import app.divider.DividerBuilder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -140,10 +140,10 @@ public final class EcommerceProductDetailFragment extends BaseFragment {
             DividerBuilder dividerBuilder = new DividerBuilder();
             // Half a dp scaled by DimenUtils; zero start and end offsets make the divider span the
             // full row width.
-            dividerBuilder.thickness = DimenUtils.dpiScale(0.5f);
+            dividerBuilder.dividerHeight = DimenUtils.dpiScale(0.5f);
             dividerBuilder.color = requireContext().getColor(R.color.sys_border_1);
-            dividerBuilder.startOffset = 0.0f;
-            dividerBuilder.endOffset = 0.0f;
+            dividerBuilder.startInset = 0.0f;
+            dividerBuilder.endInset = 0.0f;
             dividerBuilder.adapter = adapter;
             recyclerView.addItemDecoration(dividerBuilder.build());
             recyclerView.setAdapter(adapter);

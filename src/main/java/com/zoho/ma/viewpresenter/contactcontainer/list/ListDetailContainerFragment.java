@@ -29,7 +29,7 @@ import bindings.ContainerBinding;
 import app.dispatch2.DispatchHelper;
 
 import campaign.ErrorState;
-import campaign.EventViewModel;
+import common.EventViewModel;
 import campaign.ResultState;
 import campaign.SuccessState;
 

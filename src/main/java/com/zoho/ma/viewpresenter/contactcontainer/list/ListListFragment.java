@@ -235,7 +235,7 @@ public final class ListListFragment extends BaseFragment {
             DividerBuilder dividerBuilder = new DividerBuilder();
             // This gives a half-dp hairline with no start or end inset, so the divider spans the
             // full row width.
-            dividerBuilder.thickness = DimenUtils.dpToPxFloat(0.5f);
+            dividerBuilder.dividerHeight = DimenUtils.dpToPxFloat(0.5f);
             dividerBuilder.color = requireContext().getColor(R.color.sys_border_1);
             dividerBuilder.startInset = 0.0f;
             dividerBuilder.endInset = 0.0f;

@@ -46,7 +46,7 @@ import app.contactlist.ListSegmentState;
 import app.decoration.DividerItemDecoration;
 import app.decoration.SectionHeaderDecoration;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
-import divider.DividerBuilder;
+import app.divider.DividerBuilder;
 import app.extensions.CommonExtensionsKt;
 import app.launch.FetchConfig;
 import app.launch.FetchPolicy;
@@ -647,7 +647,7 @@ public final class SegmentListFragment extends BaseFragment {
 		// The divider is 0.5 dp high and runs full width, since both insets are 0.
 		dividerBuilder.dividerHeight = DimenUtils.dpiScale(0.5F);
 
-		dividerBuilder.dividerColor = this.requireContext().getColor(R.color.sys_border_1);
+		dividerBuilder.color = this.requireContext().getColor(R.color.sys_border_1);
 
 		dividerBuilder.startInset = 0.0F;
 

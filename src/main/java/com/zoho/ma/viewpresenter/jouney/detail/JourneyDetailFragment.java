@@ -84,7 +84,7 @@ import app.journey2.DetailSetupAction;
 import app.journey2.JourneyDetailCallback;
 import app.journey2.JourneyDetailFragmentArgs;
 import app.journey2.JourneyDetailObserver;
-import app.journey2.JourneyDetailViewModel;
+import com.zoho.ma.viewpresenter.DatePickerData;
 
 import dates.DateRangeUtils;
 
@@ -345,20 +345,20 @@ public final class JourneyDetailFragment extends BaseFragment {
         ((HorizontalScrollView) binding.utilityBar.binding.root).setPadding(side, top, side, 0);
         // Observing with the view lifecycle owner detaches these observers when the view is
         // destroyed, so each new view registers them again.
-        getViewModel().reportLiveData.observe(getViewLifecycleOwner(), statusObserver);
+        getViewModel().getJourneyDetail().observe(getViewLifecycleOwner(), statusObserver);
 
-        getViewModel().chartLiveData.observe(getViewLifecycleOwner(), chartObserver);
+        getViewModel().getJourneyStats().observe(getViewLifecycleOwner(), chartObserver);
 
-        getViewModel().countLiveData.observe(getViewLifecycleOwner(), summaryObserver);
+        getViewModel().getJourneyMetrics().observe(getViewLifecycleOwner(), summaryObserver);
 
-        getViewModel().detailLiveData.observe(getViewLifecycleOwner(), rangeObserver);
+        getViewModel().getGoalAchievedMetric().observe(getViewLifecycleOwner(), rangeObserver);
 
-        getViewModel().filterLiveData.observe(getViewLifecycleOwner(), dataObserver);
+        getViewModel().isGoalEnabled().observe(getViewLifecycleOwner(), dataObserver);
 
         // The report is fetched only on a fresh inflate without saved state; after a restore the
         // view model's data is used instead.
         if (savedInstanceState == null && isFirstLaunch) {
-            getViewModel().fetchReport(getArgs().journeyId);
+            getViewModel().getJourneyDetail(getArgs().journeyId);
         }
 
         // Filter chips are set up only when a collection start date was passed in; otherwise the
@@ -369,42 +369,26 @@ public final class JourneyDetailFragment extends BaseFragment {
             Intrinsics.checkNotNull(lowerDate);
             String higherDate = getArgs().dataCollectionEndDate;
             // An already set collection range is not replaced
-            if (StringUtils.isBlank(viewModel.dataCollectionStartDate)) {
-                viewModel.dataCollectionStartDate = lowerDate;
-                viewModel.dataCollectionEndDate = higherDate;
+            if (StringUtils.isBlank(viewModel.getDataCollectionStartDate())) {
+                viewModel.setDataCollectionStartDate(lowerDate);
+                viewModel.setDataCollectionEndDate(higherDate);
             }
             // Durations and chips are built once per view model, so a later pass keeps the user's
             // current selection.
-            if (getViewModel().reportItems.isEmpty()) {
+            if (getViewModel().getDynamicChips().isEmpty()) {
                 JourneyDetailViewModel reportModel = getViewModel();
                 Context context = requireContext();
                 String journeyId = getArgs().journeyId;
                 String startDate = getArgs().dataCollectionStartDate;
                 Intrinsics.checkNotNull(startDate);
                 String endDate = getArgs().dataCollectionEndDate;
-                Object preferencesLazy = reportModel.preferencesLazy;
-                // The saved filter is keyed per journey id under "journey_report_filter".
-                FilterSelection savedFilter = CommonExtensionsKt.readFilterSelection(
-                        (SharedPreferences) ((Lazy) preferencesLazy).getValue(), "journey_report_filter", journeyId);
-                // Durations span the collection start and end dates in the stored "time_zone".
-                ArrayList durations = DateRangeUtils.buildDurations(startDate, endDate,
-                        CommonExtensionsKt.readString((SharedPreferences) ((Lazy) preferencesLazy).getValue(), "time_zone"));
-                reportModel.durations = durations;
-                // Without a saved filter the first duration is selected
-                if (savedFilter == null) {
-                    // buildDurations must return at least one duration here, or get(0) throws.
-                    String defaultName = ((DateDurationData) durations.get(0)).durationType.name();
-                    savedFilter = new FilterSelection(defaultName, null);
-                }
-                reportModel.currentFilter = savedFilter;
-                reportModel.reportItems = CollectionsUtil.buildFilterChips(context, savedFilter.filterName,
-                        R.color.sys_container_primary, durations);
+                reportModel.getChipData(context, journeyId, startDate, endDate);
             }
             UtilityBar utilityBar = binding.utilityBar;
             // Exactly one chip is marked selected: the current filter's name.
-            ArrayList selectedFilters = CollectionsUtil.toArrayList(new String[]{getViewModel().currentFilter.filterName});
-            ArrayList reportItems = getViewModel().reportItems;
-            Pair range = getViewModel().currentFilter.filter;
+            ArrayList selectedFilters = CollectionsUtil.toArrayList(new String[]{getViewModel().getDatePickerData().getFilterName()});
+            ArrayList reportItems = getViewModel().getDynamicChips();
+            Pair range = getViewModel().getDatePickerData().getCustomRangeSelection();
             String rangeLabel;
             // Only a filter carrying a millisecond pair gets a date label, formatted as "MMM dd,
             // yyyy" for each end; preset durations pass null.
@@ -449,7 +433,7 @@ public final class JourneyDetailFragment extends BaseFragment {
     public final void onDateRangeSelected(androidx.core.util.Pair triple) {
         if (triple != null) {
             Pair pair = new Pair(triple.first, triple.second);
-            if (!Intrinsics.areEqual(getViewModel().currentFilter.filter, pair)) {
+            if (!Intrinsics.areEqual(getViewModel().getDatePickerData().getCustomRangeSelection(), pair)) {
                 // A custom range is stored under the "CUSTOM_RANGE" filter name, with the picker's
                 // two values as the pair.
                 FilterSelection filterSelection = new FilterSelection("CUSTOM_RANGE", pair);
@@ -464,18 +448,18 @@ public final class JourneyDetailFragment extends BaseFragment {
      * in the bar.
      */
     public final void applyFilter(FilterSelection selection) {
-        getViewModel().currentFilter = selection;
-        Iterator iterator = getViewModel().reportItems.iterator();
+        getViewModel().onChipSelected(new DatePickerData(selection.filterName, selection.filter));
+        Iterator iterator = getViewModel().getDynamicChips().iterator();
 
         while (iterator.hasNext()) {
             FilterChipData interval = (FilterChipData) iterator.next();
             String displayName = interval.displayName;
             // A chip counts as selected when its tag equals the current filter name.
-            boolean selected = Intrinsics.areEqual(interval.filterTag, getViewModel().currentFilter.filterName);
+            boolean selected = Intrinsics.areEqual(interval.filterTag, getViewModel().getDatePickerData().getFilterName());
             // The selected custom range chip shows its dates instead of its name
             if (Intrinsics.areEqual(interval.filterTag, "CUSTOM_RANGE") && selected) {
                 Context context = requireContext();
-                Pair range = getViewModel().currentFilter.filter;
+                Pair range = getViewModel().getDatePickerData().getCustomRangeSelection();
                 // If the custom chip is selected without a range, it shows the generic custom
                 // range text.
                 if (range == null) {
@@ -499,7 +483,7 @@ public final class JourneyDetailFragment extends BaseFragment {
         // Cards are put into loading before the reload, so stale values are not shown while it
         // runs.
         showContent();
-        getViewModel().loadJourney(getArgs().journeyId);
+        getViewModel().getJourneyReports(getArgs().journeyId);
     }
 
     /**

@@ -80,9 +80,7 @@ class JourneyDetailViewModel(
      * getJourneyReports reads it.
      */
     var dataCollectionStartDate = ""
-        private set
     var dataCollectionEndDate:String?=null
-        private set
 
     private var journeyReportsCoroutine: Job? = null
 

@@ -31,15 +31,14 @@ import app.decoration.SectionHeaderDecoration;
 import app.common.DimenUtils;
 import app.dispatch5.InsetsPaddingHandler;
 import app.dispatch5.LambdaDispatcher;
-import divider.DividerBuilder;
+import app.divider.DividerBuilder;
 import app.extensions.ActionDispatcher;
 import app.extensions.CommonExtensionsKt;
 import app.filter.ui.FilterPreferences;
-import app.filter.ui.SmsFilterPreference;
+import com.zoho.ma.viewpresenter.filter.filterv2.SMSFilterPreference;
 import app.ui2.BaseFragment;
 import journey.list.ActivityStoreSupplier;
 import journey.list.JourneyClickListener;
-import journey.list.JourneyListViewModel;
 import journey.list.JourneyMenuListener;
 import journey.list.StatCallbackHolder;
 import lazyinit.LazyMode;
@@ -145,7 +144,7 @@ public final class JourneyListFragment extends BaseFragment implements PositionL
         if ((flags & 1) != 0) {
             offset = 0;
         }
-        JourneyListViewModel.loadJourneys(journeyListFragment.getViewModel(), offset, 200,  (flags & 4) == 0, null, 8);
+        journeyListFragment.getViewModel().getJourneyList(offset, 200,  (flags & 4) == 0, null);
     }
 
     public final JourneyListViewModel getViewModel() {
@@ -287,10 +286,10 @@ public final class JourneyListFragment extends BaseFragment implements PositionL
             this.journeyListAdapter = statCallbackHolder;
             DividerBuilder dividerBuilder = new DividerBuilder();
             // A 0.5 dp line with no start or end inset, so dividers span the full row width.
-            dividerBuilder.thickness = DimenUtils.dpiScale(0.5f);
+            dividerBuilder.dividerHeight = DimenUtils.dpiScale(0.5f);
             dividerBuilder.color = requireContext().getColor(R.color.sys_border_1);
-            dividerBuilder.insetStart = 0.0f;
-            dividerBuilder.insetEnd = 0.0f;
+            dividerBuilder.startInset = 0.0f;
+            dividerBuilder.endInset = 0.0f;
             StatCallbackHolder statCallbackHolder2 = this.journeyListAdapter;
             if (statCallbackHolder2 == null) {
                 Intrinsics.throwUninitialized("journeyListAdapter");
@@ -351,7 +350,7 @@ public final class JourneyListFragment extends BaseFragment implements PositionL
         }
         // Registered on every view creation, because each new view gets a new view lifecycle
         // owner, even when the binding is reused.
-        getViewModel().viewState.observe(getViewLifecycleOwner(), this.stateObserver);
+        getViewModel().getJourneyList().observe(getViewLifecycleOwner(), this.stateObserver);
         LifecycleOwnerRef lifecycleOwnerRef = NavUtils.navController(this).stack.currentOwner();
         final SavedStateHandle savedStateHandle = lifecycleOwnerRef != null ? lifecycleOwnerRef.get() : null;
         if (savedStateHandle != null) {
@@ -387,7 +386,7 @@ public final class JourneyListFragment extends BaseFragment implements PositionL
      * added in onViewCreated.
      */
     public final void updateFilterChips() {
-        SmsFilterPreference smsFilterPreference = getViewModel().filterState;
+        SMSFilterPreference smsFilterPreference = getViewModel().getFilterPreference();
         SortFieldListBinding sortFieldListBinding = this.binding;
         if (sortFieldListBinding == null) {
             Intrinsics.throwUninitialized("binding");
@@ -397,8 +396,8 @@ public final class JourneyListFragment extends BaseFragment implements PositionL
         List statuses = TemplateStatus.statuses;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        String status = smsFilterPreference.status;
-        String folderId = smsFilterPreference.folderId;
+        String status = smsFilterPreference.getStatus();
+        String folderId = smsFilterPreference.getFolderId();
         // A null status throws here, before the switch.
         Intrinsics.checkNotNullParameter(status, "status");
         String str;
@@ -423,12 +422,12 @@ public final class JourneyListFragment extends BaseFragment implements PositionL
         }
         // Active only when status is not "all_status". An unknown value shows the all label but
         // still marks the chip active.
-        UtilityBar.setFilterChip(utilityBar, "TYPE_FILTER", str, !Intrinsics.areEqual(smsFilterPreference.status, "all_status"), false, 56);
+        UtilityBar.setFilterChip(utilityBar, "TYPE_FILTER", str, !Intrinsics.areEqual(smsFilterPreference.getStatus(), "all_status"), false, 56);
         Object filterPreferences = FilterPreferences.INSTANCE;
         Context folderContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(folderContext, "requireContext(...)");
 
-        String folderDisplayName = FilterPreferences.getFolderDisplayName(folderContext, folderId, smsFilterPreference.folderName);
+        String folderDisplayName = FilterPreferences.getFolderDisplayName(folderContext, folderId, smsFilterPreference.getFolderName());
         // Active for any folderId except "all". A null folderId would throw here.
         UtilityBar.setFilterChip(utilityBar, "FOLDER_FILTER", folderDisplayName, !folderId.equals("all"), false, 56);
     }

@@ -24,9 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import qs.r_2;
+import kotlin.jvm.internal.Ref;
 
-import app.backpress.FragmentBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import app.navigation.ScreenLambda;
 
@@ -67,7 +67,7 @@ import app.almemex.HistoryStatsViewModel;
 
 import app.sms.api.UpdatedContent;
 
-import app.util.CollectionsUtil;
+import kotlin.LazyKt;
 
 import java.util.HashMap;
 import java.util.regex.Matcher;
@@ -89,7 +89,7 @@ public final class CreateDorsaTecContentFragment extends BaseFragment {
         ActivityProvider ownerProducer2 = new ActivityProvider(this, 0);
         // LazyThreadSafetyMode.NONE uses no locking, so the first access must not race across
         // threads.
-        contentViewModelDelegate = CollectionsUtil.lazy(LazyThreadSafetyMode.NONE, new SwitchingLambda(9, this, ownerProducer2));
+        contentViewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchingLambda(9, this, ownerProducer2));
     }
 
     /**
@@ -111,11 +111,11 @@ public final class CreateDorsaTecContentFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextInputEditText) shapeAppearanceBuilder10.i).setOnTouchListener(new ViewTouchListener(0, this));
-        final r_2 characterCounter = new r_2();
+        ((TextInputEditText) shapeAppearanceBuilder10.topEdge).setOnTouchListener(new ViewTouchListener(0, this));
+        final Ref.BooleanRef characterCounter = new Ref.BooleanRef();
         // The content LiveData must already hold a value when the view is created; a null value
         // throws here.
-        Object d3 = getViewModel().getContentLiveData().d();
+        Object d3 = getViewModel().getContentLiveData().getValue();
         Intrinsics.checkNotNull(d3);
         final UpdatedContent updatedContent = (UpdatedContent) d3;
         ShapeAppearanceBuilder shapeAppearanceBuilder11 = this.binding;
@@ -123,65 +123,71 @@ public final class CreateDorsaTecContentFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialSwitch) shapeAppearanceBuilder11.g).setChecked(Boolean.TRUE.equals(updatedContent.addUnsubscribe));
+        ((MaterialSwitch) shapeAppearanceBuilder11.bottomRightCornerSize).setChecked(Boolean.TRUE.equals(updatedContent.addUnsubscribe));
         ShapeAppearanceBuilder shapeAppearanceBuilder12 = this.binding;
         if (shapeAppearanceBuilder12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialSwitch) shapeAppearanceBuilder12.g).setOnCheckedChangeListener(new CheckedChangeHandler(3, this, (MaterialSwitch) shapeAppearanceBuilder11.g));
+        ((MaterialSwitch) shapeAppearanceBuilder12.bottomRightCornerSize).setOnCheckedChangeListener(new CheckedChangeHandler(3, this, (MaterialSwitch) shapeAppearanceBuilder11.bottomRightCornerSize));
         ShapeAppearanceBuilder shapeAppearanceBuilder13 = this.binding;
         if (shapeAppearanceBuilder13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) shapeAppearanceBuilder13.d).setOnClickListener(new SmsContentClickListener(this, 0));
+        ((ConstraintLayout) shapeAppearanceBuilder13.bottomLeftCorner).setOnClickListener(new SmsContentClickListener(this, 0));
         ShapeAppearanceBuilder shapeAppearanceBuilder14 = this.binding;
         if (shapeAppearanceBuilder14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EditText) shapeAppearanceBuilder14.l).addTextChangedListener(new SmsTextWatcher(this, 0));
+        ((EditText) shapeAppearanceBuilder14.leftEdge).addTextChangedListener(new SmsTextWatcher(this, 0));
         ((HistoryStatsViewModel) ((Lazy) this.contentViewModelDelegate).getValue()).selectedPortal.observe(getViewLifecycleOwner(), new ObserverAdapter(6, new ScreenLambda(19, this, bundle)));
         ShapeAppearanceBuilder shapeAppearanceBuilder15 = this.binding;
         if (shapeAppearanceBuilder15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextInputEditText) shapeAppearanceBuilder15.i).setFilters(new InputFilter[]{new EmojiInputFilter(characterCounter, this)});
+        ((TextInputEditText) shapeAppearanceBuilder15.topEdge).setFilters(new InputFilter[]{new EmojiInputFilter(characterCounter, this)});
         ShapeAppearanceBuilder shapeAppearanceBuilder16 = this.binding;
         if (shapeAppearanceBuilder16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((Toolbar) shapeAppearanceBuilder16.h).setNavigationOnClickListener(new SmsContentClickListener(this, 1));
+        ((Toolbar) shapeAppearanceBuilder16.bottomLeftCornerSize).setNavigationOnClickListener(new SmsContentClickListener(this, 1));
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // The callback is tied to the view lifecycle, so it is removed when the view is destroyed
         // and is added again on the next onViewCreated.
-        onBackPressedDispatcher.addCallback(viewLifecycleOwner, new FragmentBackPressedCallback(5, this));
+        onBackPressedDispatcher.addCallback(viewLifecycleOwner, new OnBackPressedCallback(true) {
+            // System back leaves the screen the way the toolbar's back does.
+            @Override
+            public void handleOnBackPressed() {
+                new SmsContentClickListener(CreateDorsaTecContentFragment.this, 1).onClick(requireView());
+            }
+        });
         ShapeAppearanceBuilder shapeAppearanceBuilder17 = this.binding;
         if (shapeAppearanceBuilder17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((Toolbar) shapeAppearanceBuilder17.h).setOnMenuItemClickListener(new CallbackDispatcher(17, this));
+        ((Toolbar) shapeAppearanceBuilder17.bottomLeftCornerSize).setOnMenuItemClickListener(new CallbackDispatcher(17, this));
         ShapeAppearanceBuilder shapeAppearanceBuilder18 = this.binding;
         if (shapeAppearanceBuilder18 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextInputEditText) shapeAppearanceBuilder18.i).addTextChangedListener(new SmsTextWatcher(this, 1));
+        ((TextInputEditText) shapeAppearanceBuilder18.topEdge).addTextChangedListener(new SmsTextWatcher(this, 1));
         ShapeAppearanceBuilder shapeAppearanceBuilder19 = this.binding;
         if (shapeAppearanceBuilder19 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EditText) shapeAppearanceBuilder19.k).addTextChangedListener(new SmsTextWatcher(this, 2));
+        ((EditText) shapeAppearanceBuilder19.bottomEdge).addTextChangedListener(new SmsTextWatcher(this, 2));
         ShapeAppearanceBuilder shapeAppearanceBuilder20 = this.binding;
         if (shapeAppearanceBuilder20 != null) {
-            ((TextView) shapeAppearanceBuilder20.c).addTextChangedListener(new SmsTextWatcher(this, 3));
+            ((TextView) shapeAppearanceBuilder20.bottomRightCorner).addTextChangedListener(new SmsTextWatcher(this, 3));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -211,7 +217,7 @@ public final class CreateDorsaTecContentFragment extends BaseFragment {
         }
         // The emptiness check reads the field's live length, while the weighting below reads
         // updatedContent.content.
-        int iLength = ((TextInputEditText) shapeAppearanceBuilder.i).length();
+        int iLength = ((TextInputEditText) shapeAppearanceBuilder.topEdge).length();
         String str = updatedContent.content;
         String str2 = updatedContent.unSubscribeUrl;
         String str3 = updatedContent.unSubscribeText;
@@ -296,16 +302,16 @@ public final class CreateDorsaTecContentFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            CommonExtensionsKt.makeViewVisible((ConstraintLayout) shapeAppearanceBuilder2.d);
+            CommonExtensionsKt.makeViewVisible((ConstraintLayout) shapeAppearanceBuilder2.bottomLeftCorner);
             ShapeAppearanceBuilder shapeAppearanceBuilder3 = this.binding;
             if (shapeAppearanceBuilder3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            CommonExtensionsKt.setGoneIfVisible((TextView) shapeAppearanceBuilder3.b);
+            CommonExtensionsKt.setGoneIfVisible((TextView) shapeAppearanceBuilder3.topRightCorner);
             ShapeAppearanceBuilder shapeAppearanceBuilder4 = this.binding;
             if (shapeAppearanceBuilder4 != null) {
-                ((TextView) shapeAppearanceBuilder4.e).setText(getString(R.string.split_sms, Integer.valueOf(i10)));
+                ((TextView) shapeAppearanceBuilder4.topLeftCornerSize).setText(getString(R.string.split_sms, Integer.valueOf(i10)));
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -318,18 +324,18 @@ public final class CreateDorsaTecContentFragment extends BaseFragment {
             throw null;
         }
         // Visibility 0 is View.VISIBLE; the counter is shown only if it was hidden.
-        if (((TextView) shapeAppearanceBuilder5.b).getVisibility() != 0) {
-            ((TextView) shapeAppearanceBuilder5.b).setVisibility(0);
+        if (((TextView) shapeAppearanceBuilder5.topRightCorner).getVisibility() != 0) {
+            ((TextView) shapeAppearanceBuilder5.topRightCorner).setVisibility(0);
         }
         ShapeAppearanceBuilder shapeAppearanceBuilder6 = this.binding;
         if (shapeAppearanceBuilder6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) shapeAppearanceBuilder6.b).setText(i + "/160");
+        ((TextView) shapeAppearanceBuilder6.topRightCorner).setText(i + "/160");
         ShapeAppearanceBuilder shapeAppearanceBuilder7 = this.binding;
         if (shapeAppearanceBuilder7 != null) {
-            CommonExtensionsKt.setGone((ConstraintLayout) shapeAppearanceBuilder7.d);
+            CommonExtensionsKt.setGone((ConstraintLayout) shapeAppearanceBuilder7.bottomLeftCorner);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -341,7 +347,7 @@ public final class CreateDorsaTecContentFragment extends BaseFragment {
         ShapeAppearanceBuilder shapeAppearanceBuilder = this.binding;
         if (shapeAppearanceBuilder != null) {
             // Insets are applied as padding on the root coordinator layout once the view is ready.
-            CommonExtensionsKt.setPaddingInsetsListener((CoordinatorLayout) shapeAppearanceBuilder.f, new InsetsPaddingLambda(20, this));
+            CommonExtensionsKt.setPaddingInsetsListener((CoordinatorLayout) shapeAppearanceBuilder.topRightCornerSize, new InsetsPaddingLambda(20, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -410,19 +416,19 @@ public final class CreateDorsaTecContentFragment extends BaseFragment {
                                                                                 // length counter, j app bar, k DLT template field, c
                                                                                 // opt-out URL, d split banner, e split text, l
                                                                                 // opt-out label.
-                                                                                ShapeAppearanceBuilder shapeAppearanceBuilder = new ShapeAppearanceBuilder(0);
-                                                                                shapeAppearanceBuilder.f = coordinatorLayout;
-                                                                                shapeAppearanceBuilder.g = materialSwitch;
-                                                                                shapeAppearanceBuilder.h = toolbar;
-                                                                                shapeAppearanceBuilder.a = constraintLayout;
-                                                                                shapeAppearanceBuilder.i = textInputEditText;
-                                                                                shapeAppearanceBuilder.b = textView;
-                                                                                shapeAppearanceBuilder.j = appBarLayout;
-                                                                                shapeAppearanceBuilder.k = editText;
-                                                                                shapeAppearanceBuilder.c = textView2;
-                                                                                shapeAppearanceBuilder.d = constraintLayout2;
-                                                                                shapeAppearanceBuilder.e = textView3;
-                                                                                shapeAppearanceBuilder.l = editText2;
+                                                                                ShapeAppearanceBuilder shapeAppearanceBuilder = new ShapeAppearanceBuilder();
+                                                                                shapeAppearanceBuilder.topRightCornerSize = coordinatorLayout;
+                                                                                shapeAppearanceBuilder.bottomRightCornerSize = materialSwitch;
+                                                                                shapeAppearanceBuilder.bottomLeftCornerSize = toolbar;
+                                                                                shapeAppearanceBuilder.topLeftCorner = constraintLayout;
+                                                                                shapeAppearanceBuilder.topEdge = textInputEditText;
+                                                                                shapeAppearanceBuilder.topRightCorner = textView;
+                                                                                shapeAppearanceBuilder.rightEdge = appBarLayout;
+                                                                                shapeAppearanceBuilder.bottomEdge = editText;
+                                                                                shapeAppearanceBuilder.bottomRightCorner = textView2;
+                                                                                shapeAppearanceBuilder.bottomLeftCorner = constraintLayout2;
+                                                                                shapeAppearanceBuilder.topLeftCornerSize = textView3;
+                                                                                shapeAppearanceBuilder.leftEdge = editText2;
                                                                                 this.binding = shapeAppearanceBuilder;
                                                                                 Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                                                                                 return coordinatorLayout;

@@ -35,6 +35,9 @@ import com.zoho.ma.base.Globals
 import com.zoho.ma.component.EngagementCardView
 import com.zoho.ma.data.RequestType
 import com.zoho.ma.data.sms.DeliveryStatsResponse
+import androidx.lifecycle.LiveData
+import com.zoho.ma.component.DetailCountStatCardView
+import com.zoho.ma.component.ReportStateView
 import com.zoho.ma.data.sms.LocationHistory
 import com.zoho.ma.databinding.FragmentSmsReportsBinding
 import com.zoho.ma.eventtracking.EventsUtil
@@ -122,7 +125,7 @@ class SmsReportSummaryFragment : BaseFragment() {
             // than viewLifecycleOwner. They stay registered across view recreation, which works
             // because the binding they touch is retained.
             smsReportsViewModel.errorOccurred.observe(getBackStackEntryObserver(R.id.dorsaTecDetailFragment)) { error ->
-                when (error.first) {
+                when ((error as Pair<*, *>).first) {
                     // For a click history error the shimmer is hidden and the card is shown with
                     // the error message, just as for empty data.
                     SmsReportsViewModel.ReportsError.CLICK_HISTORY -> {
@@ -161,7 +164,7 @@ class SmsReportSummaryFragment : BaseFragment() {
 
     private fun initObservers() {
         smsReportsViewModel.clickHistory.observe(getBackStackEntryObserver(R.id.dorsaTecDetailFragment), clickHistoryCountObserver)
-        smsReportsViewModel.recCount.observe(getBackStackEntryObserver(R.id.dorsaTecDetailFragment), recipientCountObserver)
+        (smsReportsViewModel.recCount as LiveData<DeliveryStatsResponse?>).observe(getBackStackEntryObserver(R.id.dorsaTecDetailFragment), recipientCountObserver)
     }
 
     private fun createSmsActivityChart() {
@@ -476,8 +479,8 @@ class SmsReportSummaryFragment : BaseFragment() {
                                 getString(R.string.unsubscribed),
                                 it.unsubscribedCount ?: "0",
                             ),
-                            unSubscribedTitle = getString(R.string.un_subscribed),
-                            isLoading = false
+                            sentCountText = getString(R.string.status_sent),
+                            hideTitle = false
                         ),
                         listOf(
                             ContextCompat.getColor(requireContext(), R.color.zohoMarketingChartColor1),
@@ -563,3 +566,13 @@ class SmsReportSummaryFragment : BaseFragment() {
         }
     }
 }
+
+/**
+ * Shows [count] formatted, with the chevron and [onClick] only while the count is a non-zero
+ * number.
+ */
+private fun DetailCountStatCardView.updateCount(count: String, onClick: (View) -> Unit) =
+    DetailCountStatCardView.setCount(this, count, View.OnClickListener(onClick), 6)
+
+/** Sets the image, title and description of the state view from resources. */
+private fun ReportStateView.setData(image: Int, title: Int, desc: Int) = setContent(image, title, desc)

@@ -24,7 +24,7 @@ import app.dispatch5.SmsSenderLambda;
 import app.dispatch5.SmsSenderMenuListener;
 import app.dispatch5.SmsSenderProvider;
 import app.dispatch5.SmsSenderViewModel;
-import dispatch.TextItem;
+import app.dispatch5.TextItem;
 import app.displayfields.DisplayFieldsController;
 import app.extensions.CommonExtensionsKt;
 import app.dispatch3.DispatchLambda;
@@ -48,13 +48,16 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import lazyowner.LazyOwnerLambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 
 import util.CollectionsUtil;
 
-import sms.SmsCountryMobileModels;
-import sms.SmsDetailsMobileModels;
-import sms.SmsOriginatorsMobileModels;
+import com.zoho.ma.data.sms.FromCountryOriginator;
+import com.zoho.ma.data.sms.OriginatorDetails;
+import com.zoho.ma.data.sms.SmsOriginatorsResponse;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -98,7 +101,7 @@ public final class SmsSenderFragment extends BaseFragment {
         // One lazy owner feeds all three producers, so they all see the same owner and its
         // provider runs at most once.
         Lazy ownerLazy = CollectionsUtil.lazy(LazyThreadSafetyMode.NONE, new DispatchLambda(10, ownerProvider));
-        listViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SmsSenderViewModel.class), new LazyOwnerLambda(3, ownerLazy), new SwitchingLambda(25, this, ownerLazy), new LazyOwnerLambda(4, ownerLazy));
+        listViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SmsSenderViewModel.class), (Function0) () -> ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(), new SwitchingLambda(25, this, ownerLazy), (Function0) () -> ownerLazy.getValue() instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) ownerLazy.getValue()).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
     }
 
     @Override
@@ -219,8 +222,8 @@ public final class SmsSenderFragment extends BaseFragment {
         }else {
             // Reads the current originator snapshot once; it is not observed, so later updates do
             // not rebuild the list. A null snapshot yields an empty list.
-            SmsOriginatorsMobileModels data = (SmsOriginatorsMobileModels) ((HistoryStatsViewModel) smsViewModel.getValue()).progress.d();
-            Iterable originators = data != null ? data.countryOriginators : null;
+            SmsOriginatorsResponse data = (SmsOriginatorsResponse) ((HistoryStatsViewModel) smsViewModel.getValue()).progress.getValue();
+            Iterable originators = data != null ? data.getCountryOriginators() : null;
             if (originators == null) originators = new ArrayList();
 
             ArrayList pendingItems  = getSenderViewModel().pendingItems;
@@ -234,9 +237,9 @@ public final class SmsSenderFragment extends BaseFragment {
             String previousCountryCode = "";
 
             for (Object element : (Iterable) originators) {
-                SmsCountryMobileModels originator = (SmsCountryMobileModels) element;
+                FromCountryOriginator originator = (FromCountryOriginator) element;
 
-                String currentCountryCode = originator.countryCode;
+                String currentCountryCode = originator.getCountryCode();
                 // A header is added whenever the code differs from the previous row's, so grouping
                 // relies on sorted input: US, US, CA, US gives three headers, US, CA, US.
                 if (!Intrinsics.areEqual(currentCountryCode, previousCountryCode)) {
@@ -247,12 +250,12 @@ public final class SmsSenderFragment extends BaseFragment {
 
                 // originatorDetails must be non-null, or reading its fields throws
                 // NullPointerException.
-                SmsDetailsMobileModels details = originator.originatorDetails;
+                OriginatorDetails details = originator.getOriginatorDetails();
 
-                Boolean verified = details.is10DlcVerified;
+                Boolean verified = details.getIs10DlcVerifiedNumber();
                 // A missing verification flag counts as verified.
                 boolean is10Dlc1 = verified != null ? verified.booleanValue() : true;
-                is10Dlc.add(new OriginatorViewItem(countryCode, details.originatorType, details.originatorName, details.originatorId, is10Dlc1));
+                is10Dlc.add(new OriginatorViewItem(countryCode, details.getOriginatorType(), details.getOriginatorName(), details.getOriginatorID(), is10Dlc1));
             }
 
             // Copy the pending items, replacing missing values with empty strings.

@@ -322,7 +322,7 @@ public final class WhatsappCampaignListFragment extends BaseFragment {
         }
         DividerBuilder dividerBuilder = new DividerBuilder();
         // The line height is 0.5 run through dpiScale, with no start or end inset.
-        dividerBuilder.height = DimenUtils.dpiScale(0.5F);
+        dividerBuilder.dividerHeight = DimenUtils.dpiScale(0.5F);
         dividerBuilder.color = fragment.requireContext().getColor(R.color.sys_border_1);
         dividerBuilder.startInset = 0.0F;
         dividerBuilder.endInset = 0.0F;

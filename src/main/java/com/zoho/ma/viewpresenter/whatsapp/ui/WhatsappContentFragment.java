@@ -10,11 +10,11 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.FragmentHelpers;
 
-import app.navigation.ScreenLambda;
+import app.navigation.ComposeLambda;
 
 import app.extensions.CommonExtensionsKt;
 
@@ -24,22 +24,27 @@ import com.zoho.ma.R;
 
 import app.planner.ObserverAdapter;
 
-import app.viewbinding.SearchListBinding;
+import com.zoho.ma.databinding.FragmentWhatsappContentBinding;
 
 import app.ui2.BaseFragment;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.nav.LifecycleOwnerRef;
+import androidx.navigation.NavBackStackEntry;
 
 import app.dispatch5.InsetsPaddingHandler;
 
-import support2.KClass;
-import support2.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.settings2.ActionClickListener;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import com.zoho.ma.viewpresenter.whatsapp.WhatsappContentHelper;
+import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import whatsapp.data.WhatsappCampaign;
 
 import whatsapp.WhatsappContentOwnerProvider;
 import whatsapp.WhatsappViewModel;
@@ -51,7 +56,7 @@ import whatsapp.WhatsappViewModel;
 public final class WhatsappContentFragment extends BaseFragment {
 
     public final ViewModelLazy viewModelDelegate;
-    public SearchListBinding binding;
+    public FragmentWhatsappContentBinding binding;
 
     public WhatsappContentFragment() {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(WhatsappViewModel.class);
@@ -80,32 +85,32 @@ public final class WhatsappContentFragment extends BaseFragment {
             int i = R.id.bottomViewDivider;
             // bottomViewDivider, contentLayout and the app bar are looked up only to check that
             // they exist. None of them is stored in the binding.
-            View bottomViewDivider = ViewFinder.findChildViewById(inflate, i);
+            View bottomViewDivider = ViewBindings.findChildViewById(inflate, i);
             if (bottomViewDivider != null) {
                 i = R.id.content;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, i);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                 if (linearLayout != null) {
                     i = R.id.contentFrameLayout;
-                    NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(inflate, i);
+                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, i);
                     if (nestedScrollView != null) {
                         i = R.id.contentLayout;
-                        MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(inflate, i);
+                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
                         if (materialCardView != null) {
                             i = R.id.contentShimmerLayout;
-                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, i);
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
                             if (frameLayout != null) {
                                 // The layout root must be a CoordinatorLayout. It is passed to the
                                 // binding twice.
                                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
                                 i = R.id.toolbar;
-                                Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(inflate, i);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, i);
                                 if (toolbar != null) {
                                     i = R.id.whatsappCampaignDetailAppBarLayout;
-                                    AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(inflate, i);
+                                    AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, i);
                                     if (appBarLayout != null) {
-                                        SearchListBinding searchListBinding = new SearchListBinding(coordinatorLayout, linearLayout, nestedScrollView, frameLayout, coordinatorLayout, toolbar);
+                                        FragmentWhatsappContentBinding searchListBinding = FragmentWhatsappContentBinding.bind(inflate);
                                         binding = searchListBinding;
-                                        return (CoordinatorLayout) binding.root;
+                                        return (CoordinatorLayout) binding.getRoot();
                                     }
                                 }
                             }
@@ -116,7 +121,7 @@ public final class WhatsappContentFragment extends BaseFragment {
             String missingId = inflate.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        return (CoordinatorLayout) binding.root;
+        return (CoordinatorLayout) binding.getRoot();
     }
 
     @Override
@@ -129,12 +134,17 @@ public final class WhatsappContentFragment extends BaseFragment {
             CommonExtensionsKt.makeViewVisible(contentFrameLayout);
             FrameLayout contentShimmerLayout = (FrameLayout) binding.contentShimmerLayout;
             CommonExtensionsKt.setGone(contentShimmerLayout);
-            g0_2 tierMapFlow = ((WhatsappViewModel) viewModelDelegate.getValue()).tierMap;
+            MutableLiveData tierMapFlow = ((WhatsappViewModel) viewModelDelegate.getValue()).tierMap;
             // tierMap is observed against the back-stack entry, not the view, so it is registered
             // once per binding. The observer receives the savedInstanceState from that first
             // creation.
-            LifecycleOwnerRef backStackEntry = FragmentHelpers.findBackStackEntry(this, R.id.whatsappContentFragment);
-            tierMapFlow.e(backStackEntry, new ObserverAdapter(15, new ScreenLambda(29, this, savedInstanceState)));
+            NavBackStackEntry backStackEntry = FragmentHelpers.findBackStackEntry(this, R.id.whatsappContentFragment);
+            tierMapFlow.observe(backStackEntry, new ObserverAdapter(15, (Function1) tierLimits -> {
+                // The preview is rebuilt from the campaign on every value; media taps open it full screen.
+                binding.content.removeAllViews();
+                WhatsappContentHelper.INSTANCE.addHeader(requireContext(), requireActivity(), (WhatsappCampaign) ((WhatsappViewModel) viewModelDelegate.getValue()).templateData.getValue(), tierLimits != null ? (HashMap) tierLimits : new HashMap(), binding.content, savedInstanceState == null, true, (kotlin.jvm.functions.Function2) new ComposeLambda(23, this));
+                return Unit.INSTANCE;
+            }));
             ((Toolbar) binding.toolbar).setNavigationOnClickListener(new ActionClickListener(6, this));
             return;
         }

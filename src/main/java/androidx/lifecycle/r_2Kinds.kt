@@ -1,0 +1,164 @@
+package androidx.lifecycle
+
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.MutableState
+import app.campaign.CommonError
+import app.campaign.DialogMessage
+import app.campaign.ResourceIconState
+import app.campaign3.ResultHandler
+import app.campaign3.SendMode
+import app.leads.ContactDetailViewModel
+import app.leads.ContactsViewModel
+import app.picker.PickerViewModel
+import com.zoho.ma.R
+import com.zoho.ma.kmp.planner.datamodel.PlannerReportAnalytics
+import com.zoho.ma.viewpresenter.campaignV3.detail.CampaignDetailContainerFragment
+import com.zoho.ma.viewpresenter.planner.PlannerReportFragment
+import com.zoho.ma.viewpresenter.search.SearchFragment
+import kotlin.coroutines.Continuation
+import network.response.ErrorResponse
+import network.response.PrivilegeErrorResponse
+import network.response.ResultError
+import network.response.ServerErrorResponse
+import network.response.SuccessResponse
+import network.response.TimeoutResponse
+
+/**
+ * One coroutine body serves many call sites, and [caseIndex] picks which branch runs. Only the
+ * kinds the app constructs stand here: 8 (ContactsViewModel errors, LeadSyncTask), 9
+ * (ContactDetailViewModel errors, RecipientsLoadJob), 11 (PlannerReportFragment stats,
+ * ReportSyncCoroutine), 13 and 14 (SearchFragment load-more footers, SearchStateObserver), 15
+ * (send-later toggle, CampaignDetailContainerFragment), 16 and 17 (date picker effects,
+ * ComposeContentLambda2) and 24, 27, 28, 29 (campaign report results, CampaignLoadCoroutine2).
+ * The argument is the coroutine scope, or for 24 to 29 the result event. The merged original,
+ * r_2.java, stays out of the build.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+class r_2 : suspend (Any?) -> Unit {
+    @JvmField
+    val caseIndex: Int
+
+    /** A captured owner (two-value bodies); unset for the one-value bodies. */
+    @JvmField
+    var receiver: Any? = null
+
+    @JvmField
+    val captured: Any?
+
+    /** For bodies that capture one value (24 to 29: the result handler). */
+    constructor(obj: Any?, continuation: Continuation<*>?, i: Int) {
+        caseIndex = i
+        captured = obj
+    }
+
+    /** For bodies that capture two values: an owner and what it acts on. */
+    constructor(obj: Any?, obj2: Any?, continuation: Continuation<*>?, i: Int) {
+        caseIndex = i
+        receiver = obj
+        captured = obj2
+    }
+
+    override suspend fun invoke(p1: Any?) {
+        val obj3 = captured
+        when (caseIndex) {
+            8 -> {
+                val contactsViewModel = receiver as ContactsViewModel
+                val h0Var = contactsViewModel.errorState
+                // loading is cleared before the error is mapped, so even an unmatched result type
+                // ends loading.
+                contactsViewModel.isLoading = false
+                val list = contactsViewModel.contacts.value
+                // z2 is true whenever the list shows nothing, or shows search or filter results. A
+                // failure over an unfiltered, non-empty list passes false.
+                val z2 = contactsViewModel.isSearchMode || contactsViewModel.isFilterApplied || list == null || list.isEmpty()
+                // Only the five types below post an error, and any other ResultError leaves
+                // errorState unchanged.
+                when (obj3) {
+                    is SuccessResponse -> h0Var.value = CommonError(R.string.error_info_generalError_title, R.string.error_info_generalError_desc, z2, false, false, null, null, 480)
+                    is ServerErrorResponse -> h0Var.value = CommonError(R.string.connection_timed_out, R.string.error_message_errorOccured, z2, false, false, R.drawable.connection_24, null, 416)
+                    is ErrorResponse -> h0Var.value = CommonError(R.string.error_server_error, R.string.common_serverErrorDescription, z2, true, false, null, null, 480)
+                    // The privilege error always passes true here, whatever z2 is, and it is the
+                    // only one that passes a colour.
+                    is PrivilegeErrorResponse -> h0Var.value = CommonError(R.string.no_sufficient_privilege, R.string.you_do_not_have_permission_please_contact_your_organization_admin, true, false, true, R.drawable.block_24, R.color.ref_red_500, 288)
+                    is TimeoutResponse -> h0Var.value = CommonError(R.string.error_connection_error, R.string.please_check_your_network_settings_and_try_again, z2, false, false, R.drawable.no_network_24, null, 416)
+                }
+            }
+
+            9 -> ContactDetailViewModel.handleError(receiver as ContactDetailViewModel, obj3 as ResultError)
+
+            11 -> (receiver as PlannerReportFragment).bindStats(obj3 as PlannerReportAnalytics, false)
+
+            13 -> {
+                val viewItemAdapter = (receiver as SearchFragment).searchResultAdapter
+                if (viewItemAdapter != null) {
+                    // The size is read before the footer changes, and the last existing position
+                    // is refreshed. With an empty item list this passes -1.
+                    val size = viewItemAdapter.items.size
+                    // The flag must be a CommonError, or the cast throws. Its description must be
+                    // non-null, or this throws before the footer is touched.
+                    val commonError = obj3 as CommonError
+                    val titleRes = commonError.title
+                    val descriptionRes = commonError.desc!!
+                    viewItemAdapter.loadingMore = true
+                    viewItemAdapter.loadMoreItem = ResourceIconState(titleRes, descriptionRes, true, false, 8)
+                    viewItemAdapter.notifyItemChanged(size - 1)
+                }
+            }
+
+            14 -> {
+                val baseListAdapter = (receiver as SearchFragment).whatsappListAdapter
+                // With a null title the footer is not updated. The same id is passed as both the
+                // title and the description.
+                val number = (obj3 as DialogMessage).titleRes
+                if (number != null) {
+                    val intValue = number.toInt()
+                    baseListAdapter.setLoadMoreState(baseListAdapter.items.size, intValue, intValue)
+                }
+            }
+
+            15 -> {
+                @Suppress("UNCHECKED_CAST")
+                val mutableState = obj3 as MutableState<Boolean>
+                val value = (receiver as CampaignDetailContainerFragment).getSendViewModel().sendMode.value
+                // The state becomes true only for SEND_LATER.
+                mutableState.value = value == SendMode.SEND_LATER
+            }
+
+            16 -> {
+                @Suppress("UNCHECKED_CAST")
+                (obj3 as MutableState<Long?>).value = (receiver as DatePickerState).selectedDateMillis
+            }
+
+            17 -> {
+                val pickerViewModel = receiver as PickerViewModel
+                val datePickerState = obj3 as DatePickerState
+                val b2 = datePickerState.selectedDateMillis
+                @Suppress("UNCHECKED_CAST")
+                val dateRangeState = pickerViewModel.dateRangeState as MutableState<Pair<Long?, Long?>?>
+                @Suppress("UNCHECKED_CAST")
+                val displayMode = pickerViewModel.displayMode as MutableState<Any?>
+                // Mode 1 replaces the first of the pair and mode 2 the second, keeping the other
+                // end. Any other mode leaves the range unchanged.
+                if ((displayMode.value as Number).toInt() == 1) {
+                    val range = dateRangeState.value
+                    dateRangeState.value = Pair(b2, range?.second)
+                } else if ((displayMode.value as Number).toInt() == 2) {
+                    val range = dateRangeState.value
+                    dateRangeState.value = Pair(range?.first, b2)
+                }
+                // Mode 1 advances to 2 so the next pick fills the end; picking the initial date
+                // keeps mode 1. This effect is built only for the range picker, so the
+                // single-date case of the original never applies here.
+                if ((displayMode.value as Number).toInt() == 1 && datePickerState.selectedDateMillis != pickerViewModel.pickerState.dateRangeParams.selectedStartMillis) {
+                    displayMode.value = 2
+                }
+            }
+
+            // 24, 27, 28 and 29 forward the result event to the captured handler.
+            24, 27, 28, 29 -> (obj3 as ResultHandler).onResultReceived(p1)
+
+            else -> throw IllegalStateException("r_2 kind $caseIndex is not built")
+        }
+    }
+}
