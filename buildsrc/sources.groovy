@@ -1,6 +1,7 @@
 // Leaves the paths listed in build-excludes.txt out of kotlinc and javac: src/main/java is mirrored
 // into target/filtered-src with hard links, minus those paths, and that mirror becomes the source root.
-// With -Dbuild.all=true the list is ignored (the all-sources report compiles everything).
+// With -Dbuild.all=true the list is ignored (the all-sources report compiles everything but the
+// compiled forms that a Kotlin rewrite beside them replaces).
 import java.nio.file.*
 
 def base = project.basedir.toPath()
@@ -23,6 +24,13 @@ int kept = 0, left = 0
 Files.walk(src).filter { Files.isRegularFile(it) }.forEach { p ->
     def rel = src.relativize(p).toString().replace('\\', '/')
     if (rel in files || dirs.any { rel.startsWith(it) }) { left++; return }
+    // build.all still leaves out a compiled or merged form whose Kotlin rewrite stands beside it
+    // (X.java beside X.kt, XKt.java beside X.kt, X beside XKinds.kt or XCalled.kt)
+    if (all) {
+        def stem = rel.replaceFirst(/\.(java|kt)$/, '')
+        def twins = ['Kinds.kt', 'Called.kt'].collect { stem + it } + (rel.endsWith('.java') ? [stem + '.kt', stem.replaceFirst(/Kt$/, '') + '.kt'] : [])
+        if (twins.any { it != rel && Files.exists(src.resolve(it)) }) { left++; return }
+    }
     def t = out.resolve(rel)
     Files.createDirectories(t.parent)
     Files.createLink(t, p)

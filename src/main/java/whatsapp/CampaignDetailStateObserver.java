@@ -31,7 +31,7 @@ import k8.CollectionsUtil;
 import nv.ResultUtils;
 import app.dispatch5.CampaignSavedStateViewModel;
 import app.marketing.model.ListType;
-import ps.Function1;
+import kotlin.jvm.functions.Function1;
 import qs.Intrinsics;
 import app.whatsapp.WhatsappPhoneNumberData;
 import app.whatsapp.WhatsappPhoneNumberList;

@@ -120,7 +120,7 @@ class r_2 : suspend (Any?) -> Unit {
             15 -> {
                 @Suppress("UNCHECKED_CAST")
                 val mutableState = obj3 as MutableState<Boolean>
-                val value = (receiver as CampaignDetailContainerFragment).getSendViewModel().sendMode.value
+                val value = (receiver as CampaignDetailContainerFragment).sendViewModel.sendMode.value
                 // The state becomes true only for SEND_LATER.
                 mutableState.value = value == SendMode.SEND_LATER
             }

@@ -17,10 +17,12 @@ import app.common.DateUtils
 import app.common.DimenUtils
 import app.dispatch5.SmsRecipientSelectionListener
 import app.filter.ui.FilterPreferences
-import app.helpers.NavigationHelper
 import app.listeners.ModuleClickListener
 import app.module.ModuleInfo
-import app.planner.DisplayStatusWithValue
+import com.zoho.ma.util.ViewUtils
+import com.zoho.ma.viewpresenter.planner.PlannerListAdapter.PlannerMapperStatus
+import com.zoho.zohomarketingfocas.ZohoMarketingFocas
+import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
 import app.planner.PlannerListUIItem
 import app.result.Failure
 import app.result.Result
@@ -30,12 +32,13 @@ import app.campaign.ErrorDetail
 import app.campaign.ServerError
 import app.campaign.ServiceViewModel
 import app.timezone.TimeZoneDataModelList
-import app.styles.TextAppearances
 import app.support.AppHelpers
 import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.MoreActivity
 import com.zoho.ma.viewpresenter.contactcontainer.list.ListListFragment
+import com.zoho.ma.viewpresenter.contactcontainer.list.ListListFragmentDirections
 import com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentListFragment
+import com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentListFragmentDirections
 import com.zoho.ma.viewpresenter.sms.CampaignDetailArgs
 import com.zoho.ma.viewpresenter.sms.ui.JalbeFenListFragment
 import com.zoho.utilitybar.AKUtilityBar
@@ -84,50 +87,54 @@ class DispatchCallback(
 
     /**
      * Kind 19 navigates from the lists screen. Every other kind is treated as the segments screen.
+     * The folder chip opens the folder list with the saved folder selected, only while the list
+     * screen is the current destination.
      */
     override fun onTagSelected(label: String) {
         when (this.kind) {
             19 -> (target as ListListFragment).let {
-                NavigationHelper.openContacts(
-                    it.findNavController(),
-                    it.viewModel.selectedList.id,
-                    "lists",
-                    R.id.listListFragment
-                )
+                val navController = it.findNavController()
+                if (navController.currentDestination?.id == R.id.listListFragment) {
+                    navController.navigate(
+                        ListListFragmentDirections.toFolderListFragment(
+                            FilterPreferences.getListFilterPreference().campaignName,
+                            "lists"
+                        )
+                    )
+                }
             }
 
             else -> (target as SegmentListFragment).let {
-                NavigationHelper.openContacts(
-                    it.findNavController(),
-                    it.viewModel.selectedSegment.id,
-                    "segments",
-                    R.id.segmentListFragment
-                )
+                val navController = it.findNavController()
+                if (navController.currentDestination?.id == R.id.segmentListFragment) {
+                    navController.navigate(
+                        SegmentListFragmentDirections.toFolderListFragment(
+                            FilterPreferences.getSegmentFilterPreference().campaignName,
+                            "segments"
+                        )
+                    )
+                }
             }
         }
     }
 
     /**
      * Clearing a tag resets the saved filter to "all", reloads from offset 0 and leaves the
-     * utility bar with only the all-filter item.
+     * utility bar with only the folder chip.
      */
     override fun onTagRemoved(label: String) {
         when (this.kind) {
             19 -> (target as ListListFragment).let {
-                it.resetSearch()
-                it.viewModel
                 FilterPreferences.saveListFilter("all", "")
-                ListListFragment.loadLists(it, 0, 15)
-                AKUtilityBar.setItems(it.binding.utilityBar as AKUtilityBar, listOf(it.allFilterItem), 6)
+                ListListFragment.`loadContacts$default`(it, 0, 15)
+                (it.binding.utilityBar as AKUtilityBar).setModels(listOf(it.folderChip))
             }
 
             else -> (target as SegmentListFragment).let {
-                it.viewModel
                 FilterPreferences.saveSegmentFilter("all", "")
-                it.resetSearch()
                 SegmentListFragment.loadSegments(it, 0, 31)
                 (it.binding!!.recyclerView as RecyclerView).scrollToPosition(0)
-                AKUtilityBar.setItems(it.binding!!.utilityBar as AKUtilityBar, listOf(it.allFilterItem), 6)
+                (it.binding!!.utilityBar as AKUtilityBar).setModels(listOf(it.buildFilterChip()))
             }
         }
     }
@@ -159,32 +166,33 @@ class DispatchCallback(
             val entity = recordEntity as PlannerListUIItem
             return when (fieldId) {
                 "STATUS" -> {
-                    val status: DisplayStatusWithValue = AppHelpers.displayStatusOf(entity.status.value)
+                    // Unknown status strings are shown as Draft, in both colour and label.
+                    val status = PlannerMapperStatus.getColorMapper(entity.status.label)
                     view.setPadding(
-                        DimenUtils.dpToPx(8),
-                        DimenUtils.dpToPx(2),
-                        DimenUtils.dpToPx(8),
-                        DimenUtils.dpToPx(2)
+                        ViewUtils.dpToPx(8),
+                        ViewUtils.dpToPx(2),
+                        ViewUtils.dpToPx(8),
+                        ViewUtils.dpToPx(2)
                     )
                     // Padding, text appearance, colour and background are all set on every call,
                     // so a reused view never keeps another status's look.
-                    view.setTextAppearance(TextAppearances.resolve(null, 1, 5) as Int)
-                    view.setTextColor(view.resources.getColor(R.color.sys_content_primary))
-                    val colors = status.colors
+                    view.setTextAppearance(ZohoMarketingFocas.Fonts.getStyleResId(ZohoMarketingFocasTextStyle.caption_medium))
+                    view.setTextColor(view.resources.getColor(R.color.foundationalOnSurface))
+                    val colors = status.displayStatus
                     view.background = GradientDrawable().apply {
                         shape = GradientDrawable.RECTANGLE
-                        cornerRadius = DimenUtils.dpToPxF(4.0f)
-                        setStroke(DimenUtils.dpToPx(1), view.resources.getColor(colors.strokeColor))
-                        setColor(view.resources.getColor(colors.fillColor))
+                        cornerRadius = ViewUtils.dpToPx(4f)
+                        setStroke(ViewUtils.dpToPx(1), view.resources.getColor(colors.strokeColor))
+                        setColor(view.resources.getColor(colors.backgroundColor))
                     }
                     // The status label is shown uppercase.
-                    view.context.getString(AppHelpers.statusLabelRes(status.label)).uppercase()
+                    view.context.getString(PlannerMapperStatus.getI18NString(status.value)).uppercase()
                 }
-                "ADDED_ON" -> entity.addedOn
+                "ADDED_ON" -> entity.createdDateWithDayMonthYear
                 "PLANNER_NAME" -> entity.plannerName
                 "PLANNER_TYPE" -> entity.plannerType
-                "CREATED_BY" -> entity.createdBy
-                else -> entity.defaultValue.toString()
+                "CREATED_BY" -> entity.userName
+                else -> entity.createdBy.toString()
             }
         }
         return null
@@ -199,10 +207,10 @@ class DispatchCallback(
             )
             val createdTime = campaign.createdDate
             // A null createdTime is passed on as an empty string to both formatters.
-            val time = DateUtils.formatTime(createdTime ?: "")
+            val time = DateUtils.formatTime12h(createdTime ?: "")
             val createdOn = requireContext().getString(
                 R.string.campaigns_listview_createdOn,
-                DateUtils.formatDate(createdTime ?: ""),
+                DateUtils.formatShortDate(createdTime ?: ""),
                 time
             )
             val args = CampaignDetailArgs(

@@ -21,7 +21,7 @@ import analytics.AnalyticsEvent
  * Turns the result of one campaign action into a value on the view model. The action code picks
  * the target field, the success message and which error types are told apart.
  */
-internal class CampaignActionEmitter(
+class CampaignActionEmitter(
     private val viewModel: CampaignViewModel,
     private val campaignId: String,
     private val action: Int

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.campaign.BaseError;
 import app.campaign.ApiMessageError;
-import app.campaign.CampaignUpdatedEvent;
+import campaigns.RefreshEvent;
 import app.campaign.DefaultError;
 import app.campaign.EmptyStateData;
 import app.campaign.ErrorDetail;
@@ -152,7 +152,7 @@ public final class CampaignDetailObserver implements Observer {
                     CampaignDetailViewModel2.loadData(detailViewModel, str2, str3, str4);
                     // Other subscribers are told the campaign changed, because the reload above
                     // only refreshes this screen.
-                    EventBus.getDefault().post(new CampaignUpdatedEvent());
+                    EventBus.getDefault().post(new RefreshEvent());
                     CampaignDetailBinding ff = fragment.binding;
                     if (ff == null) {
                         throw null;
@@ -443,7 +443,7 @@ public final class CampaignDetailObserver implements Observer {
                             Intrinsics.checkNotNullParameter(campaignId, "campaignId");
                             Intrinsics.checkNotNullParameter(campaignName, "campaignName");
                             Intrinsics.checkNotNullParameter(status2, "status");
-                            EventBus.getDefault().post(new CampaignUpdatedEvent());
+                            EventBus.getDefault().post(new RefreshEvent());
                             fragment.setBottomSheetState(new RefreshAction());
                             NavController findNavController = ResultUtils.findNavController(fragment);
                             Bundle bundle = new Bundle();
@@ -551,7 +551,7 @@ public final class CampaignDetailObserver implements Observer {
                             // Patches the status in the cached detail state, so it agrees with the
                             // title and menu without a reload.
                             campaign.status = str6;
-                            EventBus.getDefault().post(new CampaignUpdatedEvent());
+                            EventBus.getDefault().post(new RefreshEvent());
                             fragment.setBottomSheetState(new RefreshAction());
                             // FilterStatus carries the new status to its subscribers.
                             EventBus.getDefault().post(new FilterStatus(str6));
@@ -623,7 +623,7 @@ public final class CampaignDetailObserver implements Observer {
                             fragment.setBottomSheetState(new RefreshAction());
                             // Shows apiMessage2, not the apiMessage used in case 2.
                             Toast.makeText(fragment.requireContext(), ((ApiMessageError) baseA6).apiMessage2, Toast.LENGTH_LONG).show();
-                            EventBus.getDefault().post(new CampaignUpdatedEvent());
+                            EventBus.getDefault().post(new RefreshEvent());
                         } else {
                             EmptyStateData model2 = baseA6.toDialogModel();
                             fragment.setBottomSheetState(new StateDataAction(model2));

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.modules.list.MixedItemAdapter;
+import com.zoho.ma.viewpresenter.campaignV3.detail.ProductStatAdapter;
 import app.binding.ScreenDataModel;
 import app.campaign.BaseError;
 import app.campaign.EmptyStateData;
@@ -276,7 +276,7 @@ public final class CampaignObserver implements Observer {
                             throw null;
                         }
                         RecyclerView recyclerView = (RecyclerView) ((EditDorsaTecNameBinding) screenDataModel9.productBinding).recyclerView;
-                        MixedItemAdapter mixedItemAdapter = new MixedItemAdapter(limitListForPreview);
+                        ProductStatAdapter mixedItemAdapter = new ProductStatAdapter(limitListForPreview);
                         DividerDecorationBuilder decorationBuilder = new DividerDecorationBuilder();
                         // Half-dp divider lines, inset 16dp at both ends. The builder is given the
                         // adapter it draws for.
@@ -284,7 +284,7 @@ public final class CampaignObserver implements Observer {
                         decorationBuilder.color = host.requireContext().getColor(R.color.sys_border_1);
                         decorationBuilder.insetStart = DimenUtils.dpiScale(16.0F);
                         decorationBuilder.insetEnd = DimenUtils.dpiScale(16.0F);
-                        decorationBuilder.adapter = mixedItemAdapter;
+                        decorationBuilder.adapter = mixedItemAdapter::hasDivider;
                         recyclerView.addItemDecoration(decorationBuilder.build());
                         recyclerView.setAdapter(mixedItemAdapter);
                     }

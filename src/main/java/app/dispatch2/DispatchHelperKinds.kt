@@ -13,20 +13,17 @@ import app.ui2.RetryListener
 import app.ui3.TagActionListener
 import analytics.AnalyticsCategory
 import analytics.AnalyticsEvent
-import campaignfilters.FilterActions
+import app.campaign.list.CampaignListViewModel
 import com.zoho.ma.R
 import com.zoho.ma.component.ColoredSwipeRefreshLayout
 import com.zoho.ma.viewpresenter.campaignV3.detail.CampaignListFragment
 import com.zoho.ma.viewpresenter.contactcontainer.list.ListDetailContainerFragment
 import com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment
-import com.zoho.ma.viewpresenter.lorvino.TabViewPagerCardView.ViewPagerInteractionListener as TabTitleProvider
+import com.zoho.ma.viewpresenter.lorvino.TabViewPagerCardView
 import com.zoho.ma.viewpresenter.planner.PlannerReportFragment
 import com.zoho.ma.viewpresenter.search.SearchFragment
 import com.zoho.utilitybar.AKUtilityBar
-import contactdata.FieldValue
-import listing.ListItem
 import progress.ProgressListener
-import records.RecordItem
 
 /**
  * Each method casts `target` to the single type it expects, and methods that branch do so on
@@ -39,7 +36,11 @@ import records.RecordItem
 class DispatchHelper(
     @JvmField val kind: Int,
     @JvmField val target: Any,
-) : ProgressListener, RetryListener, TabTitleProvider, TagActionListener, ChipTagListener {
+) : progress.ProgressListener, app.ui2.RetryListener,
+    com.zoho.ma.viewpresenter.lorvino.TabViewPagerCardView.ViewPagerInteractionListener, app.ui3.TagActionListener,
+    app.chip.ChipTagListener {
+    // The supertypes are named in full: the all-sources compile, which also sees the merged
+    // original (DispatchHelper.kt), resolves them against that file's imports.
 
     // The root view is not kept; only the second object becomes the target.
     constructor(kind: Int, root: Any, target: Any) : this(kind, target)
@@ -53,7 +54,7 @@ class DispatchHelper(
                 val fragment = target as CampaignListFragment
                 when (id) {
                     "FOLDER_FILTER" -> {
-                        val selectedFolderId = fragment.viewModel.filterState.selectedFolderId
+                        val selectedFolderId = fragment.campaignViewModel.filterState.folderId
                         val navController = fragment.findNavController()
                         val bundle = Bundle()
                         bundle.putString("selectedFolderId", selectedFolderId)
@@ -86,13 +87,13 @@ class DispatchHelper(
         // The list is refreshed even for a tag that matches none of the three filters.
         when(tag){
             "STATUS_FILTER" -> {
-                FilterActions.clearFilter(fragment.viewModel, 6)
+                CampaignListViewModel.resetFilter(fragment.campaignViewModel, 6)
             }
             "FOLDER_FILTER" -> {
-                FilterActions.clearFilter(fragment.viewModel, 3)
+                CampaignListViewModel.resetFilter(fragment.campaignViewModel, 3)
             }
             "TYPE_FILTER" -> {
-                FilterActions.clearFilter(fragment.viewModel, 5)
+                CampaignListViewModel.resetFilter(fragment.campaignViewModel, 5)
             }
         }
         fragment.refreshList()
@@ -111,10 +112,10 @@ class DispatchHelper(
             else -> {
                 val fragment = target as ContactListV3Fragment
                 // The contacts branch also waits for a pull-to-refresh to finish before loading.
-                if (!(fragment.binding.swipeRefresh as ColoredSwipeRefreshLayout).isRefreshing &&
+                if (!(fragment.binding!!.smsCampSwipeRefreshLayout as ColoredSwipeRefreshLayout).isRefreshing &&
                     !fragment.viewModel.isLoading
                 ) {
-                    fragment.loadContacts(progress, fragment.searchText, false)
+                    ContactListV3Fragment.sync(fragment, progress, fragment.pageSize, false, 0)
                 }
             }
         }
@@ -125,14 +126,14 @@ class DispatchHelper(
     override fun onDataLoaded(parcelableFlag: ParcelableFlag) {
     }
 
-    fun onItemClicked(item: ListItem) {
+    fun onItemClicked(item: Any) {
         if (item is PlannerListUIItem) {
             val navController = (target as SearchFragment).findNavController()
             navController.navigate(
                 PlannerDetailFragmentAction(
-                    item.position,
-                    item.timestamp,
-                    item.module.id,
+                    item.actualPlannerType,
+                    item.actualCreatedMillis,
+                    item.status.label,
                     item.plannerId,
                     item.plannerName,
                     item.visitorType
@@ -143,13 +144,12 @@ class DispatchHelper(
 
     fun onItemUnselected(position: Int) {
         val fragment = target as ContactListV3Fragment
-        // The position must index the current contact list. A null list, or an item that is not a
-        // RecordItem, does nothing.
-        val item = fragment.viewModel.contactList.value?.items?.get(position)
-        if (item is RecordItem) {
-            val leadId = (item.fields["lead_id"] as FieldValue?)?.value
+        // The position must index the current contact list. A null list, or a row that is not a
+        // field map, does nothing.
+        val item = fragment.viewModel.contacts.value?.get(position)
+        if (item is Map<*, *>) {
+            val leadId = item["lead_id"] as String?
             // This will open the Contact Detail page
-            fragment.sharedViewModel.resetSelection()
             val navController = fragment.findNavController()
             val bundle = Bundle().apply {
                 putString("leadId", leadId!!)
@@ -176,9 +176,9 @@ class DispatchHelper(
         when (kind) {
             5 -> {
                 val fragment = target as PlannerReportFragment
-                // Index 0 gives the first title and every other index gives the second. This
-                // matches the count of 2 from getItemCount.
-                return if (index == 0) fragment.firstTabTitle else fragment.secondTabTitle
+                // Index 0 gives the first title (website visits) and every other index gives the
+                // second (ROI). This matches the count of 2 from getTabsCount.
+                return (if (index == 0) fragment.spareStatLabel1.value else fragment.spareStatLabel2.value) as String
             }
 
             else -> {

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
 import analytics.AnalyticsCategory
 import analytics.AnalyticsEvent
-import app.campaign.model.CampaignDetailState
+import app.campaign3.CampaignActionViewModel
 import app.campaign3.CampaignReportFragment
 import app.campaign3.SurveyDetailFragment
 import app.common.AppPreferences
@@ -100,16 +100,11 @@ class ActionClickListener(val actionType: Int, val target: Any) : View.OnClickLi
             13 -> (target as EcommerceProductDetailFragment).findNavController().navigateUp()
             14 -> {
                 val fragment = target as SurveyDetailFragment
-                val viewModel = fragment.viewModel
-                // Requires the shared campaign detail to be present. A null value throws here on
-                // the calling thread, before anything is launched.
-                val detailState = fragment.sharedViewModel.campaignDetail.d()!! as CampaignDetailState
-                val campaignId = detailState.campaign.id
-                // The fetch runs on the IO dispatcher and is cancelled together with the view
-                // model's scope.
-                viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.fetchSurveyDetails(campaignId)
-                }
+                // The retry hands the campaign detail the survey view model holds to the observer
+                // that fetches the survey stats for its campaign, as a newly emitted detail does.
+                // A missing detail throws here, before anything is fetched.
+                val detail = ((fragment.surveyViewModel as Lazy<*>).value as CampaignActionViewModel).resultLiveData.value!!
+                fragment.portalObserver.onChanged(detail)
             }
             16 -> (target as AboutFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             17 -> (target as AcknowledgementFragment).requireActivity().onBackPressedDispatcher.onBackPressed()

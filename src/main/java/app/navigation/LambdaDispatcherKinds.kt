@@ -35,6 +35,7 @@ import app.mail.PresetHolder
 import app.stats.StatsByDayFragment
 import app.campaign.BaseError
 import app.campaign.ErrorDetail
+import com.zoho.ma.viewpresenter.DataState
 import app.picker.PickerViewModel
 import kotlin.math.roundToInt
 

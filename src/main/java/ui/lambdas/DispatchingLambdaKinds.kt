@@ -7,14 +7,13 @@ import app.chip.ChipDiffCallback
 import app.section.MultiLambda
 import com.zoho.utilitybar.AKUtilityBar
 import kotlin.jvm.internal.Lambda
-import material.SmsRecipientContact
-import material.TargetState
 
 /**
  * One function object serves several call sites: switchId picks the branch, and captured must be
  * the type that branch casts it to, or the call throws ClassCastException. Only the kinds the app
- * constructs stand here: 0 (MultiLambda case 20: draws the captured outline, then the content), 2
- * (AKUtilityBar's chips observer) and 17 (SwitchingLambda's match against its waiter).
+ * constructs stand here: 0 (MultiLambda case 20: draws the captured outline, then the content) and
+ * 2 (AKUtilityBar's chips observer). Kind 17 (a Compose snackbar-host internal of the merged
+ * SwitchingLambda.java) is no longer constructed: SwitchingLambdaKinds.kt keeps only the app's kinds.
  */
 class DispatchingLambda(
     val switchId: Int,
@@ -46,7 +45,6 @@ class DispatchingLambda(
             diff.dispatchUpdatesTo(oldList)
             Unit
         }
-        // Returns a Boolean rather than Unit.
-        else -> (arg as SmsRecipientContact).value == (captured as TargetState)
+        else -> throw IllegalStateException("DispatchingLambda kind $switchId is not constructed by the app")
     }
 }

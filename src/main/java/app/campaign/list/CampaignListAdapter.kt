@@ -7,9 +7,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.swipe.AnimatedListAdapter
-import app.binding.SearchHistoryItemBinding
+import com.zoho.ma.databinding.ItemSearchHistoryBinding as SearchHistoryItemBinding
 import campaign.model.CampaignListDataModel
-import app.campaign.model.ContactsSyncType
+import com.zoho.ma.domain.campaignV3.model.DisplayCampaignStatus as ContactsSyncType
+import app.campaign.list.EntryItem as CampaignListViewItem
 import app.campaign.model.SortBy
 import app.contactlist.LayoutHolder
 import app.decoration.InfiniteScrollHelper
@@ -20,10 +21,10 @@ import display.DFStyle
 import display.DisplayElementConstraintLayout
 import app.extensions.setViewInvisible
 import app.navigation.LambdaDispatcher
-import app.search.SearchFragment
+import app.search.SearchHistoryData
 import com.zoho.ma.viewpresenter.search.base.SearchHistoryViewHolder
 import app.section.MultiHolder
-import app.status.matchesStatus
+import com.zoho.ma.domain.campaignV3.model.CampaignStatus
 import app.swipe.config.SwipeActionItem
 import app.swipe.config.SwipeConfig
 import app.swipe.config.SwipeIconResource
@@ -33,15 +34,17 @@ import ui.text.AksColorRes
 import ui.text.AksText
 import app.ui2.BaseFragment
 import app.ui2.LoadMoreViewHolder
-import app.ui2.LoadMoreViewItemV2
+import app.ui2.ErrorParcelable as LoadMoreViewItemV2
 import app.ui2.ParcelableFlag
+import app.ui2.RetryListener
 import app.ui2.StickyHeaderAdapter
 import app.usage.RecentUsageTracker
 import zennonix.crash.BottomSheetPresenter
 import com.zoho.ma.R
 import dynamicform.DFColorInt
 import dynamicform.DFColorRes
-import fontstyle.FontStyle2
+import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle as FontStyle2
+import com.zoho.zohomarketingfocas.ZohoMarketingFocas
 import java.util.Locale
 
 /**
@@ -53,7 +56,7 @@ class CampaignListAdapter(
     private val context: Context,
     recyclerView: RecyclerView,
     items: ArrayList<ParcelableFlag>,
-    listener: GestureTouchListener,
+    listener: SwipeActionListener,
     private val preConfig: CardConfig,
     private val postConfig: CardConfig,
     private val swipeCallback: AnimatedListAdapter?,
@@ -79,7 +82,7 @@ class CampaignListAdapter(
      * Throws at construction if the font style cannot be resolved.
      */
     private val fontStyle =
-        BottomSheetPresenter.resolveFontStyle(FontStyle2.secondary_regular, context)!!
+        ZohoMarketingFocas.Fonts.getZohoMarketingFocasFontStyle(FontStyle2.secondary_regular, context)!!
 
     private val usageTracker = RecentUsageTracker(this)
 
@@ -101,8 +104,8 @@ class CampaignListAdapter(
         if (model is CampaignListViewItem) {
             layoutHolder.binding.textView.text =
                 if (sortBy == SortBy.Name) {
-                    model.entry.name.substring(0, 1).uppercase(Locale.ROOT)
-                } else model.entry.groupLabel
+                    model.campaign.name.substring(0, 1).uppercase(Locale.ROOT)
+                } else model.campaign.sectionHeaderDate
         }
     }
 
@@ -126,9 +129,9 @@ class CampaignListAdapter(
             val objectItem = items[position]
             if (objectItem is CampaignListViewItem) {
                 return if (sortBy == SortBy.Name) {
-                    objectItem.entry.name.hashCode().toLong()
+                    objectItem.campaign.name.hashCode().toLong()
                 } else {
-                    objectItem.entry.groupLabel?.hashCode()?.toLong() ?: 0L
+                    objectItem.campaign.sectionHeaderDate?.hashCode()?.toLong() ?: 0L
                 }
             }
         }
@@ -156,7 +159,7 @@ class CampaignListAdapter(
         // Cleared so the next scroll to the end can request another page.
         infiniteScroll.loadRequested = false
         val result = DiffUtil.calculateDiff(CampaignDiffCallback(0, items, campaignListData.viewItemList))
-        items = campaignListData.viewItemList
+        items = campaignListData.viewItemList as List<ParcelableFlag>
         // Becomes -1 when the new list is empty.
         lastIndex = items.size - 1
 
@@ -178,14 +181,14 @@ class CampaignListAdapter(
     override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
             is CampaignListViewItem -> {
-                val campaign = (items[position] as CampaignListViewItem).entry
+                val campaign = (items[position] as CampaignListViewItem).campaign
                 val status = campaign.status
                 when {
                     // A status or type must pass this test before the finer status split applies.
                     // For example, an rss_master campaign with status "running" becomes 201, while
                     // a campaign with status "Paused" that fails this test becomes 200.
-                    listOf(ContactsSyncType.DRAFT, ContactsSyncType.SCHEDULED).any { status.matchesStatus(it) } ||
-                        status == "SendingShortly" || campaign.type == "rss_master" -> {
+                    listOf(ContactsSyncType.DRAFT, ContactsSyncType.SCHEDULED).any { it.campaignStatus.map(CampaignStatus::statusValue).contains(status) } ||
+                        status == "SendingShortly" || campaign.campaignType == "rss_master" -> {
                         when (status) {
                             "Paused" -> 202
                             "ScheduledAfterReviewed", "Scheduled" -> 101
@@ -200,7 +203,7 @@ class CampaignListAdapter(
                 }
             }
 
-            is SearchFragment.SearchHistoryData -> {
+            is SearchHistoryData -> {
                 3
             }
 
@@ -219,13 +222,13 @@ class CampaignListAdapter(
             Pair(
                 "created_on",
                 DFStyle(
-                    textColor = DFColorRes(R.color.sys_content_secondary)
+                    DFColorRes(R.color.sys_content_secondary), null, 0
                 )
             ),
             Pair(
                 "created_by",
                 DFStyle(
-                    textColor = DFColorRes(R.color.sys_content_secondary)
+                    DFColorRes(R.color.sys_content_secondary), null, 0
                 )
             )
         )
@@ -236,8 +239,8 @@ class CampaignListAdapter(
                 // type here throws ClassCastException.
                 val campaignItem = items[position] as CampaignListViewItem
                 mStyles2["cmp_type"] = DFStyle(
-                    textColor = if (campaignItem.endIndex == R.drawable.email_campaign_16)
-                        DFColorRes(R.color.sys_primary_default) else null
+                    if (campaignItem.primaryTypeValue == R.drawable.email_campaign_16)
+                        DFColorRes(R.color.sys_primary_default) else null, null, 0
                 )
                 val viewHolder: SwipeItemViewHolder = holder as SwipeItemViewHolder
                 viewHolder.actionButton.applyItemStyles(mStyles2)
@@ -271,14 +274,14 @@ class CampaignListAdapter(
                         this@CampaignListAdapter,
                         holder,
                         campaignItem
-                    )
+                    ) as (SwipeLayout, android.view.View, SwipeActionItem, app.swipe.config.SwipeInteractionMode, app.swipe.config.SwipeLayoutSide) -> Unit
                 )
             }
             is SearchHistoryViewHolder -> {
                 if (position == items.size - 1) {
-                    setViewInvisible(holder.menuView)
+                    holder.divider.setViewInvisible()
                 }
-                holder.textView.text = (items[position] as SearchFragment.SearchHistoryData).searchName
+                holder.name.text = (items[position] as SearchHistoryData).searchName
             }
 
             is LoadMoreViewHolder -> {
@@ -313,7 +316,7 @@ class CampaignListAdapter(
                 SwipeIconResource(R.drawable.delete_24, AksColorRes(R.color.fallback_white)),
                 AksText(
                     context.getString(R.string.action_delete),
-                    fontStyle.size,
+                    fontStyle.textSizeInSp.toFloat(),
                     AksColorRes(R.color.fallback_white),
                     fontStyle.typeface
                 )
@@ -329,7 +332,7 @@ class CampaignListAdapter(
             SwipeIconResource(R.drawable.clone_24, AksColorRes(R.color.fallback_white)),
             AksText(
                 context.getString(R.string.action_clone),
-                fontStyle.size,
+                fontStyle.textSizeInSp.toFloat(),
                 AksColorRes(R.color.fallback_white),
                 fontStyle.typeface
             )
@@ -344,7 +347,7 @@ class CampaignListAdapter(
                         SwipeIconResource(R.drawable.ic_cancel, AksColorRes(R.color.fallback_white)),
                         AksText(
                             context.getString(R.string.action_cancel),
-                            fontStyle.size,
+                            fontStyle.textSizeInSp.toFloat(),
                             AksColorRes(R.color.fallback_white),
                             fontStyle.typeface
                         )
@@ -367,7 +370,7 @@ class CampaignListAdapter(
                         SwipeIconResource(R.drawable.pause_24, AksColorRes(R.color.fallback_white)),
                         AksText(
                             context.getString(R.string.action_pause),
-                            fontStyle.size,
+                            fontStyle.textSizeInSp.toFloat(),
                             AksColorRes(R.color.fallback_white),
                             fontStyle.typeface
                         )
@@ -390,7 +393,7 @@ class CampaignListAdapter(
                         SwipeIconResource(R.drawable.refresh_24, AksColorRes(R.color.fallback_white)),
                         AksText(
                             context.getString(R.string.action_resume),
-                            fontStyle.size,
+                            fontStyle.textSizeInSp.toFloat(),
                             AksColorRes(R.color.fallback_white),
                             fontStyle.typeface
                         )
@@ -424,7 +427,7 @@ class CampaignListAdapter(
                 LoadMoreViewHolder(
                     inflater,
                     parent,
-                    DispatchHandler(8, this)
+                    RetryListener { (listener as SwipeActionListener).onPositionChanged(lastIndex) }
                 )
 
             // Only type 200 uses postConfig. The types 100, 101, 201 and 202 all use preConfig and
@@ -477,7 +480,7 @@ class CampaignListAdapter(
                     LayoutInflater.from(parent.context)
                 )
                 SearchHistoryViewHolder(binding,
-                    LambdaDispatcher<Any?, Any?>(11, this)
+                    headerConfig
                 )
             }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import android.app.Application;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.y0_2;
 
 import app.auth.CommonUtils;
@@ -30,12 +30,12 @@ import campaign.model.CampaignListDataModel;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class CampaignListViewModel extends androidx.lifecycle.a_2 {
+public final class CampaignListViewModel extends androidx.lifecycle.AndroidViewModel {
 
     public final CampaignApi settings;
     public final ExportUseCaseHolder repository;
 
-    public v0_2 observer;
+    public SavedStateHandle observer;
     public ct.s1_2 loadJob;
 
     public EmailFilterPreference filterState;

@@ -51,7 +51,7 @@ class LambdaTask(
                     // set before navigating back, so it is posted while this fragment is still
                     // present.
                     fragment.parentFragmentManager.setFragmentResult("selected_template_id", bundle)
-                    fragment.findNavController().popBackStack()
+                    fragment.findNavController().navigateUp()
                 }
                 return Unit
             }

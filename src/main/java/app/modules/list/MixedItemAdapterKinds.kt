@@ -17,8 +17,8 @@ import com.zoho.ma.R
  * The merged original (MixedItemAdapter.java) served eight lists by mode. Only mode 0 stands
  * here; the other modes have twins that their callers use instead: mode 1 = ProductStatAdapter
  * (campaignV3/detail), mode 5 = com.zoho.utilitybar.UtilityAdapter, mode 7 = GardaTixAdapter
- * (akItemOrganizer, rows are GardaTixViewHolder). Modes 2 to 4 (account chooser, DC switch) and
- * 6 (sort options) have no caller in the build.
+ * (akItemOrganizer, rows are GardaTixViewHolder), mode 6 (sort options) = SortFieldListAdapter
+ * (viewpresenter/sort). Modes 2 to 4 (account chooser, DC switch) have no caller in the build.
  */
 class MixedItemAdapter(
     context: Context,

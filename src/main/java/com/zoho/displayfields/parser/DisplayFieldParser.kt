@@ -518,7 +518,7 @@ object DisplayFieldParser {
         val elementLayoutConfig = DisplayElementConstraintLayout.Config()
         // getString throws when "id" is missing, so every layout must carry one.
         elementLayoutConfig.id = configJson.getString("id")
-        elementLayoutConfig.displayFontStyles = fontStyles
+        elementLayoutConfig.displayFontStyles = fontStyles ?: elementLayoutConfig.displayFontStyles
         // Padding is applied before the elements, so the config passed to ConstraintsHandler
         // already carries the parsed padding.
         addPaddingFromJasonToConfig(configJson, elementLayoutConfig)
@@ -645,7 +645,7 @@ object DisplayFieldParser {
         // syncWebLayoutOrder keeps its default.
         val layoutOrderArray = dataJson.optJSONArray("layout_order")
         layoutOrderArray?.let {
-            val layoutOrderList = mutableListOf<Int>()
+            val layoutOrderList = arrayListOf<Int>()
             for (i in 0 until it.length()) {
                 // Every entry must be an Int. A string or fractional number throws
                 // ClassCastException.

@@ -135,7 +135,7 @@ public final class DFPinchHandler {
                 elements.add(config);
             }
         }
-        newConfig.setElementsConfig$library_release(elements);
+        newConfig.updateElementsConfig(elements);
         // The element set has changed, so the constraints are built again for the new list.
         newConfig.setElementIdVsConstraints(new ConstraintsHandler(newConfig.getId()).setConstraints(newConfig));
         this.modifiedConfig = newConfig;

@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.zoho.displayfields.R
-import t5.d_2
-import t5.g_2
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as d_2
+import com.google.android.material.tabs.TabLayout.Tab as g_2
 
 internal class TabSelectionListener(val tabLayout: TabLayout) : d_2 {
 
@@ -17,7 +17,7 @@ internal class TabSelectionListener(val tabLayout: TabLayout) : d_2 {
         // This relies on the TabLayout's first child holding the tab views, with each tab's text
         // as its second child. Otherwise the casts throw.
         val slidingTabIndicator = tabLayout.getChildAt(0) as ViewGroup
-        val tabView = slidingTabIndicator.getChildAt(tab.d) as LinearLayout
+        val tabView = slidingTabIndicator.getChildAt(tab.position) as LinearLayout
         val tabTextView = tabView.getChildAt(1) as TextView
         // The selected tab's text uses the medium style, and the unselected tab's text goes back
         // to regular.
@@ -26,7 +26,7 @@ internal class TabSelectionListener(val tabLayout: TabLayout) : d_2 {
 
     override fun onTabUnselected(tab: g_2) {
         val slidingTabIndicator = tabLayout.getChildAt(0) as ViewGroup
-        val tabView = slidingTabIndicator.getChildAt(tab.d) as LinearLayout
+        val tabView = slidingTabIndicator.getChildAt(tab.position) as LinearLayout
         val tabTextView = tabView.getChildAt(1) as TextView
         tabTextView.setTextAppearance(R.style.ak_font_secondary_regular)
     }

@@ -69,6 +69,9 @@ class PlannerDetailViewModel(internal val plannerRepository: PlannerRepository) 
     @JvmField var cleanupJob: Job? = null
     @JvmField var prefetchJob: Job? = null
 
+    // Report screen: selected tab of the first pager, kept across view recreation (set by its tab listener)
+    @JvmField var pagerTabIndex: Int = 0
+
     /**
      * The caller stays suspended until the callback resumes this continuation. suspendCoroutine
      * does not react to cancellation of the caller, and resuming the same continuation a second

@@ -22,6 +22,7 @@ import layout2.DetailCountStatBinding;
 import app.ui.binding.UserAgentReportBinding;
 
 import com.zoho.ma.viewpresenter.DateFilterHelper.CalenderDates;
+import com.zoho.ma.viewpresenter.DateFilterHelper;
 import app.campaign.ErrorPayload;
 import app.campaign.InsetsPaddingLambda;
 
@@ -42,7 +43,7 @@ import com.zoho.ma.component.chart.CentrePieChartCardView;
 import com.zoho.ma.component.chart.TabViewPagerCardView;
 import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
 
-import dates.DateRangeBuilder;
+import com.zoho.ma.kmp.common.DateDurationHelper;
 
 import app.common.DimenUtils;
 
@@ -67,7 +68,6 @@ import app.navigation.ScreenLambda;
 import app.planner.AppBarOffsetListener;
 import app.planner.IndexedValue;
 import app.planner.PlannerReportActivityProvider;
-import app.planner.PlannerReportFragmentArgs;
 import app.planner.PlannerReportLoader;
 import app.planner.PlannerSelectionViewModel;
 import app.planner.ReportClickListener;
@@ -391,7 +391,7 @@ public final class PlannerReportFragment extends BaseFragment {
         if (!this.loaded) {
             // Must stay the same key as in saveFilter, so each reportKey keeps its own saved
             // filter. "TODAY" is used when nothing is stored.
-            String string = "planner_report_filter".concat(getReportConfig().reportKey);
+            String string = "planner_report_filter".concat(getReportConfig().getPlannerId());
             SharedPreferences preferences = this.preferences;
             String savedFilter = preferences.getString(string, "TODAY");
             if (savedFilter == null) {
@@ -510,13 +510,13 @@ public final class PlannerReportFragment extends BaseFragment {
             // dateFilter restored above, so this step must come after the restore.
             if (getPlannerViewModelState().getDateDurationData().isEmpty()) {
                 String prefString = CommonExtensionsKt.getStringPreference(preferences, "time_zone");
-                ArrayList arrayList3 = DateRangeBuilder.buildRanges(getReportConfig().dateRangeType, null, prefString);
+                ArrayList arrayList3 = DateDurationHelper.INSTANCE.getDateDurations(getReportConfig().getDataCollectionStartDate(), null, prefString);
                 PlannerDetailViewModel plannerViewModelState2 = getPlannerViewModelState();
                 plannerViewModelState2.getClass();
                 plannerViewModelState2.setDateDurationData(arrayList3);
                 Context requireContext = requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                ArrayList arrayList2 = CollectionsUtil.buildFilterLabels(requireContext, getPlannerViewModelState().getSelectedTag(), null, arrayList3);
+                ArrayList arrayList2 = DateFilterHelper.INSTANCE.getChipsV2(requireContext, getPlannerViewModelState().getSelectedTag(), null, arrayList3);
                 PlannerDetailViewModel plannerViewModelState4 = getPlannerViewModelState();
                 plannerViewModelState4.getClass();
                 plannerViewModelState4.setFilterData(arrayList2);
@@ -654,7 +654,7 @@ public final class PlannerReportFragment extends BaseFragment {
         String date;
         SharedPreferences.Editor editor = this.preferences.edit();
         Intrinsics.checkNotNull(editor);
-        String planner = "planner_report_filter" + getReportConfig().reportKey;
+        String planner = "planner_report_filter" + getReportConfig().getPlannerId();
         if (Intrinsics.areEqual(getPlannerViewModelState().getSelectedTag(), "CUSTOM_RANGE")) {
             StringBuilder sb = new StringBuilder().append(getPlannerViewModelState().getSelectedTag()).append('|');
             Pair calendarDate = getPlannerViewModelState().getLastSelectedCustomDates();

@@ -23,7 +23,7 @@ import app.leads.ResultHandler
 import app.list.ViewItemAdapter
 import app.planner.BaseListAdapter
 import app.planner.PlannerListAdapter
-import app.planner.PlannerViewModel2
+import com.zoho.ma.viewpresenter.planner.PlannerListViewModel
 import app.navigation.ModuleUtils
 import app.dispatch2.DispatchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -51,7 +51,7 @@ import com.zoho.ma.databinding.FragmentGlobalSearchBinding
 import com.zoho.ma.viewmodel.SearchViewModel
 import com.zoho.ma.viewpresenter.contactcontainer.ContactContainerRecyclerViewAdapter
 import com.zoho.ma.viewpresenter.jouney.list.JourneyListAdapter
-import journey.list.JourneyListViewModel
+import com.zoho.ma.viewpresenter.jouney.list.JourneyListViewModel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -91,7 +91,7 @@ class SearchFragment : BaseFragment() {
     val searchViewModel: ConfirmViewModel by activityViewModels()
 
     // One list view model per module, scoped to this screen.
-    val plannerViewModel: PlannerViewModel2 by viewModel()
+    val plannerViewModel: PlannerListViewModel by viewModel()
     val journeyViewModel: JourneyListViewModel by viewModel()
     val whatsappViewModel: PortalViewModel by viewModel()
     val globalSearchViewModel: ContactDataViewModel by viewModel()
@@ -130,9 +130,9 @@ class SearchFragment : BaseFragment() {
             SearchModule.LIST -> mailingListViewModel.resultLiveData.observe(viewLifecycleOwner, SearchStateObserver(this, 0))
             SearchModule.SEGMENT -> segmentViewModel.liveData.observe(viewLifecycleOwner, SearchStateObserver(this, 1))
             SearchModule.EMAIL -> emailViewModel.resultLiveData.observe(viewLifecycleOwner, SearchStateObserver(this, 2))
-            SearchModule.PLANNER -> plannerViewModel.state.observe(viewLifecycleOwner, SearchStateObserver(this, 3))
+            SearchModule.PLANNER -> plannerViewModel.plannerListState.observe(viewLifecycleOwner, SearchStateObserver(this, 3))
             SearchModule.SMS -> contactViewModel.dataState.observe(viewLifecycleOwner, SearchStateObserver(this, 4))
-            SearchModule.JOURNEY -> journeyViewModel.viewItemsLiveData.observe(viewLifecycleOwner, SearchStateObserver(this, 5))
+            SearchModule.JOURNEY -> journeyViewModel.journeyList.observe(viewLifecycleOwner, SearchStateObserver(this, 5))
             SearchModule.WHATSAPP -> whatsappViewModel.whatsappState.observe(viewLifecycleOwner, SearchStateObserver(this, 6))
             else -> {
                 globalSearchViewModel.resultLiveData.observe(viewLifecycleOwner, SearchStateObserver(this, 7))
@@ -231,11 +231,11 @@ class SearchFragment : BaseFragment() {
     }
 
     fun loadPlannerItems(page: Int, pageSize: Int) {
-        PlannerViewModel2.loadPlanners(plannerViewModel, AppHelpers.portalId, AppHelpers.workspaceId, page, pageSize, null, if (page == 0) 64 else 80)
+        plannerViewModel.getAllList(AppHelpers.portalId, AppHelpers.workspaceId, page, pageSize, page == 0, false, query)
     }
 
     fun loadJourneys(page: Int, pageSize: Int) {
-        JourneyListViewModel.loadJourneys(journeyViewModel, page, pageSize, page == 0, query, 0)
+        journeyViewModel.getJourneyList(page, pageSize, page == 0, query)
     }
 
     fun loadWhatsappCampaigns(page: Int, pageSize: Int) {

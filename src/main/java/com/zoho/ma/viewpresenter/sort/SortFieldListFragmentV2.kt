@@ -35,7 +35,7 @@ import com.zoho.ma.component.EitherOrSelectorView2
 
 import app.ui2.ThemedBottomSheet
 
-import app.modules.list.MixedItemAdapter
+import com.zoho.ma.viewpresenter.sort.SortFieldListAdapter
 
 import app.extensions.setGone
 
@@ -67,7 +67,7 @@ class SortFieldListFragmentV2 : ThemedBottomSheet() {
             if (filtered.isNotEmpty()) {
                 emptyStateView?.visibility = View.GONE
                 recyclerView?.visibility = View.VISIBLE
-                adapter?.setList(filtered)
+                adapter?.run { sortFieldApiAndDisplayNameList = filtered as List<SortOptions>; notifyDataSetChanged() }
             } else {
                 emptyStateView?.visibility = View.VISIBLE
                 recyclerView?.visibility = View.GONE
@@ -80,7 +80,7 @@ class SortFieldListFragmentV2 : ThemedBottomSheet() {
     private var searchEditText: EditText? = null
     private var emptyStateView: EmptyStateViewV2? = null
     private var sortSelector: EitherOrSelectorView2? = null
-    private var adapter: MixedItemAdapter? = null
+    private var adapter: SortFieldListAdapter? = null
     private var sortFields: List<Any>? = null
     // Set once the instance state has been saved; a dismissal after that keeps the view model's selection.
     private var stateSaved: Boolean = false
@@ -177,7 +177,7 @@ class SortFieldListFragmentV2 : ThemedBottomSheet() {
         }
         val fieldsList = viewModel.fields
         // A null list becomes an empty one, so the adapter and the search filter never see null.
-        val fieldsForAdapter = (fieldsList ?: ArrayList())
+        val fieldsForAdapter = (fieldsList ?: ArrayList<Any>())
 
         val currentSortOrder = viewModel.sortOrder ?: "DESC"
         sortFields = fieldsForAdapter
@@ -185,10 +185,10 @@ class SortFieldListFragmentV2 : ThemedBottomSheet() {
 
         // With no sort-by set, the adapter is given "-" as its current value.
         val sortBy = viewModel.sortBy ?: "-"
-        val mixedItemAdapter = MixedItemAdapter(
-            fieldsForAdapter as List<Any>,
+        val mixedItemAdapter = SortFieldListAdapter(
+            fieldsForAdapter as List<SortOptions>,
             sortBy,
-            { selectedSortBy: String -> viewModel.sortBy = selectedSortBy }
+            { selectedSortBy: SortOptions -> viewModel.sortBy = selectedSortBy.id }
         )
         recyclerView?.adapter = mixedItemAdapter
         adapter = mixedItemAdapter

@@ -1,6 +1,6 @@
 package com.drararex.core.js.plot.wordcloud;
 
-import as.a0_2;
+import kotlin.Unit;
 
 import app.navigation.LambdaDispatcher;
 
@@ -31,18 +31,18 @@ public final class WordCloudDataWrapper {
     }
 
     // Default init callback: asks the JS side for the prepared data.
-    private static final a0_2 requestPreparedData(WordCloudDataWrapper wrapper, boolean invalidate) {
+    private static final Unit requestPreparedData(WordCloudDataWrapper wrapper, boolean invalidate) {
         wrapper.callJSForData(invalidate);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Static entry point for the shared lambda class.
-    public static a0_2 runNotifyInitCompleted(WordCloudDataWrapper wrapper, boolean invalidate) {
+    public static Unit runNotifyInitCompleted(WordCloudDataWrapper wrapper, boolean invalidate) {
         return notifyInitCompleted(wrapper, invalidate);
     }
 
     // Static entry point for the shared lambda class.
-    public static a0_2 runRequestPreparedData(WordCloudDataWrapper wrapper, boolean invalidate) {
+    public static Unit runRequestPreparedData(WordCloudDataWrapper wrapper, boolean invalidate) {
         return requestPreparedData(wrapper, invalidate);
     }
 
@@ -64,12 +64,12 @@ public final class WordCloudDataWrapper {
     }
 
     // Runs once the JS files are loaded and forwards to the init callback.
-    private static final a0_2 notifyInitCompleted(WordCloudDataWrapper wrapper, boolean invalidate) {
+    private static final Unit notifyInitCompleted(WordCloudDataWrapper wrapper, boolean invalidate) {
         // The field is read when this runs, not when loading starts, so a callback set in between
         // is the one invoked.
         Function1 onInitCompletedCallBack = wrapper.onInitCompletedCallBack;
         onInitCompletedCallBack.invoke(invalidate);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final JSLoader getJsDataSupplier() {

@@ -28,7 +28,7 @@ import com.zoho.ma.R;
 
 import app.ui2.BaseFragment;
 
-import app.modules.list.MixedItemAdapter;
+import com.zoho.ma.viewpresenter.campaignV3.detail.ProductStatAdapter;
 
 import app.campaign.list.CampaignFilterViewModel;
 
@@ -136,7 +136,7 @@ public final class EcommerceProductDetailFragment extends BaseFragment {
             }
             RecyclerView recyclerView = (RecyclerView) binding.productDetailRecyclerView;
             // The adapter is backed by selectedItems of the CampaignFilterViewModel.
-            MixedItemAdapter adapter = new MixedItemAdapter(((CampaignFilterViewModel) ((Lazy) this.viewModel$delegate).getValue()).selectedItems);
+            ProductStatAdapter adapter = new ProductStatAdapter(((CampaignFilterViewModel) ((Lazy) this.viewModel$delegate).getValue()).selectedItems);
             DividerBuilder dividerBuilder = new DividerBuilder();
             // Half a dp scaled by DimenUtils; zero start and end offsets make the divider span the
             // full row width.
@@ -144,7 +144,7 @@ public final class EcommerceProductDetailFragment extends BaseFragment {
             dividerBuilder.color = requireContext().getColor(R.color.sys_border_1);
             dividerBuilder.startInset = 0.0f;
             dividerBuilder.endInset = 0.0f;
-            dividerBuilder.adapter = adapter;
+            dividerBuilder.adapter = adapter::hasDivider;
             recyclerView.addItemDecoration(dividerBuilder.build());
             recyclerView.setAdapter(adapter);
         }

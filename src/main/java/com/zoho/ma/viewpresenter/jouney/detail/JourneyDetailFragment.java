@@ -86,7 +86,6 @@ import app.journey2.JourneyDetailFragmentArgs;
 import app.journey2.JourneyDetailObserver;
 import com.zoho.ma.viewpresenter.DatePickerData;
 
-import dates.DateRangeUtils;
 
 import text.StringUtils;
 

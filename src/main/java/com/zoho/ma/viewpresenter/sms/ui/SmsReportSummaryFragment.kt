@@ -565,14 +565,14 @@ class SmsReportSummaryFragment : BaseFragment() {
             }
         }
     }
+
+    /**
+     * Shows [count] formatted, with the chevron and [onClick] only while the count is a non-zero
+     * number.
+     */
+    private fun DetailCountStatCardView.updateCount(count: String, onClick: (View) -> Unit) =
+        DetailCountStatCardView.setCount(this, count, View.OnClickListener(onClick), 6)
+
+    /** Sets the image, title and description of the state view from resources. */
+    private fun ReportStateView.setData(image: Int, title: Int, desc: Int) = setContent(image, title, desc)
 }
-
-/**
- * Shows [count] formatted, with the chevron and [onClick] only while the count is a non-zero
- * number.
- */
-private fun DetailCountStatCardView.updateCount(count: String, onClick: (View) -> Unit) =
-    DetailCountStatCardView.setCount(this, count, View.OnClickListener(onClick), 6)
-
-/** Sets the image, title and description of the state view from resources. */
-private fun ReportStateView.setData(image: Int, title: Int, desc: Int) = setContent(image, title, desc)

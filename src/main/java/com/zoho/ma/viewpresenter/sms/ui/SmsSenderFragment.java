@@ -252,7 +252,7 @@ public final class SmsSenderFragment extends BaseFragment {
                 // NullPointerException.
                 OriginatorDetails details = originator.getOriginatorDetails();
 
-                Boolean verified = details.getIs10DlcVerifiedNumber();
+                Boolean verified = details.is10DlcVerifiedNumber();
                 // A missing verification flag counts as verified.
                 boolean is10Dlc1 = verified != null ? verified.booleanValue() : true;
                 is10Dlc.add(new OriginatorViewItem(countryCode, details.getOriginatorType(), details.getOriginatorName(), details.getOriginatorID(), is10Dlc1));

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +18,8 @@ import app.common.DateUtils;
 import app.common.DimenUtils;
 import app.common.FragmentHelpers;
 
-import app.lazy.LazyMode;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.navigation.WhatsappDetailAction;
 
@@ -55,7 +55,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util.CollectionsUtil;
+import util.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 import app.decoration.DividerItemDecoration;
 import app.decoration.SectionHeaderDecoration;
@@ -64,20 +65,27 @@ import app.divider.DividerBuilder;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.nav.LifecycleOwnerRef;
-import app.nav.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
 
-import coil.request.MultiCallback;
+import progress.ProgressListener;
+import app.ui2.ParcelableFlag;
+import whatsapp.WhatsappCampaignViewItem;
 
-import app.search.SearchBarBinding;
+import app.ui3.TagActionListener;
+import app.navigation.ToFilterFragmentAction;
 
 import app.dispatch5.InsetsPaddingHandler;
 
-import support2.Intrinsics;
-import support2.KClass;
-import support2.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import app.functions.ViewModelInitializer;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import display.BoxConfig;
 import display.CardConfig;
@@ -86,7 +94,7 @@ import display.LabelConfig;
 
 import layout2.AdvancedTemplate;
 import layout2.HeadingLayoutType;
-import layout2.LayoutMapper;
+import layout2.LayoutBuilder;
 import layout2.SubHeaderLayoutType;
 import layout2.SubItemLayoutType;
 
@@ -107,9 +115,9 @@ import app.filter.ui.SmsFilterPreference;
 
 import app.support.AppHelpers;
 
-import app.routing.ResultUtils;
 
-import app.sms.model.SortField;
+import app.sms.model.SmsSortOrder;
+import app.contacts.ui.ContactListMapper;
 
 import app.launch.FetchPolicy;
 
@@ -134,8 +142,8 @@ public final class WhatsappCampaignListFragment extends BaseFragment {
      */
     public final long pageSize = 200L;
     public final long pageSizeSmall = 200L;
-    public final SearchBarBinding filterListener;
-    public final MultiCallback adapterListener;
+    public final TagActionListener filterListener;
+    public final ProgressListener adapterListener;
     public CampaignListBinding binding;
     public CampaignListAdapter adapter;
     public SectionHeaderDecoration itemDecoration;
@@ -143,7 +151,8 @@ public final class WhatsappCampaignListFragment extends BaseFragment {
 
     public WhatsappCampaignListFragment() {
         ViewModelSupplier viewModelSupplier = new ViewModelSupplier(this, 3);
-        viewModelLazy = CollectionsUtil.lazy(LazyMode.NONE, new ViewModelInitializer(14, this, viewModelSupplier));
+        // The list view model comes from Koin, with the store of the owner that viewModelSupplier gives.
+        viewModelLazy = CollectionsUtil.lazy(LazyThreadSafetyMode.NONE, (Function0) () -> GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PortalViewModel.class), ((ViewModelStoreOwner) viewModelSupplier.invoke()).getViewModelStore(), null, getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this), null));
         KClass sharedViewModelClass = Reflection.getOrCreateKotlinClass(ConfirmViewModel.class);
         ViewModelSupplier storeProducer = new ViewModelSupplier(this, 0);
         ViewModelSupplier extrasProducer = new ViewModelSupplier(this, 1);
@@ -151,8 +160,41 @@ public final class WhatsappCampaignListFragment extends BaseFragment {
         // ViewModelLazy takes the producers in the order store, factory, extras, which is not the
         // order they are built in.
         viewModelDelegate = new ViewModelLazy(sharedViewModelClass, storeProducer, factoryProducer, extrasProducer);
-        filterListener = new SearchBarBinding(16, this);
-        adapterListener = new MultiCallback(15, this);
+        filterListener = new TagActionListener() {
+            // The status chip opens the filter screen and the folder chip the folder list, both
+            // for "whatsapp_campaigns".
+            @Override
+            public void onTagSelected(String tag) {
+                if (tag.equals(typeFilter)) {
+                    FragmentKt.findNavController(WhatsappCampaignListFragment.this).navigate(new ToFilterFragmentAction("whatsapp_campaigns", null));
+                } else if (tag.equals(folderFilter)) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("selectedFolderId", viewModel().selectedFilter.folderId);
+                    bundle.putString("moduleName", "whatsapp_campaigns");
+                    FragmentKt.findNavController(WhatsappCampaignListFragment.this).navigate(R.id.toFolderListFragment, bundle, null);
+                }
+            }
+
+            @Override
+            public void onTagRemoved2(String tag) {
+            }
+        };
+        adapterListener = new ProgressListener() {
+            // A tapped row opens its campaign.
+            @Override
+            public void onDataLoaded(ParcelableFlag item) {
+                WhatsappCampaignViewItem campaign = (WhatsappCampaignViewItem) item;
+                openCampaignDetail(campaign.campaignId, campaign.campaignName, campaign.status, campaign.createdDate);
+            }
+
+            // Reaching the end of a page loads the next one, unless a load is already running.
+            @Override
+            public void onProgressChanged(int page) {
+                if (!viewModel().isLoading) {
+                    loadCampaigns$default(WhatsappCampaignListFragment.this, page, pageSize, 24);
+                }
+            }
+        };
     }
 
     /**
@@ -193,7 +235,7 @@ public final class WhatsappCampaignListFragment extends BaseFragment {
      */
     public final PortalViewModel viewModel() {
         Object obj = viewModelLazy;
-        return (PortalViewModel) ((LazyValue) obj).getValue();
+        return (PortalViewModel) ((Lazy) obj).getValue();
     }
 
     /**
@@ -203,48 +245,47 @@ public final class WhatsappCampaignListFragment extends BaseFragment {
     public final void updateFilterBar() {
         SmsFilterPreference savedFilterPreference = viewModel().selectedFilter;
         UtilityBar utilityBar = (UtilityBar) binding.utilityBar;
-        Object filterPreferences = FilterPreferences.INSTANCE;
         Context context = requireContext();
         String folderId = savedFilterPreference.folderId;
         String status = savedFilterPreference.status;
         String folderText = FilterPreferences.getFolderDisplayName(context, folderId, savedFilterPreference.folderName);
         // The folder chip counts as set for any folder id other than "all".
         boolean isFolderFilterSet = !Intrinsics.areEqual(savedFilterPreference.folderId, "all");
-        UtilityBar.addOrUpdateChip$default(utilityBar, this.folderFilter, folderText, isFolderFilterSet, false, 56);
-        List statusOptions = CampaignOption.options;
+        UtilityBar.updateFilterChipDefaults(utilityBar, this.folderFilter, folderText, isFolderFilterSet, false, 56);
+        List statusOptions = CampaignOption.all;
         Context statusContext = requireContext();
         String statusText;
         // status must not be null, because a switch on a null String throws NullPointerException.
         switch (status) {
             case "stopped":
-                statusText = statusContext.getString(StoppedStatus.INSTANCE.labelRes);
+                statusText = statusContext.getString(StoppedStatus.STOPPED.code);
                 break;
             case "paused":
-                statusText = statusContext.getString(PausedStatus.INSTANCE.labelRes);
+                statusText = statusContext.getString(PausedStatus.PAUSED.code);
                 break;
             case "in_progress":
-                statusText = statusContext.getString(InProgressStatus.INSTANCE.labelRes);
+                statusText = statusContext.getString(InProgressStatus.IN_PROGRESS.code);
                 break;
             case "scheduled":
-                statusText = statusContext.getString(ScheduledStatus.INSTANCE.labelRes);
+                statusText = statusContext.getString(ScheduledStatus.SCHEDULED.code);
                 break;
             case "sent":
-                statusText = statusContext.getString(SentStatus.INSTANCE.labelRes);
+                statusText = statusContext.getString(SentStatus.SENT.code);
                 break;
             case "draft":
-                statusText = statusContext.getString(DraftStatusOption.INSTANCE.labelRes);
+                statusText = statusContext.getString(DraftStatusOption.DRAFT.code);
                 break;
             case "all_status":
-                statusText = statusContext.getString(AllStatusOption.INSTANCE.labelRes);
+                statusText = statusContext.getString(AllStatusOption.ALL_STATUS.code);
                 break;
             // An unknown status shows the all-status label. Its chip is still flagged as set
             // below, because only "all_status" clears it.
             default:
-                statusText = statusContext.getString(AllStatusOption.INSTANCE.labelRes);
+                statusText = statusContext.getString(AllStatusOption.ALL_STATUS.code);
                 break;
         }
         boolean isStatusFilterSet = !(status.equals("all_status"));
-        UtilityBar.addOrUpdateChip$default(utilityBar, this.typeFilter, statusText, isStatusFilterSet, false, 56);
+        UtilityBar.updateFilterChipDefaults(utilityBar, this.typeFilter, statusText, isStatusFilterSet, false, 56);
     }
 
     // Bit 1 of the mask replaces the given campaigns with an empty list.
@@ -252,7 +293,7 @@ public final class WhatsappCampaignListFragment extends BaseFragment {
         // With bit 1 clear, the given list is used as is. onViewCreated passes mask 2 with a list
         // it has already made non-null.
         ArrayList campaignList = (mask & 1) != 0 ? new ArrayList<>() : campaigns;
-        SortField sortField = SortField.CREATED_TIME;
+        SmsSortOrder sortField = SmsSortOrder.CREATED_TIME;
         Integer bottomPadding = 8;
         Integer padding = 16;
         RecyclerView recyclerView = (RecyclerView) fragment.binding.smsCampListRecyclerView;
@@ -266,12 +307,12 @@ public final class WhatsappCampaignListFragment extends BaseFragment {
         postSentLayouts.add(new HeadingLayoutType());
         postSentLayouts.add(new SubItemLayoutType(2));
         postSentLayouts.add(new SubItemLayoutType(3));
-        List postSentCampaignFields = CollectionsUtil.listOf(new String[]{"GATEWAY", "STATUS", "SMS_NAME", "ADDED_ON", "CREATED_BY", "DELIVERED_COUNT", "READ_COUNT", "CLICKED_COUNT"});
-        CardConfig postSentCard = LayoutMapper.buildLayout(postSentCampaignFields, fragment.postSentType, new AdvancedTemplate(postSentLayouts));
+        List postSentCampaignFields = CollectionsKt.listOf(new String[]{"GATEWAY", "STATUS", "SMS_NAME", "ADDED_ON", "CREATED_BY", "DELIVERED_COUNT", "READ_COUNT", "CLICKED_COUNT"});
+        CardConfig postSentCard = LayoutBuilder.buildLayout(new ArrayList(postSentCampaignFields), fragment.postSentType, new AdvancedTemplate(postSentLayouts));
         postSentCard.showBorder = false;
         // Every label field gets spacing 10, and every box inside it gets the secondary content
         // colour. Items of a LabelConfig must be BoxConfig, or the cast throws.
-        Iterator postSentIterator = ((Iterable) postSentCard.fields).iterator();
+        Iterator postSentIterator = ((Iterable) postSentCard.items).iterator();
         while (true) {
             if (!postSentIterator.hasNext()) break;
             FieldConfig field = (FieldConfig) postSentIterator.next();
@@ -291,11 +332,11 @@ public final class WhatsappCampaignListFragment extends BaseFragment {
         preSentLayouts.add(new SubHeaderLayoutType());
         preSentLayouts.add(new HeadingLayoutType());
         preSentLayouts.add(new SubItemLayoutType(2));
-        List preSentCampaignFields = CollectionsUtil.listOf(new String[]{"GATEWAY", "STATUS", "SMS_NAME", "ADDED_ON", "CREATED_BY"});
-        CardConfig preSentCard = LayoutMapper.buildLayout(preSentCampaignFields, fragment.preSentType, new AdvancedTemplate(preSentLayouts));
+        List preSentCampaignFields = CollectionsKt.listOf(new String[]{"GATEWAY", "STATUS", "SMS_NAME", "ADDED_ON", "CREATED_BY"});
+        CardConfig preSentCard = LayoutBuilder.buildLayout(new ArrayList(preSentCampaignFields), fragment.preSentType, new AdvancedTemplate(preSentLayouts));
         // This is the same label styling as the sent card. Change both together to keep the two
         // card kinds alike.
-        Iterator preSentIterator = ((Iterable) preSentCard.fields).iterator();
+        Iterator preSentIterator = ((Iterable) preSentCard.items).iterator();
         while (true) {
             if (!preSentIterator.hasNext()) break;
             FieldConfig field2 = (FieldConfig) preSentIterator.next();
@@ -313,7 +354,7 @@ public final class WhatsappCampaignListFragment extends BaseFragment {
         CardConfig.update$default(preSentCard, padding, padding, padding, bottomPadding, 16);
         Context context = fragment.requireContext();
         // The unsent card is passed before the sent card.
-        fragment.adapter = new CampaignListAdapter(context, CommonExtensionsKt.toArrayList(campaignList), preSentCard, postSentCard, fragment.adapterListener, null, 224);
+        fragment.adapter = new CampaignListAdapter(context, CommonExtensionsKt.toArrayList(campaignList), preSentCard, postSentCard, fragment.adapterListener, new ContactListMapper(0));
         DividerItemDecoration dividerItemDecorationBorder = fragment.borderDecoration;
         // The old divider is removed before a new one is added, so repeated calls do not stack
         // dividers on the same RecyclerView.
@@ -351,7 +392,7 @@ public final class WhatsappCampaignListFragment extends BaseFragment {
         Context context = requireContext();
         // campaignDate feeds both the short date and the 12-hour time in this text.
         String campaignCreatedOn = context.getString(R.string.campaigns_listview_createdOn, DateUtils.formatShortDate(campaignDate), time);
-        NavController navController = ResultUtils.findNavController(this);
+        NavController navController = FragmentKt.findNavController(this);
         CampaignDetailArgs campaignDetailArgs = new CampaignDetailArgs(campaignId, campaignName, campaignStatus, campaignCreatedOn, time, "");
         navController.navigate(new WhatsappDetailAction(campaignDetailArgs));
     }
@@ -366,7 +407,7 @@ public final class WhatsappCampaignListFragment extends BaseFragment {
             binding = CampaignListBinding.inflate(getLayoutInflater(), container);
             loaded = false;
         }
-        FrameLayout root = (FrameLayout) binding.root;
+        FrameLayout root = (FrameLayout) binding.rootView;
         return root;
     }
 
@@ -376,12 +417,12 @@ public final class WhatsappCampaignListFragment extends BaseFragment {
         ((FloatingActionButton) binding.floatingActionButton).setOnClickListener(new WhatsappListClickListener(this, 0));
         // These two observers use the view lifecycle owner and are registered on every view
         // creation, so they stop with each destroyed view.
-        g0_2 createFragmentStateFlow = ResultUtils.findNavController(this).impl.getBackStackEntry(R.id.whatsappListFragment).getSavedStateHandle().b("create_fragment", false, null);
+        LiveData createFragmentStateFlow = FragmentKt.findNavController(this).getBackStackEntry(R.id.whatsappListFragment).getSavedStateHandle().getLiveData("create_fragment");
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        createFragmentStateFlow.e(viewLifecycleOwner, new ObserverFunctionAdapter(8, new WhatsappListInvoker(this, 0)));
-        g0_2 portalsStateFlow = viewModel().leadsState;
+        createFragmentStateFlow.observe(viewLifecycleOwner, new ObserverFunctionAdapter(8, new WhatsappListInvoker(this, 0)));
+        LiveData portalsStateFlow = viewModel().leadsState;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        portalsStateFlow.e(viewLifecycleOwner2, new ObserverFunctionAdapter(8, new WhatsappListInvoker(this, 1)));
+        portalsStateFlow.observe(viewLifecycleOwner2, new ObserverFunctionAdapter(8, new WhatsappListInvoker(this, 1)));
         // One-time setup, run only for a freshly inflated binding.
         if (!loaded) {
             WhatsappCampaignsListViewItem cachedState = viewModel().leadFilter;
@@ -391,14 +432,14 @@ public final class WhatsappCampaignListFragment extends BaseFragment {
             setupList(this, fallbackCampaignsList == null ? new ArrayList<>() : fallbackCampaignsList, 2);
             ListShimmerLayout listShimmerLayout = (ListShimmerLayout) binding.shimmerLayout;
             CommonExtensionsKt.makeViewVisible(listShimmerLayout);
-            ((UtilityBar) binding.utilityBar).addFilterChips(CollectionsUtil.mutableListOf(new FilterChipData[]{new FilterChipData(this.typeFilter, null, null, null, 62), new FilterChipData(this.folderFilter, null, null, null, 62)}), this.filterListener);
+            ((UtilityBar) binding.utilityBar).addFilterChips(CollectionsKt.mutableListOf(new FilterChipData[]{new FilterChipData(this.typeFilter, null, null, null, 62), new FilterChipData(this.folderFilter, null, null, null, 62)}), this.filterListener);
             updateFilterBar();
             ((UtilityBar) binding.utilityBar).setFilterImageOnClickListener(new WhatsappListClickListener(this, 1));
-            g0_2 portalsStateEntry = viewModel().portalsState;
-            LifecycleOwnerRef graphEntry = FragmentHelpers.findBackStackEntry(this, R.id.whatsappListFragment);
+            LiveData portalsStateEntry = viewModel().portalsState;
+            NavBackStackEntry graphEntry = FragmentHelpers.findBackStackEntry(this, R.id.whatsappListFragment);
             // This observer is tied to this screen's back-stack entry instead of the view, so it
             // is registered once per binding, not once per view.
-            portalsStateEntry.e(graphEntry, new ObserverFunctionAdapter(8, new WhatsappListInvoker(this, 2)));
+            portalsStateEntry.observe(graphEntry, new ObserverFunctionAdapter(8, new WhatsappListInvoker(this, 2)));
             ((Toolbar) binding.campaignListToolbar).setOnMenuItemClickListener(new WhatsappCampaignListCallbacks(this));
             // After a restore, a load happens only when cached state exists but holds no
             // campaigns. With no cached state, nothing is fetched here. A fresh start always
@@ -417,17 +458,17 @@ public final class WhatsappCampaignListFragment extends BaseFragment {
             ((EmptyStateViewV2) binding.errorStateView).setOnRefreshClickListener(new WhatsappListClickListener(this, 2));
         }
         ((Toolbar) binding.campaignListToolbar).setTitle(getString(R.string.whatsapp_campaigns));
-        LifecycleOwnerRef currentBackStackEntry = ResultUtils.findNavController(this).impl.getCurrentBackStackEntry();
+        NavBackStackEntry currentBackStackEntry = FragmentKt.findNavController(this).getCurrentBackStackEntry();
         if (currentBackStackEntry != null) {
             SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
             // A non-null filter_result on the current back-stack entry causes a full refresh.
-            if (savedStateHandle != null && (Boolean) savedStateHandle.a("filter_result") != null) {
+            if (savedStateHandle != null && (Boolean) savedStateHandle.get("filter_result") != null) {
                 refreshList();
-                LifecycleOwnerRef currentBackStackEntry2 = ResultUtils.findNavController(this).impl.getCurrentBackStackEntry();
+                NavBackStackEntry currentBackStackEntry2 = FragmentKt.findNavController(this).getCurrentBackStackEntry();
                 if (currentBackStackEntry2 != null) {
                     SavedStateHandle savedStateHandle2 = currentBackStackEntry2.getSavedStateHandle();
                     if (savedStateHandle2 != null) {
-                        Boolean filterResult = (Boolean) savedStateHandle2.c("filter_result");
+                        Boolean filterResult = (Boolean) savedStateHandle2.remove("filter_result");
                     }
                 }
             }
@@ -439,7 +480,7 @@ public final class WhatsappCampaignListFragment extends BaseFragment {
 
     @Override
     public final void onViewReady() {
-        FrameLayout slidingPaneLayout = (FrameLayout) binding.slidingPaneLayout;
+        FrameLayout slidingPaneLayout = (FrameLayout) binding.rootView;
         CommonExtensionsKt.setPaddingInsetsListener(slidingPaneLayout, new InsetsPaddingHandler(this, 10));
     }
 }
