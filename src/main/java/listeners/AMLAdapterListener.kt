@@ -3,7 +3,7 @@ package listeners
 import app.module.ModuleInfo
 import app.modulepicker.ModuleSelectionListener
 import com.zoho.ma.viewpresenter.MoreActivity
-import gardatix.GardaTixFragment
+import com.zoho.akItemOrganizer.fragments.allmodulelist.ui.GardaTixFragment
 
 /**
  * The module list's listener (kind 11): a tapped module becomes MoreActivity's selected module
@@ -11,7 +11,7 @@ import gardatix.GardaTixFragment
  */
 class AMLAdapterListener(@JvmField val kind: Int, @JvmField val fragment: GardaTixFragment) : ModuleSelectionListener {
     override fun onModuleSelected(module: ModuleInfo) {
-        val activity = fragment.activityListener as MoreActivity
+        val activity = fragment.requireActivity() as MoreActivity
         activity.selectedModule = module.moduleName
         activity.finish()
     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import analytics.report.SessionByDeviceComputeMetric;
 
 import app.campaign.BaseError;
-import app.campaign.DialogModel;
+import app.campaign.EmptyStateData;
 import app.campaign.ErrorDetail;
 import app.campaign.ErrorPayload;
 import app.component.binding.RecipientCardViewBinding;
@@ -238,11 +238,11 @@ public final class CardsUpdateCoroutine extends SuspendLambda implements Functio
                     TextValueDividerView textValueDividerView3 = (TextValueDividerView) campaignDetailBinding5.textValueDividerView;
                     // Uses the same hide-content, hide-shimmer sequence as the empty case, then
                     // shows the error state.
-                    DialogModel dialogModel = ((BaseError) payload).toDialogModel();
+                    EmptyStateData dialogModel = ((BaseError) payload).toDialogModel();
                     RecipientCardViewBinding recipientCardViewBinding3 = textValueDividerView3.binding;
                     CommonExtensionsKt.setViewInvisible((ConstraintLayout) recipientCardViewBinding3.contentLayout);
                     CommonExtensionsKt.setGone((ShimmerFrameLayout) recipientCardViewBinding3.shimmerLayout);
-                    ReportStateView.showErrorWithDefaults((ReportStateView) recipientCardViewBinding3.reportStateView, dialogModel, false, 6);
+                    ReportStateView.updateState((ReportStateView) recipientCardViewBinding3.reportStateView, dialogModel, false, 6);
                 }
                 return unit;
             case 2:

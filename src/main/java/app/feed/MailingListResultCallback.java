@@ -19,7 +19,8 @@ import app.campaign.NoParamState;
 import app.campaign.NoPrivilegeState;
 import app.campaign.RecordDeletedError;
 import app.campaign.ServerError;
-import app.contactlist.ListSegmentState;
+import com.zoho.ma.viewpresenter.contactcontainer.ListSegmentUIStatePayload;
+import com.zoho.ma.data.ContactContainerSort;
 import app.font.PagedLists;
 import app.launch.FetchConfig;
 import app.launch.FetchPolicy;
@@ -198,7 +199,7 @@ public final class MailingListResultCallback extends UiUtils {
                     int totalCount = ((SegmentQuery) segmentSuccess.data).options.totalCount;
                     // A null sort key falls back to CREATED_TIME; a non-null name must match a
                     // FetchConfig constant.
-                    segmentLiveData.setValue(new ErrorDetail(new ListSegmentState(segmentItems, 0, segmentsHaveMore, sortKeyName != null ? FetchConfig.valueOf(sortKeyName) : FetchConfig.CREATED_TIME, totalCount)));
+                    segmentLiveData.setValue(new ErrorDetail(new ListSegmentUIStatePayload(segmentItems, totalCount, segmentsHaveMore, sortKeyName != null ? ContactContainerSort.valueOf(sortKeyName) : ContactContainerSort.CREATED_TIME)));
                     return;
                 } else if (segmentResult instanceof Failure) {
                     ResultError segmentError = (ResultError) ((Failure) segmentResult).error;

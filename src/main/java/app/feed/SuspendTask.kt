@@ -2,7 +2,9 @@ package app.feed
 
 import androidx.lifecycle.MutableLiveData
 import app.campaign.ErrorDetail
-import app.contactlist.ListSegmentState
+import com.zoho.ma.viewpresenter.contactcontainer.ListSegmentUIStatePayload
+import com.zoho.ma.data.ContactContainerSort
+import com.zoho.ma.base.BaseViewItem
 import app.launch.FetchConfig
 import app.segment.CampaignViewModel
 import app.ui2.ParcelableFlag
@@ -39,7 +41,7 @@ class SuspendTask(
     private fun postLists() {
         val viewModel = first as MailingListViewModel
         (viewModel.resultLiveData as MutableLiveData<Any?>).postValue(
-            ErrorDetail(ListSegmentState(second as List<ParcelableFlag>, 0, viewModel.sortOrder))
+            ErrorDetail(ListSegmentUIStatePayload(second as List<BaseViewItem>, 0, sortBy = viewModel.sortOrder?.let { ContactContainerSort.valueOf(it.name) }))
         )
     }
 
@@ -48,7 +50,7 @@ class SuspendTask(
     private fun postSegments() {
         val viewModel = first as CampaignViewModel
         (viewModel.liveData as MutableLiveData<Any?>).postValue(
-            ErrorDetail(ListSegmentState(second as List<ParcelableFlag>, 0, FetchConfig.CREATED_TIME))
+            ErrorDetail(ListSegmentUIStatePayload(second as List<BaseViewItem>, 0, sortBy = ContactContainerSort.CREATED_TIME))
         )
     }
 

@@ -3,7 +3,9 @@ package app.leads
 import app.campaign.ErrorDetail
 import app.campaign3.CampaignDetailViewModel2
 import app.campaign.stats.CampaignSyncLambda
-import app.contactlist.ListSegmentState
+import com.zoho.ma.viewpresenter.contactcontainer.ListSegmentUIStatePayload
+import com.zoho.ma.data.ContactContainerSort
+import com.zoho.ma.base.BaseViewItem
 import app.feed.MailingListViewModel
 import app.feed.SuspendTask
 import app.launch.FetchConfig
@@ -71,8 +73,8 @@ internal fun MailingListViewModel.emitSegment(
     // Filters from the paged result's query state go into the segment so the list keeps them. The
     // cast throws if data is not PagedLists.
     val  state = (result.data as PagedLists<*>).queryState.filters
-    val listController = ListSegmentState(
-        itea,count,b,config,state
+    val listController = ListSegmentUIStatePayload(
+        itea as List<BaseViewItem>,count,b,ContactContainerSort.valueOf(config.name),state
     )
   resultLiveData.j(ErrorDetail(listController))
 

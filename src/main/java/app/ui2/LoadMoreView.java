@@ -14,7 +14,7 @@ import app.extensions.CommonExtensionsKt;
 import app.navigation.ActionClickListener;
 import app.section.MultiHolder;
 
-import app.campaign.DialogModel;
+import app.campaign.EmptyStateData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.R;
@@ -131,7 +131,7 @@ public final class LoadMoreView extends ConstraintLayout {
         desc.setVisibility(0);
     }
 
-    public final void setError(DialogModel loadError) {
+    public final void setError(EmptyStateData loadError) {
         setLoadingVisibility(false);
         // A null error only hides loading and leaves the earlier texts and retry card as they
         // were.

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.campaign.DialogModel;
+import app.campaign.EmptyStateData;
 import app.campaign.SwitchClickListener;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -73,7 +73,7 @@ public final class LoadMoreViewHolder extends RecyclerView.ViewHolder {
         textUpdate.setVisibility(0);
     }
 
-    public final void bindError(DialogModel error) {
+    public final void bindError(EmptyStateData error) {
         this.setLoading(false);
         // A null error only hides loading and keeps the previous texts and retry card.
         if (error != null) {

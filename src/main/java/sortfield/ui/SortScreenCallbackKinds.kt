@@ -1,22 +1,17 @@
 package sortfield.ui
 
 import android.os.Bundle
-import android.view.View
-import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentResultListener
 import app.ui3.OnItemSelectedListener
 import com.zoho.ma.component.DetailCountStatCardView
 import com.zoho.ma.component.chart.BarChartCardView
 import com.zoho.ma.component.chart.TabViewPagerCardView
-import gardatix.GardaTixFragment
-import gardatix.Processor
 import whatsapp.WhatsappReportSummaryFragment
 
 /**
  * Shared callback; the type of the target depends on which of the interface methods is used. Only
- * the uses the app constructs stand here: WhatsappReportSummaryFragment's refresh result,
- * GardaTixFragment's window insets and SortFieldListFragmentV2's ascending/descending selector
+ * the uses the app constructs stand here: WhatsappReportSummaryFragment's refresh result and
+ * SortFieldListFragmentV2's ascending/descending selector
  * (ItemClickListener reads target). The merged original, SortScreenCallback.java, stays out of
  * the build.
  */
@@ -26,7 +21,7 @@ class SortScreenCallback(
      * built for throws ClassCastException.
      */
     @JvmField val target: Any?
-) : FragmentResultListener, OnApplyWindowInsetsListener, OnItemSelectedListener {
+) : FragmentResultListener, OnItemSelectedListener {
 
     override fun onFragmentResult(requestKey: String, result: Bundle) {
         val homeFragment = target as WhatsappReportSummaryFragment
@@ -46,14 +41,5 @@ class SortScreenCallback(
         (binding.smsCampListAppBarLayout as TabViewPagerCardView).setTags(homeFragment, arrayListOf(100L))
         (binding.utilityBar as TabViewPagerCardView).setTags(homeFragment, arrayListOf(110L))
         homeFragment.fetchReports()
-    }
-
-    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val fragment = target as GardaTixFragment
-        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        v.setPadding(bars.left, bars.top, bars.right, 0)
-        // The Processor registers itself on the app bar; the toolbar follows the status bar height.
-        Processor(fragment.binding!!, fragment.viewModel, bars.top)
-        return insets
     }
 }

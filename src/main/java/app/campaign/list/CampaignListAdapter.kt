@@ -12,6 +12,7 @@ import campaign.model.CampaignListDataModel
 import com.zoho.ma.domain.campaignV3.model.DisplayCampaignStatus as ContactsSyncType
 import app.campaign.list.EntryItem as CampaignListViewItem
 import app.campaign.model.SortBy
+import app.campaign.EmptyStateData
 import app.contactlist.LayoutHolder
 import app.decoration.InfiniteScrollHelper
 import app.dispatch2.DispatchHelper
@@ -290,7 +291,7 @@ class CampaignListAdapter(
                 // hidden footer means no more pages are left.
                 if (errorItem.visible) {
                     errorItem.error?.let {
-                        holder.bindError(it)
+                        holder.bindError(it as EmptyStateData)
                     } ?: run {
                         holder.setLoading(true)
                     }

@@ -47,7 +47,8 @@ import app.contacts3.ContactListClickHandler;
 import app.contacts3.ContactListListener;
 import app.contacts3.ContactListObserver;
 import app.contacts3.PortalDetailViewModel;
-import app.contactlist.ListSegmentState;
+import com.zoho.ma.viewpresenter.contactcontainer.ListSegmentUIStatePayload;
+import com.zoho.ma.data.ContactContainerSort;
 import app.dashboard2.DashboardLoadJob;
 import app.dashboard2.DashboardViewModel;
 import app.db.migration.FragmentCoroutineBlock;
@@ -449,7 +450,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 MailingListViewModel mailingListViewModel = (MailingListViewModel) this.subject;
                 // The list is wrapped with offset 0 and the view model's current fetchConfig. Kind
                 // 3 uses the fixed CREATED_TIME config instead.
-                mailingListViewModel.listState.setValue(new ErrorDetail(new ListSegmentState((List) captured, 0, mailingListViewModel.fetchConfig)));
+                mailingListViewModel.listState.setValue(new ErrorDetail(new ListSegmentUIStatePayload((List) captured, 0, mailingListViewModel.fetchConfig)));
                 return unit;
             }
             case 2: {
@@ -474,7 +475,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(resumeValue);
-                ((SegmentListViewModel) this.subject).listState.setValue(new ErrorDetail(new ListSegmentState((List) captured, 0, FetchConfig.CREATED_TIME)));
+                ((SegmentListViewModel) this.subject).listState.setValue(new ErrorDetail(new ListSegmentUIStatePayload((List) captured, 0, ContactContainerSort.CREATED_TIME)));
                 return unit;
             }
             case 4: {

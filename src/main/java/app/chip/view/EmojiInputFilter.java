@@ -4,23 +4,23 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.Toast;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.dispatch.SuspendTask;
 
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.sms.create.CreateDorsaTecContentFragment;
 
-import ct.c0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import qs.r_2;
+import kotlin.jvm.internal.Ref;
 
 public final class EmojiInputFilter implements InputFilter {
-    public final r_2 viewModel;
+    public final Ref.BooleanRef viewModel;
     public final CreateDorsaTecContentFragment fragment;
 
-    public EmojiInputFilter(r_2 viewModel,
+    public EmojiInputFilter(Ref.BooleanRef viewModel,
                             CreateDorsaTecContentFragment fragment) {
         this.viewModel = viewModel;
         this.fragment = fragment;
@@ -41,11 +41,11 @@ public final class EmojiInputFilter implements InputFilter {
             // Despite its name, containsEmojis is true for characters that are kept. While
             // viewModel.l is false, the toast shows for each dropped character and SuspendTask is
             // launched once per character.
-            if (!viewModel.l) {
+            if (!viewModel.element) {
                 if (!containsEmojis) {
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.sms_emojis_not_supported), Toast.LENGTH_SHORT).show();
                 }
-                c0_2.w(y0_2.f(fragment), null, new SuspendTask(viewModel, null, 18), 3);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SuspendTask(viewModel, null, 18), 3, null);
             }
             if (containsEmojis) {
                 filtered.append(c);

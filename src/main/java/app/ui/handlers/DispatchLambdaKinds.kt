@@ -1,6 +1,5 @@
 package app.ui.handlers
 
-import android.content.res.Resources
 import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.compose.ui.text.input.CommitTextCommand
@@ -17,11 +16,8 @@ import app.navigation.ModuleUtils
 import app.support.UiUtils
 import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.MoreActivity
-import databinding.EditSmsCampaignNameBinding
-import gardatix.GardaTixFragment
+import com.zoho.akItemOrganizer.fragments.allmodulelist.ui.GardaTixFragment
 import kotlin.jvm.internal.Lambda
-import kotlin.math.roundToInt
-import modulelist.ModuleListContainerBinding
 import navigationbar.NavigationBarItem
 import qualelix.QualeLixFragment
 import qualelix.QualeLixViewArgs
@@ -70,7 +66,8 @@ class DispatchLambda(
             @Suppress("UNUSED_VARIABLE")
             val bitmap = obj as Bitmap?
             val gardaTixFragment = captured as GardaTixFragment
-            val thisApply = (gardaTixFragment.toolbarListener.fragment as GardaTixFragment).activityListener as MoreActivity
+            // The fragment's host is its activity listener, the MoreActivity.
+            val thisApply = gardaTixFragment.requireActivity() as MoreActivity
             val availableModules = ArrayList<NavigationBarItem>()
             // Null module keys leave the available list empty, and the initial selection is then
             // empty as well.
@@ -101,11 +98,6 @@ class DispatchLambda(
             qualeLixFragment.arguments = arguments
             ViewCache.cache[viewId] = viewArgs
             thisApply.navigateToFragment(qualeLixFragment, QualeLixFragment::class.java.name)
-            val moduleList = gardaTixFragment.binding!!.moduleList as ModuleListContainerBinding
-            moduleList.constraintLayout.top
-            moduleList.recyclerView.top
-            (Resources.getSystem().displayMetrics.densityDpi / 160.0f * 8.0f).roundToInt()
-            moduleList.recyclerView.height
             Unit
         }
         else -> {

@@ -22,7 +22,7 @@ import com.zoho.displayfields.DisplayElementStatus
 import com.zoho.displayfields.preview.util.ConstraintsHandler
 import com.zoho.displayfields.setDFSafeClickListener
 import com.zoho.displayfields.util.anim.DEConstraintLayoutAnimUtil
-import r1.b_2
+import androidx.core.content.ContextCompat
 
 /**
  * Lets the user preview a layout with fewer fields and confirm it or back out. The original config
@@ -112,9 +112,9 @@ class BottomSheetConfigModifier(
         // Both configs are separate copies of the caller's config, so neither the preview nor
         // confirming a level touches the config that was passed in.
         modifiedConfig =
-            DisplayElementConstraintLayout.copyFrom(DisplayElementConstraintLayout.Config(), config)
+            with(DisplayElementConstraintLayout) { DisplayElementConstraintLayout.Config().copyFrom(config) }
         temporaryConfig =
-            DisplayElementConstraintLayout.copyFrom(DisplayElementConstraintLayout.Config(), config)
+            with(DisplayElementConstraintLayout) { DisplayElementConstraintLayout.Config().copyFrom(config) }
 
         maxScalingAllowed = getScalingForConfig(config)
         // Starting at the maximum level means the confirmed layout initially keeps every field.
@@ -332,8 +332,8 @@ class BottomSheetConfigModifier(
         val previewData = interactionListener.previewData
 
         previewCell.setData(
-            previewData.recordEntity,
-            previewData.displayElementsDataProvider
+            previewData.data,
+            previewData.dataProvider
         )
     }
 
@@ -445,7 +445,7 @@ class BottomSheetConfigModifier(
         val unselect: (TextView) -> Unit = { textView ->
             textView.setTextAppearance(R.style.ak_font_regular)
             textView.setTextColor(
-                b_2.a(
+                ContextCompat.getColor(
                     view.context,
                     R.color.ak_df_color_content_primary
                 )
@@ -456,7 +456,7 @@ class BottomSheetConfigModifier(
         val select: (TextView) -> Unit = { textView ->
             textView.setTextAppearance(R.style.ak_font_medium)
             textView.setTextColor(
-                b_2.a(
+                ContextCompat.getColor(
                     view.context,
                     R.color.ak_df_color_primary_default
                 )
@@ -519,7 +519,7 @@ class BottomSheetConfigModifier(
     fun showConfigModifier() {
         // This copies into the existing draft instance instead of sharing the reference, so each
         // showing starts from the last confirmed state.
-        DisplayElementConstraintLayout.copyFrom(temporaryConfig, modifiedConfig)
+        with(DisplayElementConstraintLayout) { temporaryConfig.copyFrom(modifiedConfig) }
         // The selection highlight starts at the confirmed level, not at the last level previewed
         // before a cancel.
         temporaryScalingLevel = currentScalingLevel
@@ -579,7 +579,7 @@ class BottomSheetConfigModifier(
             val layoutWidth = flexboxLayout.width
             if (defaultLengthTextView.width > layoutWidth * 0.4f) {
                 val layoutParams = defaultLengthTextView.layoutParams as FlexboxLayout.LayoutParams
-                layoutParams.x = 0.4f
+                layoutParams.flexBasisPercent = 0.4f
                 defaultLengthTextView.layoutParams = layoutParams
             }
         }
@@ -591,7 +591,7 @@ class BottomSheetConfigModifier(
 
         // The copy from the original config brings over the other settings. The element list and
         // constraints are replaced below.
-        DisplayElementConstraintLayout.copyFrom(modifiedConfig, config)
+        with(DisplayElementConstraintLayout) { modifiedConfig.copyFrom(config) }
 
         var heading = false
 

@@ -51,7 +51,7 @@ import com.zoho.ma.authentication.util.AuthProvider
 import com.zoho.ma.base.EmptyStateViewV2
 import com.zoho.ma.databinding.ActivityMoreBinding
 import com.zoho.ma.ktextensions.addFragment
-import gardatix.GardaTixFragment
+import com.zoho.akItemOrganizer.fragments.allmodulelist.ui.GardaTixFragment
 import modulelist.AllModuleListActivityListener
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.get

@@ -330,7 +330,7 @@ internal class DEConstraintLayoutAnimUtil {
         setData: () -> Unit
     ) {
         // The config is assigned before setData so the data is bound against the new layout.
-        layout.config = config
+        layout.setConfig(config)
         setData()
     }
 
@@ -377,26 +377,26 @@ internal class DEConstraintLayoutAnimUtil {
 
             // Phase 1: Get initial position information
             val viewVsRequiredHeights =
-                CommonUtil.findViewAndHeight(dfLayout, goneCellIds)
+                CommonUtil.INSTANCE.findViewAndHeight(dfLayout, goneCellIds)
 
 
             // Uses fromViewConfig because the old layout is still on screen while it shrinks.
             statusInfo = getStatusInfo(dfLayout,
                 fromViewConfig)
             // Find margin top amounts
-            val viewVsMarginTop = ShrinkUtil.getViewsAndMarginTop(
+            val viewVsMarginTop = ShrinkUtil.INSTANCE.getViewsAndMarginTop(
                 dfLayout, goneCellIds, fromViewConfig, statusInfo
             )
 
             // Find margin bottom amounts
-            val viewVsMarginBottom = ShrinkUtil.getViewsAndMarginBottom(
+            val viewVsMarginBottom = ShrinkUtil.INSTANCE.getViewsAndMarginBottom(
                 dfLayout, goneCellIds, fromViewConfig, statusInfo
             )
 
             val profileViewVsAnimInfo =
-                CommonUtil.findViewAndProfileInfo(dfLayout, goneCellIds, fromViewConfig)
+                CommonUtil.INSTANCE.findViewAndProfileInfo(dfLayout, goneCellIds, fromViewConfig)
             val actionViewVsInfo =
-                CommonUtil.findViewAndActionInfo(dfLayout, goneCellIds, fromViewConfig)
+                CommonUtil.INSTANCE.findViewAndActionInfo(dfLayout, goneCellIds, fromViewConfig)
 
             // Once all positions are captured, run animations
             val animList = animateShrink(
@@ -410,7 +410,7 @@ internal class DEConstraintLayoutAnimUtil {
             )
 
             val animSet = AnimatorSet()
-            animSet.playTogether(animList)
+            animSet.playTogether(animList as Collection<android.animation.Animator>)
             animSet.start()
             // This is set after the older flags were cleared, so this run is the only one marked
             // true. Example: run 0 starts (flag 0 = true), then run 1 starts (flag 0 = false, flag
@@ -451,19 +451,19 @@ internal class DEConstraintLayoutAnimUtil {
                     statusInfo = getStatusInfo(
                         dfLayout, toViewConfig
                         )
-                    val viewVsMarginBottom = ExpandUtil.getViewsAndMarginBottom(
+                    val viewVsMarginBottom = ExpandUtil.INSTANCE.getViewsAndMarginBottom(
                         dfLayout, addedCellIds, toViewConfig, statusInfo
                     )
-                    val viewVsMarginTop = ExpandUtil.getViewsAndMarginTop(
+                    val viewVsMarginTop = ExpandUtil.INSTANCE.getViewsAndMarginTop(
                         dfLayout, addedCellIds, toViewConfig, statusInfo
                     )
                     val viewVsRequiredHeights =
-                        CommonUtil.findViewAndHeight(dfLayout, addedCellIds)
+                        CommonUtil.INSTANCE.findViewAndHeight(dfLayout, addedCellIds)
 
                     val profileViewVsAnimInfo =
-                        CommonUtil.findViewAndProfileInfo(dfLayout, addedCellIds, toViewConfig)
+                        CommonUtil.INSTANCE.findViewAndProfileInfo(dfLayout, addedCellIds, toViewConfig)
                     val actionViewVsInfo =
-                        CommonUtil.findViewAndActionInfo(dfLayout, addedCellIds, toViewConfig)
+                        CommonUtil.INSTANCE.findViewAndActionInfo(dfLayout, addedCellIds, toViewConfig)
 
                     val animList = animateExpand(
                         viewVsRequiredHeights,
@@ -476,7 +476,7 @@ internal class DEConstraintLayoutAnimUtil {
                     )
 
                     val animSet = AnimatorSet()
-                    animSet.playTogether(animList)
+                    animSet.playTogether(animList as Collection<android.animation.Animator>)
                     animSet.start()
                     animSet.doOnEnd {
 
