@@ -51,7 +51,21 @@ import com.zoho.ma.authentication.util.AuthProvider
 import com.zoho.ma.base.EmptyStateViewV2
 import com.zoho.ma.databinding.ActivityMoreBinding
 import com.zoho.ma.ktextensions.addFragment
+import com.zoho.akItemOrganizer.fragments.allmodulelist.AMLToolBarDataModel
+import com.zoho.akItemOrganizer.fragments.allmodulelist.interactions.AMLActivityListener
+import com.zoho.akItemOrganizer.fragments.allmodulelist.quickList.ui.QuickActionListItem
 import com.zoho.akItemOrganizer.fragments.allmodulelist.ui.GardaTixFragment
+import com.zoho.akItemOrganizer.modelitems.GardaTixViewItem
+import com.zoho.akItemOrganizer.utils.AKIcon
+import com.zoho.akItemOrganizer.utils.AKIconDetails
+import com.zoho.akItemOrganizer.utils.AKText
+import com.zoho.ma.viewpresenter.setting.SettingsFragment
+import com.zoho.vtouch.feedback.FeedbackActivity
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import app.extensions.getStringPreference
+import app.extensions.navigateToFragment
+import ui.searchlist.SearchListFragment
 import modulelist.AllModuleListActivityListener
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.get
@@ -64,7 +78,7 @@ import workspace.Workspace
  * Hosts the module list and other screens in one fragment container, plus a Compose sheet. Order
  * and selection changes are reported back through its result.
  */
-class MoreActivity : BaseActivity(), AllModuleListActivityListener, ModuleHostListener, SearchListActivityListener, ScreenHostListener, SettingsListener, SubscriptionCallback {
+class MoreActivity : BaseActivity(), AllModuleListActivityListener, AMLActivityListener, ModuleHostListener, SearchListActivityListener, ScreenHostListener, SettingsListener, SubscriptionCallback {
     lateinit var binding: ActivityMoreBinding
     val preferences: SharedPreferences = get(named("com.zoho.ma_preferences"))
     /**
@@ -296,6 +310,83 @@ class MoreActivity : BaseActivity(), AllModuleListActivityListener, ModuleHostLi
         super.onSaveInstanceState(outState)
         // Only a non-null flag is saved. Restoring then reads false for it, as above.
         orderChanged?.let { outState.putBoolean("is_order_changed", it) }
+    }
+
+    /** One module item per entry of getModuleOrder, in that order, as getModuleItems builds them. */
+    override fun getModuleList(): ArrayList<GardaTixViewItem> {
+        val list = ArrayList<GardaTixViewItem>()
+        getModuleOrder()?.forEach { module ->
+            list.add(GardaTixViewItem.ModuleItem(getString(ModuleUtils.getModuleTitleRes(module)), ModuleUtils.getModuleIconRes(module), module, ""))
+        }
+        return list
+    }
+
+    /** The module picked on this screen, else the one stored as selected. */
+    override fun getSelectedModuleName(): String = selectedModule ?: getSavedSelectedModule()
+
+    /**
+     * The title is the workspace name when workspaces are enabled (with a drop-down arrow that
+     * opens the workspace sheet), otherwise the user name; the profile icon is the loaded user
+     * photo, if any.
+     */
+    override fun getToolBarDataModel(): AMLToolBarDataModel {
+        val enabled = workspaceViewModel.isWorkspaceEnabled
+        val title = workspaceViewModel.preferences.getStringPreference(if (enabled) "workspace_name" else "user_name")
+        val photo = workspaceViewModel.liveData.value as? Bitmap
+        return AMLToolBarDataModel(
+            photo?.let { AKIconDetails.AKIconAsImage(AKIcon.AKIconBitmap(it)) },
+            AKText(title),
+            if (enabled) AKIcon.AKIconRes(R.drawable.ic_aknb_arrow_down) else null,
+            R.drawable.baseline_more_vert_24,
+            null
+        )
+    }
+
+    /** Feedback first, then settings. */
+    override fun getAMLQuickActionList(): ArrayList<QuickActionListItem> = arrayListOf(
+        QuickActionListItem("feedback", R.drawable.feedback_fill_20, getString(R.string.feedback)),
+        QuickActionListItem("settings", R.drawable.settings_24, getString(R.string.module_settings))
+    )
+
+    override fun getAMLCustomizationList(): ArrayList<String> = arrayListOf(getString(R.string.edit_navigation))
+
+    override fun isDropDownOptionAvailable(): Boolean = workspaceViewModel.isWorkspaceEnabled
+
+    /** A tapped module becomes the selected module and the activity finishes, returning it. */
+    override fun onModuleItemClicked(moduleItem: GardaTixViewItem.ModuleItem) {
+        selectedModule = moduleItem.moduleName
+        finish()
+    }
+
+    /** Action ids other than settings and feedback are ignored. */
+    override fun onAMLQuickActionItemClicked(quickActionListItem: QuickActionListItem) {
+        when (quickActionListItem.actionId) {
+            "settings" -> addFragment(R.id.fragmentContainer, SettingsFragment(), SettingsFragment::class.java.name)
+            "feedback" -> startActivity(Intent(this, FeedbackActivity::class.java))
+            else -> {}
+        }
+    }
+
+    /** The only option, "Edit navigation", opens the navigation editor through the list fragment. */
+    override fun onAMLCustomizationItemCLick(selectedOption: String) {
+        val fragment = supportFragmentManager.findFragmentByTag(GardaTixFragment::class.java.name) as? GardaTixFragment ?: return
+        app.ui.handlers.DispatchLambda(5, fragment).invoke(null)
+    }
+
+    override fun onAMLBackClicked() {
+        onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** Opens the workspace sheet, only when workspaces are enabled. */
+    override fun onAMLToolBarTitleClicked() {
+        if (workspaceViewModel.isWorkspaceEnabled) {
+            @Suppress("UNCHECKED_CAST")
+            (workspaceViewModel.enabled as MutableState<Boolean>).value = true
+        }
+    }
+
+    override fun onAMLSearchBarClicked() {
+        navigateToFragment(SearchListFragment(), SearchListFragment::class.java.name, true)
     }
 
     /**
