@@ -450,7 +450,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 MailingListViewModel mailingListViewModel = (MailingListViewModel) this.subject;
                 // The list is wrapped with offset 0 and the view model's current fetchConfig. Kind
                 // 3 uses the fixed CREATED_TIME config instead.
-                mailingListViewModel.listState.setValue(new ErrorDetail(new ListSegmentUIStatePayload((List) captured, 0, mailingListViewModel.fetchConfig)));
+                mailingListViewModel.resultLiveData.setValue(new ErrorDetail(new ListSegmentUIStatePayload((List) captured, 0, mailingListViewModel.sortOrder == null ? null : ContactContainerSort.valueOf(mailingListViewModel.sortOrder.name()))));
                 return unit;
             }
             case 2: {

@@ -33,7 +33,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.Fragment;
 
 import app.pageload.AttachmentResolveTask;
 import app.support.AppHelpers;
@@ -53,7 +53,7 @@ import org.json.JSONObject;
 
 import tc.k_2;
 
-public class FeedbackFragment extends m0_2 implements k5.a_2 {
+public class FeedbackFragment extends Fragment implements k5.a_2 {
     public ArrayList attachments;
     public TextView attachmentLabel;
     public TextView attachmentSizeLabel;

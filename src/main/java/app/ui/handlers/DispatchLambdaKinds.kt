@@ -18,9 +18,9 @@ import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.MoreActivity
 import com.zoho.akItemOrganizer.fragments.allmodulelist.ui.GardaTixFragment
 import kotlin.jvm.internal.Lambda
-import navigationbar.NavigationBarItem
+import com.zoho.akNavigationbar.AKNavigationBarItem
 import qualelix.QualeLixFragment
-import qualelix.QualeLixViewArgs
+import com.zoho.akNavigationbar.qualelix.QualeLixViewArgs
 import ui.fragment.ViewCache
 import java.io.Closeable
 
@@ -68,14 +68,14 @@ class DispatchLambda(
             val gardaTixFragment = captured as GardaTixFragment
             // The fragment's host is its activity listener, the MoreActivity.
             val thisApply = gardaTixFragment.requireActivity() as MoreActivity
-            val availableModules = ArrayList<NavigationBarItem>()
+            val availableModules = ArrayList<AKNavigationBarItem>()
             // Null module keys leave the available list empty, and the initial selection is then
             // empty as well.
             thisApply.getModuleKeys()?.forEach { key ->
                 val title = thisApply.getString(ModuleUtils.getModuleTitleRes(key))
-                availableModules.add(NavigationBarItem(key, ModuleUtils.getModuleIconRes(key), title))
+                availableModules.add(AKNavigationBarItem(key, title, ModuleUtils.getModuleIconRes(key)))
             }
-            val selected = ArrayList<NavigationBarItem>()
+            val selected = ArrayList<AKNavigationBarItem>()
             val size = availableModules.size
             // At most 3 modules are preselected, or 5 on a tablet. Seven available modules on a
             // tablet give 5, and two on a phone give both.
@@ -88,7 +88,7 @@ class DispatchLambda(
             val moreItem = ModuleUtils.createMoreItem(thisApply)
             val isTablet = UiUtils.isTablet(thisApply)
             // The limit passed is 5 on a tablet and 3 otherwise, two less than 7 or 5.
-            val viewArgs = QualeLixViewArgs(selected, availableModules, toolBarName, moreItem, (if (isTablet) 7 else 5) - 2, isTablet)
+            val viewArgs = QualeLixViewArgs(selected, availableModules, toolBarName, moreItem, (if (isTablet) 7 else 5) - 2, 1, isTablet)
             val qualeLixFragment = QualeLixFragment()
             val viewId = qualeLixFragment.hashCode().toString()
             val arguments = qualeLixFragment.arguments ?: Bundle()

@@ -18,7 +18,6 @@ import app.feedback.ui.DiagnosticDetailsFragment;
 import app.feedback.ui.FeedbackFragment;
 import app.feedback.ui.FeedbackHost;
 import app.feedback.ui.SystemLogFragment;
-import app.support.AppHelpers;
 
 /**
  * Hosts the feedback screen in one container and puts the feedback title back on the action bar
@@ -59,9 +58,6 @@ public class FeedbackActivity extends AppCompatActivity implements FeedbackHost 
         actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setTitle(getResources().getString(R.string.feedback_title));
-        if ((TextView) findViewById(R.id.action_bar_title) != null) {
-            AppHelpers.releaseResources();
-        }
     }
 
     @Override
