@@ -60,7 +60,9 @@ def javac = { List<File> files, String extraCp ->
     jc.getTask(null, fm, diags, opts, null, fm.getJavaFileObjectsFromFiles(files)).call()
     diags.diagnostics.findAll { it.kind == Diagnostic.Kind.ERROR }.each { d ->
         def f = d.source ? rel(new File(d.source.toUri()).path) : '(javac)'
-        found.computeIfAbsent(f) { [] } << "${d.lineNumber}:${d.columnNumber} ${d.getMessage(null).readLines()[0]}".toString()
+        def lines = d.getMessage(null).readLines()
+        def sym = lines.find { it.trim().startsWith('symbol:') }
+        found.computeIfAbsent(f) { [] } << "${d.lineNumber}:${d.columnNumber} ${lines[0]}${sym ? ' (' + sym.trim() + ')' : ''}".toString()
     }
     found
 }
@@ -92,7 +94,7 @@ if (partsFile.exists()) partsFile.eachLine { l -> def c = l.split('\t'); if (c.s
 def report = new File(workDir, 'all-sources-report.txt')
 report.withWriter('UTF-8') { w ->
     w << "# all-sources report: ${errors.size()} files with errors (of ${total} compiled)\n"
-    errors.each { f, errs -> w << "\n== ${parts[f] ?: '-'} src/main/java/${f} (${errs.size()})\n"; errs.take(40).each { w << "  ${it}\n" } }
+    errors.each { f, errs -> w << "\n== ${parts[f] ?: '-'} src/main/java/${f} (${errs.size()})\n"; errs.take(200).each { w << "  ${it}\n" } }
 }
 new File(workDir, 'all-sources-failing.txt').text = errors.keySet().findAll { !it.startsWith('(') }.collect { "src/main/java/${it}" }.join('\n') + '\n'
 if (loop && removed) {

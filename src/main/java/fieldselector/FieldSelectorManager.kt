@@ -121,12 +121,12 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
                 }
                 if (customizer.customizerTable.isDragEnabled) {
                     ClickListener.setClickListener(nameText, GetTotalStatsResponseCompanion(uiManager, headingFieldId, fieldId, config, 4))
-                    nameText.setOnLongClickListener(DisplayCustomizerLongClickListener(uiManager, headingFieldId, label, cellId, nameText, 0))
+                    nameText.setOnLongClickListener(ItemLongClickListener(uiManager, headingFieldId, label, cellId, nameText, 0))
                     // Returning here skips the plain long-click handler below, which would replace
                     // the customizer handler just set.
                     return
                 }
-                nameText.setOnLongClickListener(ItemLongClickListener(itemView, 1))
+                nameText.setOnLongClickListener(DisplayCustomizerLongClickListener(itemView, 1))
             }
             "DE_SUBHEADER" -> {
                 val splitTextCustomizer = dfCustomizerSplitText

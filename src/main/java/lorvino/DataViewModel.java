@@ -1,5 +1,6 @@
 package lorvino;
 
+import androidx.core.util.Pair;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function0;
 
@@ -46,6 +47,15 @@ public final class DataViewModel extends ViewModel {
     public Job job;
     public int pageNumber;
     public int pageSize;
+
+    // The custom range last picked, as start and end epoch millis; null while a preset is used.
+    public Pair<Long, Long> selection;
+    // Positions picked in the daily stats tabs and in the location sub tabs.
+    public int selectedTab;
+    public int selectedSubTab;
+    public ErrorPayload firstTabResult;
+    public ErrorPayload secondTabResult;
+    public ErrorPayload subTabResult;
 
 
     public DataViewModel(ReportRepository repository) {

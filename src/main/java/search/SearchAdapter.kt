@@ -3,7 +3,7 @@ package search
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.zennonix.tracking.ItemsHolder
+import com.zoho.ma.databinding.ItemSearchHistoryBinding
 import app.campaign.ResourceIconState
 import app.contacts3.ContactSelectionListener
 import app.decoration.DividerFilter
@@ -13,7 +13,7 @@ import app.extensions.setViewInvisible
 import app.navigation.LambdaDispatcher
 import app.search.ContactSearchViewItem
 import app.search.SearchHistoryData
-import app.search.SearchSelectionHandler
+import app.ui2.RetryListener
 import app.ui.RecordFieldAdapter
 import app.ui2.LoadMoreViewHolder
 import app.ui2.ParcelableFlag
@@ -33,12 +33,12 @@ class SearchAdapter(val contactRenderer: CardConfig,
                             var items: ArrayList<Any>,
                             val adapterCallback: ContactSelectionListener,
                             val selectedPosition: String,
-                            val historyCallback : SearchSelectionHandler
+                            val historyCallback : (Int) -> Unit
                                 ): RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     DividerFilter{
     var loading: Boolean = false
     var footer: ResourceIconState? = null
-    val loadMoreListener = LambdaDispatcher(16,this)
+    val loadMoreListener = RetryListener { }
     val avatarLoader = RecordFieldAdapter(5)
     val TYPE_DEFAULT = 1
     val TYPE_CONTACT = 10
@@ -73,13 +73,13 @@ class SearchAdapter(val contactRenderer: CardConfig,
                 // The first matching branch wins, so order matters. Email, a name and a phone give
                 // TYPE_CONTACT. Email and phone with no name give TYPE_PENDING. An item with none
                 // of the fields also falls back to TYPE_CONTACT.
-                hasValue(item.email) && (hasValue(item.firstname) || hasValue(item.lastname)) && hasValue(item.phoneNumber) -> TYPE_CONTACT
+                hasValue(item.email) && (hasValue(item.firstName) || hasValue(item.lastName)) && hasValue(item.phoneNumber) -> TYPE_CONTACT
                 hasValue(item.email) && hasValue(item.phoneNumber) -> TYPE_PENDING
-                (hasValue(item.firstname) || hasValue(item.lastname)) && hasValue(item.phoneNumber) -> TYPE_INVITE
-                (hasValue(item.firstname) || hasValue(item.lastname)) && hasValue(item.email) -> TYPE_GROUP
+                (hasValue(item.firstName) || hasValue(item.lastName)) && hasValue(item.phoneNumber) -> TYPE_INVITE
+                (hasValue(item.firstName) || hasValue(item.lastName)) && hasValue(item.email) -> TYPE_GROUP
                 hasValue(item.email) -> TYPE_MEMBER
                 hasValue(item.phoneNumber) -> TYPE_GUEST
-                hasValue(item.firstname) || hasValue(item.lastname) -> TYPE_FALLBACK
+                hasValue(item.firstName) || hasValue(item.lastName) -> TYPE_FALLBACK
                 else -> TYPE_CONTACT
             }
         }
@@ -105,9 +105,9 @@ class SearchAdapter(val contactRenderer: CardConfig,
             //Bind History Details
             if (position == items.size - 1)
                 // The last history row hides its container.
-                viewHolder.containerView.setViewInvisible()
+                viewHolder.divider.setViewInvisible()
             items[position].let { it as SearchHistoryData }.apply {
-                viewHolder.titleView.text = this.searchName
+                viewHolder.name.text = this.searchName
             }
         }else if(viewHolder is LoadMoreViewHolder){
             // While loading, only the footer text is bound. A null footer passes null texts and a
@@ -147,7 +147,7 @@ class SearchAdapter(val contactRenderer: CardConfig,
 
         //Create the ViewHolder for the view type
         if (viewType == TYPE_HISTORY)
-            return SearchHistoryViewHolder(ItemsHolder.inflate(LayoutInflater.from(parent.context)), dispatcher = DispatchHelper(16, this))
+            return SearchHistoryViewHolder(ItemSearchHistoryBinding.inflate(LayoutInflater.from(parent.context)), historyCallback)
         else if (renderer != null) return ContactViewHolder(this, DisplayElementConstraintLayout(parent.context, renderer))
         else return LoadMoreViewHolder(LayoutInflater.from(parent.context),parent, loadMoreListener)
 

@@ -11,7 +11,7 @@ import app.common.RemoteLogger
 import app.common.AppPreferences
 import app.common.LogLevel
 
-import app.zennonix.tracking.CrashReportCoroutine
+import app.extensions.DateTimeUtils
 
 import app.leads.ResultDispatchLambda
 
@@ -39,7 +39,8 @@ import app.chart2.LabelStyle
 import app.chart2.LabelledStatDetail
 import app.chart2.TileCardDetails
 
-import app.duration.DateDurationData
+import com.zoho.ma.kmp.common.dateduration.DateDuration
+import com.zoho.ma.kmp.common.dateduration.DateDurationData
 
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -68,7 +69,7 @@ import app.extensions.loadReportFilter
 import app.extensions.getStringPreference
 import app.extensions.isNetworkConnected
 
-import xs.DateFilterUtils
+import com.zoho.ma.kmp.common.DateDurationHelper
 
 class DashboardViewModel(
     val repository: ReportsApiClient,
@@ -424,12 +425,12 @@ class DashboardViewModel(
 
                         if (range != null) {
 
-                            AppHelpers
+                            DateTimeUtils
                                 .formatEpochMillis(
-                                    epochMillis = (range.first as Long)
+                                    14, null, (range.first as Long)
                                 ) to
-                                    AppHelpers.formatEpochMillis(
-                                        epochMillis = (range.second as Long)
+                                    DateTimeUtils.formatEpochMillis(
+                                        14, null, (range.second as Long)
                                     )
 
                         } else {
@@ -463,7 +464,7 @@ class DashboardViewModel(
         dateFilterState.value=filter
         viewModelScope.launch(
             Dispatchers.IO,
-            block = CrashReportCoroutine(this, 4)
+            block = { DashboardLoadJob(this@DashboardViewModel, 12)(this) }
         )
     }
 
@@ -540,12 +541,12 @@ class DashboardViewModel(
         ) {
             // Replaces the options list with a new one, so requests built later read the new list.
             viewModel.dateFilterOptions=
-                DateFilterUtils.split(dateText, null, AppPreferences.preferences)
+                DateDurationHelper.getDateDurations(dateText, null, AppPreferences.preferences.getStringPreference("time_zone"))
             if (!skipSort) {
 
-                viewModel.dateFilterOptions.sortWith(
-                    ContactListMapper(12)
-                )
+                viewModel.dateFilterOptions.removeAll {
+                    it.duration == DateDuration.ENTIRE_DURATION
+                }
             }
 
             // The key must stay spelled as is, or values saved under it are no longer read back.

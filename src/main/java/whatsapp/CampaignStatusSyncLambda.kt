@@ -1,15 +1,15 @@
 package whatsapp
 
-import apimodel.TemplateListResponse
-import apiresult.ApiError
-import apiresult.ApiSuccess
-import components.LoadingItem
+import app.campaign4.LeadListRequest
+import app.errors.ErrorMapper
+import app.result.Failure
+import app.result.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import session.PortalSession
-import templates.TemplateListRequest
+import app.support.AppHelpers
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.campaign.NoPrivilegeState
-import uistate.SuccessState
+import app.campaign.ErrorDetail
 
 /**
  * Loads the WhatsApp template list into [owner], after checking in parallel that the
@@ -22,47 +22,44 @@ class CampaignStatusSyncLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val privilegeCheck = scope.async(block = CampaignTaskLambda(owner, 0))
-        val response = owner.templateRepository.fetchTemplates(
-            TemplateListRequest(
-                PortalSession.portalId,
-                PortalSession.accountId,
+        val response = owner.repository.searchTemplates(
+            LeadListRequest(
+                AppHelpers.portalId,
+                AppHelpers.workspaceId,
                 campaignId,
                 0.toString(),
                 200.toString(),
             )
         )
         if (!(privilegeCheck.await() as Boolean)) {
-            owner.uiState.value = NoPrivilegeState(null)
+            owner.templateFlow.value = NoPrivilegeState(null)
             return
         }
-        if (response is ApiSuccess) {
-            val templateList = response as TemplateListResponse
-            val rows = templateList.templates.map { template ->
-                val id = template.id
-                val status = template.status
-                val name = template.name
+        if (response is Success) {
+            val templateList = response.value
+            val rows = templateList.whatsappTemplate.map { template ->
+                template as whatsapp.response.WhatsappTemplateResponseData
+                val status = template.templateStatus
+                val name = template.templateName
                 val tone = when (status.lowercase()) {
-                    "approved" -> StatusTone.SUCCESS
-                    "draft" -> StatusTone.NEUTRAL
-                    "failed" -> StatusTone.ERROR
-                    else -> StatusTone.NEUTRAL
+                    "approved" -> TagStyle.SUCCESS
+                    "draft" -> TagStyle.NEUTRAL
+                    "failed" -> TagStyle.ERROR
+                    else -> TagStyle.NEUTRAL
                 }
-                val badge = StatusBadge(status, tone)
-                val category = template.category
+                val badge = TagData(status, tone)
+                val thumbnail = template.thumbnailUrl
                 val selectable = !status.equals("failed", ignoreCase = true)
-                TemplateListItem(id, name, badge, category, selectable)
+                TemplateViewState(template.templateId, name, badge, thumbnail, selectable)
             }
-            val items = owner.templateItems
+            val items = owner.senderList as SnapshotStateList<Any?>
             items.clear()
-            if (items.isNotEmpty() && items.last() is LoadingItem) {
-                items.removeLast()
-            }
             items.addAll(rows)
-            owner.uiState.value = SuccessState(Unit)
+            owner.templateFlow.value = ErrorDetail(Unit)
             return
         }
-        if (response is ApiError) {
-            owner.uiState.value = a.a_2.toErrorState(response, null)
+        if (response is Failure) {
+            owner.templateFlow.value = ErrorMapper.toBaseError(response.error as portal.ResultState, null)
         }
     }
 }

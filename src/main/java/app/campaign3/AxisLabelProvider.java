@@ -11,12 +11,12 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import chart.TrendDirection;
+import app.chart2.SendMode;
 import app.common.DateUtils;
 import app.common.DimenUtils;
-import fonts.FontStyle2;
-import zennonix.crash.BottomSheetPresenter;
-import typography.TextAppearances;
+import com.zoho.zohomarketingfocas.FocasFontStyle;
+import com.zoho.zohomarketingfocas.ZohoMarketingFocas;
+import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle;
 
 import com.drararex.core.jsonparser.helper.ReportHelperFunctions;
 import com.zoho.charts.plot.components.AxisBase;
@@ -41,7 +41,7 @@ public final class AxisLabelProvider implements ITickProvider {
     public final Map labels;
     public final Map trendIcons;
     public final float lineHeight;
-    public final FontStyle2 labelStyle;
+    public final FocasFontStyle labelStyle;
     public final FSize labelSize;
 
     /**
@@ -59,11 +59,11 @@ public final class AxisLabelProvider implements ITickProvider {
         FSize fSize = FSize.getInstance(0.0f, 0.0f);
         Intrinsics.checkNotNullExpressionValue(fSize, "getInstance(...)");
         this.labelSize = fSize;
-        FontStyle2 fontStyle = BottomSheetPresenter.resolveFontStyle(TextAppearances.caption_regular, context);
+        FocasFontStyle fontStyle = ZohoMarketingFocas.Fonts.INSTANCE.getZohoMarketingFocasFontStyle(ZohoMarketingFocasTextStyle.caption_regular, context);
         Intrinsics.checkNotNull(fontStyle);
         this.labelStyle = fontStyle;
         int f = DimenUtils.defaultPaddingPx;
-        paint.setTextSize(DimenUtils.spToPx(fontStyle.size));
+        paint.setTextSize(DimenUtils.spToPx(fontStyle.getTextSizeInSp()));
         // This overload returns the font's recommended line spacing, and that spacing is used as
         // the line step for both lines.
         float fontSpacing = paint.getFontMetrics(new Paint.FontMetrics());
@@ -96,10 +96,10 @@ public final class AxisLabelProvider implements ITickProvider {
      * line and "Mar" on the lower. The fractional part of the timestamp is dropped by the cast.
      */
     public final IconTextShape createDateTick(AxisBase axisBase, double d, float f, float f2) {
-        Pair formatted = DateUtils.formatTimestamp((long) d, "dd MMM");
-        String str = (String) formatted.m;
+        Pair formatted = DateUtils.formatTimestampTime((long) d, "dd MMM");
+        String str = (String) formatted.getSecond();
         // A null formatted string leaves both lines empty.
-        List listSplit = str != null ? zs.m_2.T(str, new String[]{" "}) : null;
+        List listSplit = str != null ? kotlin.text.StringsKt.split(str, new String[]{" "}, false, 0) : null;
         String dayLabel = listSplit != null ? (String) listSplit.get(0) : null;
         if (dayLabel == null) {
             dayLabel = "";
@@ -121,10 +121,10 @@ public final class AxisLabelProvider implements ITickProvider {
         textShape.setColor(i);
         Paint.Align align = Paint.Align.CENTER;
         textShape.setAlign(align);
-        FontStyle2 fontStyle = this.labelStyle;
-        textShape.setTypeface(fontStyle.typeface);
+        FocasFontStyle fontStyle = this.labelStyle;
+        textShape.setTypeface(fontStyle.getTypeface());
         int f4 = DimenUtils.defaultPaddingPx;
-        textShape.setTextSize(DimenUtils.spToPx(fontStyle.size));
+        textShape.setTextSize(DimenUtils.spToPx(fontStyle.getTextSizeInSp()));
         TextShape textShape2 = new TextShape();
         textShape2.setText(dayLabel);
         textShape2.setX(f);
@@ -133,10 +133,10 @@ public final class AxisLabelProvider implements ITickProvider {
         textShape2.setAlign(align);
         // The day line uses caption_medium, while the month line keeps the caption_regular style
         // measured in the constructor.
-        FontStyle2 fontStyle2 = BottomSheetPresenter.resolveFontStyle(TextAppearances.caption_medium, context);
+        FocasFontStyle fontStyle2 = ZohoMarketingFocas.Fonts.INSTANCE.getZohoMarketingFocasFontStyle(ZohoMarketingFocasTextStyle.caption_medium, context);
         Intrinsics.checkNotNull(fontStyle2);
-        textShape2.setTextSize(DimenUtils.spToPx(fontStyle2.size));
-        textShape2.setTypeface(fontStyle2.typeface);
+        textShape2.setTextSize(DimenUtils.spToPx(fontStyle2.getTextSizeInSp()));
+        textShape2.setTypeface(fontStyle2.getTypeface());
         iconTextShape.titleShape = textShape;
         iconTextShape.subtitleShape = textShape2;
         RectF bound = iconTextShape.getBound();
@@ -186,8 +186,8 @@ public final class AxisLabelProvider implements ITickProvider {
             Object labelEntry = this.labels.get(str);
             Intrinsics.checkNotNull(labelEntry);
             Pair pair = (Pair) labelEntry;
-            String str2 = (String) pair.l;
-            String str3 = (String) pair.m;
+            String str2 = (String) pair.getFirst();
+            String str3 = (String) pair.getSecond();
             Context context = this.context;
             int i = context.getResources().getColor(R.color.sys_content_primary, null);
             IconTextShape iconTextShape = new IconTextShape();
@@ -199,27 +199,27 @@ public final class AxisLabelProvider implements ITickProvider {
             textShape.setColor(i);
             Paint.Align align = Paint.Align.CENTER;
             textShape.setAlign(align);
-            FontStyle2 fontStyle = this.labelStyle;
-            textShape.setTypeface(fontStyle.typeface);
+            FocasFontStyle fontStyle = this.labelStyle;
+            textShape.setTypeface(fontStyle.getTypeface());
             int f4 = DimenUtils.defaultPaddingPx;
-            textShape.setTextSize(DimenUtils.spToPx(fontStyle.size));
+            textShape.setTextSize(DimenUtils.spToPx(fontStyle.getTextSizeInSp()));
             TextShape textShape2 = new TextShape();
             textShape2.setText(str2);
             textShape2.setX(f);
             textShape2.setY(f3);
             textShape2.setColor(i);
             textShape2.setAlign(align);
-            FontStyle2 fontStyle2 = BottomSheetPresenter.resolveFontStyle(TextAppearances.caption_medium, context);
+            FocasFontStyle fontStyle2 = ZohoMarketingFocas.Fonts.INSTANCE.getZohoMarketingFocasFontStyle(ZohoMarketingFocasTextStyle.caption_medium, context);
             Intrinsics.checkNotNull(fontStyle2);
-            textShape2.setTextSize(DimenUtils.spToPx(fontStyle2.size));
-            textShape2.setTypeface(fontStyle2.typeface);
+            textShape2.setTextSize(DimenUtils.spToPx(fontStyle2.getTextSizeInSp()));
+            textShape2.setTypeface(fontStyle2.getTypeface());
             iconTextShape.titleShape = textShape;
             iconTextShape.subtitleShape = textShape2;
             Map map = this.trendIcons;
             if (map != null) {
                 // Ordinal 0 maps to trend_up and ordinal 1 to trend_down. Any other ordinal throws
                 // instead of drawing without an icon.
-                TrendDirection trendDirection = (TrendDirection) map.get(str);
+                SendMode trendDirection = (SendMode) map.get(str);
                 if (trendDirection != null) {
                     int ordinal = trendDirection.ordinal();
                     int iconRes;

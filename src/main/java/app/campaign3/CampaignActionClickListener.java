@@ -19,19 +19,20 @@ import com.zoho.ma.viewpresenter.campaignV3.detail.CampaignDetailContainerFragme
 import app.campaign.ErrorDetail;
 import app.campaign.list.MapToTopicState;
 import app.common.DateUtils;
-import app.component.RecipientCountBinding;
+import com.zoho.ma.databinding.QualifiedRecipientViewBinding;
 import app.contacts.ui.ContactSelectionViewModel;
 import app.contacts.ui.ListComposablesKt;
 import app.contacts.ui.ListUiData;
 import app.contacts.ui.ListUiState;
 import app.extensions.CommonExtensionsKt;
 import app.launch.FetchPolicy;
-import app.picker.PickerViewModel;
+import datetime.DateTimePickerViewModel;
 import app.picker.TimePickerStats;
 import app.support.AppHelpers;
 import app.timezone.TimeZoneDataModel;
 import app.ui.binding.UserAgentReportBinding;
 import campaign.model.CampaignDetailDataModel;
+import campaigndetail.SendOption;
 import consent.LawfulBasis;
 import consent.LawfulBasisData;
 
@@ -61,11 +62,11 @@ public final class CampaignActionClickListener implements View.OnClickListener {
                 // Mode 0 of this listener goes with the cancel-schedule prompt; one listener
                 // instance serves both dialog buttons.
                 CancelResumeDialogListener cancelResumeDialogListener = new CancelResumeDialogListener(campaignConfigurationFragment, 0);
-                dc.b_2 alertDialogBuilder = new dc.b_2(campaignConfigurationFragment.requireContext(), 0);
-                alertDialogBuilder.u(R.string.confirm_are_you_sure_you_want_to_cancel_the_schedule);
-                alertDialogBuilder.s(R.string.action_confirm, cancelResumeDialogListener);
-                alertDialogBuilder.q(R.string.action_cancel, cancelResumeDialogListener);
-                alertDialogBuilder.c().show();
+                com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(campaignConfigurationFragment.requireContext(), 0);
+                alertDialogBuilder.setMessage(R.string.confirm_are_you_sure_you_want_to_cancel_the_schedule);
+                alertDialogBuilder.setPositiveButton(R.string.action_confirm, cancelResumeDialogListener);
+                alertDialogBuilder.setNegativeButton(R.string.action_cancel, cancelResumeDialogListener);
+                alertDialogBuilder.create().show();
                 break;
             case 1:
                 Fragment parentFragment = campaignConfigurationFragment.getParentFragment();
@@ -74,24 +75,24 @@ public final class CampaignActionClickListener implements View.OnClickListener {
                     final CampaignDetailDataModel campaignDetailDataModel = campaignDetailContainerFragment.campaign;
                     // With no campaign or no schedule time there is nothing to load, and the click
                     // does nothing.
-                    final String scheduleTime = campaignDetailDataModel != null ? campaignDetailDataModel.campaign.scheduleTime : null;
+                    final String scheduleTime = campaignDetailDataModel != null ? campaignDetailDataModel.campaign.updatedDateIso : null;
                     if (scheduleTime != null) {
-                        campaignDetailContainerFragment.getComposerViewModel().isLoading.setValue(Boolean.TRUE);
+                        campaignDetailContainerFragment.getSendSheetViewModel().getSendSheetVisible().setValue(Boolean.TRUE);
                         CampaignDetailDataModel campaignDetailDataModel2 = campaignDetailContainerFragment.campaign;
                         String timeZone = null;
                         if (campaignDetailDataModel2 != null) {
                             timeZone = campaignDetailDataModel2.timeZoneValue;
                         }
-                        final PickerViewModel sendLaterViewModel = campaignDetailContainerFragment.getSendLaterViewModel();
+                        final DateTimePickerViewModel sendLaterViewModel = campaignDetailContainerFragment.getDateTimePickerViewModel();
                         // The time zone may be null here when the campaign has none; date and time
                         // are read in that same zone.
                         final long startOfDayMillis = DateUtils.toStartOfDayEpochMillis(scheduleTime, timeZone);
-                        sendLaterViewModel.selectedDateMillis.setValue(startOfDayMillis);
+                        sendLaterViewModel.getSelectedDate().setValue(startOfDayMillis);
                         final Pair hourMinute = DateUtils.parseHourMinute(scheduleTime, timeZone);
-                        final PickerViewModel pickerViewModel = campaignDetailContainerFragment.getSendLaterViewModel();
-                        final TimePickerStats timePickerStats = new TimePickerStats(((Number) hourMinute.l).intValue(), ((Number) hourMinute.m).intValue(), false);
-                        pickerViewModel.selectedTime.setValue(timePickerStats);
-                        final HashMap cache = campaignDetailContainerFragment.cache;
+                        final DateTimePickerViewModel pickerViewModel = campaignDetailContainerFragment.getDateTimePickerViewModel();
+                        final TimePickerStats timePickerStats = new TimePickerStats(((Number) hourMinute.getFirst()).intValue(), ((Number) hourMinute.getSecond()).intValue(), false);
+                        pickerViewModel.getSelectedTime().setValue(timePickerStats);
+                        final HashMap cache = campaignDetailContainerFragment.preferences;
                         final CampaignDetailDataModel campaignDetailDataModel3 = campaignDetailContainerFragment.campaign;
                         // A campaign without a time zone is looked up under an empty-string key; a
                         // key not in the cache gives null, and that null still reaches
@@ -108,54 +109,54 @@ public final class CampaignActionClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(campaignDetailDataModel4);
                         String scheduleType = campaignDetailDataModel4.scheduleType;
                         // Both spellings of the time-warp type are accepted
-                        ScheduleType selectedScheduleType;
+                        SendOption selectedScheduleType;
                         switch (scheduleType) {
                             case "timewarp":
-                                selectedScheduleType = ScheduleType.TIME_WRAP;
+                                selectedScheduleType = SendOption.TIME_WRAP;
                                 break;
                             case "timewrap":
-                                selectedScheduleType = ScheduleType.TIME_WRAP;
+                                selectedScheduleType = SendOption.TIME_WRAP;
                                 break;
                             case "smartsend":
-                                selectedScheduleType = ScheduleType.SMART_SEND;
+                                selectedScheduleType = SendOption.SMART_SEND;
                                 break;
                             case "batchsend":
-                                selectedScheduleType = ScheduleType.BATCH;
+                                selectedScheduleType = SendOption.BATCH;
                                 break;
                             case "fixed":
-                                selectedScheduleType = ScheduleType.FIXED;
+                                selectedScheduleType = SendOption.FIXED;
                                 break;
                             // Any unrecognised type opens the editor in FIXED mode.
                             default:
-                                selectedScheduleType = ScheduleType.FIXED;
+                                selectedScheduleType = SendOption.FIXED;
                                 break;
                         }
-                        campaignDetailContainerFragment.getComposerViewModel().sendMode.setValue(SendMode.SEND_LATER);
-                        campaignDetailContainerFragment.getComposerViewModel().scheduleType.setValue(selectedScheduleType);
+                        campaignDetailContainerFragment.getSendViewModel().getSendMode().setValue(SendMode.SEND_LATER);
+                        campaignDetailContainerFragment.getSendViewModel().getSendLaterMode().setValue(selectedScheduleType);
 
                         // Interval and batch size are only restored for batch sends; other types
                         // keep the current indexes.
-                        if (selectedScheduleType == ScheduleType.BATCH) {
-                            final ArrayList intervalOptions = campaignDetailContainerFragment.getComposerViewModel().intervalOptions;
+                        if (selectedScheduleType == SendOption.BATCH) {
+                            final java.util.List intervalOptions = campaignDetailContainerFragment.getSendViewModel().getBatchIntervals();
                             final CampaignDetailDataModel campaignDetailDataModel5 = campaignDetailContainerFragment.campaign;
                             // The stored gap is matched as a string against the option list, so a
                             // gap of 30 finds "30" and its position becomes the index; a value not
                             // in the list returns -1 and leaves the index unchanged.
-                            int intervalPosition = intervalOptions.indexOf(String.valueOf(CommonExtensionsKt.unboxOrZero(campaignDetailDataModel5 != null ? campaignDetailDataModel5.timeGap : null)));
+                            int intervalPosition = intervalOptions.indexOf(CommonExtensionsKt.unboxOrZero(campaignDetailDataModel5 != null ? campaignDetailDataModel5.timeGap : null));
                             if (intervalPosition != -1) {
-                                campaignDetailContainerFragment.getComposerViewModel().intervalIndex.setValue(intervalPosition);
+                                campaignDetailContainerFragment.getSendViewModel().getScheduleIntervalIndex().setValue(intervalPosition);
                             }
-                            final ArrayList batchSizeOptions = campaignDetailContainerFragment.getComposerViewModel().batchSizeOptions;
+                            final java.util.List batchSizeOptions = campaignDetailContainerFragment.getSendViewModel().getBatchSizes();
                             final CampaignDetailDataModel campaignDetailDataModel6 = campaignDetailContainerFragment.campaign;
                             // Same lookup for the batch count; with options starting at "2", a
                             // count of 2 gives index 0.
                             int batchSizePosition = batchSizeOptions.indexOf(String.valueOf(CommonExtensionsKt.unboxOrZero(campaignDetailDataModel6 != null ? campaignDetailDataModel6.batches : null)));
                             if (batchSizePosition != -1) {
-                                campaignDetailContainerFragment.getComposerViewModel().batchSizeIndex.setValue(batchSizePosition);
+                                campaignDetailContainerFragment.getSendViewModel().getScheduleBatchSizeIndex().setValue(batchSizePosition);
                             }
                         }
                         // Set last, after mode, type and batch settings.
-                        campaignDetailContainerFragment.getSendLaterViewModel().selectedDate.setValue(timeZoneDataModel);
+                        campaignDetailContainerFragment.getDateTimePickerViewModel().getSelectedTimeZone().setValue(timeZoneDataModel);
                     }
                     break;
                 } else {
@@ -164,11 +165,11 @@ public final class CampaignActionClickListener implements View.OnClickListener {
             case 2:
                 // Mode 1 of the same listener goes with the resume prompt.
                 CancelResumeDialogListener cancelResumeDialogListener2 = new CancelResumeDialogListener(campaignConfigurationFragment, 1);
-                dc.b_2 alertDialogBuilder2 = new dc.b_2(campaignConfigurationFragment.requireContext(), 0);
-                alertDialogBuilder2.u(R.string.confirm_are_you_sure_you_want_to_resume_the_campaign);
-                alertDialogBuilder2.s(R.string.action_resume, cancelResumeDialogListener2);
-                alertDialogBuilder2.q(R.string.action_cancel, cancelResumeDialogListener2);
-                alertDialogBuilder2.c().show();
+                com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder2 = new com.google.android.material.dialog.MaterialAlertDialogBuilder(campaignConfigurationFragment.requireContext(), 0);
+                alertDialogBuilder2.setMessage(R.string.confirm_are_you_sure_you_want_to_resume_the_campaign);
+                alertDialogBuilder2.setPositiveButton(R.string.action_resume, cancelResumeDialogListener2);
+                alertDialogBuilder2.setNegativeButton(R.string.action_cancel, cancelResumeDialogListener2);
+                alertDialogBuilder2.create().show();
                 break;
             case 3:
                 Context requireContext = campaignConfigurationFragment.requireContext();
@@ -180,13 +181,13 @@ public final class CampaignActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecipientCountBinding recipientCountBinding = ((QualifiedRecipientView) userAgentReportBinding.totalStats2Value).binding;
+                    QualifiedRecipientViewBinding recipientCountBinding = ((QualifiedRecipientView) userAgentReportBinding.totalStats2Value).binding;
                     // The shimmer replaces the state, value and title views until the reload
                     // finishes.
                     CommonExtensionsKt.makeViewVisible((ShimmerFrameLayout) recipientCountBinding.shimmerLayout);
-                    CommonExtensionsKt.setGone((ReportStateView) recipientCountBinding.stateView);
-                    CommonExtensionsKt.setGone((TextView) recipientCountBinding.valueText);
-                    CommonExtensionsKt.setGone((TextView) recipientCountBinding.titleText);
+                    CommonExtensionsKt.setGone((ReportStateView) recipientCountBinding.reportStateView);
+                    CommonExtensionsKt.setGone((TextView) recipientCountBinding.totalQualifiedRecipients);
+                    CommonExtensionsKt.setGone((TextView) recipientCountBinding.totalQualifiedReciTitle);
                     CampaignViewModel campaignViewModel = campaignConfigurationFragment.getCampaignViewModel();
                     FetchPolicy fetchPolicy = FetchPolicy.DATABASE_ONLY;
                     String str = AppHelpers.portalId;
@@ -213,17 +214,17 @@ public final class CampaignActionClickListener implements View.OnClickListener {
                     ArrayList arrayList = lawfulBasisData.lawfulBasis;
                     // One list item per lawful basis, in the same order; the consent type, as a
                     // string, is the item id.
-                    ArrayList mapToList = new ArrayList<>(bs.n_2.H0(arrayList, 10));
+                    ArrayList mapToList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     final int size = arrayList.size();
                     for (int i = 0; i < size; i++) {
                         final LawfulBasis lawfulBasis = (LawfulBasis) arrayList.get(i);
                         final ListUiState listUiState = new ListUiState(String.valueOf(lawfulBasis.consentType), null, lawfulBasis.displayName, null);
-                        final MapToTopicState mapToTopicState = (MapToTopicState) campaignConfigurationFragment.getCampaignViewModel().pageLiveData.d();
+                        final MapToTopicState mapToTopicState = (MapToTopicState) campaignConfigurationFragment.getCampaignViewModel().pageLiveData.getValue();
                         // The basis whose consent type matches the page's consent status becomes
                         // the only selection; the type is cut to int before comparing. If several
                         // match, each replaces the last, so the final match wins.
                         if (mapToTopicState != null && (int) lawfulBasis.consentType == mapToTopicState.consentStatus) {
-                            final g1.s_2 selectedRecipientUIStates = new g1.s_2();
+                            final androidx.compose.runtime.snapshots.SnapshotStateList selectedRecipientUIStates = new androidx.compose.runtime.snapshots.SnapshotStateList();
                             selectedRecipientUIStates.add(listUiState);
                             ((ContactSelectionViewModel) sharedViewModel.getValue()).replaceLists(selectedRecipientUIStates, ListComposablesKt.copyItems(selectedRecipientUIStates));
                         }

@@ -40,48 +40,47 @@ import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
 import app.ui2.BaseFragment;
 import app.ui.binding.NoDataBinding;
 import app.ui.binding.UserAgentReportBinding;
-import builders.StringAppender;
+import com.zoho.ma.databinding.ViewCmpAbTestSettingBinding;
 import campaign.model.ABInfo;
 import campaign.model.AllRecipientCount;
 import campaign.model.CampaignDetailDataModel;
-import campaignmodel.CampaignStatus;
+import com.zoho.ma.domain.campaignV3.model.CampaignStatus;
 import campaign.model.CampaignV3;
 import campaign.model.NonMarketingCount;
 import campaign.model.RecipientDeliveryDetail;
-import campaignmodel.StatusGroup;
+import com.zoho.ma.domain.campaignV3.model.DisplayCampaignStatus;
 import campaign.model.TopicRecipientCount;
 import campaign.model.TopicUnassociatedCount;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionsUtil;
+import kotlin.LazyKt;
 import consent.LawfulBasis;
 import consent.LawfulBasisData;
 import app.contacts.ui.ContactSelectionViewModel;
-import core.LazyMode;
-import core.LazyValue;
-import core.LockedLazyValue;
-import core.ValuePair;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import app.common.DateUtils;
-import events.CampaignActionEvent;
+import web.content.FilterStatus;
 import app.extensions.CommonExtensionsKt;
-import fonts.FontStyle;
-import immutable.EmptyItemList;
+import com.zoho.zohomarketingfocas.FocasFontStyle;
+import kotlin.text.StringsKt;
 import layouts.SortFieldListBinding;
-import messaging.EventDispatcher;
-import messaging.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.ui3.NoticePalette;
 import app.ui3.NoticeVM;
 import producers.SwitchedFragmentLambda;
-import status.StatusMatcher;
+import com.zoho.ma.util.CampaignStatusHelper;
 import strings.StringBuilders;
 import app.dispatch.SwitchedViewModelLambda;
-import support.TabPagerLinker;
+import com.google.android.material.tabs.TabLayoutMediator;
 import app.callbacks2.CallbackDispatcher;
 import app.json.tree.LambdaTask;
-import text.StringUtils;
-import themes.ThemeResolver;
+import app.campaign.ButtonConfig;
+import com.zoho.zohomarketingfocas.ZohoMarketingFocas;
 import app.campaign.list.MapToTopicState;
-import typography.TypeScale;
-import layout2.BadgeButtonModel;
+import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle;
 import app.campaign.ObserverFunctionAdapter;
 import androidx.viewbinding.ViewBindings;
 
@@ -106,20 +105,20 @@ public final class CampaignConfigurationFragment extends BaseFragment {
     public final Object statsViewModel$delegate;
     public final Object listViewModel$delegate;
     public final Object accountViewModel$delegate;
-    public final LockedLazyValue sharedViewModel$delegate;
+    public final Lazy sharedViewModel$delegate;
     public final DetailContentAdapter pagerAdapter;
     public final Object badgeViewModel$delegate;
 
-    public final CampaignDetailObserver variationObserver;
-    public final CampaignDetailObserver conversionObserver;
-    public final CampaignDetailObserver scheduleObserver;
-    public final CampaignDetailObserver winnerObserver;
-    public final CampaignDetailObserver recipientObserver;
-    public final CampaignDetailObserver deliveryObserver;
-    public final CampaignDetailObserver bannerObserver;
-    public final CampaignDetailObserver testDurationObserver;
-    public final CampaignDetailObserver detailObserver;
-    public final CampaignDetailObserver statusObserver;
+    public final CampaignDetailObserver2 variationObserver;
+    public final CampaignDetailObserver2 conversionObserver;
+    public final CampaignDetailObserver2 scheduleObserver;
+    public final CampaignDetailObserver2 winnerObserver;
+    public final CampaignDetailObserver2 recipientObserver;
+    public final CampaignDetailObserver2 deliveryObserver;
+    public final CampaignDetailObserver2 bannerObserver;
+    public final CampaignDetailObserver2 testDurationObserver;
+    public final CampaignDetailObserver2 detailObserver;
+    public final CampaignDetailObserver2 statusObserver;
 
     /**
      * Nothing here reads a view model. Each delegate only holds a lambda and resolves its view
@@ -127,40 +126,40 @@ public final class CampaignConfigurationFragment extends BaseFragment {
      */
     public CampaignConfigurationFragment() {
         ParentFragmentProvider campaignOwner = new ParentFragmentProvider(this, 0);
-        LazyMode mode = LazyMode.NONE;
-        this.campaignViewModel$delegate = CollectionsUtil.lazyOf(mode, new SwitchedViewModelLambda(24, this, campaignOwner));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        this.campaignViewModel$delegate = LazyKt.lazy(mode, new SwitchedViewModelLambda(24, this, campaignOwner));
         ParentFragmentProvider statsOwner = new ParentFragmentProvider(this, 1);
-        this.statsViewModel$delegate = CollectionsUtil.lazyOf(mode, new SwitchedViewModelLambda(25, this, statsOwner));
+        this.statsViewModel$delegate = LazyKt.lazy(mode, new SwitchedViewModelLambda(25, this, statsOwner));
         ParentFragmentProvider listOwner = new ParentFragmentProvider(this, 2);
-        this.listViewModel$delegate = CollectionsUtil.lazyOf(mode, new SwitchedViewModelLambda(26, this, listOwner));
+        this.listViewModel$delegate = LazyKt.lazy(mode, new SwitchedViewModelLambda(26, this, listOwner));
         SwitchedFragmentLambda accountOwner = new SwitchedFragmentLambda(12, this);
-        this.accountViewModel$delegate = CollectionsUtil.lazyOf(mode, new SwitchedViewModelLambda(23, this, accountOwner));
+        this.accountViewModel$delegate = LazyKt.lazy(mode, new SwitchedViewModelLambda(23, this, accountOwner));
         ListModifiers modifiers = ListModifiers.LAWFUL_BASIS;
         ParentFragmentProvider sharedOwner = new ParentFragmentProvider(this, 3);
         Intrinsics.checkNotNullParameter(modifiers, "list");
         // Only the shared view model goes through synchronizedLazyOf. The other delegates are
         // built with LazyMode.NONE.
-        this.sharedViewModel$delegate = CollectionsUtil.synchronizedLazyOf(new LambdaTask(15, sharedOwner, modifiers));
+        this.sharedViewModel$delegate = LazyKt.lazy(new LambdaTask(15, sharedOwner, modifiers));
         // The pager adapter starts with an empty item list and an empty id map. That lets
         // onViewCreated attach it before showVariants has supplied any data.
         DetailContentAdapter detailContentAdapter = new DetailContentAdapter();
-        detailContentAdapter.items = EmptyItemList.INSTANCE;
-        detailContentAdapter.variationIds = new HashMap<>();
+        detailContentAdapter.items = CollectionsKt.emptyList();
+        detailContentAdapter.extra = new HashMap<>();
         this.pagerAdapter = detailContentAdapter;
         ParentFragmentProvider badgeOwner = new ParentFragmentProvider(this, 4);
-        this.badgeViewModel$delegate = CollectionsUtil.lazyOf(mode, new SwitchedViewModelLambda(27, this, badgeOwner));
+        this.badgeViewModel$delegate = LazyKt.lazy(mode, new SwitchedViewModelLambda(27, this, badgeOwner));
         // The ten observers differ only by the index passed in. They are created once per
         // fragment, and onViewCreated attaches them again for each new view.
-        this.variationObserver = new CampaignDetailObserver(this, 0);
-        this.conversionObserver = new CampaignDetailObserver(this, 1);
-        this.scheduleObserver = new CampaignDetailObserver(this, 2);
-        this.winnerObserver = new CampaignDetailObserver(this, 3);
-        this.recipientObserver = new CampaignDetailObserver(this, 4);
-        this.deliveryObserver = new CampaignDetailObserver(this, 5);
-        this.bannerObserver = new CampaignDetailObserver(this, 6);
-        this.testDurationObserver = new CampaignDetailObserver(this, 7);
-        this.detailObserver = new CampaignDetailObserver(this, 8);
-        this.statusObserver = new CampaignDetailObserver(this, 9);
+        this.variationObserver = new CampaignDetailObserver2(this, 0);
+        this.conversionObserver = new CampaignDetailObserver2(this, 1);
+        this.scheduleObserver = new CampaignDetailObserver2(this, 2);
+        this.winnerObserver = new CampaignDetailObserver2(this, 3);
+        this.recipientObserver = new CampaignDetailObserver2(this, 4);
+        this.deliveryObserver = new CampaignDetailObserver2(this, 5);
+        this.bannerObserver = new CampaignDetailObserver2(this, 6);
+        this.testDurationObserver = new CampaignDetailObserver2(this, 7);
+        this.detailObserver = new CampaignDetailObserver2(this, 8);
+        this.statusObserver = new CampaignDetailObserver2(this, 9);
     }
 
     // Joins the old and new value with an arrow, on one line or stacked.
@@ -182,8 +181,8 @@ public final class CampaignConfigurationFragment extends BaseFragment {
      * "Paused" and "running" touch the map-to-topic state, passing true and false respectively
      * into a copy of it. Any other status leaves the state unchanged.
      */
-    @EventHandler
-    public final void campaignActionEvent(CampaignActionEvent event) {
+    @Subscribe
+    public final void campaignActionEvent(FilterStatus event) {
         Intrinsics.checkNotNullParameter(event, "event");
         String s = event.status;
         CampaignDetailDataModel campaignDetailDataModel = this.campaignDetail;
@@ -206,11 +205,11 @@ public final class CampaignConfigurationFragment extends BaseFragment {
         }
         if (bool != null) {
             boolean booleanValue = bool;
-            MutableLiveData mutableLiveData = getCampaignViewModel().mutableLiveData;
-            MapToTopicState mapToTopicState = (MapToTopicState) getCampaignViewModel().mutableLiveData.d();
+            MutableLiveData mutableLiveData = getCampaignViewModel().pageLiveData;
+            MapToTopicState mapToTopicState = (MapToTopicState) getCampaignViewModel().pageLiveData.getValue();
             // When there is no current state, the live data is set to null (fallbackState) instead
             // of being left unchanged.
-            mutableLiveData.j(mapToTopicState != null ? MapToTopicState.copy(mapToTopicState, 0, booleanValue, 3) : fallbackState);
+            mutableLiveData.setValue(mapToTopicState != null ? MapToTopicState.copy(mapToTopicState, 0, booleanValue, 3) : fallbackState);
         }
     }
 
@@ -222,7 +221,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventDispatcher.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -293,9 +292,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
                                                                             // The A/B binding is built as soon as all its
                                                                             // children are found, before the remaining top-level
                                                                             // views are checked.
-                                                                            com.google.android.material.datepicker.e_2 abSettingBinding = new com.google.android.material.datepicker.e_2((LinearLayout) abSettingView,
-                                                                                    aTextView, abContentRootLayout, noDataBinding, abShimmerLayout, bTextView,
-                                                                                    inconclusiveInfoView, testDurationInfoView, winnerInfoView, 5);
+                                                                            ViewCmpAbTestSettingBinding abSettingBinding = ViewCmpAbTestSettingBinding.bind(abSettingView);
                                                                             missingId = R.id.advance_campaign_view;
                                                                             AdvanceCampaignView advanceCampaignView = (AdvanceCampaignView) ViewBindings.findChildViewById(view,
                                                                                     R.id.advance_campaign_view);
@@ -506,7 +503,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -546,16 +543,16 @@ public final class CampaignConfigurationFragment extends BaseFragment {
         // The shared view model's events and the message live data go through
         // ObserverFunctionAdapter wrapping a CampaignActionHandler, not through a
         // CampaignDetailObserver.
-        g0_2 eventsLiveData = ((ContactSelectionViewModel) this.sharedViewModel$delegate.getValue()).eventsLiveData;
+        MutableLiveData eventsLiveData = ((ContactSelectionViewModel) this.sharedViewModel$delegate.getValue()).events;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CampaignActionHandler eventsHandler = new CampaignActionHandler(this, 0);
-        eventsLiveData.e(viewLifecycleOwner, new ObserverFunctionAdapter(2, eventsHandler));
-        getCampaignViewModel().mutableLiveData.observe(getViewLifecycleOwner(), this.statusObserver);
-        g0_2 messageLiveData = getCampaignViewModel().messageLiveData;
+        eventsLiveData.observe(viewLifecycleOwner, new ObserverFunctionAdapter(2, eventsHandler));
+        getCampaignViewModel().pageLiveData.observe(getViewLifecycleOwner(), this.statusObserver);
+        MutableLiveData messageLiveData = getCampaignViewModel().messageLiveData;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CampaignActionHandler messageHandler = new CampaignActionHandler(this, 1);
-        messageLiveData.e(viewLifecycleOwner2, new ObserverFunctionAdapter(2, messageHandler));
-        ((BadgeViewModel) ((LazyValue) this.badgeViewModel$delegate).getValue()).percentageResult.observe(getViewLifecycleOwner(), this.variationObserver);
+        messageLiveData.observe(viewLifecycleOwner2, new ObserverFunctionAdapter(2, messageHandler));
+        ((CampaignReportViewModel) ((Lazy) this.badgeViewModel$delegate).getValue()).allReportsResult.observe(getViewLifecycleOwner(), this.variationObserver);
     }
 
     @Override
@@ -567,15 +564,15 @@ public final class CampaignConfigurationFragment extends BaseFragment {
         }
         NestedScrollView configurationNestedScrollView = (NestedScrollView) userAgentReportBinding.headerGroup;
         Intrinsics.checkNotNullExpressionValue(configurationNestedScrollView, "configurationNestedScrollView");
-        CommonExtensionsKt.setupScrollView(configurationNestedScrollView, new ComposeContentLambda(0));
+        CommonExtensionsKt.setPaddingInsetsListener(configurationNestedScrollView, new ComposeContentLambda(0));
     }
 
     public final CampaignViewModel getCampaignViewModel() {
-        return (CampaignViewModel) ((LazyValue) this.campaignViewModel$delegate).getValue();
+        return (CampaignViewModel) ((Lazy) this.campaignViewModel$delegate).getValue();
     }
 
     public final CampaignActionViewModel getStatsViewModel() {
-        return (CampaignActionViewModel) ((LazyValue) this.statsViewModel$delegate).getValue();
+        return (CampaignActionViewModel) ((Lazy) this.statsViewModel$delegate).getValue();
     }
 
     /**
@@ -584,40 +581,40 @@ public final class CampaignConfigurationFragment extends BaseFragment {
      */
     public final void bindStatistics(ABInfo abInfo) {
         if (abInfo != null) {
-            String str = abInfo.winnerCriteria;
+            String str = abInfo.winnerType;
             UserAgentReportBinding userAgentReportBinding = this.binding;
             if (userAgentReportBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            com.google.android.material.datepicker.e_2 abSetting = (com.google.android.material.datepicker.e_2) userAgentReportBinding.percentageTextLabel;
+            ViewCmpAbTestSettingBinding abSetting = (ViewCmpAbTestSettingBinding) userAgentReportBinding.percentageTextLabel;
             Object[] bArgs = new Object[1];
             Object[] aArgs = new Object[1];
             // Both variations get half of splitPercentage, formatted with at most one decimal. For
             // example, 25 gives "12.5%", 30 gives "15%" and 15 gives "7.5%".
-            double half = abInfo.splitPercentage / 2.0F;
+            double half = abInfo.testingPercent / 2.0F;
             String formatted = new DecimalFormat("#.#").format(half);
             Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
             // aArgs and bArgs both end up holding this one string, so A and B show the same
             // percentage.
-            String percentage = (String) (aArgs[0] = CommonExtensionsKt.localizeDigits(formatted).concat("%"));
-            TypeScale captionRegular = TypeScale.caption_regular;
+            String percentage = (String) (aArgs[0] = CommonExtensionsKt.formatNumericString(requireContext(), formatted).concat("%"));
+            ZohoMarketingFocasTextStyle captionRegular = ZohoMarketingFocasTextStyle.caption_regular;
             Context contextRequireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
             // The caption font style must resolve, or checkNotNull throws.
-            FontStyle fontStyle = ThemeResolver.resolveFontStyle(captionRegular, contextRequireContext);
+            FocasFontStyle fontStyle = ZohoMarketingFocas.Fonts.INSTANCE.getZohoMarketingFocasFontStyle(captionRegular, contextRequireContext);
             Intrinsics.checkNotNull(fontStyle);
-            TextView aTextView = (TextView) abSetting.b;
+            TextView aTextView = (TextView) abSetting.aTextView;
             bArgs[0] = percentage;
             String string2 = getString(R.string.common_APercentage, aArgs);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            aTextView.setText(CommonExtensionsKt.toStyledText(string2, fontStyle));
-            TextView bTextView = (TextView) abSetting.f;
+            aTextView.setText(CommonExtensionsKt.styleFirstPercent(string2, fontStyle));
+            TextView bTextView = (TextView) abSetting.bTextView;
             String string3 = getString(R.string.common_BPercentage, bArgs);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            bTextView.setText(CommonExtensionsKt.toStyledText(string3, fontStyle));
-            ((InfoRowView) abSetting.h).setContent(abInfo.durationValue + " " + abInfo.durationUnit);
-            InfoRowView criteriaInfoView = (InfoRowView) abSetting.i;
+            bTextView.setText(CommonExtensionsKt.styleFirstPercent(string3, fontStyle));
+            ((InfoRowView) abSetting.testDurationInfoView).setContent(abInfo.testingDuration + " " + abInfo.testingPeriod);
+            InfoRowView criteriaInfoView = (InfoRowView) abSetting.winnerInfoView;
             String string4;
             // "manual" and "click" are matched as exact strings. Any other criterion, including
             // null, is shown as open rate.
@@ -630,7 +627,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             }
             Intrinsics.checkNotNull(string4);
             criteriaInfoView.setContent(string4);
-            int winnerVariation = abInfo.winnerVariation;
+            int winnerVariation = abInfo.tiePreference;
             String string5;
             // winnerVariation 0 shows manual and 1 shows variation A. Every other value shows
             // variation B.
@@ -642,12 +639,12 @@ public final class CampaignConfigurationFragment extends BaseFragment {
                 string5 = getString(R.string.variation_b);
             }
             Intrinsics.checkNotNull(string5);
-            ((InfoRowView) abSetting.g).setContent(string5);
-            ((NoDataBinding) abSetting.d).rootView.setVisibility(8);
-            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) abSetting.e;
-            shimmerFrameLayout.d();
+            ((InfoRowView) abSetting.inconclusiveResultInfoView).setContent(string5);
+            abSetting.abTestSettingNoReportView.getRoot().setVisibility(8);
+            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) abSetting.abTestSettingShimmerLayout;
+            shimmerFrameLayout.stopShimmer();
             shimmerFrameLayout.setVisibility(8);
-            ((ConstraintLayout) abSetting.c).setVisibility(0);
+            ((ConstraintLayout) abSetting.abTestSettingContentRootLayout).setVisibility(0);
             UserAgentReportBinding userAgentReportBinding2 = this.binding;
             if (userAgentReportBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -669,7 +666,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
         detailContentAdapter.getClass();
         detailContentAdapter.items = list;
         if (hashMap != null) {
-            detailContentAdapter.variationIds = hashMap;
+            detailContentAdapter.extra = hashMap;
         }
         detailContentAdapter.notifyDataSetChanged();
         // Tabs and pager are linked only here, on each call that brings more than one variant.
@@ -682,7 +679,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             TabLayout tabLayout = (TabLayout) userAgentReportBinding.totalStats1Value;
             ViewPager2 viewPager2 = (ViewPager2) userAgentReportBinding.totalStats2Title;
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(10, this);
-            new TabPagerLinker(tabLayout, viewPager2, callbackDispatcher).attach();
+            new TabLayoutMediator(tabLayout, viewPager2, callbackDispatcher).attach();
             UserAgentReportBinding userAgentReportBinding2 = this.binding;
             if (userAgentReportBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -736,11 +733,11 @@ public final class CampaignConfigurationFragment extends BaseFragment {
      */
     public final void updateStatusBadge(CampaignDetailDataModel campaign) {
         CampaignV3 campaignV3 = campaign.campaign;
-        String str = campaign.statusReason;
+        String str = campaign.statusMessage;
         String str2 = campaignV3.status;
         CampaignStatus draftStatus = CampaignStatus.DRAFT;
         List list = null;
-        if (Intrinsics.areEqual(str2, "Stopped") && !StringUtils.isBlank(str)) {
+        if (Intrinsics.areEqual(str2, "Stopped") && !StringsKt.isBlank(str)) {
             UserAgentReportBinding userAgentReportBinding = this.binding;
             if (userAgentReportBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -754,7 +751,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             noticeView.setVisibility(0);
             return;
         }
-        if (Intrinsics.areEqual(str2, "Canceled") && !StringUtils.isBlank(str)) {
+        if (Intrinsics.areEqual(str2, "Canceled") && !StringsKt.isBlank(str)) {
             UserAgentReportBinding userAgentReportBinding2 = this.binding;
             if (userAgentReportBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -784,9 +781,9 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
             String string7 = getString(R.string.learn_more);
             Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
-            ValuePair linkRange = CommonExtensionsKt.findSubstringRange(string6, string7);
-            int linkStart = ((Number) linkRange.first).intValue();
-            int linkEnd = ((Number) linkRange.second).intValue();
+            Pair linkRange = CommonExtensionsKt.findMatchRange(string6, string7);
+            int linkStart = ((Number) linkRange.getFirst()).intValue();
+            int linkEnd = ((Number) linkRange.getSecond()).intValue();
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the span does not grow over text inserted
             // at either edge.
             spannableString.setSpan(new HelpLinkSpan(this, 1), linkStart, linkEnd, 33);
@@ -811,7 +808,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             return;
         }
         // Scheduled and in-progress campaigns are matched by StatusGroup, not by a single string.
-        if (StatusMatcher.matches(str2, StatusGroup.SCHEDULED)) {
+        if (CampaignStatusHelper.INSTANCE.checkCampaignStatus(str2, DisplayCampaignStatus.SCHEDULED)) {
             UserAgentReportBinding userAgentReportBinding5 = this.binding;
             if (userAgentReportBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -819,7 +816,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             }
             NoticeView noticeView5 = (NoticeView) userAgentReportBinding5.tooltipView;
             noticeView5.setNoticePalette(NoticePalette.MESSAGE);
-            String str3 = campaignV3.scheduledTime;
+            String str3 = campaignV3.updatedDateIso;
             // A missing scheduled time is passed on as an empty string, so both reformat calls
             // receive a non-null value.
             if (str3 == null) {
@@ -830,31 +827,31 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             String string10 = getString(R.string.cancel_schedule);
             Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
             CampaignActionClickListener cancelListener = new CampaignActionClickListener(this, 0);
-            BadgeButtonModel cancelButtonModel = new BadgeButtonModel(R.color.badge_blue_background, R.color.badge_blue, string10, cancelListener);
+            ButtonConfig cancelButtonModel = new ButtonConfig(string10, R.color.badge_blue_background, R.color.badge_blue, cancelListener);
             String string11 = getString(R.string.action_reschedule);
             Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
             CampaignActionClickListener rescheduleListener = new CampaignActionClickListener(this, 1);
-            BadgeButtonModel rescheduleButtonModel = new BadgeButtonModel(R.color.sys_primary_default, R.color.ref_grey_50, string11, rescheduleListener);
+            ButtonConfig rescheduleButtonModel = new ButtonConfig(string11, R.color.sys_primary_default, R.color.ref_grey_50, rescheduleListener);
             Context contextRequireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-            MaterialButton cancelButton = CommonExtensionsKt.createBadgeButton(contextRequireContext, cancelButtonModel);
+            MaterialButton cancelButton = CommonExtensionsKt.createActionButton(contextRequireContext, cancelButtonModel);
             Context contextRequireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
             // The buttons appear in this order: reschedule first, then cancel.
-            MaterialButton[] buttons = {CommonExtensionsKt.createBadgeButton(contextRequireContext2, rescheduleButtonModel), cancelButton};
+            MaterialButton[] buttons = {CommonExtensionsKt.createActionButton(contextRequireContext2, rescheduleButtonModel), cancelButton};
             Object[] messageArgs = new Object[2];
             messageArgs[0] = strReformatZonedDate;
             String string12 = getString(R.string.status_scheduled);
             // The first argument is the date in "MMM dd, yyyy". The second is the time in "hh:mm
             // a", followed by a space and the campaign's time zone.
-            messageArgs[1] = strReformatZonedDate2 + " " + campaign.timeZone;
+            messageArgs[1] = strReformatZonedDate2 + " " + campaign.timeZoneShort;
             String string13 = getString(R.string.common_scheduleBadgeMessage, messageArgs);
-            List buttonList = CollectionsUtil.listOf(buttons);
+            List buttonList = CollectionsKt.listOf(buttons);
             noticeView5.setDetail(new NoticeVM(string12, string13, buttonList));
             noticeView5.setVisibility(0);
             return;
         }
-        if (StatusMatcher.matches(str2, StatusGroup.IN_PROGRESS)) {
+        if (CampaignStatusHelper.INSTANCE.checkCampaignStatus(str2, DisplayCampaignStatus.IN_PROGRESS)) {
             UserAgentReportBinding userAgentReportBinding6 = this.binding;
             if (userAgentReportBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -880,14 +877,14 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             noticeView7.setIcon(R.drawable.pause_24);
             // Only "rss_master" campaigns get a resume button. For any other type the button list
             // stays null.
-            if (Intrinsics.areEqual(campaignV3.type, "rss_master")) {
+            if (Intrinsics.areEqual(campaignV3.campaignType, "rss_master")) {
                 String string16 = getString(R.string.action_resume);
                 Intrinsics.checkNotNullExpressionValue(string16, "getString(...)");
                 CampaignActionClickListener resumeListener = new CampaignActionClickListener(this, 2);
-                BadgeButtonModel resumeButtonModel = new BadgeButtonModel(R.color.sys_primary_default, R.color.ref_green_50, string16, resumeListener);
+                ButtonConfig resumeButtonModel = new ButtonConfig(string16, R.color.sys_primary_default, R.color.ref_green_50, resumeListener);
                 Context contextRequireContext3 = requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext3, "requireContext(...)");
-                list = CollectionsUtil.singletonListOf(CommonExtensionsKt.createBadgeButton(contextRequireContext3, resumeButtonModel));
+                list = CollectionsKt.listOf(CommonExtensionsKt.createActionButton(contextRequireContext3, resumeButtonModel));
             }
             String string17 = getString(R.string.paused);
             String string18 = getString(R.string.common_pausedBadgeMessage);
@@ -917,7 +914,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("campaignDetail");
                 throw null;
             }
-            i = campaignDetailDataModel.topicEnabled ? 1 : 0;
+            i = campaignDetailDataModel.isGDPREnabled ? 1 : 0;
         }
         UserAgentReportBinding userAgentReportBinding = this.binding;
         if (userAgentReportBinding == null) {
@@ -930,10 +927,10 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             // state's lawfulBasisId. It is empty when there is no data source, no state or no
             // match, or when the name is null.
             TextView lawfulBasisTextView = (TextView) sortFieldListBinding.lawfulBasisTextView;
-            LawfulBasisData lawfulBasisData = getStatsViewModel().dataSource;
+            LawfulBasisData lawfulBasisData = (LawfulBasisData) (Object) getStatsViewModel().dataSource;
             String name;
             if (lawfulBasisData != null) {
-                ArrayList items = lawfulBasisData.items;
+                ArrayList items = lawfulBasisData.lawfulBasis;
                 int size = items.size();
                 int index = 0;
                 while (index < size) {
@@ -941,15 +938,15 @@ public final class CampaignConfigurationFragment extends BaseFragment {
                     index++;
                     LawfulBasis lawfulBasis = (LawfulBasis) item;
                     // The state is read again on every pass. When it is null, no item can match.
-                    MapToTopicState state = (MapToTopicState) getCampaignViewModel().mutableLiveData.d();
-                    if (state != null && (int) lawfulBasis.id == state.lawfulBasisId) {
+                    MapToTopicState state = (MapToTopicState) getCampaignViewModel().pageLiveData.getValue();
+                    if (state != null && (int) lawfulBasis.consentType == state.consentStatus) {
                         match = item;
                         break;
                     }
                 }
                 LawfulBasis lawfulBasis = (LawfulBasis) match;
                 if (lawfulBasis != null) {
-                    name = lawfulBasis.name;
+                    name = lawfulBasis.displayName;
                     if (name == null) {
                         name = "";
                     }
@@ -973,19 +970,19 @@ public final class CampaignConfigurationFragment extends BaseFragment {
         if (detail == null) {
             return;
         }
-        AllRecipientCount allCount = (AllRecipientCount) detail.allRecipients.data;
-        TopicRecipientCount topicCount = (TopicRecipientCount) detail.topicRecipients.data;
-        NonMarketingCount nonMarketingCount = (NonMarketingCount) detail.nonMarketing.data;
-        int topicTotal = CommonExtensionsKt.toIntOrZero(topicCount != null ? topicCount.count : null);
-        int total = CommonExtensionsKt.toIntOrZero(allCount != null ? allCount.count : null);
-        int nonMarketingTotal = CommonExtensionsKt.toIntOrZero(nonMarketingCount != null ? nonMarketingCount.count : null);
-        TopicUnassociatedCount unassociatedCount = (TopicUnassociatedCount) detail.topicUnassociated.data;
-        CommonExtensionsKt.toIntOrZero(unassociatedCount != null ? unassociatedCount.count : null);
-        MapToTopicState state = (MapToTopicState) getCampaignViewModel().mutableLiveData.d();
+        AllRecipientCount allCount = (AllRecipientCount) detail.allRecipient.payload;
+        TopicRecipientCount topicCount = (TopicRecipientCount) detail.topicRecipient.payload;
+        NonMarketingCount nonMarketingCount = (NonMarketingCount) detail.nonMarketingRecipient.payload;
+        int topicTotal = CommonExtensionsKt.parseIntOrZero(topicCount != null ? topicCount.topicRecipientCount : null);
+        int total = CommonExtensionsKt.parseIntOrZero(allCount != null ? allCount.allRecipientCount : null);
+        int nonMarketingTotal = CommonExtensionsKt.parseIntOrZero(nonMarketingCount != null ? nonMarketingCount.nonMarketingCount : null);
+        TopicUnassociatedCount unassociatedCount = (TopicUnassociatedCount) detail.topicUnassociatedRecipient.payload;
+        CommonExtensionsKt.parseIntOrZero(unassociatedCount != null ? unassociatedCount.topicUnassociatedCount : null);
+        MapToTopicState state = (MapToTopicState) getCampaignViewModel().pageLiveData.getValue();
         int index = 0;
         boolean mapToTopic;
         if (state != null) {
-            boolean stateValue = state.mapToTopic;
+            boolean stateValue = state.isMapToTopic;
             mapToTopic = true;
             if (!stateValue) {
                 mapToTopic = false;
@@ -995,10 +992,10 @@ public final class CampaignConfigurationFragment extends BaseFragment {
         }
         // Mapping to topic counts as on only when a state exists and its mapToTopic is true.
         // qualifiedCount is then taken from detail for that flag.
-        int qualifiedCount = detail.qualifiedCount(mapToTopic);
-        int exemptCount = CommonExtensionsKt.toIntOrZero(topicCount != null ? topicCount.exemptCount : null);
-        int excludedCount = CommonExtensionsKt.toIntOrZero(allCount != null ? allCount.excludedCount : null);
-        int nonMarketingExcluded = CommonExtensionsKt.toIntOrZero(nonMarketingCount != null ? nonMarketingCount.excludedCount : null);
+        int qualifiedCount = detail.countRecipients(mapToTopic);
+        int exemptCount = CommonExtensionsKt.parseIntOrZero(topicCount != null ? topicCount.topicRecipientLimitExemptCount : null);
+        int excludedCount = CommonExtensionsKt.parseIntOrZero(allCount != null ? allCount.allRecipientExcludeCount : null);
+        int nonMarketingExcluded = CommonExtensionsKt.parseIntOrZero(nonMarketingCount != null ? nonMarketingCount.nonMarketingExcludeCount : null);
         // Worked example: all count 100 with 10 excluded, non-marketing 20 with 5 excluded, and
         // topic count 60 with 15 exempt. That gives recipientTotal = 100+20+10+5 = 135 and
         // excludedTotal = 10+5 = 15. It also gives unassociatedTotal = 100-(60+15) = 25 and
@@ -1015,24 +1012,24 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             String value = String.valueOf(nonMarketingTotal);
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            args[0] = CommonExtensionsKt.formatNumber(context, value);
+            args[0] = CommonExtensionsKt.formatNumericString(context, value);
             reasons.add(new IgnoredRecipientReason(R.plurals.param0_contacts_due_to_non_marketing_type, nonMarketingTotal, args));
         }
         if (excludedTotal != 0) {
             String[] args = new String[1];
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            args[0] = CommonExtensionsKt.formatCount(context, excludedTotal);
+            args[0] = CommonExtensionsKt.formatNumericString(context, String.valueOf(excludedTotal));
             reasons.add(new IgnoredRecipientReason(R.plurals.param0_contacts_due_to_exclude_criteria, excludedTotal, args));
         }
         String unassociatedValue = String.valueOf(unassociatedTotal);
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        String unassociatedText = CommonExtensionsKt.formatNumber(context, unassociatedValue);
+        String unassociatedText = CommonExtensionsKt.formatNumericString(context, unassociatedValue);
         String exemptValue = String.valueOf(exemptCount);
         Context context1 = requireContext();
         Intrinsics.checkNotNullExpressionValue(context1, "requireContext(...)");
-        String exemptText = CommonExtensionsKt.formatNumber(context1, exemptValue);
+        String exemptText = CommonExtensionsKt.formatNumericString(context1, exemptValue);
         // When both unassociated and exempt counts are nonzero, one combined reason is added,
         // pluralised by unassociatedTotal. Exempt contacts alone never add a reason of their own.
         if (unassociatedTotal != 0 && exemptCount != 0) {
@@ -1049,13 +1046,13 @@ public final class CampaignConfigurationFragment extends BaseFragment {
         String recipientType;
         // A null campaign or a null recipient type falls back to "lists", and unknown types also
         // use the list wording.
-        if (campaign == null || (recipientType = campaign.recipientInfo.type) == null) {
+        if (campaign == null || (recipientType = campaign.recipient.recipientType) == null) {
             recipientType = "lists";
         }
         String totalValue = String.valueOf(recipientTotal);
         Context context2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
-        String totalText = CommonExtensionsKt.formatNumber(context2, totalValue);
+        String totalText = CommonExtensionsKt.formatNumericString(context2, totalValue);
         String string;
         switch (recipientType) {
             case "custom":
@@ -1098,11 +1095,11 @@ public final class CampaignConfigurationFragment extends BaseFragment {
                     int pluralsId = reason.pluralsId;
                     int count = reason.count;
                     String[] args = reason.args;
-                    text = StringAppender.appendWithSeparator(builder, resources.getQuantityString(pluralsId, count, Arrays.copyOf(args, args.length)), ',');
+                    text = builder.append(resources.getQuantityString(pluralsId, count, Arrays.copyOf(args, args.length))).append(',').toString();
                 }
             }
             // Drops the trailing separator before closing the sentence.
-            ignoredText = StringUtils.dropLast(text).concat(".");
+            ignoredText = StringsKt.dropLast(text, 1).concat(".");
         } else {
             // When nothing was ignored, the summary is the count sentence alone.
             ignoredText = "";
@@ -1112,6 +1109,6 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((QualifiedRecipientView) userAgentReportBinding.totalStats2Value).setRecipientSummary(qualifiedCount, string + ignoredText);
+        ((QualifiedRecipientView) userAgentReportBinding.totalStats2Value).showRecipientCount(qualifiedCount, string + ignoredText);
     }
 }

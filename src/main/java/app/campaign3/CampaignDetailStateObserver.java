@@ -24,7 +24,8 @@ import campaign.model.SurveyScoringDetailResponse;
 import campaign.model.SurveyStat;
 import campaign.model.SurveyStatResponse;
 import kotlin.jvm.internal.Intrinsics;
-import viewbinding.SortFieldListBinding;
+import app.binding.SortFieldListBinding;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Observer for the survey detail screen. The kind selects chart tabs, the stats fetch, survey
@@ -51,7 +52,7 @@ public final class CampaignDetailStateObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TabViewPagerCardView) sortFieldListBinding.firstTabPager).addTab(String.valueOf(330L), surveyDetailFragment, new FragmentChartRenderer(it, surveyDetailFragment, 0));
+                ((TabViewPagerCardView) sortFieldListBinding.sourceStatsCard).addTab(String.valueOf(330L), surveyDetailFragment, new FragmentChartRenderer(it, surveyDetailFragment, 0));
                 return;
             case 1:
                 ErrorPayload it2 = (ErrorPayload) obj;
@@ -62,18 +63,17 @@ public final class CampaignDetailStateObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TabViewPagerCardView) sortFieldListBinding2.secondTabPager).addTab(String.valueOf(320L), surveyDetailFragment2, new FragmentChartRenderer(it2, surveyDetailFragment2, 1));
+                ((TabViewPagerCardView) sortFieldListBinding2.statsOverTimeCard).addTab(String.valueOf(320L), surveyDetailFragment2, new FragmentChartRenderer(it2, surveyDetailFragment2, 1));
                 return;
             case 2:
                 CampaignDetailDataModel it3 = (CampaignDetailDataModel) obj;
                 // Null data is ignored. Otherwise a stats fetch starts for the campaign id carried
                 // in the emitted model.
                 if (it3 != null) {
-                    SurveyStatsViewModel statsViewModel = fragment.getStatsViewModel();
+                    CampaignSettingsViewModel statsViewModel = fragment.getStatsViewModel();
                     String campaignId = it3.campaign.id;
                     Intrinsics.checkNotNullParameter(campaignId, "campaignId");
-                    j5.a_2 scope = ViewModelKt.getViewModelScope(statsViewModel);
-                    kt.e_2 dispatcher = ct.m0_2.a;
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(statsViewModel);
                     BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SurveyStatsFetchTask(statsViewModel, campaignId, null, 2));
                 }
                 return;
@@ -98,7 +98,7 @@ public final class CampaignDetailStateObserver implements Observer {
                             throw null;
                         }
                         EmptyStateViewV2 emptyStateViewV2 = (EmptyStateViewV2) sortFieldListBinding3.emptyStateView;
-                        ((NestedScrollView) sortFieldListBinding3.scrollView).setVisibility(8);
+                        ((NestedScrollView) sortFieldListBinding3.surveyStatLayout).setVisibility(8);
                         emptyStateViewV2.setVisibility(0);
                         emptyStateViewV2.bindData(new EmptyStateData(Integer.valueOf(R.string.stats_no_reports_generated_yet), Integer.valueOf(R.string.error_info_no_report_generated_desc), Integer.valueOf(R.drawable.no_report_generated_24), false, false, null, null, null, null, null, null, false, 8184));
                     } else {
@@ -118,7 +118,7 @@ public final class CampaignDetailStateObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                DetailCountStatCardView statCard = (DetailCountStatCardView) sortFieldListBinding4.statCard;
+                DetailCountStatCardView statCard = (DetailCountStatCardView) sortFieldListBinding4.scoreStatsCard;
                 SurveyScoringDetailResponse response = (SurveyScoringDetailResponse) errorPayload2.payload;
                 SurveyScoringDetail surveyScoringDetail;
                 String score;
@@ -129,7 +129,7 @@ public final class CampaignDetailStateObserver implements Observer {
                 } else {
                     score = null;
                 }
-                DetailCountStatCardView.setCount$default(statCard, CommonExtensionsKt.orDash(score), null, 10);
+                DetailCountStatCardView.setCount(statCard, CommonExtensionsKt.valueOrDash(score), null, 10);
                 return;
         }
     }

@@ -7,12 +7,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.analytics.AnalyticsAction;
-import app.analytics.AnalyticsScreen;
-import app.navigation.OpenSearchDirections;
-import app.util.NetworkUtils;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsCategory;
+import app.navigation.ToSearchAction;
+import app.extensions.CommonExtensionsKt;
 
 import com.zoho.ma.R;
+import com.zoho.ma.databinding.FragmentCampaignListBinding;
+import app.support.AppHelpers;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import com.zoho.ma.component.ColoredSwipeRefreshLayout;
 import com.zoho.ma.data.search.SearchModule;
 import com.zoho.ma.viewpresenter.MainActivity;
@@ -35,19 +39,19 @@ public final class CampaignListMenuHandler implements androidx.appcompat.widget.
                 public void onRefresh() {
 
                                 CampaignListFragment fragment = this.fragment;
-                                d1.m_2 binding = fragment.binding;
+                                FragmentCampaignListBinding binding = fragment.binding;
                                 // binding must still be set; a refresh after it is cleared throws.
                                 Intrinsics.checkNotNull(binding);
 
                                 ColoredSwipeRefreshLayout swipeRefresh =
-                                                                (ColoredSwipeRefreshLayout) binding.e;
+                                                                (ColoredSwipeRefreshLayout) binding.campaignListSwipeRefreshLayout;
 
                                 Context context = fragment.requireContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
                                 // Only the offline branch stops the refresh indicator here. When
                                 // online it is left running while the fetch starts.
-                                if (NetworkUtils.isNetworkAvailable(context)) {
+                                if (CommonExtensionsKt.isNetworkConnected(context)) {
 
                                                 CampaignListFragment.fetchCampaigns(fragment, 0, false,
                                                                                                 true, 14);
@@ -75,10 +79,10 @@ public final class CampaignListMenuHandler implements androidx.appcompat.widget.
                 public boolean onMenuItemClick(MenuItem item) {
 
                                 CampaignListFragment fragment = this.fragment;
-                                d1.m_2 binding = fragment.binding;
+                                FragmentCampaignListBinding binding = fragment.binding;
                                 Intrinsics.checkNotNull(binding);
 
-                                RecyclerView recyclerView = (RecyclerView) binding.c;
+                                RecyclerView recyclerView = (RecyclerView) binding.campaignListRecyclerView;
                                 // Any scroll in progress is stopped for every menu item, not only
                                 // search.
                                 recyclerView.stopScroll();
@@ -89,17 +93,17 @@ public final class CampaignListMenuHandler implements androidx.appcompat.widget.
 
                                                 // The analytics event is sent before navigation
                                                 // starts.
-                                                gh.b_2.d(
-                                                                                        AnalyticsScreen.EMAIL_CAMPAIGNS,
-                                                                                        AnalyticsAction.SEARCH_CLICKED,
-                                                                                        bs.w_2.l);
+                                                AppHelpers.trackEvent(
+                                                                                        AnalyticsCategory.EMAIL_CAMPAIGNS,
+                                                                                        AnalyticsEvent.SEARCH_CLICKED,
+                                                                                        null);
 
-                                                m5.b0_2 navController = nv.e_2.w(fragment);
+                                                NavController navController = NavHostFragment.findNavController(fragment);
                                                 SearchModule module = SearchModule.EMAIL;
                                                 Intrinsics.checkNotNullParameter(module, "currentModule");
                                                 // The search screen opens with EMAIL as its current
                                                 // module.
-                                                navController.d(new OpenSearchDirections(module));
+                                                navController.navigate(new ToSearchAction(module));
                                 }
 
                                 return true;

@@ -18,9 +18,11 @@ import app.analytics.portal.ReportScope;
 import app.campaign.ConnectionErrorState;
 import app.campaign.ErrorPayload;
 import app.campaign.report.ObriLixAllReports;
-import app.network.NetworkUtils;
+import app.extensions.CommonExtensionsKt;
 import app.reports.MessageTypeRegistry;
-import prefs.PreferencesKey;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.java.KoinJavaComponent;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads all reports for one campaign, and also the percentage report for the overall scope. The
@@ -40,7 +42,7 @@ public final class CampaignReportViewModel extends AndroidViewModel {
     public CampaignReportViewModel(Application app2, CampaignApi repository) {
         super(app2);
         this.repository = repository;
-        this.prefs = xa.a_2.C(new PreferencesKey("com.zoho.ma_preferences"));
+        this.prefs = KoinJavaComponent.inject(SharedPreferences.class, new StringQualifier("com.zoho.ma_preferences"));
         this.allReportsResult = new MutableLiveData();
         this.percentageReportResult = new MutableLiveData();
         this.reportScope = ReportScope.OVERALL;
@@ -66,16 +68,15 @@ public final class CampaignReportViewModel extends AndroidViewModel {
         // offline error.
         boolean isOverall = reportScope == ReportScope.OVERALL ? true : z;
         // When offline, no request starts; both error states are set and the method returns.
-        if (!NetworkUtils.isNetworkAvailable(getApplication())) {
-            allReportsResult.j(new ConnectionErrorState());
+        if (!CommonExtensionsKt.isNetworkConnected(getApplication())) {
+            allReportsResult.setValue(new ConnectionErrorState());
             if (isOverall) {
                 ConnectionErrorState errorState = new ConnectionErrorState();
-                this.percentageReportResult.j(errorState);
+                this.percentageReportResult.setValue(errorState);
             }
             return;
         }
-        j5.a_2 scope = ViewModelKt.getViewModelScope(this);
-        kt.e_2 dispatcher = ct.m0_2.a;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // The reportScope read above is passed in, so changing reportScope while the fetch runs
         // does not alter this request.
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MessageTypeRegistry(this, campaignId, reportScope, isOverall, null));

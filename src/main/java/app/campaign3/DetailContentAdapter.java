@@ -28,7 +28,7 @@ import app.usage.RecentUsageTracker;
 import campaign.model.CampaignDetailDataModel;
 import contactdetail.PropertyViewHolder;
 import text.ApiHeaderUtils;
-import util.StringBuilderHelper;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,24 +83,24 @@ public final class DetailContentAdapter extends RecyclerView.Adapter {
                 String senderName = campaignDetailDataModel.senderName;
                 // The pre-header is joined with " - " only when it has text, so an empty
                 // pre-header leaves the subject alone.
-                String concat = CommonExtensionsKt.isNullOrEmptyText(preHeader) ? "" : StringBuilderHelper.concat(" - ", preHeader);
+                String concat = CommonExtensionsKt.isNullOrEmptyText(preHeader) ? "" : " - ".concat(preHeader);
                 InfoRowView subjectView = (InfoRowView) binding.subjectInfoView;
                 EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) binding.contentEmptyStateView;
                 WebView webView = (WebView) binding.content;
-                String content = StringBuilderHelper.appendAll(new StringBuilder(), campaignDetailDataModel.subject, concat);
+                String content = campaignDetailDataModel.subject + concat;
                 HashMap mergeTag = (HashMap) this.extra;
                 // The subject row gets common_hyphen in one branch. In the other, text and merge
                 // tags are set through doOnLayoutReady rather than right away.
-                if (zs.m_2.I(content)) {
-                    subjectView.binding.contentTextView.setText(subjectView.getContext().getString(R.string.common_hyphen));
+                if (StringsKt.isBlank(content)) {
+                    subjectView.binding.label.setText(subjectView.getContext().getString(R.string.common_hyphen));
                 } else {
-                    CommonExtensionsKt.doOnLayoutReady(subjectView, new MultiCaseLambda(content, subjectView, mergeTag, 6));
+                    CommonExtensionsKt.runOnPreDraw(subjectView, new MultiCaseLambda(content, subjectView, mergeTag, 6));
                 }
                 // The sender line is the sender name followed by the angle-bracketed sender
                 // e-mail. The space after the name is added in only one branch of the senderName
                 // check. The reply-to row passes an empty string where the sender row passes
                 // senderEmailIdTag.
-                String sender = ApiHeaderUtils.builderOf(!zs.m_2.I(senderName) ? senderName.concat(" ") : senderName)
+                String sender = ApiHeaderUtils.builderOf(!StringsKt.isBlank(senderName) ? senderName.concat(" ") : senderName)
                         .append(CommonExtensionsKt.surroundWithAngleBrackets(campaignDetailDataModel.senderEmailId)).toString();
                 ((InfoWithPersonalisationRowView) binding.senderInfoView).setPersonalisedValues(sender, campaignDetailDataModel.senderEmailIdTag, campaignDetailDataModel.senderNameTag, (HashMap) this.extra);
                 ((InfoWithPersonalisationRowView) binding.replyToInfoView).setPersonalisedValues(CommonExtensionsKt.surroundWithAngleBrackets(campaignDetailDataModel.replyTo), "", campaignDetailDataModel.replyToTag, (HashMap) this.extra);
@@ -110,7 +110,7 @@ public final class DetailContentAdapter extends RecyclerView.Adapter {
                 // With a preview URL, the empty state is hidden, the page loads, and the click
                 // view gets a listener carrying that URL. Without one, the shimmer is hidden and
                 // the empty state shows no_preview_available.
-                if (!zs.m_2.I(previewUrl)) {
+                if (!StringsKt.isBlank(previewUrl)) {
                     emptyStateView.setVisibility(8);
                     webView.loadUrl(previewUrl);
                     ((View) binding.clickView).setOnClickListener(new ActionClickListener(10, previewUrl));
@@ -196,7 +196,7 @@ public final class DetailContentAdapter extends RecyclerView.Adapter {
                 // Any missing view fails at creation time instead of on a later bind.
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
             default:
-                View notesView = StringBuilderHelper.inflate(parent, R.layout.contact_detail_notes, parent, false);
+                View notesView = LayoutInflater.from(parent.getContext()).inflate(R.layout.contact_detail_notes, parent, false);
                 // Same check for contact_detail_notes: divider first, then notesTextview.
                 int missingNotesId = R.id.divider;
                 View divider = ViewBindings.findChildViewById(notesView, R.id.divider);

@@ -8,10 +8,12 @@ import app.chart.ChartViewHelper
 import app.chart.LineChartData
 import app.chart.ModeValueFormatter
 import app.common.DimenUtils
-import app.design.TextStyles
-import app.font.resolveFontStyle
+import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
+import com.zoho.zohomarketingfocas.ZohoMarketingFocas
 import app.stats.StatsByDayFragment
+import campaign.model.SurveySourceStat
 import campaign.model.SurveySourceStatResponse
+import campaign.model.ChartDetail
 import campaign.model.SurveyTimelineResponse
 import com.zoho.charts.model.data.ChartData
 import com.zoho.charts.model.data.DataSet
@@ -30,7 +32,7 @@ import com.zoho.ma.R
  */
 class FragmentChartRenderer(
     val selectedData: ErrorPayload,
-    val fragment: ChartFragment,
+    val fragment: SurveyDetailFragment,
     val cache: Int
 ) : Function1<StatsByDayFragment, Unit> {
 
@@ -52,7 +54,7 @@ class FragmentChartRenderer(
                 // Throws if the payload is null. The cast assumes that a cache of 0 is always
                 // paired with a source stats response.
                 val surveySourceStatResponse = selectedData.payload!! as SurveySourceStatResponse
-                val sourceList = surveySourceStatResponse.sources.toList()
+                val sourceList = (surveySourceStatResponse.sources as List<SurveySourceStat>).toList()
 
                 val clickedEntries = sourceList.map { Entry(it.sourceName, it.clicked.toDouble()) }
                 val completedEntries = sourceList.map { Entry(it.sourceName, it.completed.toDouble()) }
@@ -69,8 +71,8 @@ class FragmentChartRenderer(
                     )
 
                     val context = fragment.requireContext()
-                    val userLocale = fragment.userLocale
-                    val fontFamily = resolveFontStyle(TextStyles.caption_regular, context)!!
+                    val userLocale = fragment.lazyStatsState.value as java.util.Locale
+                    val fontFamily = ZohoMarketingFocas.Fonts.getZohoMarketingFocasFontStyle(ZohoMarketingFocasTextStyle.caption_regular, context)!!
 
                     val legendContainer = chartContainer.chart
                     val syncCallback = AxisLineSyncCallback()
@@ -89,7 +91,7 @@ class FragmentChartRenderer(
                     xAxis.setDrawAxisLine(false)
                     xAxis.setDrawGridLines(false)
                     xAxis.setTypeface(fontFamily.typeface)
-                    xAxis.setTextSize(DimenUtils.spToDp(fontFamily.size))
+                    xAxis.setTextSize(DimenUtils.spToDp(fontFamily.textSizeInSp.toFloat()).toFloat())
                     xAxis.setTextColor(context.getColor(R.color.sys_content_primary))
 
                     // The right-hand, inverted Y axis is set up for the chart rotated at 118,
@@ -100,7 +102,7 @@ class FragmentChartRenderer(
                     yAxis.setDrawAxisLine(true)
                     yAxis.setTypeface(fontFamily.typeface)
                     yAxis.setValueFormatter(ModeValueFormatter(userLocale, 0))
-                    yAxis.setTextSize(DimenUtils.spToDp(fontFamily.size))
+                    yAxis.setTextSize(DimenUtils.spToDp(fontFamily.textSizeInSp.toFloat()).toFloat())
                     yAxis.setTextColor(context.getColor(R.color.sys_content_primary))
                     yAxis.setDrawZeroLine(false)
                     yAxis.setInverted(true)
@@ -117,7 +119,7 @@ class FragmentChartRenderer(
                     )
 
                     val dataSets = chartDataList.map { data ->
-                        DataSet(data.entries, "", ZChart.ChartType.BAR).apply {
+                        DataSet(data.entry as List<Entry>, "", ZChart.ChartType.BAR).apply {
                             setColor(data.color)
                             setDataSetOption(BarDataSetOption())
                         }
@@ -136,14 +138,14 @@ class FragmentChartRenderer(
                     zChart.setData(chartData, true)
 
                     (zChart.getPlotOptions()[ZChart.ChartType.BAR] as BarPlotOptions).apply {
-                        barMaxWidPx = DimenUtils.dpToPx(10)
+                        barMaxWidPx = DimenUtils.dpToPx(10).toFloat()
                         barSpacePx = 0.0f
-                        groupSpacePx = DimenUtils.dpToPx(20)
+                        groupSpacePx = DimenUtils.dpToPx(20).toFloat()
                     }
 
                     zChart.notifyDataSetChanged(true)
                     statsFragment.configureFlow()
-                    statsFragment.addStatLabels(fragment.buildStatLabels())
+                    statsFragment.addStatLabels(fragment.buildLegendItems())
                 }
                 // Runs whether or not a chart was drawn, so the content area is shown in both
                 // cases.
@@ -154,8 +156,8 @@ class FragmentChartRenderer(
                     // This is a nullable cast, so a null payload leaves both series null and leads
                     // to the report state.
                     val response = selectedData.payload as SurveyTimelineResponse?
-                    val firstEntries = response?.detail?.firstSeries?.map { Entry(it.label, it.value) }
-                    val secondEntries = response?.detail?.secondSeries?.map { Entry(it.label, it.value) }
+                    val firstEntries = (response?.surveyTimeDetails?.completed as List<ChartDetail>?)?.map { Entry(it.time.toDouble(), it.count.toDouble()) }
+                    val secondEntries = (response?.surveyTimeDetails?.clicked as List<ChartDetail>?)?.map { Entry(it.time.toDouble(), it.count.toDouble()) }
 
                     if ((firstEntries != null && firstEntries.isNotEmpty()) || (secondEntries != null && secondEntries.isNotEmpty())) {
                         val chartContainer = ChartViewHelper.getOrCreateChartContainer(
@@ -166,7 +168,7 @@ class FragmentChartRenderer(
                         ChartViewHelper.applyChartStyle(
                             fragment.requireContext(),
                             chartContainer,
-                            fragment.userLocale
+                            fragment.lazyStatsState.value as java.util.Locale
                         )
 
                         val context = fragment.requireContext()
@@ -177,7 +179,7 @@ class FragmentChartRenderer(
 
                         ChartViewHelper.populateChart(chartDataList, chartContainer, true)
                         statsFragment.configureFlow()
-                        statsFragment.addStatLabels(fragment.buildStatLabels())
+                        statsFragment.addStatLabels(fragment.buildLegendItems())
                     } else {
                         statsFragment.showReportState()
                     }

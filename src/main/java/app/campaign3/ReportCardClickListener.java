@@ -12,7 +12,8 @@ import analytics.AnalyticsEvent;
 import analytics.AnalyticsKeys;
 import app.campaign.report.EmailAnalyticsReports;
 import app.support.AppHelpers;
-import navigation.NavController;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +47,7 @@ public final class ReportCardClickListener implements View.OnClickListener {
                 // The analytics event is recorded before the null checks below, so a click is
                 // tracked even when the campaign id or count turns out to be null.
                 AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.REPORT_CARD_CLICKED, hashMap);
-                NavController navController = nv.e_2.w(this.fragment);
+                NavController navController = NavHostFragment.findNavController(this.fragment);
                 Intrinsics.checkNotNullParameter(campaignId, "campaignId");
                 Intrinsics.checkNotNullParameter(totalCount, "totalCount");
                 Bundle bundle = new Bundle();
@@ -65,7 +66,7 @@ public final class ReportCardClickListener implements View.OnClickListener {
                 HashMap hashMap = new HashMap();
                 hashMap.put(AnalyticsKeys.TYPE, "sent");
                 AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.REPORT_CARD_CLICKED, hashMap);
-                NavController navController = nv.e_2.w(this.fragment);
+                NavController navController = NavHostFragment.findNavController(this.fragment);
                 Intrinsics.checkNotNullParameter(campaignId, "campaignId");
                 Intrinsics.checkNotNullParameter(totalCount, "totalCount");
                 Bundle bundle = new Bundle();
@@ -82,7 +83,7 @@ public final class ReportCardClickListener implements View.OnClickListener {
                 HashMap hashMap = new HashMap();
                 hashMap.put(AnalyticsKeys.TYPE, "delivered");
                 AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.REPORT_CARD_CLICKED, hashMap);
-                NavController navController = nv.e_2.w(this.fragment);
+                NavController navController = NavHostFragment.findNavController(this.fragment);
                 Intrinsics.checkNotNullParameter(campaignId, "campaignId");
                 Intrinsics.checkNotNullParameter(totalCount, "totalCount");
                 Bundle bundle = new Bundle();
@@ -99,7 +100,7 @@ public final class ReportCardClickListener implements View.OnClickListener {
                 HashMap hashMap = new HashMap();
                 hashMap.put(AnalyticsKeys.TYPE, "open");
                 AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.REPORT_CARD_CLICKED, hashMap);
-                NavController navController = nv.e_2.w(this.fragment);
+                NavController navController = NavHostFragment.findNavController(this.fragment);
                 Intrinsics.checkNotNullParameter(campaignId, "campaignId");
                 Intrinsics.checkNotNullParameter(totalCount, "totalCount");
                 Bundle bundle = new Bundle();
@@ -118,7 +119,7 @@ public final class ReportCardClickListener implements View.OnClickListener {
                 HashMap hashMap = new HashMap();
                 hashMap.put(AnalyticsKeys.TYPE, "click");
                 AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.REPORT_CARD_CLICKED, hashMap);
-                NavController navController = nv.e_2.w(this.fragment);
+                NavController navController = NavHostFragment.findNavController(this.fragment);
                 Intrinsics.checkNotNullParameter(campaignId, "campaignId");
                 Intrinsics.checkNotNullParameter(totalCount, "totalCount");
                 Bundle bundle = new Bundle();

@@ -39,20 +39,20 @@ public final class ReportViewHolder extends RecyclerView.ViewHolder {
         // The binding's root must be a BaseMaterialCardView, or the cast throws
         // ClassCastException.
         super((BaseMaterialCardView) userAgentReportBinding.rootView);
-        this.headerView = (CampaignHeaderView) userAgentReportBinding.headerView;
-        this.container = (LinearLayout) userAgentReportBinding.container;
-        this.stateView = (ReportStateView) userAgentReportBinding.stateView;
-        this.contentLayout = (ConstraintLayout) userAgentReportBinding.contentLayout;
-        this.shimmerLayout = (ShimmerFrameLayout) userAgentReportBinding.shimmerLayout;
-        this.pieChart = (PieChart) userAgentReportBinding.pieChart;
-        this.statusText = (TextView) userAgentReportBinding.statusText;
-        this.subtitleText = (TextView) userAgentReportBinding.subtitleText;
-        this.dateText = (TextView) userAgentReportBinding.dateText;
-        this.countText = (TextView) userAgentReportBinding.countText;
-        this.group = (Group) userAgentReportBinding.group;
-        this.percentText = (PercentTextView) userAgentReportBinding.percentText;
-        this.summaryText = (TextView) userAgentReportBinding.summaryText;
-        this.composeView = (ComposeView) userAgentReportBinding.composeView;
+        this.headerView = (CampaignHeaderView) userAgentReportBinding.deliveryStatHeader;
+        this.container = (LinearLayout) userAgentReportBinding.statDetail;
+        this.stateView = (ReportStateView) userAgentReportBinding.userAgentNoReport;
+        this.contentLayout = (ConstraintLayout) userAgentReportBinding.userAgentConstraintLayout;
+        this.shimmerLayout = (ShimmerFrameLayout) userAgentReportBinding.userAgentShimmerLayout;
+        this.pieChart = (PieChart) userAgentReportBinding.userAgentChart;
+        this.statusText = (TextView) userAgentReportBinding.totalStats1Title;
+        this.subtitleText = (TextView) userAgentReportBinding.totalStats2Title;
+        this.dateText = (TextView) userAgentReportBinding.totalStats1Value;
+        this.countText = (TextView) userAgentReportBinding.totalStats2Value;
+        this.group = (Group) userAgentReportBinding.headerGroup;
+        this.percentText = (PercentTextView) userAgentReportBinding.percentageTextView;
+        this.summaryText = (TextView) userAgentReportBinding.percentageTextLabel;
+        this.composeView = (ComposeView) userAgentReportBinding.tooltipView;
         // The bottom stats block is decided once, when the holder is made, and is never changed
         // afterwards. 8 is GONE, so the hidden block takes no space. Holders reused across reports
         // keep the choice they were created with.

@@ -7,6 +7,9 @@ import org.koin.core.qualifier.StringQualifier;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import go.NullValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -34,7 +37,7 @@ import app.lambda.OwnerProducer;
 import app.navigation.ActionClickListener;
 import app.stats.StatsLabel;
 import app.ui2.BaseFragment;
-import app.ui3.ReportStatus;
+import nodata.NoDataState;
 import campaign.model.SurveyStat;
 
 import java.util.ArrayList;
@@ -66,7 +69,7 @@ public final class SurveyDetailFragment extends BaseFragment {
         StatsFragmentProvider statsFragmentProvider = new StatsFragmentProvider(this, 0);
         this.surveyViewModel = LazyKt.lazy(lazyMode, new NullValue(17, this, statsFragmentProvider));
         StringQualifier qualifier = new StringQualifier("com.zoho.ma_preferences");
-        this.preferences = (SharedPreferences) ud.b_2.E(this).a(qualifier, null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
+        this.preferences = (SharedPreferences) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, null);
         this.lazyStatsState = LazyKt.lazy(new StatsFragmentProvider(this, 1));
         this.sourceObserver = new CampaignDetailStateObserver(this, 0);
         this.sentObserver = new CampaignDetailStateObserver(this, 1);
@@ -164,7 +167,7 @@ public final class SurveyDetailFragment extends BaseFragment {
         list.add(value320);
         list.add(value330);
         list.add(value340);
-        TabViewPagerCardView.setupPager$default(tabViewPagerCardView, this, dpToPx, 320L, list, null, 48);
+        TabViewPagerCardView.setupPager(tabViewPagerCardView, this, dpToPx, 320L, list, null, 48);
         SortFieldListBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -178,7 +181,7 @@ public final class SurveyDetailFragment extends BaseFragment {
         list2.add(value320);
         list2.add(value330);
         list2.add(value340);
-        TabViewPagerCardView.setupPager$default(tabViewPagerCardView2, this, dpToPx2, 330L, list2, null, 48);
+        TabViewPagerCardView.setupPager(tabViewPagerCardView2, this, dpToPx2, 330L, list2, null, 48);
         // The refresh listener is attached only once, on a fresh inflate, because a reused binding
         // already has it.
         if (this.isFirstInflate) {
@@ -189,11 +192,11 @@ public final class SurveyDetailFragment extends BaseFragment {
             }
             ((EmptyStateViewV2) binding3.emptyStateView).setOnRefreshClickListener(new ActionClickListener(14, this));
         }
-        this.getStatsViewModel().stateLiveData.e(this.getViewLifecycleOwner(), this.statsObserver);
-        this.getStatsViewModel().errorLiveData.e(this.getViewLifecycleOwner(), this.overviewObserver);
-        this.getStatsViewModel().resultLiveData.e(this.getViewLifecycleOwner(), this.sentObserver);
-        this.getStatsViewModel().loadingLiveData.e(this.getViewLifecycleOwner(), this.sourceObserver);
-        ((CampaignActionViewModel) ((Lazy) this.surveyViewModel).getValue()).resultLiveData.e(this.getViewLifecycleOwner(), this.portalObserver);
+        this.getStatsViewModel().statsResult.observe(this.getViewLifecycleOwner(), this.statsObserver);
+        this.getStatsViewModel().scoreResult.observe(this.getViewLifecycleOwner(), this.overviewObserver);
+        this.getStatsViewModel().timelineResult.observe(this.getViewLifecycleOwner(), this.sentObserver);
+        this.getStatsViewModel().sourceResult.observe(this.getViewLifecycleOwner(), this.sourceObserver);
+        ((CampaignActionViewModel) ((Lazy) this.surveyViewModel).getValue()).resultLiveData.observe(this.getViewLifecycleOwner(), this.portalObserver);
     }
 
     @Override
@@ -217,7 +220,7 @@ public final class SurveyDetailFragment extends BaseFragment {
         final String string2 = this.getString(R.string.completed);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         elements[1] = new StatsLabel(string2, R.color.ref_mint_500);
-        return k8.a_2.K(elements);
+        return CollectionsKt.arrayListOf(elements);
     }
 
     public final CampaignSettingsViewModel getStatsViewModel() {
@@ -234,13 +237,13 @@ public final class SurveyDetailFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        DetailCountStatCardView.setCount$default((DetailCountStatCardView) binding.visitsStatsCard, CommonExtensionsKt.orDash(surveyStat != null ? surveyStat.visits : null), null, 10);
+        DetailCountStatCardView.setCount((DetailCountStatCardView) binding.visitsStatsCard, CommonExtensionsKt.valueOrDash(surveyStat != null ? surveyStat.visits : null), null, 10);
         final SortFieldListBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        DetailCountStatCardView.setCount$default((DetailCountStatCardView) binding2.completedStatsCard, CommonExtensionsKt.orDash(surveyStat != null ? surveyStat.completed : null), null, 10);
+        DetailCountStatCardView.setCount((DetailCountStatCardView) binding2.completedStatsCard, CommonExtensionsKt.valueOrDash(surveyStat != null ? surveyStat.completed : null), null, 10);
         // The counts above are already set when the chart switches to its error state and the
         // method returns.
         if (surveyStat == null) {
@@ -249,7 +252,7 @@ public final class SurveyDetailFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((SurveyStatCard) binding3.surveyStatCard).setError(ReportStatus.NO_REPORT_GENERATED);
+            ((SurveyStatCard) binding3.surveyStatCard).setError(NoDataState.NO_REPORT_GENERATED);
             return;
         }
         final SortFieldListBinding binding3 = this.binding;
@@ -258,13 +261,13 @@ public final class SurveyDetailFragment extends BaseFragment {
             throw null;
         }
         final SurveyStatCard surveyStatCard = (SurveyStatCard) binding3.surveyStatCard;
-        final String title = surveyStat.title;
+        final String title = surveyStat.sent;
         // The percentages must be numeric strings: null throws NullPointerException and other text
         // throws NumberFormatException. For example, "42.5" becomes 42.5.
-        final List entries = k8.a_2.n0(new Entry[] {new Entry("0", Double.parseDouble(surveyStat.visitsPercentage)),
+        final List entries = CollectionsKt.listOf(new Entry[] {new Entry("0", Double.parseDouble(surveyStat.visitsPercentage)),
                 new Entry("1", Double.parseDouble(surveyStat.completedPercentage))});
         // Colour order follows the entries: visits in indigo, completed in mint.
-        final List colors = k8.a_2.n0(new Integer[] {this.requireContext().getColor(R.color.ref_indigo_500),
+        final List colors = CollectionsKt.listOf(new Integer[] {this.requireContext().getColor(R.color.ref_indigo_500),
                 this.requireContext().getColor(R.color.ref_mint_500)});
         final Pair[] elements = new Pair[2];
         final Pair visitedPair = new Pair(surveyStat.visits, this.getString(R.string.label_visited));
@@ -273,7 +276,7 @@ public final class SurveyDetailFragment extends BaseFragment {
         elements[0] = new Pair("0", visitedPair);
         final Pair completedPair = new Pair(surveyStat.completed, this.getString(R.string.completed));
         elements[1] = new Pair("1", completedPair);
-        final Map mapOf = bs.c0_2.f0(elements);
+        final Map mapOf = MapsKt.mapOf(elements);
         // Passed through so the card knows whether its views were just inflated.
         final boolean isFirstInflate = this.isFirstInflate;
         final String string3 = this.getString(R.string.completed);

@@ -69,17 +69,17 @@ class StatsChartContent(
                                     // or start button. A null payload draws nothing.
                                     val (icon, title) = noData
                                     EmptyStateData(
-                                        title = title,
-                                        subtitle = R.string.error_info_no_report_generated_desc,
-                                        icon = icon,
-                                        backButton = false,
-                                        showStartButton = false,
-                                        titleArgs = emptyArray(),
-                                        subtitleArgs = emptyArray(),
-                                        titleFormatArgs = emptyArray(),
-                                        subtitleFormatArgs = emptyArray(),
-                                        buttonText = null,
-                                        isCompact = false
+                                        title,
+                                        R.string.error_info_no_report_generated_desc,
+                                        icon,
+                                        false,
+                                        false,
+                                        emptyArray(),
+                                        emptyArray(),
+                                        emptyArray(),
+                                        emptyArray(),
+                                        null,
+                                        false, null, false
                                     ).showEmptyState()
                                 } else {
                                     Row(
@@ -91,17 +91,17 @@ class StatsChartContent(
                                         if (list.isEmpty()) {
                                             val (icon, title) = noData
                                             EmptyStateData(
-                                                title = title,
-                                                subtitle = R.string.error_info_no_report_generated_desc,
-                                                icon = icon,
-                                                backButton = false,
-                                                showStartButton = false,
-                                                titleArgs = emptyArray(),
-                                                subtitleArgs = emptyArray(),
-                                                titleFormatArgs = emptyArray(),
-                                                subtitleFormatArgs = emptyArray(),
-                                                buttonText = null,
-                                                isCompact = false
+                                                title,
+                                                R.string.error_info_no_report_generated_desc,
+                                                icon,
+                                                false,
+                                                false,
+                                                emptyArray(),
+                                                emptyArray(),
+                                                emptyArray(),
+                                                emptyArray(),
+                                                null,
+                                                false, null, false
                                             ).showEmptyState()
                                             return
                                         }
@@ -143,7 +143,7 @@ class StatsChartContent(
                             val legendDetail = LegendDetail(listOf(
                                 LegendData(R.color.ref_yellow_500, LabelStyle(labelRes = R.string.new_customer)),
                                 LegendData(R.color.ref_indigo_500, LabelStyle(labelRes = R.string.returning_customer)),
-                            ), LegendOptions(false))
+                            ), PlusMoreRequestData(false))
                             legendDetail.showStatBlock()
 
                             Spacer(
@@ -171,17 +171,17 @@ class StatsChartContent(
                         // message.
                         val (icon, title) = noData
                         EmptyStateData(
-                            title = title,
-                            subtitle = R.string.error_info_no_report_generated_desc,
-                            icon = icon,
-                            backButton = false,
-                            showStartButton = false,
-                            titleArgs = emptyArray(),
-                            subtitleArgs = emptyArray(),
-                            titleFormatArgs = emptyArray(),
-                            subtitleFormatArgs = emptyArray(),
-                            buttonText = null,
-                            isCompact = false
+                            title,
+                            R.string.error_info_no_report_generated_desc,
+                            icon,
+                            false,
+                            false,
+                            emptyArray(),
+                            emptyArray(),
+                            emptyArray(),
+                            emptyArray(),
+                            null,
+                            false, null, false
                         ).showEmptyState()
                     }
 

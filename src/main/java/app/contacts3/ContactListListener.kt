@@ -16,7 +16,7 @@ import com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment
 import app.contacts.ui2.ContactListAdapter
 import app.navigation.ToSearchAction
 import app.ui.RecordFieldAdapter
-import tracking.AnalyticsHelper
+import app.support.AppHelpers
 
 /**
  * Handles two callbacks selected by kind: with kind 0, a sort result reloads the list. Any other
@@ -40,15 +40,15 @@ class ContactListListener(
                 val listFragment = fragment
                 // The list is reset before the new sort is stored and reloaded, so rows loaded in
                 // the old order are not mixed with the new ones.
-                listFragment.resetList()
+                listFragment.showShimmer()
                 val editor = listFragment.preferences.edit()
                 editor.putString("sort_contact_sortBy", sortBy)
                 editor.putString("sort_contact_sortOrder", sortOrder)
                 editor.apply()
                 // Scrolls to the top first, so the reloaded first page is shown instead of an old
                 // offset.
-                listFragment.binding.smsCampListRecyclerView.scrollToPosition(0)
-                listFragment.loadContacts(0, listFragment.listFilter, true)
+                (listFragment.binding!!.smsCampListRecyclerView as androidx.recyclerview.widget.RecyclerView).scrollToPosition(0)
+                ContactListV3Fragment.sync(listFragment, 0, listFragment.pageSize, true, 0)
             }
 
             else -> {
@@ -90,7 +90,7 @@ class ContactListListener(
         val id = item.itemId
         val listFragment = fragment
         if (id == R.id.searchView) {
-            AnalyticsHelper.trackEvent(AnalyticsCategory.CONTACT, AnalyticsEvent.SEARCH_CLICKED, emptyMap())
+            AppHelpers.trackEvent(AnalyticsCategory.CONTACT, AnalyticsEvent.SEARCH_CLICKED, emptyMap())
             listFragment.findNavController().navigate(ToSearchAction(SearchModule.CONTACT))
             listFragment.confirmViewModel.dismissError()
         } else if (id == R.id.settings) {

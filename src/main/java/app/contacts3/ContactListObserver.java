@@ -16,7 +16,7 @@ import app.campaign.ErrorPayload;
 import app.leads.ContactListViewItem;
 
 import app.ui.binding.CampaignListBinding;
-import app.ui.binding.SearchListBinding;
+import search.SearchListBinding;
 
 import com.zoho.ma.component.AppShimmerLayout;
 import com.zoho.ma.component.FilterSwitchLayout;
@@ -66,13 +66,13 @@ public final class ContactListObserver implements kotlin.jvm.functions.Function1
                         switchLayout.setVisibility(View.VISIBLE);
                         // data must be a non-null ContactFilterModel; otherwise the cast or the
                         // selectedFilter read fails.
-                        Object data = ((ErrorDetail) state).data;
+                        Object data = ((ErrorDetail) state).payload;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(data);
-                        filterSwitch.setLabel(((ContactFilterModel) data).selectedFilter.viewName);
+                        filterSwitch.setLabel(((ContactFilterModel) data).selectedFilter.getViewName());
                     } else if (state instanceof BaseError) {
-                        ContactListViewItem item = (ContactListViewItem) fragment.getViewModel().isLoading.d();
+                        java.util.List item = fragment.getViewModel().getFields();
                         if (item != null) {
-                            collection = item.fieldsList;
+                            collection = item;
                         }
                         // Fields count as missing when the item, its list, or the list contents
                         // are absent, e.g. an empty fieldsList forces full screen.
@@ -94,7 +94,7 @@ public final class ContactListObserver implements kotlin.jvm.functions.Function1
                         }
                         // toastEvent is set to null after every non-null event, including one
                         // without titleRes.
-                        fragment.getViewModel().toastEvent.j(null);
+                        fragment.getViewModel().progressLiveData.setValue(null);
                     }
                     return Unit.INSTANCE;
                 }

@@ -5,7 +5,12 @@ import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.zoho.ma.viewpresenter.dashboard.DashboardFragment;
 
@@ -33,9 +38,8 @@ public final class DashboardLifecycleCallback implements Function0 {
       switch(caseIndex) {
          case 0: {
             DashboardViewModel viewModel = fragment.getDashboardViewModel();
-            j5.a_2 scope = y0_2.h(viewModel);
-            kt.e_2 dispatcher = ct.m0_2.a;
-            ct.c0_2.w(scope, kt.d_2.n, new ScreenUpdateLambda(viewModel, null, 0), 2);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScreenUpdateLambda(viewModel, null, 0));
             return unit;
          }
          case 1: {
@@ -47,13 +51,12 @@ public final class DashboardLifecycleCallback implements Function0 {
             return changingConfigurations;
          }
          case 2:
-            fragment.getDashboardViewModel().isSending.setValue(Boolean.FALSE);
+            fragment.getDashboardViewModel().isSending().setValue(Boolean.FALSE);
             return unit;
          default: {
             DashboardViewModel viewModel = fragment.getDashboardViewModel();
-            j5.a_2 scope = y0_2.h(viewModel);
-            kt.e_2 dispatcher = ct.m0_2.a;
-            ct.c0_2.w(scope, kt.d_2.n, new DashboardLoadJob(viewModel, null, 12), 2);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new DashboardLoadJob(viewModel, 12));
             return unit;
          }
       }

@@ -1,7 +1,6 @@
 package app.dashboard2
 
 import app.campaign.ConnectionErrorState
-import app.campaign.DataState
 import app.campaign.DefaultError
 import app.common.RemoteLogger
 import app.common.LogLevel
@@ -11,14 +10,13 @@ import app.dto.ScheduleWindow
 import app.dto.WorkspaceRequest
 import app.launch.FetchPolicy
 import com.zoho.ma.domain.workspace.datamodel.Permission
+import app.extensions.isNetworkConnected
 import portal.CampaignRef
-import app.session.PortalSession
-import app.store.PermissionCache
 import app.support.AppHelpers
-import app.tasks.ResultHandler
-import app.tasks.SharedTask
+import zennonix.crash.BottomSheetPresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Runs the dashboard step selected by [stateIndex]. Step 5 yields whether SMS reports
@@ -31,101 +29,102 @@ class DashboardLoadJob(
 
     override suspend fun invoke(scope: CoroutineScope): Any =
         when (stateIndex) {
-            0 -> loadStats()
-            1 -> loadOrders()
-            2 -> loadRevenue()
-            3 -> loadEngagement()
-            4 -> loadReportDetails()
+            0 -> loadStartDate()
+            1 -> loadEcommerce()
+            2 -> loadEmail()
+            3 -> loadOverall()
+            4 -> loadSms()
             5 -> loadSmsFlag()
             6, 9 -> {
-                viewModel.loadTrends()
+                viewModel.initiateObriLix()
                 Unit
             }
             7, 10 -> {
-                viewModel.loadBreakdown()
+                viewModel.initiateDorsaTec()
                 Unit
             }
             8, 11 -> {
-                viewModel.loadOverview()
+                viewModel.initiateEcommerceCampaign()
                 Unit
             }
             else -> dispatchConfig()
         }
 
-    private suspend fun loadStats() {
-        if (!AppHelpers.isNetworkConnected(viewModel.appContext)) {
-            val state = viewModel.startDateState
+    private suspend fun loadStartDate() {
+        if (!viewModel.getApplication<android.app.Application>().isNetworkConnected()) {
+            val state = viewModel.dateFilterFlow
             val error: ConnectionErrorState = ConnectionErrorState()
             RemoteLogger.log(LogLevel.ERROR, "Dashboard: getDataCollectionStartDate - No network available")
-            viewModel.reportError(error.toDialogModel())
+            viewModel.setErrorIfAbsent(error.toDialogModel())
             state.value = error
         } else {
-            val client: ReportsApiClient = viewModel.reportsApiClient
+            val client: ReportsApiClient = viewModel.repository
             val campaign: CampaignRef =
                 CampaignRef(
-                    PortalSession.portalId,
+                    AppHelpers.portalId,
                     0,
-                    PortalSession.accountId,
+                    AppHelpers.workspaceId,
                 )
-            client.fetchBestSubjectByOpen(campaign, DashboardResultCallback(viewModel, 3))
+            client.fetchOrgDataCollection(campaign, StartDateCallback(viewModel))
         }
     }
 
-    private suspend fun loadOrders() {
-        val state = viewModel.ordersState
+    private suspend fun loadEcommerce() {
+        val state = viewModel.statsState
         val request: WorkspaceRequest =
-            viewModel.buildWorkspaceRequest(
-                viewModel.selectedModule ?: (viewModel.startDateState.value as DataState<*>).data as String,
-                viewModel.selectedFilters,
+            viewModel.buildRequest(
+                viewModel.dateFilterFlow.value.payload as String?,
+                viewModel.dateFilterOptions,
             )
         val integration: IntegrationRequest =
             IntegrationRequest(
-                request.type,
-                request.start,
-                viewModel.moduleName,
-                request.window as ScheduleWindow,
+                request.campaignName,
+                request.gateway,
+                viewModel.moduleKey ?: "",
+                request.payload as ScheduleWindow,
             )
-        coroutineScope(SharedTask(viewModel, integration, 19))
+        // The six e-commerce reports load side by side; this returns once all have reported.
+        coroutineScope { for (kind in 0..5) launch { DashboardActionJob(viewModel, integration, kind)(this) } }
         if (state.value is DefaultError) {
             state.value = null
         }
     }
 
-    private suspend fun loadRevenue() {
+    private suspend fun loadEmail() {
+        val state = viewModel.ordersState
+        val request: WorkspaceRequest = DashboardViewModel.currentRequest(viewModel)
+        fetchAll(request, 0..3)
+        if (state.value is DefaultError) {
+            state.value = null
+        }
+    }
+
+    private suspend fun loadOverall() {
         val state = viewModel.revenueState
-        val request: WorkspaceRequest = viewModel.buildReportRequest()
-        coroutineScope(ReportSectionJob(viewModel, request, 0))
+        val request: WorkspaceRequest = DashboardViewModel.currentRequest(viewModel)
+        fetchAll(request, 4..9)
         if (state.value is DefaultError) {
             state.value = null
         }
     }
 
-    private suspend fun loadEngagement() {
+    private suspend fun loadSms() {
         val state = viewModel.engagementState
-        val request: WorkspaceRequest = viewModel.buildReportRequest()
-        coroutineScope(ReportSectionJob(viewModel, request, 1))
-        if (state.value is DefaultError) {
-            state.value = null
-        }
-    }
-
-    private suspend fun loadReportDetails() {
-        val state = viewModel.reportDetailsState
-        val request: WorkspaceRequest = viewModel.buildReportRequest()
-        coroutineScope(ReportSectionJob(viewModel, request, 2))
+        val request: WorkspaceRequest = DashboardViewModel.currentRequest(viewModel)
+        fetchAll(request, 10..12)
         if (state.value is DefaultError) {
             state.value = null
         }
     }
 
     private suspend fun loadSmsFlag(): Boolean {
-        viewModel.workspaceRepository.fetchPermissions(
+        viewModel.workspaceRepository.fetchWithPolicy(
             FetchPolicy.NETWORK_ONLY,
-            PortalSession.portalId,
-            PortalSession.accountId,
-            ResultHandler(2, null, 4),
-        )
-        val map: Map<String, Permission>? = PermissionCache.permissions
+            AppHelpers.portalId,
+            AppHelpers.workspaceId,
+        ) { }
+        @Suppress("UNCHECKED_CAST")
+        val map: Map<String, Permission>? = BottomSheetPresenter.sharedMap as Map<String, Permission>?
         // Without cached permissions SMS is treated as allowed.
         val enabled: Boolean =
             if (map != null) {
@@ -138,13 +137,19 @@ class DashboardLoadJob(
     }
 
     private fun dispatchConfig() {
-        val ordinal: Int = (viewModel.leadStats.value as Config).ordinal
+        val ordinal: Int = viewModel.selectedChannel.value.ordinal
         when (ordinal) {
-            0 -> viewModel.refreshPrimary()
-            1 -> viewModel.refreshSecondary()
-            2 -> viewModel.refreshTertiary()
-            3 -> viewModel.onLoadCompleted()
+            0 -> viewModel.loadRevenue()
+            1 -> viewModel.loadOrders()
+            2 -> viewModel.loadEngagement()
+            3 -> viewModel.loadStats()
             else -> throw NoWhenBranchMatchedException()
         }
     }
+
+    /** Runs the report fetches of cases side by side; returns once all have reported. */
+    private suspend fun fetchAll(request: WorkspaceRequest, cases: IntRange) = coroutineScope {
+        for (case in cases) launch { FetchContinuation(viewModel, request, null, case)(this) }
+    }
 }
+

@@ -3,6 +3,10 @@ package app.dashboard2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import com.zoho.ma.viewpresenter.dashboard.DashboardFragment;
 
 /**
@@ -12,12 +16,12 @@ import com.zoho.ma.viewpresenter.dashboard.DashboardFragment;
 public final class DashboardRangeCallback implements Function2 {
    public final int caseIndex;
    public final DashboardFragment fragment;
-   public final i1.r_2 range;
+   public final Modifier range;
 
    /**
     * The third argument is never stored, so it has no effect.
     */
-   public DashboardRangeCallback(DashboardFragment fragment, i1.r_2 range, int unused, int caseIndex) {
+   public DashboardRangeCallback(DashboardFragment fragment, Modifier range, int unused, int caseIndex) {
       this.caseIndex = caseIndex;
       this.fragment = fragment;
       this.range = range;
@@ -26,34 +30,34 @@ public final class DashboardRangeCallback implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int caseIndex = this.caseIndex;
-      v0.l_2 composer = (v0.l_2)composerArg;
+      Composer composer = (Composer)composerArg;
       DashboardFragment fragment = this.fragment;
-      i1.r_2 range = this.range;
+      Modifier range = this.range;
       switch(caseIndex) {
          case 0:
-            fragment.renderDatePickerView(range, composer, v0.b_2.y(1));
+            fragment.renderDatePickerView(range, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          case 1:
-            // Only the Lottie case passes 7 to v0.b_2.y; every other section passes 1.
-            fragment.renderLottieAnimation(range, composer, v0.b_2.y(7));
+            // Only the Lottie case passes 7 to updateChangedFlags; every other section passes 1.
+            fragment.renderLottieAnimation(range, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             break;
          case 2:
-            fragment.renderSmsStats(range, composer, v0.b_2.y(1));
+            fragment.renderSmsStats(range, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          case 3:
-            fragment.renderOverallStats(range, composer, v0.b_2.y(1));
+            fragment.renderOverallStats(range, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          case 4:
-            fragment.renderEcommerceStats(range, composer, v0.b_2.y(1));
+            fragment.renderEcommerceStats(range, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          case 5:
-            fragment.renderEmailStats(range, composer, v0.b_2.y(1));
+            fragment.renderEmailStats(range, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          case 6:
-            fragment.renderStatusMessage(range, composer, v0.b_2.y(1));
+            fragment.renderStatusMessage(range, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          default:
-            fragment.renderDashboardContent(range, composer, v0.b_2.y(1));
+            fragment.renderDashboardContent(range, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       }
 
       return Unit.INSTANCE;

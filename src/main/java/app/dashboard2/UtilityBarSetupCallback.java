@@ -37,7 +37,7 @@ import app.chip.TextModel;
 import app.common.DispatchRunnable;
 import app.contacts.ui.ListModifierState;
 import app.core.ValueHolder;
-import app.duration.DateDurationData;
+import com.zoho.ma.kmp.common.dateduration.DateDurationData;
 import app.extensions.DateTimeUtils;
 
 /**
@@ -63,7 +63,7 @@ public final class UtilityBarSetupCallback implements Function1 {
             AKUtilityBar bar = new AKUtilityBar(context);
             // -1 and -2 are the Android layout values for match-parent width and wrap-content
             // height.
-            bar.setLayoutParams(new u3.e_2(-1, -2));
+            bar.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, -2));
             bar.setBackgroundColor(context.getColor(R.color.sys_container_primary));
             Fragment hostFragment = this.fragment;
             // getViewLifecycleOwner throws while the fragment has no view, so this case must run
@@ -81,9 +81,9 @@ public final class UtilityBarSetupCallback implements Function1 {
             if (utilityViewModel != null) {
                utilityViewModel.config = BarChipConfig.copy(utilityViewModel.config, null, new DynamicChipConfig(selectableConfig, R.color.ak_dynamic_layout_background_color, padding, R.dimen.ak_chip_corner_radius, R.dimen.ak_chip_dynamic_layout_border_width, R.color.ak_chip_dynamic_layout_border_color, minimumWidth), 7);
                MutableLiveData chipsData = utilityViewModel.chips;
-               List currentChips = (List)chipsData.d();
+               List currentChips = (List)chipsData.getValue();
                // Writes back the current chip list, with a default when none is set yet.
-               chipsData.j(currentChips == null ? kotlin.collections.EmptyList.INSTANCE : currentChips);
+               chipsData.setValue(currentChips == null ? kotlin.collections.EmptyList.INSTANCE : currentChips);
                bar.setChipInteractionListener(new ValueHolder(6, hostFragment, context));
                return bar;
             }
@@ -96,16 +96,16 @@ public final class UtilityBarSetupCallback implements Function1 {
             Integer contentColor = R.color.sys_content_primary;
             Intrinsics.checkNotNullParameter(bar, "utilityBar");
             DashboardFragment fragment = this.fragment;
-            Config module = (Config)fragment.getDashboardViewModel().selectedModule.getValue();
+            Config module = (Config)fragment.getDashboardViewModel().getSelectedChannel().getValue();
             ChipItem moduleChip = bar.findChip("module_selector");
             // The first pass adds the module selector at position 0. Later passes only swap its
             // label, and only when the selected module changed.
             if (moduleChip == null) {
-               Integer moduleTitle = ((Config)fragment.getDashboardViewModel().selectedModule.getValue()).titleRes;
+               Integer moduleTitle = titleOf((Config)fragment.getDashboardViewModel().getSelectedChannel().getValue());
                TextModel label = new TextModel(moduleTitle);
                ImageModel chevron = new ImageModel(R.drawable.down_chevron_arrow_16, 6);
                ImageDynamicViewData trailingIcon = new ImageDynamicViewData(chevron, contentColor);
-               List moduleChips = k8.a_2.m0(new DynamicChipModel("module_selector", label, null, null, true, trailingIcon, 396));
+               List moduleChips = java.util.Collections.singletonList(new DynamicChipModel("module_selector", label, null, null, true, trailingIcon, 396));
                Integer position = 0;
                ChipViewModel utilityViewModel = bar.utilityViewModel;
                if (utilityViewModel != null) {
@@ -115,19 +115,19 @@ public final class UtilityBarSetupCallback implements Function1 {
                   throw null;
                }
             } else {
-               Integer shownTitle = moduleChip.getLabelText().resId;
-               int selectedTitle = module.titleRes;
+               Integer shownTitle = moduleChip.getLabelText().textResource;
+               int selectedTitle = titleOf(module);
                // A label built from a plain string has no resource id, so a null id also counts as
                // a change.
                if (shownTitle == null || shownTitle.intValue() != selectedTitle) {
-                  Integer moduleTitle = module.titleRes;
+                  Integer moduleTitle = titleOf(module);
                   moduleChip.setLabelText(new TextModel(moduleTitle));
-                  AKUtilityBar.scrollToModel(bar, moduleChip, 14);
+                  AKUtilityBar.updateModel(bar, moduleChip, 14);
                }
             }
 
             // With no date filter selected, the date chips are left as they are.
-            FilterSelection dateFilter = (FilterSelection)fragment.getDashboardViewModel().dateFilterState.getValue();
+            FilterSelection dateFilter = (FilterSelection)fragment.getDashboardViewModel().getDateFilterState().getValue();
             if (dateFilter != null) {
                Pair range = dateFilter.filter;
                String filterName = dateFilter.filterName;
@@ -135,7 +135,7 @@ public final class UtilityBarSetupCallback implements Function1 {
                // If the filter's chip already exists, only selection and labels change. Otherwise
                // the whole date chip row is rebuilt below.
                if (filterChip != null) {
-                  FilterSelection previousFilter = fragment.getDashboardViewModel().previousDateFilter;
+                  FilterSelection previousFilter = fragment.getDashboardViewModel().getPreviousDateFilter();
                   if (previousFilter != null) {
                      String previousName = previousFilter.filterName;
                      ChipItem previousChip = bar.findChip(previousName);
@@ -156,7 +156,7 @@ public final class UtilityBarSetupCallback implements Function1 {
                            }
 
                            previousModel.isSelected = false;
-                           AKUtilityBar.scrollToModel(bar, previousChip, 6);
+                           AKUtilityBar.updateModel(bar, previousChip, 6);
                         }
                      }
                   }
@@ -172,7 +172,7 @@ public final class UtilityBarSetupCallback implements Function1 {
                      } else {
                         // Both ends of the range use the "MMM dd, yyyy" pattern: short month name,
                         // two-digit day, four-digit year.
-                        label = context.getString(R.string.custom_range_date, DateTimeUtils.formatMillis(12, "MMM dd, yyyy", ((Number)range.l).longValue()), DateTimeUtils.formatMillis(12, "MMM dd, yyyy", ((Number)range.m).longValue()));
+                        label = context.getString(R.string.custom_range_date, DateTimeUtils.formatEpochMillis(12, "MMM dd, yyyy", ((Number)range.getFirst()).longValue()), DateTimeUtils.formatEpochMillis(12, "MMM dd, yyyy", ((Number)range.getSecond()).longValue()));
                         Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                      }
 
@@ -185,13 +185,13 @@ public final class UtilityBarSetupCallback implements Function1 {
                         DynamicChipModel filterModel = (DynamicChipModel)filterChip;
                         filterModel.isSelected = true;
                         filterModel.labelText = customLabel;
-                        AKUtilityBar.scrollToModel(bar, filterChip, 14);
+                        AKUtilityBar.updateModel(bar, filterChip, 14);
                      }
                   } else {
                      DynamicChipModel filterModel = (DynamicChipModel)filterChip;
                      if (!filterModel.isSelected) {
                         filterModel.isSelected = true;
-                        AKUtilityBar.scrollToModel(bar, filterModel, 14);
+                        AKUtilityBar.updateModel(bar, filterModel, 14);
                      }
                   }
                } else {
@@ -199,7 +199,7 @@ public final class UtilityBarSetupCallback implements Function1 {
                   Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                   // Chips are made only for the options in dateFilterOptions, in that list's
                   // order.
-                  ArrayList options = fragment.getDashboardViewModel().dateFilterOptions;
+                  ArrayList options = fragment.getDashboardViewModel().getDateFilterOptions();
                   Intrinsics.checkNotNullParameter(options, "list");
                   // Keyed by the enum name of each DateDurationData type, so a type's name must
                   // match its key exactly.
@@ -231,7 +231,7 @@ public final class UtilityBarSetupCallback implements Function1 {
                   while (index < size) {
                      Object option = options.get(index);
                      index++;
-                     ChipItem chip = (ChipItem)chipsByTag.get(((DateDurationData)option).type.name());
+                     ChipItem chip = (ChipItem)chipsByTag.get(((DateDurationData)option).getDuration().name());
                      // An option whose type name has no entry in the map gets no chip.
                      if (chip != null) {
                         // the selected filter's chip goes first
@@ -271,8 +271,8 @@ public final class UtilityBarSetupCallback implements Function1 {
                                     Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                                  } else {
                                     Object[] formatArgs = new Object[2];
-                                    formatArgs[0] = DateTimeUtils.formatMillis(12, "MMM dd, yyyy", ((Number)range.l).longValue());
-                                    formatArgs[1] = DateTimeUtils.formatMillis(12, "MMM dd, yyyy", ((Number)range.m).longValue());
+                                    formatArgs[0] = DateTimeUtils.formatEpochMillis(12, "MMM dd, yyyy", ((Number)range.getFirst()).longValue());
+                                    formatArgs[1] = DateTimeUtils.formatEpochMillis(12, "MMM dd, yyyy", ((Number)range.getSecond()).longValue());
                                     label = context.getString(R.string.custom_range_date, formatArgs);
                                     Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                                  }
@@ -294,13 +294,13 @@ public final class UtilityBarSetupCallback implements Function1 {
 
             // The module selector is enabled only when allLoaded is true, and it is updated and
             // scrolled only when that value changes.
-            v0.d1_2 allLoaded = fragment.getDashboardViewModel().allLoaded;
+            androidx.compose.runtime.MutableState allLoaded = fragment.getDashboardViewModel().getAllLoaded();
             ChipItem selectorChip = bar.findChip("module_selector");
             if (selectorChip instanceof DynamicChipModel) {
                DynamicChipModel selectorModel = (DynamicChipModel)selectorChip;
                if (selectorModel.isChipEnabled != ((Boolean)allLoaded.getValue()).booleanValue()) {
                   selectorModel.isChipEnabled = (Boolean)allLoaded.getValue();
-                  AKUtilityBar.scrollToModel(bar, selectorChip, 6);
+                  AKUtilityBar.updateModel(bar, selectorChip, 6);
                }
             }
 
@@ -317,10 +317,20 @@ public final class UtilityBarSetupCallback implements Function1 {
          }
          default:
             // Every index above 2 treats the value as the custom date range.
-            this.fragment.setCustomDateRange((h4.b_2)value);
+            this.fragment.setCustomDateRange((androidx.core.util.Pair)value);
             break;
       }
 
       return Unit.INSTANCE;
+   }
+
+   /** The chip title of a channel (Config has no title of its own). */
+   private static int titleOf(Config module) {
+      switch (module) {
+         case EMAIL: return R.string.module_email;
+         case SMS: return R.string.module_sms;
+         case ECOMMERCE: return R.string.e_commerce;
+         default: return R.string.stats_overall_stats;
+      }
    }
 }

@@ -10,13 +10,13 @@ import com.zoho.displayfields.DFCustomizer
 import com.zoho.displayfields.util.modeswitcercomp.TextIconLayout
 import com.zoho.ma.R
 import com.zoho.displayfields.DFCustomizerInfoProvider
-import display.GestureTouchListener
+import com.zoho.displayfields.DFCustomizerInteractionListener
 import enums.Ordering
-import views.setClickAction
+import com.zoho.displayfields.setDFSafeClickListener
 
-class ToolbarController(dfCustomizer: DFCustomizer, deInteractionListener: GestureTouchListener,dfCustomizerInfoProvider: DFCustomizerInfoProvider) {
+class ToolbarController(dfCustomizer: DFCustomizer, deInteractionListener: DFCustomizerInteractionListener,dfCustomizerInfoProvider: DFCustomizerInfoProvider) {
     val dfCustomizer: DFCustomizer
-    val listener: GestureTouchListener
+    val listener: DFCustomizerInteractionListener
 
     init {
         this.dfCustomizer = dfCustomizer
@@ -48,11 +48,11 @@ class ToolbarController(dfCustomizer: DFCustomizer, deInteractionListener: Gestu
         // above takes effect.
         toolBar.findViewById<TextIconLayout>(R.id.tool_bar_selection1).layoutParams = (toolBar.findViewById<TextIconLayout>(R.id.tool_bar_selection1).layoutParams as LinearLayout.LayoutParams)
 
-        backButton.setClickAction {
-            listener.backCalled(dfCustomizer)
+        backButton.setDFSafeClickListener {
+            ConfigDialogClickAction(this, 0).invoke(it)
         }
-        doneButton.setClickAction {
-            listener.update()
+        doneButton.setDFSafeClickListener {
+            ConfigDialogClickAction(this, 1).invoke(it)
         }
         // The title container is hidden last, so its gravity shows only once it is made visible
         // again.

@@ -394,9 +394,9 @@ public final class DefinitionFactory implements Function2 {
                 ParametersHolder it30 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter($this$viewModel16, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it30, "it");
-                // Default branch. It uses app.campaigndata.CampaignRepository, not the
+                // Default branch. It uses app.campaign4.CampaignRepository, not the
                 // app.campaigns.repo.CampaignRepository that case 3 creates.
-                return new PortalViewModel((CampaignStatsApi) $this$viewModel16.get(Reflection.getOrCreateKotlinClass(CampaignStatsApi.class), null, null), (app.campaigndata.CampaignRepository) $this$viewModel16.get(Reflection.getOrCreateKotlinClass(app.campaigndata.CampaignRepository.class), null, null));
+                return new PortalViewModel((CampaignStatsApi) $this$viewModel16.get(Reflection.getOrCreateKotlinClass(CampaignStatsApi.class), null, null), (app.campaign4.CampaignRepository) $this$viewModel16.get(Reflection.getOrCreateKotlinClass(app.campaign4.CampaignRepository.class), null, null));
         }
     }
 }

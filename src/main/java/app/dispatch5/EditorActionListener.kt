@@ -1,9 +1,7 @@
 package app.dispatch5
 
-import android.content.Context
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -11,12 +9,12 @@ import app.extensions.hideKeyboard
 import com.google.android.material.snackbar.Snackbar
 import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.sms.ui.DorsaTecDetailContainerFragment
-import qualelix.QualeLixFragment
 
 /**
- * Handles the editor action for one of three fields, chosen by kind. Kinds 0 and 1 cast the host
- * to DorsaTecDetailContainerFragment, and any other kind casts it to QualeLixFragment. A host of
- * the wrong type throws ClassCastException on the first key action.
+ * Handles the editor action for one of two fields, chosen by kind. Kinds 0 and 1 cast the host
+ * to DorsaTecDetailContainerFragment (kind 2 served the edit-navigation twin
+ * qualelix.QualeLixFragment, which stays out). A host of the wrong type throws ClassCastException
+ * on the first key action.
  */
 class EditorActionListener(@JvmField val host: Fragment, @JvmField val kind: Int) : TextView.OnEditorActionListener {
 
@@ -58,21 +56,7 @@ class EditorActionListener(@JvmField val host: Fragment, @JvmField val kind: Int
                 }
                 return true
             }
-            else -> {
-                // Only the search action is consumed; any other action returns false so the
-                // default handling still runs.
-                if (actionId != EditorInfo.IME_ACTION_SEARCH) {
-                    return false
-                }
-                val fragment = host as QualeLixFragment
-                val searchView = fragment.searchTextView
-                searchView.clearFocus()
-                // Once the fragment is detached the keyboard stays up, but the action still counts
-                // as consumed.
-                val imm = fragment.activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-                imm?.hideSoftInputFromWindow(searchView.windowToken, 0)
-                return true
-            }
+            else -> throw IllegalStateException("EditorActionListener kind $kind is not built")
         }
     }
 }

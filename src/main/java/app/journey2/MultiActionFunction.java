@@ -18,7 +18,7 @@ import io.ktor.http.HeadersBuilder;
 
 import journey.list.JourneyFilterEvent;
 
-import journey.model.Journey;
+import com.zoho.ma.kmp.journey.datamodel.Journey;
 
 import kotlin.Unit;
 
@@ -89,7 +89,7 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
             default:
                 Journey journey = (Journey) obj;
                 Intrinsics.checkNotNullParameter(journey, "journey");
-                String str = journey.createdOnIso;
+                String str = journey.getCreatedOnISO();
                 // Both labels come from the one createdOnIso value. The second pattern keeps only
                 // month and year.
                 return new JourneyFilterEvent(journey, DateUtils.reformatIsoDate(str, "dd MMM yyyy"), DateUtils.reformatIsoDate(str, "MMM yyyy"));

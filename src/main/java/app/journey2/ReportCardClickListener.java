@@ -12,7 +12,7 @@ import com.zoho.ma.viewpresenter.jouney.detail.JourneyDetailFragment;
 
 import java.util.HashMap;
 
-import journey.model.JourneyStats;
+import com.zoho.ma.kmp.journey.datamodel.JourneyStats;
 
 /**
  * Kind 0 pairs option "1" with entered, kind 1 pairs "3" with completed, kind 2 pairs "7" with
@@ -41,7 +41,7 @@ public final class ReportCardClickListener implements View.OnClickListener {
                 JourneyStats journeyStats = this.report;
                 // A null report still opens the statistics screen, with a null count string.
                 if (journeyStats != null) {
-                    str = String.valueOf(journeyStats.entered);
+                    str = String.valueOf(journeyStats.getEntered());
                 } else {
                     str = null;
                 }
@@ -53,7 +53,7 @@ public final class ReportCardClickListener implements View.OnClickListener {
                 AppHelpers.trackEvent(AnalyticsCategory.JOURNEY, AnalyticsEvent.REPORT_CARD_CLICKED, hashMap2);
                 JourneyStats journeyStats2 = this.report;
                 if (journeyStats2 != null) {
-                    str = String.valueOf(journeyStats2.completed);
+                    str = String.valueOf(journeyStats2.getCompleted());
                 } else {
                     str = null;
                 }
@@ -65,7 +65,7 @@ public final class ReportCardClickListener implements View.OnClickListener {
                 AppHelpers.trackEvent(AnalyticsCategory.JOURNEY, AnalyticsEvent.REPORT_CARD_CLICKED, hashMap3);
                 JourneyStats journeyStats3 = this.report;
                 if (journeyStats3 != null) {
-                    str = String.valueOf(journeyStats3.reEnrolled);
+                    str = String.valueOf(journeyStats3.getReEnrolled());
                 } else {
                     str = null;
                 }
@@ -77,7 +77,7 @@ public final class ReportCardClickListener implements View.OnClickListener {
                 AppHelpers.trackEvent(AnalyticsCategory.JOURNEY, AnalyticsEvent.REPORT_CARD_CLICKED, hashMap4);
                 JourneyStats journeyStats4 = this.report;
                 if (journeyStats4 != null) {
-                    str = String.valueOf(journeyStats4.exitWithCriteria);
+                    str = String.valueOf(journeyStats4.getExitWithCriteria());
                 } else {
                     str = null;
                 }

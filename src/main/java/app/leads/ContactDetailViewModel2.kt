@@ -34,8 +34,8 @@ import com.zoho.ma.viewpresenter.ErrorInfo
 import com.zoho.ma.viewpresenter.contactdetail.ContactDetailV3Fragment
 import com.zoho.ma.viewpresenter.contactdetail.LeadImageProperty
 import com.zoho.ma.viewpresenter.contactdetail.LeadProperty
-import contactdetail.LeadPropertyLookup
-import contactdetail.LeadPropertyModel
+import contactdetail.LeadPropertyModel as LeadPropertyLookup
+import contactdetail.LeadPropertyLookup as LeadPropertyModel
 import contactdetail.fields.ContactPropertiesResponse
 import contactdetail.fields.FieldsDetail
 import kotlinx.coroutines.Dispatchers
@@ -83,8 +83,8 @@ class ContactDetailViewModel2(
     @JvmField
     val application: Application = application
 
-    var previousState: SuccessResult<*>? = null
-    var currentState: SuccessResult<*>? = null
+    var previousState: SuccessResult? = null
+    var currentState: SuccessResult? = null
     var pendingState: PendingState? = null
 
     /**
@@ -158,6 +158,7 @@ class ContactDetailViewModel2(
                         if (index != value.size - 1) builder.append("\n")
                     }
                 }
+                else -> {}
             }
             return builder.toString()
         }
@@ -176,6 +177,7 @@ class ContactDetailViewModel2(
                         result.add(it.jsonObject["name"]?.jsonPrimitive?.content.orEmpty())
                     }
                 }
+                else -> {}
             }
 
             return result
@@ -240,7 +242,7 @@ class ContactDetailViewModel2(
         }
     }
 
-    private suspend fun loadDetails(result: SuccessResult<*>) {
+    private suspend fun loadDetails(result: SuccessResult) {
         // result.data must be a ContactPropertiesResponse or the cast throws. useFieldsFlow
         // chooses between the layout that always shows three header rows and the one that skips
         // empty headers.
@@ -286,7 +288,7 @@ class ContactDetailViewModel2(
             val displayName = it.displayName
             val fieldValue = it.fieldValue
 
-            if (fieldName == ContactDetailV3Fragment.addressKey) {
+            if (fieldName == ContactDetailV3Fragment.FIELD_ADDRESS) {
                 // The address row takes the address field's display name in place of the default
                 // label.
                 labelAddress = displayName
@@ -298,7 +300,7 @@ class ContactDetailViewModel2(
             // then as the address key, and only then reaches the general rows, so one field yields
             // at most one row.
             when {
-                (ContactDetailV3Fragment.emailFieldNames.contains(fieldName) || fieldType == "email") &&
+                (ContactDetailV3Fragment.EMAIL_FIELDS.contains(fieldName) || fieldType == "email") &&
                         extractText(fieldValue).also { str -> text = str }.isNotEmpty() -> {
                     if (emailsBuilder.isNotEmpty()) emailsBuilder += "\n"
                     // Keyed by display name, so a second field with the same label replaces the
@@ -307,14 +309,14 @@ class ContactDetailViewModel2(
                     emailsBuilder += text
                 }
 
-                (ContactDetailV3Fragment.phoneFieldNames.contains(fieldName) || fieldType == "phone") &&
+                (ContactDetailV3Fragment.PHONE_FIELDS.contains(fieldName) || fieldType == "phone") &&
                         extractText(fieldValue).also { str -> text = str }.isNotEmpty() -> {
                     if (phoneNumbers.isNotEmpty()) phoneNumbers += "\n"
                     phoneValues[displayName] = text
                     phoneNumbers += text
                 }
 
-                (fieldName == ContactDetailV3Fragment.addressKey) -> {
+                (fieldName == ContactDetailV3Fragment.FIELD_ADDRESS) -> {
                     address = extractText(fieldValue)
                 }
 
@@ -377,11 +379,11 @@ class ContactDetailViewModel2(
             val fieldValue = it.fieldValue
             val fieldType = it.fieldType
 
-            if (fieldName == ContactDetailV3Fragment.addressKey) {
+            if (fieldName == ContactDetailV3Fragment.FIELD_ADDRESS) {
                 labelAddress = displayName
             }
 
-            val emailFieldNames = ContactDetailV3Fragment.emailFieldNames
+            val emailFieldNames = ContactDetailV3Fragment.EMAIL_FIELDS
             // A field matching both the email and phone tests is added to both rows.
             if (emailFieldNames.contains(fieldName) || fieldType == "email") {
                 val text = extractText(fieldValue)
@@ -392,7 +394,7 @@ class ContactDetailViewModel2(
                 }
             }
 
-            val phoneFieldNames = ContactDetailV3Fragment.phoneFieldNames
+            val phoneFieldNames = ContactDetailV3Fragment.PHONE_FIELDS
             if (phoneFieldNames.contains(fieldName) || fieldType == "phone") {
                 val text = extractText(fieldValue)
                 if (text.isNotEmpty()) {
@@ -402,14 +404,14 @@ class ContactDetailViewModel2(
                 }
             }
 
-            if (fieldName == ContactDetailV3Fragment.addressKey) {
+            if (fieldName == ContactDetailV3Fragment.FIELD_ADDRESS) {
                 address = extractText(fieldValue)
             }
 
             // A field named or typed as email or phone never reaches the general rows, even when
             // its text was empty and nothing was shown for it.
             if (!emailFieldNames.contains(fieldName) && !phoneFieldNames.contains(fieldName) &&
-                fieldType != "phone" && fieldType != "email" && fieldName != ContactDetailV3Fragment.addressKey
+                fieldType != "phone" && fieldType != "email" && fieldName != ContactDetailV3Fragment.FIELD_ADDRESS
             ) {
                 val values = extractValues(fieldValue)
                 if (values.isNotEmpty() && values[0].isNotEmpty()) {
@@ -461,7 +463,7 @@ class ContactDetailViewModel2(
         // ChipPopulator runs in viewModelScope, so it is cancelled with the ViewModel, and the
         // caller suspends until it returns.
         return viewModelScope.async {
-            ChipPopulator(values, this@ContactDetailViewModel2).run()
+            ChipPopulator(values, this@ContactDetailViewModel2).populate()
         }.await()
     }
 
@@ -476,20 +478,20 @@ class ContactDetailViewModel2(
         // are returned unchanged.
         if (value.isEmpty()) return ""
         when (field.fieldType) {
-            ContactDetailV3Fragment.dateKey -> {
+            ContactDetailV3Fragment.TYPE_DATE -> {
                 return DateUtils.reformatDate(value, "MMM dd, yyyy", "yyyy-MM-dd'T'HH:mm:ss")
             }
 
-            ContactDetailV3Fragment.datetimeKey -> {
+            ContactDetailV3Fragment.TYPE_DATETIME -> {
                 return DateUtils.reformatDate(value, "MMM dd, yyyy | hh:mm a", "yyyy-MM-dd'T'HH:mm:ss")
             }
 
-            ContactDetailV3Fragment.birthdayKey -> {
+            ContactDetailV3Fragment.FIELD_BIRTHDAY -> {
                 return DateUtils.reformatDate(value, "MMM dd", "MM/dd")
             }
 
-            ContactDetailV3Fragment.numericKey -> {
-                return formatNumericString(application, value)
+            ContactDetailV3Fragment.TYPE_INTEGER -> {
+                return application.formatNumericString(value)
             }
         }
 

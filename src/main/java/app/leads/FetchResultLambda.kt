@@ -6,8 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // order picks the stats request; success and error hand-offs use their own branch numbers.
-private suspend fun PortalViewModel.fetchResult(primaryKey: String, mode: String, token: String, order: Int) {
-    val remote = campaignStatsApi
+internal suspend fun PortalViewModel.fetchResult(primaryKey: String, mode: String, token: String, order: Int) {
+    val remote = contextHolder
     val result = when (order) {
         0 -> remote.fetchRecipientsCount(primaryKey, mode, token)
         1 -> remote.fetchCountStats(primaryKey, mode, token)
@@ -19,7 +19,7 @@ private suspend fun PortalViewModel.fetchResult(primaryKey: String, mode: String
     // Error branches stay contiguous, so order 2 is branch 3 on success but 2 on failure.
     val errorBranch = when (order) { 0 -> 0; 1 -> 1; 2 -> 2; else -> 3 }
     when (result) {
-        is Success -> withContext(Dispatchers.Main, ResultEmitter(this, result.data, updateBranch))
-        is Failure -> withContext(Dispatchers.Main, ErrorStateEmitter(this, errorBranch))
+        is Success<*> -> withContext(Dispatchers.Main, ResultEmitter(this, result.value as network.response.SuccessResult, null, updateBranch) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+        is Failure<*> -> withContext(Dispatchers.Main, ErrorStateEmitter(this, null, errorBranch) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 }

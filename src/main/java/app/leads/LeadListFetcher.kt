@@ -13,7 +13,7 @@ public class LeadListFetcher {
         /**
          * Fetches a page of leads from the source selected by [contactType].
          */
-        public suspend fun fetchLeads(contactType: Int, actionType: ContactDetailViewModel, subType: String, dataId: String, component_id: String, category_id: String, map: InstallationStore): ApiResult<*>? {
+        public suspend fun fetchLeads(contactType: Int, actionType: ContactDetailViewModel, subType: String, dataId: String, component_id: String, category_id: String, map: InstallationStore): ApiResult<*, *>? {
             // Paging comes from the store. Both values may be null, and paging is then omitted for
             // the query-built types.
             val mNoofRcds = map.pageSize as Int?

@@ -13,7 +13,7 @@ class ListAppender(
 ) {
     internal suspend fun run() {
         // Works on a copy so fieldsList changes only at the reassignment.
-        var list: ArrayList<BaseViewItem> = viewModel.fieldsList.clone() as ArrayList<BaseViewItem>
+        var list: ArrayList<BaseViewItem> = viewModel.items.clone() as ArrayList<BaseViewItem>
         if (this.replace) {
             list = ArrayList()
         }
@@ -23,15 +23,15 @@ class ListAppender(
         }
         list.addAll(this.newItems)
         if (list.isNotEmpty()) {
-            list.add(ResourceIconState(hasMoreData = this.showFooter))
+            (list as ArrayList<Any?>).add(ResourceIconState(null, null, false, this.showFooter, 7))
         }
-        viewModel.fieldsList = list
-        viewModel.loading = false
+        viewModel.items = list
+        viewModel.isLoading = false
         // An empty list shows the blocking state and leaves liveData unchanged.
         if (list.isEmpty()) {
-            withContext(Dispatchers.Main) { BlockingCoroutineState(viewModel, null, 1).run() }
+            withContext(Dispatchers.Main) { ShowContactsCoroutine(viewModel, null, 1).run() }
             return
         }
-        viewModel.liveData.value = ContactsSuccessState(list)
+        viewModel.dataState.value = ContactsSuccessState(list)
     }
 }

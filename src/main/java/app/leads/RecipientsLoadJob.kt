@@ -2,7 +2,7 @@ package app.leads
 
 import androidx.lifecycle.viewModelScope
 import app.leads.ContactsResult
-import result.ApiResult
+import app.result.Result
 import app.result.Failure
 import app.result.Success
 import app.component.InstallationStore
@@ -39,14 +39,14 @@ internal class RecipientsLoadJob(
         // field step's task sets it.
         val counter = Ref.BooleanRef()
         viewModel.pendingReload = this.forceReload
-        viewModel.refreshing = this.replaceExisting
+        viewModel.isRefreshing = this.replaceExisting
         var contactsJob: Deferred<Any?>? = null
         // The field map is rebuilt only on a forced reload or when empty; otherwise the flag is
         // set at once and no field job runs.
-        if (this.forceReload || viewModel.fieldValueMap.isEmpty()) {
+        if (this.forceReload || viewModel.fieldMetaMap.isEmpty()) {
             // Replaced before the job starts, so entries from an earlier load never survive a
             // rebuild.
-            viewModel.fieldValueMap = HashMap<String, ContactsResult.Item>()
+            viewModel.fieldMetaMap = HashMap()
             contactsJob = viewModel.viewModelScope.async(Dispatchers.IO) {
                 ShowContactsCoroutine(viewModel, firstFilter, secondFilter, null, 1).run()
             }
@@ -54,25 +54,25 @@ internal class RecipientsLoadJob(
             counter.element = true
         }
         var recipientsLaunch: Deferred<Any?>? = null
-        if (this.forceReload || this.replaceExisting || viewModel.fieldsList.isEmpty()) {
+        if (this.forceReload || this.replaceExisting || viewModel.items.isEmpty()) {
             recipientsLaunch = viewModel.viewModelScope.async(Dispatchers.IO) {
                 ShowContactsCoroutine(viewModel, firstFilter, secondFilter, null, 0).run()
             }
         }
         // Started before any await, so the recipient fetch overlaps the two field jobs.
         val fetch = viewModel.viewModelScope.async(Dispatchers.IO) {
-            LeadListFetcher(requestType, viewModel, filterValue, filterName, firstFilter, secondFilter, sourceFilter, null).run()
+            LeadListFetcher.fetchLeads(requestType, viewModel, filterValue, filterName, firstFilter, secondFilter, sourceFilter)
         }
         if (recipientsLaunch != null) {
             // A false result shows the blocking state and drops the fetch result, which is never
             // awaited.
             if (!(recipientsLaunch.await() as Boolean)) {
-                withContext(Dispatchers.Main) { BlockingCoroutineState(viewModel, null, 0).run() }
+                withContext(Dispatchers.Main) { ShowContactsCoroutine(viewModel, null, 0).run() }
                 return
             }
         }
         // Null when the field job was not started.
-        val contactsResult = contactsJob?.await() as ApiResult?
+        val contactsResult = contactsJob?.await() as Result<*, *>?
         if (contactsResult != null) {
             val list = ArrayList<ContactsResult.Item>()
             when (contactsResult) {
@@ -87,7 +87,7 @@ internal class RecipientsLoadJob(
                     withContext(Dispatchers.Main) { CoroutineTask(viewModel, list, counter, null, 4).run() }
                 }
                 is Failure -> {
-                    val e = contactsResult.value as ResultError
+                    val e = contactsResult.error as ResultError
                     withContext(Dispatchers.Main) { CoroutineTask(viewModel, e, counter, null, 3).run() }
                 }
             }
@@ -95,7 +95,7 @@ internal class RecipientsLoadJob(
         if (!counter.element) {
             return
         }
-        val fetchResult = fetch.await() as ApiResult
+        val fetchResult = fetch.await() as Result<*, *>
         when (fetchResult) {
             is Success -> {
                 val data = fetchResult.value as SuccessResult
@@ -122,8 +122,8 @@ internal class RecipientsLoadJob(
                 }
             }
             is Failure -> {
-                val e = fetchResult.value as ResultError
-                withContext(Dispatchers.Main) { androidx.lifecycle.r_2(viewModel, e, null, 9).run() }
+                val e = fetchResult.error as ResultError
+                withContext(Dispatchers.Main) { androidx.lifecycle.r_2(viewModel, e, null, 9).invoke(null) }
             }
         }
     }

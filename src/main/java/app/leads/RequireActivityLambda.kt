@@ -14,16 +14,16 @@ import app.result.Success
 import app.support.show
 import com.zoho.ma.compose.ImportContactsFragment
 import com.zoho.ma.viewpresenter.lorvino.LorviNoFragment
-import interaction.ClickCallback
+import androidx.compose.foundation.ScrollState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import network.response.ResultError
 import network.response.SuccessResult
-import screen.ScreenState
+import androidx.compose.material3.SnackbarHostState
 import session.PortalSession
-import state.ObservableState
-import state.ValueState
+import androidx.compose.runtime.MutableState
+import whatsapp.data.WhatsappCampaignResponse
 import text.buildDateRange
 import whatsapp.WhatsappCampaignViewItem
 import whatsapp.WhatsappCampaignsListViewItem
@@ -39,7 +39,7 @@ internal suspend fun PortalViewModel.loadCampaigns(
     isInitialLoad: Boolean
 ) {
     // The "all" and "all_status" filter values become null, so no type or status filter is sent.
-    val typeParam = if (selectedFilter.campaignType == "all") null else selectedFilter.campaignType
+    val typeParam = if (selectedFilter.folderId == "all") null else selectedFilter.folderId
     val statusParam = if (selectedFilter.status == "all_status") null else selectedFilter.status
 
     val result = contextHolder.fetchCampaigns(
@@ -58,26 +58,26 @@ internal suspend fun PortalViewModel.loadCampaigns(
             // Cleared on both outcomes before any UI work, so a later page request is not blocked.
             isFetching = false
 
-            val viewItems = data.whatsappCampaign.map {
+            val viewItems = (data.whatsappCampaign as List<WhatsappCampaignResponse>).map {
                 WhatsappCampaignViewItem(
-                    whatsappCampaignStatus = it.whatsappCampaignStatus,
-                    clickedCount = it.clickedCount,
-                    deliveredCount = it.deliveredCount,
-                    whatsappCampaignID = it.whatsappCampaignID,
-                    createdDate = it.createdDate,
-                    createdBy = it.createdBy,
-                    whatsappCampaignName = it.whatsappCampaignName,
-                    readCount = it.readCount
+                    it.whatsappCampaignStatus,
+                    it.clickedCount,
+                    it.deliveredCount,
+                    it.whatsappCampaignID,
+                    it.createdDate,
+                    it.createdBy,
+                    it.whatsappCampaignName,
+                    it.readCount
                 )
             }
 
             // Holds only this page's items, while leadFilter below holds every page loaded so far.
             val responseItem = WhatsappCampaignsListViewItem(
-                fromIndex = data.fromIndex, 
-                totalCount = data.totalCount, 
-                limit = data.limit, 
-                whatsappCampaign = viewItems, 
-                page = data.page
+                data.fromIndex, 
+                data.totalCount, 
+                data.limit, 
+                viewItems, 
+                data.page
             )
 
             val currentCampaigns = leadFilter?.whatsappCampaign
@@ -93,11 +93,11 @@ internal suspend fun PortalViewModel.loadCampaigns(
             updatedCampaigns.addAll(viewItems)
             
             leadFilter = WhatsappCampaignsListViewItem(
-                fromIndex = data.fromIndex, 
-                totalCount = data.totalCount, 
-                limit = data.limit, 
-                whatsappCampaign = updatedCampaigns, 
-                page = data.page
+                data.fromIndex, 
+                data.totalCount, 
+                data.limit, 
+                updatedCampaigns, 
+                data.page
             )
 
             // Result callbacks run on the main thread.
@@ -106,7 +106,7 @@ internal suspend fun PortalViewModel.loadCampaigns(
             }
         }
         is Failure -> {
-            val error = result.value as ResultError
+            val error = result.error as ResultError
             isFetching = false
 
             withContext(Dispatchers.Main) {
@@ -118,11 +118,11 @@ internal suspend fun PortalViewModel.loadCampaigns(
 
 internal suspend fun ImportContactsFragment.runImport(
     isEnabled: Boolean,
-    fileBytes: ValueState<ByteArray?>,
-    allowedMimeTypes: ValueState<List<String>>,
-    clickCallback: ClickCallback,
-    scaffoldState: ScreenState,
-    errorState: ObservableState<BaseError?>
+    fileBytes: MutableState<Boolean>,
+    allowedMimeTypes: MutableState<Boolean>,
+    clickCallback: ScrollState,
+    scaffoldState: SnackbarHostState,
+    errorState: MutableState<BaseError?>
 ) {
     validateImportInputs(
         isEnabled,

@@ -11,7 +11,7 @@ import app.campaign.CommonError;
 import app.common.AppInitLambda;
 import app.search3.SearchDetail;
 import app.search3.SearchResponseModel;
-import cards.CardShapeHelper;
+import com.zoho.ma.viewpresenter.contactcontainer.ViewItemsKt;
 import network.response.ErrorResponse;
 import network.response.PrivilegeErrorResponse;
 import network.response.ResultError;
@@ -48,21 +48,21 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
         if (result instanceof Success) {
             SuccessResult successResult = (SuccessResult) ((Success) result).value;
             // The same lookup runs twice. A null detail gives a null total and an empty item list.
-            SearchDetail detail = (SearchDetail) bs.m_2.X0(((SearchResponseModel) successResult.data).searchDetail);
+            SearchDetail detail = (SearchDetail) kotlin.collections.CollectionsKt.firstOrNull(((SearchResponseModel) successResult.data).searchDetail);
             Long totalCount = detail != null ? detail.totalCount : null;
-            SearchDetail detail2 = (SearchDetail) bs.m_2.X0(((SearchResponseModel) successResult.data).searchDetail);
+            SearchDetail detail2 = (SearchDetail) kotlin.collections.CollectionsKt.firstOrNull(((SearchResponseModel) successResult.data).searchDetail);
             ArrayList contacts;
             List items;
             // If any step yields null, an empty list is used, so a success never posts a null
             // list.
             if (detail2 == null || (contacts = detail2.contacts) == null
-                    || (items = CardShapeHelper.mapItems(contacts, false, null, new AppInitLambda(3), 6)) == null) {
+                    || (items = ViewItemsKt.getViews(contacts, false, new com.zoho.ma.base.LoadMoreViewItemV2(), new AppInitLambda(3))) == null) {
                 items = new ArrayList<>();
             }
             ArrayList newItems = new ArrayList<>(items);
             ItemListWithDate itemList = new ItemListWithDate(newItems, totalCount);
             if (this.append) {
-                ItemListWithDate itemList2 = (ItemListWithDate) resultLiveData.d();
+                ItemListWithDate itemList2 = (ItemListWithDate) resultLiveData.getValue();
                 // The previous list is extended in place and reused in the new value. With no
                 // previous value, only the new items are posted.
                 ArrayList itemList1 = itemList2 != null ? itemList2.items : new ArrayList<>();
@@ -76,7 +76,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
         } else {
             if (!(result instanceof Failure)) {
                 // Result must be Success or Failure. Any other subtype throws.
-                throw new androidx.datastore.preferences.protobuf.e1(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             ResultError responseError = (ResultError) ((Failure) result).error;
             MutableLiveData h0_22 = contactDataViewModel.errorLiveData;

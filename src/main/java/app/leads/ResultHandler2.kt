@@ -16,7 +16,6 @@ import app.campaign3.CampaignDetailViewModel2
 import app.campaign.list.CampaignListViewModel
 import campaign.model.CampaignV3
 import com.zoho.ma.R
-import folders.Folder
 import app.filter.ui.FolderListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,7 +52,7 @@ import ui.workspace.select.WorkspaceViewModel
  */
 class ResultHandler2(private val viewModel: ViewModel,
                      private val i : Int) : UiUtils() {
-    override suspend  fun process(result: Result<SuccessResult>) {
+    override suspend  fun process(result: Result<*, *>): Any? {
         val target = viewModel
 
         when(i){
@@ -66,12 +65,12 @@ class ResultHandler2(private val viewModel: ViewModel,
                 when (result) {
                     is Success -> {
 
-                        val data = result.data as PlannerList
-                        emailDetailsLiveData.k(ErrorDetail(data))
+                        val data = result.value as PlannerList
+                        emailDetailsLiveData.postValue(ErrorDetail(data))
                     }
 
                     is Failure -> {
-                        emailDetailsLiveData.k(BaseError())
+                        emailDetailsLiveData.postValue(BaseError())
                     }
                 }
 
@@ -82,17 +81,17 @@ class ResultHandler2(private val viewModel: ViewModel,
                     .cloneResult
                 when (result) {
                     is Success -> {
-                        val data = result.data as EmailDetail
+                        val data = result.value as EmailDetail
                         val listData = data.campaign
                         // The cloned campaign is rebuilt with only these fields, and
                         // lastModifiedDate is left empty.
                         val normalized = CampaignV3(
-                            embedId = listData.embedId,
-                            campaignId = listData.campaignId,
-                            name = listData.name,
-                            campaignTags = listData.campaignTags,lastModifiedDate = "",
-                            type = listData.type,reportType =  listData.reportType,
-                            campaignType = listData.campaignType
+                            listData.id,
+                            listData.name,
+                            listData.advanceType,
+                            listData.campaignType, null,
+                            listData.createdDateIso, "",
+                            listData.status
                         )
                         val normalizedObj = ErrorDetail(
                             normalized
@@ -102,7 +101,7 @@ class ResultHandler2(private val viewModel: ViewModel,
                         normalizedObj.titleRes = R.string.campaign_cloned_successfully
                         AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS,
                             AnalyticsEvent.CLONE_SUCCEEDED,null)
-                        liveData7.k(normalizedObj)
+                        liveData7.postValue(normalizedObj)
                     }
 
                     is Failure -> {
@@ -128,16 +127,16 @@ class ResultHandler2(private val viewModel: ViewModel,
                                 // Only count 5070 shows the title sent by the server. Every other
                                 // DefaultState gets the generic error message.
                                 if(state.count==5070){
-                                    BaseError(pageTitle = state.title)
+                                    BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, state.title, 49151)
                                 }else{
-                                    BaseError(titleRes =  R.string.error_message_errorOccured)
+                                    BaseError(R.string.error_message_errorOccured, null, null, null, null, null, false, null, false, null, null, false, false, null, 65534)
                                 }
                             }
                             else->{
-                                BaseError(titleRes =  R.string.error_message_errorOccured)
+                                BaseError(R.string.error_message_errorOccured, null, null, null, null, null, false, null, false, null, null, false, false, null, 65534)
                             }
                         }
-                        liveData7.k(error)
+                        liveData7.postValue(error)
                     }
                 }
             }
@@ -149,8 +148,8 @@ class ResultHandler2(private val viewModel: ViewModel,
                 // A failure posts nothing here, so the loading state keeps its previous value.
                 when (result) {
                     is Success-> {
-                        val data = result.data as BotFilterDetails
-                        liveData7.k(data.hasEnabledBotFilter)
+                        val data = result.value as BotFilterDetails
+                        liveData7.postValue(data.hasEnabledBotFilter)
                     }
 
                     is Failure -> {
@@ -162,21 +161,22 @@ class ResultHandler2(private val viewModel: ViewModel,
                 super.process(result)
                 val target = viewModel as PortalRefreshViewModel
                 // Switches to Main before handing the result and ViewModel to the block.
-                withContext(Dispatchers.Main, CoroutineBlock(result, target, null, 19))
+                withContext(Dispatchers.Main, CoroutineBlock(result, target, null, 19) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             }
             else -> super.process(result)
 
         }
+        return Unit
     }
 
 
-    override fun onResultReceived(result: Result<SuccessResult>) {
+    override fun onResultReceived(value: Any?) { val result = value as Result<*, *>
         when(i){
             0->{
                 val target = viewModel as LeadListViewModel
                 when (result) {
                     is Success-> {
-                        val successResult = result.data as SuccessResult
+                        val successResult = result.value as SuccessResult
                         // Launched in viewModelScope, so the work is cancelled when the ViewModel
                         // is cleared.
                         target.viewModelScope.launch(block = androidx.lifecycle.n0_2(target, successResult, null, 7))
@@ -192,12 +192,12 @@ class ResultHandler2(private val viewModel: ViewModel,
                 val target = viewModel as WorkspaceViewModel
                 when (result) {
                     is Success-> {
-                        val token = result.data as SuccessResult
+                        val token = result.value as SuccessResult
                         val workspace =  token.data as Iterable<Workspace>
                         // Only workspaces whose status equals "active", ignoring case, are kept.
                         // For example, "ACTIVE" is kept and "inactive" is dropped. An empty list
                         // is still posted as a success.
-                        target.uiState.k(
+                        target.uiState.postValue(
                             ErrorDetail(workspace.filter { ws-> ws.status.equals("active",ignoreCase = true) })
                         )
                     }
@@ -205,7 +205,7 @@ class ResultHandler2(private val viewModel: ViewModel,
                         val errorResult = result.error as ResultError
                         // A timeout maps to a connection error and a server error to
                         // ErrorState(2). Every other error becomes ServerError.
-                        target.uiState.k(when(errorResult){
+                        target.uiState.postValue(when(errorResult){
                             is TimeoutResponse -> ConnectionErrorState()
                             is ServerErrorResponse -> ErrorState(2)
                             is ErrorResponse -> {
@@ -224,9 +224,9 @@ class ResultHandler2(private val viewModel: ViewModel,
 
                 when (result) {
                     is Success -> {
-                        val data = result.data as SuccessResult
+                        val data = result.value as SuccessResult
                         val listData = data.data
-                        liveData.k(
+                        liveData.postValue(
                             ErrorDetail(
                                 listData
                             )
@@ -235,7 +235,7 @@ class ResultHandler2(private val viewModel: ViewModel,
 
                     is Failure -> {
                         val error = result.error as ResultError
-                        liveData.k(when (error) {
+                        liveData.postValue(when (error) {
                             is TimeoutResponse -> ConnectionErrorState()
                             is ServerErrorResponse -> ErrorState(2)
                             is ErrorResponse -> {
@@ -254,15 +254,15 @@ class ResultHandler2(private val viewModel: ViewModel,
                 when (result) {
                     is Success -> {
 
-                        val successResult = result.data as SuccessResult
+                        val successResult = result.value as SuccessResult
                         // The folder list is stored on the ViewModel before it is posted, so
                         // readers of folders and observers of the LiveData see the same list.
-                        target.folders = successResult.data as List<Folder>
-                        liveData.k(ErrorDetail(successResult.data))
+                        target.folders = successResult.data as List<*>
+                        liveData.postValue(ErrorDetail(successResult.data))
                     }
                     is Failure -> {
                         val errorResult = result.error as ResultError
-                        liveData.k(when(errorResult){
+                        liveData.postValue(when(errorResult){
                             is TimeoutResponse -> ConnectionErrorState()
                             is ServerErrorResponse -> ErrorState(2)
                             is ErrorResponse -> {

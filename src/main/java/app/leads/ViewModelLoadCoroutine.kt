@@ -31,14 +31,14 @@ import sync.SyncResultLambda
  * throw ClassCastException.
  */
 internal suspend fun PortalViewModel.loadCampaignStats(
-    emailAddress: String?, password: String?, origin: String?, b: Boolean
+    emailAddress: String, password: String, origin: String, b: Boolean
 ) {
     val response =
         contextHolder.fetchCampaign(emailAddress, password, origin)
     when (response) {
         is Success -> {
-            val successResult = response.data as SuccessResult
-            withContext(Dispatchers.Main, ResultEmitter(this, successResult, null, 2))
+            val successResult = response.value as SuccessResult
+            withContext(Dispatchers.Main, ResultEmitter(this, successResult, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }
         is Failure -> {
             val errorResult = response.error as ResultError
@@ -72,11 +72,11 @@ internal fun MailingListViewModel.emitSegment(
 {
     // Filters from the paged result's query state go into the segment so the list keeps them. The
     // cast throws if data is not PagedLists.
-    val  state = (result.data as PagedLists<*>).queryState.filters
+    val  state = (result.data as PagedLists).queryState.params as Map<String, Any>?
     val listController = ListSegmentUIStatePayload(
         itea as List<BaseViewItem>,count,b,ContactContainerSort.valueOf(config.name),state
     )
-  resultLiveData.j(ErrorDetail(listController))
+  resultLiveData.setValue(ErrorDetail(listController))
 
 }
 internal suspend fun PortalDetailViewModel.loadFormats(

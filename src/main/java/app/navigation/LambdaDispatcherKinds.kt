@@ -14,6 +14,7 @@ import com.zoho.ma.BaseApplication
 import com.zoho.ma.R
 import com.zoho.ma.component.NoticeView
 import com.zoho.ma.compose.AddContactsFragment
+import com.zoho.ma.compose.ImportContactsFragment
 import com.zoho.ma.viewpresenter.campaignV3.detail.CampaignListFragment
 import com.zoho.ma.viewpresenter.planner.PlannerReportFragment
 import app.ui3.NoticePalette
@@ -41,7 +42,7 @@ import kotlin.math.roundToInt
 
 /**
  * The kinds of the merged dispatcher in LambdaDispatcher.kt that the program constructs (0, 2, 5, 6,
- * 8, 10, 12, 14, 15, 16, 19, 23); LambdaDispatcher.kt stays out of the build.
+ * 8, 10, 12, 14, 15, 16, 19, 23, 26); LambdaDispatcher.kt stays out of the build.
  *
  * Single-argument callback that runs one of several behaviours, chosen by [index],
  * on the [captured] object.
@@ -254,6 +255,20 @@ class LambdaDispatcher(
                         fragment.getString(R.string.error_error),
                         4,
                         fragment.getString(R.string.either_email_address_or_mobile_number_should_be_filled_to_add_a_contact)
+                    ))
+                }
+            }
+
+            26 -> {
+                val fragment = captured as ImportContactsFragment
+                val context = p1 as Context
+                NoticeView(context).apply {
+                    setNoticePalette(NoticePalette.ERROR)
+
+                    setDetail(NoticeVM(
+                        fragment.getString(R.string.error_error),
+                        4,
+                        fragment.getString(R.string.either_email_address_or_mobile_number_should_be_filled_to_import_a_contact)
                     ))
                 }
             }

@@ -138,7 +138,6 @@ import com.zoho.ma.viewpresenter.report.RecipientAssociationFragment
 import com.zoho.ma.viewpresenter.setting.SelectPortalFragment
 import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar
 
-import qualelix.QualeLixFragment
 
 import java.io.Serializable
 import java.text.DecimalFormat
@@ -353,7 +352,7 @@ class ViewStateObserver(
             }
             4 -> {
                 val fragment = target as SearchListFragment
-                // true shows the no-results view, false hides it; the same holds for type 8.
+                // true shows the no-results view, false hides it.
                 val noResults = value as Boolean
                 if (noResults) {
                     fragment.noResultView.visibility = View.VISIBLE
@@ -387,15 +386,6 @@ class ViewStateObserver(
                     fragment.binding.selectPortalEmptyView.bindData(state.toDialogModel())
                     fragment.binding.selectPortalRecyclerView.visibility = View.GONE
                     fragment.binding.progressBar.visibility = View.GONE
-                }
-            }
-            8 -> {
-                val fragment = target as QualeLixFragment
-                val noResults = value as Boolean
-                if (noResults) {
-                    fragment.noResultsLayout.visibility = View.VISIBLE
-                } else {
-                    fragment.noResultsLayout.visibility = View.GONE
                 }
             }
             9 -> {
@@ -605,33 +595,33 @@ class ViewStateObserver(
             22 -> renderFolderList(value)
             else -> {
                 val fragment = target as JourneyListFragment
-                val state = value as ErrorPayload
-                if (state is ErrorDetail) {
+                val state = value as com.zoho.ma.viewpresenter.DataState<com.zoho.ma.viewpresenter.jouney.list.JourneyUIStatePayLoad>
+                if (state is com.zoho.ma.viewpresenter.DataState.Success) {
                     val adapter = fragment.journeyListAdapter
-                    // Success must carry JourneyListData, or the !! or the cast fails.
-                    val journeys = state.payload!!
-                    adapter.viewItemList = (journeys as ViewItemState).viewItems as List<BaseViewItem>
+                    // Success must carry the journey payload, or the !! fails.
+                    val journeys = state.data!!
+                    adapter.viewItemList = journeys.viewItemList
                     adapter.notifyDataSetChanged()
-                    val swipeRefresh = (fragment.binding.sixthView as ColoredSwipeRefreshLayout)
+                    val swipeRefresh = fragment.binding.swipeRefreshLayout
                     swipeRefresh.visibility = View.VISIBLE
                     swipeRefresh.isRefreshing = false
-                    (fragment.binding.eighthView as View).visibility = View.GONE
-                    (fragment.binding.secondView as EmptyStateViewV2).visibility = View.GONE
-                } else if (state is BaseError) {
-                    (fragment.binding.sixthView as ColoredSwipeRefreshLayout).visibility = View.GONE
-                    (fragment.binding.eighthView as View).visibility = View.GONE
-                    (fragment.binding.secondView as EmptyStateViewV2).bindData(state.toDialogModel())
-                } else if (state is DialogMessage) {
+                    fragment.binding.shimmerLayout.visibility = View.GONE
+                    fragment.binding.emptyStateView.visibility = View.GONE
+                } else if (state is com.zoho.ma.viewpresenter.DataState.FullScreenError) {
+                    fragment.binding.swipeRefreshLayout.visibility = View.GONE
+                    fragment.binding.shimmerLayout.visibility = View.GONE
+                    fragment.binding.emptyStateView.showError(state.toEmptyStateData())
+                } else if (state is com.zoho.ma.viewpresenter.DataState.ShortLivedError) {
                     // Shown once, as for lists and segments, falling back to the generic error
                     // text.
-                    if (!state.dismissed) {
+                    if (!state.isMessageConveyedToUser) {
                         val activity = fragment.requireActivity() as? MainActivity
                         if (activity != null) {
-                            val messageRes = state.titleRes
+                            val messageRes = state.message
                             MainActivity.showSnackBar(activity, messageRes ?: R.string.loginview_error_message_errorOccurredAlert)
                         }
-                        (fragment.binding.sixthView as ColoredSwipeRefreshLayout).isRefreshing = false
-                        state.dismissed = true
+                        fragment.binding.swipeRefreshLayout.isRefreshing = false
+                        state.isMessageConveyedToUser = true
                     }
                 }
             }

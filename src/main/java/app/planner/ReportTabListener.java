@@ -56,9 +56,9 @@ public final class ReportTabListener implements TabLayout.OnTabSelectedListener 
                 // Chart tab 0 shows the primary data and every other position shows the secondary
                 // data.
                 if (fragment.getPlannerViewModelState().chartTabIndex == 0) {
-                    fragment.loadChartPage(0, fragment.getPlannerViewModelState().primaryChartData);
+                    fragment.loadChartPage(0, fragment.getPlannerViewModelState().getWebSiteLocationStats());
                 } else {
-                    fragment.loadChartPage(1, fragment.getPlannerViewModelState().secondaryChartData);
+                    fragment.loadChartPage(1, fragment.getPlannerViewModelState().getROILocationStats());
                 }
                 return;
         }

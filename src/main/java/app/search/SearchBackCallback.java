@@ -3,7 +3,7 @@ package app.search;
 import androidx.activity.OnBackPressedCallback;
 
 import app.campaign.BottomNavVisibility;
-import app.routing.ResultUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.zoho.ma.viewpresenter.search.SearchFragment;
 
@@ -26,13 +26,13 @@ public final class SearchBackCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         switch (this.mode) {
             case 0:
-                ResultUtils.findNavController(this.fragment).popBackStack();
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return;
             default:
                 // Bottom navigation state is set before popping, so it is in place when the
                 // previous screen shows.
-                this.fragment.getSearchViewModel().bottomNavVisibility.setValue(new BottomNavVisibility(7));
-                ResultUtils.findNavController(this.fragment).popBackStack();
+                this.fragment.getSearchViewModel().state.setValue(new BottomNavVisibility(7));
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return;
         }
     }

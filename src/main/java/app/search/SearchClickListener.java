@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.EditDorsaTecNameBinding;
+import com.zoho.ma.databinding.FragmentGlobalSearchBinding;
 
 import app.campaign.BottomNavVisibility;
 
@@ -42,7 +42,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 if (CommonExtensionsKt.isFragmentNetworkConnected(searchFragment)) {
                     // binding is a late-initialised property. Reading it before it is set throws
                     // instead of yielding null.
-                    EditDorsaTecNameBinding editDorsaTecNameBinding = searchFragment.binding;
+                    FragmentGlobalSearchBinding editDorsaTecNameBinding = searchFragment.binding;
                     if (editDorsaTecNameBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -50,20 +50,20 @@ public final class SearchClickListener implements View.OnClickListener {
                     // The shimmer is shown and the empty state removed (8 is View.GONE) before the
                     // reload starts.
                     CommonExtensionsKt.makeViewVisible((ListShimmerLayout) editDorsaTecNameBinding.shimmerLayout);
-                    EditDorsaTecNameBinding editDorsaTecNameBinding2 = searchFragment.binding;
+                    FragmentGlobalSearchBinding editDorsaTecNameBinding2 = searchFragment.binding;
                     if (editDorsaTecNameBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((EmptyStateViewV2) editDorsaTecNameBinding2.emptyStateView).setVisibility(8);
-                    EditDorsaTecNameBinding editDorsaTecNameBinding3 = searchFragment.binding;
+                    FragmentGlobalSearchBinding editDorsaTecNameBinding3 = searchFragment.binding;
                     if (editDorsaTecNameBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 0 is View.VISIBLE. The list is hidden only if it is currently showing.
                     if (((RecyclerView) editDorsaTecNameBinding3.recyclerView).getVisibility() == 0) {
-                        EditDorsaTecNameBinding editDorsaTecNameBinding4 = searchFragment.binding;
+                        FragmentGlobalSearchBinding editDorsaTecNameBinding4 = searchFragment.binding;
                         if (editDorsaTecNameBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -106,7 +106,7 @@ public final class SearchClickListener implements View.OnClickListener {
             default:
                 // Bottom navigation state is set before the back press, so it is already in place
                 // when this screen is popped.
-                this.fragment.getSearchViewModel().bottomNavVisibility.setValue(new BottomNavVisibility(7));
+                this.fragment.getSearchViewModel().state.setValue(new BottomNavVisibility(7));
                 this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
         }

@@ -12,7 +12,7 @@ import app.extensions.CommonExtensionsKt;
 import app.navigation.ToFilterFragmentAction;
 import app.support.AppHelpers;
 
-import bindings.SortFieldListBinding;
+import com.zoho.ma.viewpresenter.jouney.list.JourneyListBinding;
 
 import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
@@ -21,7 +21,7 @@ import com.zoho.ma.viewpresenter.jouney.list.JourneyListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nav.ResultUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class for two buttons. Action 0 opens the journey filter, and any other value
@@ -41,7 +41,7 @@ public final class JourneyClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 AppHelpers.trackEvent(AnalyticsCategory.JOURNEY, AnalyticsEvent.FILTER_CLICKED, null);
-                NavController navController = ResultUtils.getNavController(this.fragment);
+                NavController navController = NavHostFragment.findNavController(this.fragment);
                 Intrinsics.checkNotNullParameter(navController, "<this>");
                 NavigationExtensionsKt.navigateIfInDestination(navController, R.id.journeyListFragment, new ToFilterFragmentAction("journey", null));
                 return;
@@ -51,20 +51,20 @@ public final class JourneyClickListener implements View.OnClickListener {
                 // the empty state is hidden.
                 if (CommonExtensionsKt.isFragmentNetworkConnected(journeyListFragment)) {
                     JourneyListFragment.loadJourneys$default(journeyListFragment, 0, 7);
-                    SortFieldListBinding sortFieldListBinding = journeyListFragment.binding;
+                    JourneyListBinding sortFieldListBinding = journeyListFragment.binding;
                     if (sortFieldListBinding == null) {
                         // Throws if binding was never assigned. The null check is repeated before
                         // the second use of binding.
-                        Intrinsics.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ListShimmerLayout) sortFieldListBinding.shimmerLayout).setVisibility(0);
-                    SortFieldListBinding sortFieldListBinding2 = journeyListFragment.binding;
+                    JourneyListBinding sortFieldListBinding2 = journeyListFragment.binding;
                     if (sortFieldListBinding2 != null) {
                         ((EmptyStateViewV2) sortFieldListBinding2.emptyStateView).setVisibility(8);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.extensions.CommonExtensionsKt;
 import app.navigation.ToSearchAction;
 
-import bindings.SortFieldListBinding;
+import com.zoho.ma.viewpresenter.jouney.list.JourneyListBinding;
 
 import com.zoho.ma.R;
 import com.zoho.ma.component.ColoredSwipeRefreshLayout;
@@ -21,7 +21,7 @@ import com.zoho.ma.viewpresenter.jouney.list.JourneyListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nav.ResultUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles pull-to-refresh and toolbar item taps for the journey list.
@@ -36,10 +36,10 @@ public final class JourneyMenuListener implements SwipeRefreshLayout.OnRefreshLi
     @Override
     public void onRefresh() {
         JourneyListFragment journeyListFragment = this.fragment;
-        SortFieldListBinding sortFieldListBinding = journeyListFragment.binding;
+        JourneyListBinding sortFieldListBinding = journeyListFragment.binding;
         MainActivity mainActivity = null;
         if (sortFieldListBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SwipeRefreshLayout refreshView = (ColoredSwipeRefreshLayout) sortFieldListBinding.swipeRefreshLayout;
@@ -58,7 +58,7 @@ public final class JourneyMenuListener implements SwipeRefreshLayout.OnRefreshLi
             mainActivity = (MainActivity) requireActivity;
         }
         if (mainActivity != null) {
-            MainActivity.showSnackBar$default(mainActivity, R.string.widget_label_offlineText);
+            MainActivity.showSnackBar(mainActivity, R.string.widget_label_offlineText);
         }
         refreshView.setRefreshing(false);
     }
@@ -67,7 +67,7 @@ public final class JourneyMenuListener implements SwipeRefreshLayout.OnRefreshLi
     public boolean onMenuItemClick(MenuItem menuItem) {
         // Every item is reported as handled, including items other than search.
         if (menuItem.getItemId() == R.id.search) {
-            NavController navController = ResultUtils.getNavController(this.fragment);
+            NavController navController = NavHostFragment.findNavController(this.fragment);
             SearchModule searchModule = SearchModule.JOURNEY;
             Intrinsics.checkNotNullParameter(searchModule, "currentModule");
             navController.navigate(new ToSearchAction(searchModule));

@@ -6,9 +6,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import callbacks.SearchListActivityListener;
+import search.SearchListActivityListener;
 import com.zoho.ma.viewpresenter.MoreActivity;
-import app.dispatch.TaggedHandler;
+import actions.FragmentAction;
 
 
 /**
@@ -30,7 +30,7 @@ public final class SearchBarClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 // Resolves the fragment through the watcher's handler, not this.fragment.
-                SearchListFragment searchListFragment3 = (SearchListFragment) this.fragment.searchTextWatcher.handler;
+                SearchListFragment searchListFragment3 = (SearchListFragment) this.fragment.getFragmentAction().target;
                 AppCompatEditText appCompatEditText3 = searchListFragment3.searchTextView;
                 if (appCompatEditText3 != null) {
                     activity = searchListFragment3.getActivity();
@@ -43,7 +43,7 @@ public final class SearchBarClickListener implements View.OnClickListener {
                     }
                     SearchListActivityListener searchListActivityListener = searchListFragment3.activityListener;
                     if (searchListActivityListener != null) {
-                        ((MoreActivity) searchListActivityListener).b().c();
+                        ((MoreActivity) searchListActivityListener).getOnBackPressedDispatcher().onBackPressed();
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activityListener");
@@ -55,14 +55,14 @@ public final class SearchBarClickListener implements View.OnClickListener {
                 throw null;
             default:
                 SearchListFragment searchListFragment = this.fragment;
-                TaggedHandler taggedHandler = searchListFragment.searchTextWatcher;
+                FragmentAction taggedHandler = searchListFragment.getFragmentAction();
                 AppCompatEditText appCompatEditText = searchListFragment.searchTextView;
                 if (appCompatEditText != null) {
                     taggedHandler.getClass();
                     // The text is cleared on this.fragment's field, while focus and keyboard go to
                     // the handler fragment's field.
                     appCompatEditText.getText().clear();
-                    SearchListFragment searchListFragment2 = (SearchListFragment) taggedHandler.handler;
+                    SearchListFragment searchListFragment2 = (SearchListFragment) taggedHandler.target;
                     AppCompatEditText appCompatEditText2 = searchListFragment2.searchTextView;
                     if (appCompatEditText2 != null) {
                         activity2 = searchListFragment2.getActivity();

@@ -1,7 +1,6 @@
 package app.ui.handlers
 
 import android.graphics.Bitmap
-import android.os.Bundle
 import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.input.DeleteAllCommand
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
@@ -19,9 +18,7 @@ import com.zoho.ma.viewpresenter.MoreActivity
 import com.zoho.akItemOrganizer.fragments.allmodulelist.ui.GardaTixFragment
 import kotlin.jvm.internal.Lambda
 import com.zoho.akNavigationbar.AKNavigationBarItem
-import qualelix.QualeLixFragment
-import com.zoho.akNavigationbar.qualelix.QualeLixViewArgs
-import ui.fragment.ViewCache
+import com.zoho.akNavigationbar.qualelix.QualeLixFragment
 import java.io.Closeable
 
 /**
@@ -87,16 +84,8 @@ class DispatchLambda(
             val toolBarName = thisApply.getString(R.string.edit_navigation)
             val moreItem = ModuleUtils.createMoreItem(thisApply)
             val isTablet = UiUtils.isTablet(thisApply)
-            // The limit passed is 5 on a tablet and 3 otherwise, two less than 7 or 5.
-            val viewArgs = QualeLixViewArgs(selected, availableModules, toolBarName, moreItem, (if (isTablet) 7 else 5) - 2, 1, isTablet)
-            val qualeLixFragment = QualeLixFragment()
-            val viewId = qualeLixFragment.hashCode().toString()
-            val arguments = qualeLixFragment.arguments ?: Bundle()
-            // The fragment's hash code is both the id stored in its arguments and the key under
-            // which its view args are cached.
-            arguments.putString("permanent_view_id", viewId)
-            qualeLixFragment.arguments = arguments
-            ViewCache.cache[viewId] = viewArgs
+            // The limit is 5 on a tablet and 3 otherwise, two less than 7 or 5.
+            val qualeLixFragment = QualeLixFragment.getNewInstance(selected, availableModules, toolBarName, moreItem, isTablet)
             thisApply.navigateToFragment(qualeLixFragment, QualeLixFragment::class.java.name)
             Unit
         }

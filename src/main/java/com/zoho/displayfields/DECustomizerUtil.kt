@@ -280,7 +280,7 @@ internal fun DFCustomizer.setScrollForPage(shouldEnable: Boolean) {
         // When the outer view scrolls, the inner list stops scrolling and wraps its content.
         // Otherwise a height of 0 lets the constraints size the inner list so it scrolls on its
         // own.
-        if (findViewById<MaxHeightScrollView>(R.id.display_element_customizer_layout_outer_scroll).isScrollable()) {
+        if (findViewById<MaxHeightScrollView>(R.id.display_element_customizer_layout_outer_scroll).isScrollingEnabled()) {
             // top scroll
             findViewById<MaxHeightNestedScrollView>(R.id.elements_selector_items_holder_scroll_view).apply {
                 setScrollingEnabled(false)

@@ -24,7 +24,6 @@ import com.zoho.ma.viewpresenter.contactsv3.DisplayFieldCustomationFragment
 import app.common.DispatchRunnable
 import app.background.BooleanUtils
 import com.zoho.displayfields.viewPresenter.bottomCustomSelection.DFCustomBottomSheetView as CustomSelectionView
-import demo.DemoBinder
 import dialogs.FieldSelectionDialog
 import app.dispatch.ViewLambda
 import dynamicform.CellSection
@@ -32,7 +31,7 @@ import dynamicform.CellTitle
 import dynamicform.DFFieldData
 import dynamicform.DFIconRes
 import extensions.measureTextBounds
-import extensions.onLClick
+import com.zoho.displayfields.setDFSafeClickListener
 import extensions.populateCustomizedView
 import extensions.showVerticalScroller
 import fieldmap.FieldEventTracker
@@ -119,7 +118,7 @@ class DFCustomizer : ConstraintLayout {
     /*
     *Maintain removed position on removing card from preview and cached config
     * */
-    internal var removedStatusIndexToConfig: Pair<Float, Float>? = null
+    internal var removedStatusIndexToConfig: Pair<Int, DisplayElementStatus.Config>? = null
 
     /*
        *  Displayfields tracker to track demo screen
@@ -129,7 +128,7 @@ class DFCustomizer : ConstraintLayout {
 
     internal var pageScrollable = false
     internal var viewPopulated = false
-    internal var bottomSheetShown = false
+    internal var isBottomSheetShown = false
     internal var title = ""
     private lateinit var customizerView: View
     private var cellTitles: CellTitle? = null
@@ -185,15 +184,15 @@ class DFCustomizer : ConstraintLayout {
         (findCachedViewById(R.id.progress_bar_layout) as RelativeLayout).setOnClickListener { }
     }
 
-    private fun setToolBarDemo(demo: DemoBinder? = null) {
+    private fun setToolBarDemo() {
         dfToolBar = ToolbarController(
-            dfCustomizer = this, deEventListener = deInteractionListener,
-            dfInfoProvider = dfCustomizerInfoProvider,
+            dfCustomizer = this, deInteractionListener = deInteractionListener,
+            dfCustomizerInfoProvider = dfCustomizerInfoProvider,
         )
     }
 
     fun getCustomizedLayoutViewConfig(): CardConfig =
-        dfConstraintLayoutPreview.getPreviewLayout().config
+        dfConstraintLayoutPreview.getDfConstraintLayout().config
 
 
     fun setAddEmptyFieldsControl(optionVisible: Boolean) {
@@ -271,12 +270,12 @@ class DFCustomizer : ConstraintLayout {
 
             // The tracker gets the same CellTitle instance, already filled with the default
             // titles.
-            customizer.tracker = FieldEventTracker(cellTitles = cellTitle)
+            customizer.tracker = FieldEventTracker(cellTitle)
             customizer.screenDimensions = ScreenDimensions(fragmentHost)
             val viewConfigLocal = CardConfig()
             copyProperties(viewConfigLocal, viewConfig)
             // Every step from here on reads viewConfigLocal, never the caller's viewConfig.
-            customizer.customizerTable.initSelectedFieldTypes(viewConfigLocal)
+            customizer.customizerTable.initSelectedFieldIdsVsType(viewConfigLocal)
             customizer.customizerTable.initHeadingIds(viewConfigLocal)
             customizer.customizerTable.initChipFieldIds(viewConfigLocal)
             customizer.customizerTable.initSplitFieldOwners(viewConfigLocal)
@@ -351,8 +350,8 @@ class DFCustomizer : ConstraintLayout {
 
             customizer.dfConstraintLayoutPreview = DisplayElementLayoutManager(
                 customizer = customizer,
-                frame = previewFrame,
-                initialConfig = viewConfigLocal
+                layoutContainer = previewFrame,
+                viewConfig = viewConfigLocal
             )
 
             /* Prepare the field data and selection handlers of the customizer table */
@@ -365,7 +364,7 @@ class DFCustomizer : ConstraintLayout {
                 .viewModel.fieldTypes.clone() as ArrayList<FieldType>
             val dfFieldData = ArrayList<DFFieldData>()
             for (fieldType in fieldTypes) {
-                dfFieldData.add(DFFieldData(fieldType.id, fieldType.displayName))
+                dfFieldData.add(DFFieldData(fieldType.fieldId, fieldType.displayName))
             }
             table.dfFields = dfFieldData
             table.dragHelper = DragHelper()
@@ -394,7 +393,7 @@ class DFCustomizer : ConstraintLayout {
             // Needs the advance_option_area long-click listener set up first, because both target
             // the same profile element.
             customizer.dfCustomizerProfileSelectionManager = ProfileElementBinder(
-                customizer = customizer, advanceOptionsInitializer = advanceOptions
+                customizer, advanceOptions
             )
 
             // Reads deInteractionListener and dfCustomizerInfoProvider, so it must run after they
@@ -404,7 +403,7 @@ class DFCustomizer : ConstraintLayout {
             val chipDoneButton = toolbar.findViewById<CardView>(R.id.tool_bar_primary_button_wrapper)
             // The button is hidden, but the click handler below is still attached.
             chipDoneButton.visibility = View.GONE
-            toolbar.findViewById<CardView>(R.id.tool_bar_primary_button_wrapper).onLClick(ViewLambda(1))
+            toolbar.findViewById<CardView>(R.id.tool_bar_primary_button_wrapper).setDFSafeClickListener(ViewLambda(1))
 
 
             // viewPopulated is reset to false at the start of setup, so calling setup again

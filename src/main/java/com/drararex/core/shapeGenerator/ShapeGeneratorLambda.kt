@@ -16,8 +16,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import app.common.DimenUtils
 
-import viewpresenter.DataState
+import com.zoho.ma.viewpresenter.DataState
 import app.campaign.ErrorDetail
+import app.campaign.BaseError
 
 import com.drararex.core.data.datasetoption.BubbleDataSetOption
 import com.drararex.core.shape.TextShape
@@ -39,10 +40,10 @@ import app.contacts.ui.copyItems
 
 import app.contacts3.PortalDetailViewModel
 
-import datamodel.LawFillBasisDataModel
+import consent.LawfulBasisData
 import consent.LawfulBasis
 
-import app.support.AppHelpers
+import app.support.AppHelpers.Companion.copyWithSettings
 
 import app.extensions.Style
 import app.extensions.applyMarkdownStyles
@@ -52,8 +53,8 @@ import app.chart2.UiBuilderAction
 
 import app.dispatch5.RoundedTagSpan
 
-import app.font.getScaledFontStyle
-import app.theme.FontStyle2
+import com.zoho.zohomarketingfocas.ZohoMarketingFocas.Fonts.getZohoMarketingFocasFontStyle as getScaledFontStyle
+import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle as FontStyle2
 
 import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
@@ -64,9 +65,9 @@ import web.content.SpannableTextSetter
 
 import chartdata.ChartDataSource
 
-import s0.f2_2
-import s0.p5_2
-import s0.v5_2
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SnackbarHostState
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -75,6 +76,7 @@ import java.util.regex.Pattern
 /**
  * Runs one of several captured blocks, chosen by [kind], with the four captured values.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class ShapeGeneratorLambda(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
@@ -108,16 +110,16 @@ class ShapeGeneratorLambda(
                 onDone.invoke()
             }
             2->{
-                // When pickerState.b() returns null, 0L is stored as the selected time.
-                val pickerState = first as f2_2
-                (second as PickerViewModel).selectedTime.value = pickerState.b() ?: 0L
+                // When pickerState.selectedDateMillis is null, 0L is stored as the selected time.
+                val pickerState = first as DatePickerState
+                (second as PickerViewModel).selectedTime.value = pickerState.selectedDateMillis ?: 0L
                 (third as MutableState<Boolean>).value = false
                 (fourth as () -> Unit).invoke()
             }
             3->{
                 (first as CoroutineScope).launch(
                     block = SuspendTaskRunner(
-                        second as v5_2,
+                        second as SnackbarHostState,
                         third as DataState.FullScreenError<*>,
                         fourth as AddContactsFragment,
                         null,
@@ -139,8 +141,8 @@ class ShapeGeneratorLambda(
                 val backupUiState = when (listUiState) {
                     is ErrorDetail -> {
                         val items = ArrayList<ListUiState>()
-                        (listUiState.data as LawFillBasisDataModel?)?.let { model ->
-                            for (lista in model.lawfulBasis) {
+                        (listUiState.payload as LawfulBasisData?)?.let { model ->
+                            for (lista in model.lawfulBasis as List<LawfulBasis>) {
                                 val id = lista.consentType.toString()
                                 val fname = lista.displayName
                                 items.add(ListUiState(id, null, fname, null))
@@ -149,8 +151,7 @@ class ShapeGeneratorLambda(
                         ErrorDetail(ListUiData(items, false))
                     }
                     else -> {
-                        AppHelpers.copyWithSettings(
-                            listUiState as DataState.FullScreenError<LawFillBasisDataModel>,
+                        (listUiState as BaseError).copyWithSettings(
                             null,
                         )
                     }
@@ -171,7 +172,7 @@ class ShapeGeneratorLambda(
                     false,
                     backupUiState,
                     false,
-                    portalViewModel.isSearching.value,
+                    portalViewModel.isSearching.value as Boolean,
                     false,
                     "",
                 )
@@ -181,7 +182,7 @@ class ShapeGeneratorLambda(
                     block = SuspendTaskRunner(
                         second as () -> Unit,
                         third as MutableState<*>,
-                        fourth as p5_2,
+                        fourth as SheetState,
                         null,
                         28,
                     ),
@@ -474,17 +475,17 @@ class ShapeGeneratorLambda(
                     // Runs after the tag spans are set, so the code-span scan and markdown pass
                     // see the builder with tags already replaced. All six style markers start at
                     // -1 before parsing from offset 0.
-                    val existingSpans = hashMapOf<String, Any?>()
+                    val existingSpans = hashMapOf<Int, Int>()
                     spannableMessage.collectCodeSpans(existingSpans)
 
                     val formatter = Style()
                     formatter.boldStart = -1
                     formatter.boldEnd = -1
-                    formatter.italicStart = -1
-                    formatter.italicEnd = -1
-                    formatter.strikeStart = -1
-                    formatter.strikeEnd = -1
-                    spannableMessage.applyMarkdownStyles(
+                    formatter.italicsStart = -1
+                    formatter.italicsEnd = -1
+                    formatter.strikeThroughStart = -1
+                    formatter.strikeThroughEnd = -1
+                    applyMarkdownStyles(spannableMessage,
                         existingSpans,
                         0,
                         formatter,

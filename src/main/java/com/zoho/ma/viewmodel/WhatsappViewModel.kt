@@ -196,7 +196,7 @@ class WhatsappViewModel(private val whatsappRepository: WhatsappRepository) : Vi
                         } else {
                             collectedList.add(
                                 LoadMoreViewItem(
-                                    isVisible = collectedList.size < whatsappCampaigns.totalCount.toInt()
+                                    null, null, false, collectedList.size < whatsappCampaigns.totalCount.toInt()
                                 )
                             )
 
@@ -325,25 +325,25 @@ class WhatsappViewModel(private val whatsappRepository: WhatsappRepository) : Vi
                         // type is shown as a server error.
                         when (result.value) {
                             is NoNetworkError -> {
-                                whatsAppCampaignDetailViewState.value = NoNetworkStateError()
+                                whatsAppCampaignDetailViewState.value = NoNetworkStateError<Any>()
                             }
                             is TimeoutError -> {
-                                whatsAppCampaignDetailViewState.value = TimeoutStateError()
+                                whatsAppCampaignDetailViewState.value = TimeoutStateError<Any>()
                             }
                             is RecordDeletedError -> {
                                 // This is the view-layer RecordDeletedError, fully qualified
                                 // because the imported RecordDeletedError is the data-layer type
                                 // matched above.
-                                whatsAppCampaignDetailViewState.value = com.zoho.ma.viewpresenter.RecordDeletedError(R.string.sms_campaign_empty_desc)
+                                whatsAppCampaignDetailViewState.value = com.zoho.ma.viewpresenter.RecordDeletedError<Any>(R.string.sms_campaign_empty_desc)
                             }
                             is NoModulePermissionError -> {
                                 whatsAppCampaignDetailViewState.value = NoPrivilegeError<Any>()
                             }
                             is ServerError -> {
-                                whatsAppCampaignDetailViewState.value = ServerStateError()
+                                whatsAppCampaignDetailViewState.value = ServerStateError<Any>()
                             }
                             else -> {
-                                whatsAppCampaignDetailViewState.value = ServerStateError()
+                                whatsAppCampaignDetailViewState.value = ServerStateError<Any>()
                             }
                         }
                     }

@@ -36,6 +36,8 @@ import app.extensions.resetPreferences
 import app.extensions.setGone
 import app.extensions.setViewInvisible
 import app.host.ModuleHostListener
+import com.zoho.akNavigationbar.AKNavigationBarItem
+import com.zoho.akNavigationbar.qualelix.listeners.AKQualeLixInteractionListener
 import app.module.ModuleInfo
 import app.navigation.LazyValueHolder
 import app.navigation.ModuleUtils
@@ -78,7 +80,7 @@ import workspace.Workspace
  * Hosts the module list and other screens in one fragment container, plus a Compose sheet. Order
  * and selection changes are reported back through its result.
  */
-class MoreActivity : BaseActivity(), AllModuleListActivityListener, AMLActivityListener, ModuleHostListener, SearchListActivityListener, ScreenHostListener, SettingsListener, SubscriptionCallback {
+class MoreActivity : BaseActivity(), AllModuleListActivityListener, AMLActivityListener, AKQualeLixInteractionListener, ModuleHostListener, SearchListActivityListener, ScreenHostListener, SettingsListener, SubscriptionCallback {
     lateinit var binding: ActivityMoreBinding
     val preferences: SharedPreferences = get(named("com.zoho.ma_preferences"))
     /**
@@ -371,6 +373,25 @@ class MoreActivity : BaseActivity(), AllModuleListActivityListener, AMLActivityL
     override fun onAMLCustomizationItemCLick(selectedOption: String) {
         val fragment = supportFragmentManager.findFragmentByTag(GardaTixFragment::class.java.name) as? GardaTixFragment ?: return
         app.ui.handlers.DispatchLambda(5, fragment).invoke(null)
+    }
+
+    /**
+     * The edited bar items go first in the stored order, the other modules keep their places after
+     * them; finish() then reports the change, so the main screen rebuilds its bar. The editor
+     * replaced the module list without a back-stack entry, so leaving it leaves this screen.
+     */
+    override fun onSaveClicked(akNavigationBarItemList: ArrayList<AKNavigationBarItem>) {
+        val selected = akNavigationBarItemList.map { it.id }
+        val order = selected + (getModuleOrder() ?: emptyList()).filter { it !in selected }
+        preferences.edit().putString("module_order", order.joinToString(",")).apply()
+        orderChanged = true
+        finish()
+    }
+
+    override fun qualeLixBackInvoked() {}
+
+    override fun onQualeLixBackConfirmed() {
+        finish()
     }
 
     override fun onAMLBackClicked() {

@@ -19,18 +19,19 @@ import androidx.viewpager2.widget.ViewPager2
 import app.actions.CardStyleAction
 import com.zoho.displayfields.profileselection.initializer.DFAdvanceOptionsInitializer as AdvanceOptionsInitializer
 import swipe.AnimatorValueListener
-import app.callbacks2.CallbackDispatcher
-import app.cards.ViewIds
+import com.zoho.displayfields.util.INT_DP
+import com.zoho.displayfields.profileselection.ui.util.AnimationUtil
 import app.contacts3.ContactCallbacks
-import app.dispatch.TabPagerBinder
+import com.google.android.material.tabs.TabLayoutMediator
 import app.displayfields.layout.DisplayElementLayoutManager
 import app.fieldselection.FieldSelectionInitializer
 import app.font.ViewInsetHelper
 import app.iconanim.IconAnimationEnd
-import app.ordering.Ordering
+import enums.Ordering
 import app.velnorex.VelnoRexBinder
 import app.velnorex.VelnoRexOption
 import app.support.UiUtils
+import com.zoho.displayfields.util.convertPixelsToDp
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.google.android.material.tabs.TabLayout
@@ -168,12 +169,12 @@ class ProfileSettingsLayout(
 
                     // Define item size ranges
                     val maxItemSize =
-                        UiUtils.normalizePx(UiUtils.dpToPx(72, context).toInt()).toInt() // 72dp as max size
+                        UiUtils.pxToDp(72, context).toInt().INT_DP // 72dp as max size
                     val minSpacing =
-                        UiUtils.normalizePx(UiUtils.dpToPx(20, context).toInt()).toInt()
+                        UiUtils.pxToDp(20, context).toInt().INT_DP
 
                     // Get recycler view dimensions
-                    val screenWidth = dfCustomizer.screenDimensions.width.toInt()
+                    val screenWidth = dfCustomizer.screenDimensions.screenWidthInDp.toInt()
                     val screenPercentage =
                         dfCustomizer.bottomSheetContainerLeftVsRightSpacingPercent.second +
                                 dfCustomizer.bottomSheetContainerLeftVsRightSpacingPercent.first
@@ -189,7 +190,7 @@ class ProfileSettingsLayout(
                     // Check whether the items overflow the available width
                     hasOverflow = if (totalItemWidth + totalMinSpacing > recyclerViewWidth) {
                         addItemDecoration(
-                            ItemSpacingDecoration(UiUtils.scaleToContext(minSpacing, context).toInt())
+                            SpacingDecoration(UiUtils.dpToPxFloat(minSpacing, context).toInt())
                         )
                         true
                     } else {
@@ -209,7 +210,7 @@ class ProfileSettingsLayout(
                         val evenSpacing =
                             if (adjustedSpacingInPx % 2 != 0) adjustedSpacingInPx - 1 else adjustedSpacingInPx
                         addItemDecoration(
-                            ItemSpacingDecoration(UiUtils.scaleToContext(evenSpacing, context).toInt())
+                            SpacingDecoration(UiUtils.dpToPxFloat(evenSpacing, context).toInt())
                         )
                         false
                     }
@@ -401,10 +402,10 @@ class ProfileSettingsLayout(
             }
         }
 
-        TabPagerBinder(
+        TabLayoutMediator(
             tabLayout,
             viewPager,
-            CallbackDispatcher(7, tabTitleList)
+            { tab, position -> tab.text = tabTitleList[position] }
         ).attach()
 
         // This reaches into TabLayout's own view tree: strip, then first tab, then its second
@@ -482,21 +483,21 @@ class ProfileSettingsLayout(
         card2: MaterialCardView, 
         card3: MaterialCardView
     ) {
-        val horizontalCornerRadiusPx = UiUtils.scaleDimension(cardContainer.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_horizontal_margin))
-        val cornerRadiusPx = UiUtils.scaleDimension(cardContainer.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_corner_radius))
-        val topOverlapPx = UiUtils.scaleDimension(cardContainer.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_permanent_top_margin))
-        val topMarginPx = UiUtils.scaleDimension(cardContainer.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_permanent_top_margin))
+        val horizontalCornerRadiusPx = convertPixelsToDp(cardContainer.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_horizontal_margin))
+        val cornerRadiusPx = convertPixelsToDp(cardContainer.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_corner_radius))
+        val topOverlapPx = convertPixelsToDp(cardContainer.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_permanent_top_margin))
+        val topMarginPx = convertPixelsToDp(cardContainer.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_permanent_top_margin))
         val strokeWidthPx = 2f
         card1.setStrokeColor(cardContainer.context.getColor(R.color.ak_profile_settings_layout_style_comp_inner_card_stroke_color))
         card2.setStrokeColor(cardContainer.context.getColor(R.color.ak_profile_settings_layout_style_comp_inner_card_stroke_color))
         card3.setStrokeColor(cardContainer.context.getColor(R.color.ak_profile_settings_layout_style_comp_inner_card_stroke_color))
-        ViewIds.shapeCard(
+        AnimationUtil.animateMarginAndRadius(
             card1, 0f, cornerRadiusPx.toFloat(), strokeWidthPx, horizontalCornerRadiusPx, topMarginPx.toFloat(), topMarginPx.toFloat()
         )
-        ViewIds.shapeCard(
+        AnimationUtil.animateMarginAndRadius(
             card2, 0f, cornerRadiusPx.toFloat(), strokeWidthPx, horizontalCornerRadiusPx, strokeWidthPx, topOverlapPx.toFloat()
         )
-        ViewIds.shapeCard(
+        AnimationUtil.animateMarginAndRadius(
             card3, 0f, cornerRadiusPx.toFloat(), strokeWidthPx, horizontalCornerRadiusPx, strokeWidthPx, topOverlapPx.toFloat()
         )
     }
@@ -507,22 +508,22 @@ class ProfileSettingsLayout(
         card2: MaterialCardView, 
         card3: MaterialCardView
     ) {
-        val horizontalCornerRadiusPx = UiUtils.scaleDimension(cardContainer.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_horizontal_margin))
-        val cornerRadiusPx = UiUtils.scaleDimension(cardContainer.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_corner_radius))
-        val topOverlapPx = UiUtils.scaleDimension(cardContainer.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_permanent_top_margin))
-        val topMarginPx = UiUtils.scaleDimension(cardContainer.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_permanent_top_margin))
+        val horizontalCornerRadiusPx = convertPixelsToDp(cardContainer.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_horizontal_margin))
+        val cornerRadiusPx = convertPixelsToDp(cardContainer.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_corner_radius))
+        val topOverlapPx = convertPixelsToDp(cardContainer.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_permanent_top_margin))
+        val topMarginPx = convertPixelsToDp(cardContainer.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_permanent_top_margin))
         val strokeWidthPx = 2f
         // The stroke is made transparent, but a 2 px width is still passed to shapeCard below.
         card1.setStrokeColor(Color.TRANSPARENT)
         card2.setStrokeColor(Color.TRANSPARENT)
         card3.setStrokeColor(Color.TRANSPARENT)
-        ViewIds.shapeCard(
+        AnimationUtil.animateMarginAndRadius(
             card1, cornerRadiusPx.toFloat(), 0f, horizontalCornerRadiusPx, strokeWidthPx, topMarginPx.toFloat(), topMarginPx.toFloat()
         )
-        ViewIds.shapeCard(
+        AnimationUtil.animateMarginAndRadius(
             card2, cornerRadiusPx.toFloat(), 0f, horizontalCornerRadiusPx, strokeWidthPx, topOverlapPx.toFloat(), strokeWidthPx
         )
-        ViewIds.shapeCard(
+        AnimationUtil.animateMarginAndRadius(
             card3, cornerRadiusPx.toFloat(), 0f, horizontalCornerRadiusPx, strokeWidthPx, topOverlapPx.toFloat(), strokeWidthPx
         )
     }
@@ -673,8 +674,8 @@ class ProfileSettingsLayout(
             val manager = dfCustomizer.dfCustomizerProfileSelectionManager
             manager.advanceOptionsInitializer as ContactCallbacks
 
-            val preview = manager.dfCustomizer.dfConstraintLayoutPreview
-            val phase = preview.phaseBuilder
+            val preview = manager.customizer.dfConstraintLayoutPreview
+            val phase = preview.configWriter
             val config = preview.dfConstraintLayout.config
             val itemCount = preview.dfConstraintLayout.config.items.size
             // Find the existing profile config in the layout
@@ -722,7 +723,7 @@ class ProfileSettingsLayout(
                     )
                     // The phase map is rebuilt after every structural change and before refresh,
                     // so the preview draws from the new item list.
-                    layoutValue.phaseMap = phase.buildPhaseMap(layoutValue)
+                    layoutValue.secondaryColor = phase.buildPhaseMap(layoutValue)
                     preview.refresh(layoutValue)
                 }
 
@@ -740,7 +741,7 @@ class ProfileSettingsLayout(
                         }
                     val layoutConfig = preview.dfConstraintLayout.config
                     preview.insertField(layoutConfig, field, "DE_PROFILE", null)
-                    layoutConfig.phaseMap = phase.buildPhaseMap(layoutConfig)
+                    layoutConfig.secondaryColor = phase.buildPhaseMap(layoutConfig)
                     preview.refresh(layoutConfig)
                 }
 
@@ -752,12 +753,12 @@ class ProfileSettingsLayout(
                     imageFieldConfig.cornerRadius = cornerRadius
                     imageFieldConfig.height = size
                     imageFieldConfig.width = size
-                    config.phaseMap = phase.buildPhaseMap(config)
+                    config.secondaryColor = phase.buildPhaseMap(config)
                     preview.refresh(config)
                 }
             }
             //Storing profile details
-            manager.callback(url, alignmentValue, cornerRadius, true, size)
+            manager.bindProfileElement(url, alignmentValue, cornerRadius, true, size)
         }
     }
 }

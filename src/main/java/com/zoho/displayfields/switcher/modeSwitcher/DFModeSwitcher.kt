@@ -18,7 +18,7 @@ import com.zoho.displayfields.viewPresenter.bottomCustomSelection.DFCustomBottom
 import com.zoho.displayfields.viewPresenter.bottomListSelection.DFListBottomSheetView
 import com.zoho.displayfields.viewPresenter.popupSelection.DFPopupSelectionView
 
-class DFModeSwitcher constructor(private val dfCustomizer: DFCustomizer,
+class DFModeSwitcher internal constructor(private val dfCustomizer: DFCustomizer,
                                  private val dfModeSwitcherBar: TextIconLayout,
                                  dfModeSwitcherController: DFSwitcherController) {
     /**
@@ -135,6 +135,6 @@ class DFModeSwitcher constructor(private val dfCustomizer: DFCustomizer,
         dfModeSwitcherData = SwitcherData(dfModeSwitcher.id, config, displayName, imageResource)
         initUI(displayName, imageResource)
         // The stored state is updated before the view is repopulated with the chosen config.
-        populateViewWithLoader(dfCustomizer, config)
+        dfCustomizer.populateViewWithLoader(config)
     }
 }

@@ -142,7 +142,7 @@ class DFViewSwitcher(
         initUI(displayName , displayImage)
         // The loader is given the merged config, so an ignored config reloads with the previous
         // one.
-        populateViewWithLoader(dfCustomizer , displayConfig)
+        dfCustomizer.populateViewWithLoader(displayConfig)
     }
 
 }

@@ -13,13 +13,13 @@ import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import com.zoho.ma.R;
 
 import app.support.UiUtils;
 
-import listeners.ListenerAdapter;
+import com.zoho.displayfields.table.draganddrop.animation.AnimationEndListener;
 
 import java.util.LinkedHashMap;
 
@@ -33,7 +33,7 @@ import enums.Ordering;
 
 import kotlin.jvm.internal.Lambda;
 
-import numbers.CollectionUtils;
+import kotlin.math.MathKt;
 
 /**
  * An overlay that draws a bitmap snapshot of a dragged view. animationPhase drives a state machine
@@ -99,7 +99,7 @@ public final class DragViewDisplayLayout extends FrameLayout {
         int height = animationView.getHeight();
         BitmapDrawable bmpDrawable = new BitmapDrawable(animationView.getContext().getResources(), bitmap);
         bmpDrawable.setBounds(0, 0, width, height);
-        bmpDrawable.setAlpha(CollectionUtils.roundToInt(animationView.getAlpha() * 255));
+        bmpDrawable.setAlpha(MathKt.roundToInt(animationView.getAlpha() * 255));
         return bmpDrawable;
     }
 	
@@ -109,8 +109,8 @@ public final class DragViewDisplayLayout extends FrameLayout {
      */
     public final void beginDrop(Pair dropCoordinates, Function0 endCallback) {
         this.animationPhase = 3;
-        this.dropX = ((Number)dropCoordinates.first).floatValue();
-        this.dropY = ((Number)dropCoordinates.second).floatValue();
+        this.dropX = ((Number)dropCoordinates.getFirst()).floatValue();
+        this.dropY = ((Number)dropCoordinates.getSecond()).floatValue();
         this.dragEndCallback = (Lambda)endCallback;
     }
 
@@ -130,14 +130,14 @@ public final class DragViewDisplayLayout extends FrameLayout {
         BitmapDrawable bmpDrawable = new BitmapDrawable(draggedView.getContext().getResources(), bitmap);
         bmpDrawable.setBounds(0, 0, w, h);
         this.dragDrawable = bmpDrawable;
-        this.dragOffsetX = ((Number)touchOffset.first).floatValue();
-        this.dragOffsetY = ((Number)touchOffset.second).floatValue();
+        this.dragOffsetX = ((Number)touchOffset.getFirst()).floatValue();
+        this.dragOffsetY = ((Number)touchOffset.getSecond()).floatValue();
     }
 	
     @Override
     public final void onDraw(Canvas cnvs) {
         super.onDraw(cnvs);
-        switch (Ordering.phaseOf(this.animationPhase)) {
+        switch (Ordering.ordinal(this.animationPhase)) {
             case 1:
                 // With touch (300,500) and offset (40,10), the image's top-left corner is drawn at
                 // (260,490).
@@ -176,13 +176,13 @@ public final class DragViewDisplayLayout extends FrameLayout {
 
                 this.animationPhase = 6;
                 Animation shrinkAnimation = new DragViewAlphaAnimation(this, 0);
-                shrinkAnimation.setDuration(CollectionUtils.toDuration(125.0));
+                shrinkAnimation.setDuration(MathKt.roundToLong(125.0));
                 Animation returnAnimation = new DragViewMoveAnimation(this, 1);
                 returnAnimation.setDuration(250L);
                 returnAnimation.setInterpolator(new DecelerateInterpolator());
                 // The shrink animation goes to the listener of the return animation instead of
                 // starting here.
-                returnAnimation.setAnimationListener(new ListenerAdapter(2, new MultiLambda(29, this, shrinkAnimation)));
+                returnAnimation.setAnimationListener(new AnimationEndListener(new MultiLambda(29, this, shrinkAnimation)));
                 this.startAnimation(returnAnimation);
                 return;
             case 5:
@@ -209,7 +209,7 @@ public final class DragViewDisplayLayout extends FrameLayout {
                 if (this.dragDrawable != null) {
                     // alphaValue is in 0..1 and is applied on each frame, so 0.2 gives an alpha of
                     // 51.
-                    this.dragDrawable.setAlpha(CollectionUtils.roundToInt(this.alphaValue * 255));
+                    this.dragDrawable.setAlpha(MathKt.roundToInt(this.alphaValue * 255));
                 }
 
                 if (this.dragDrawable != null) {

@@ -83,15 +83,14 @@ class DFCustomBottomSheetView(
         dialog.setOnCancelListener { _ -> onContainerDismissed() }
         dialog.setCancelable(dfBottomSheetCustomViewInfo.isContainerClosableOnExternalClick)
         // The pair holds percentages, with the left spacing first and the right second.
-        BottomSheetUtil.setView(
-            bottomSheetDialog = dialog,
-            layout = layout,
-            bottomSheetSpacingLeft = dfCustomizer.bottomSheetContainerLeftVsRightSpacingPercent.first.toFloat(),
-            bottomSheetSpacingRight = dfCustomizer.bottomSheetContainerLeftVsRightSpacingPercent.second.toFloat(),
-            onDismiss = {
+        with(BottomSheetUtil) { dialog.setView(
+            view = layout,
+            startPercent = dfCustomizer.bottomSheetContainerLeftVsRightSpacingPercent.first.toFloat(),
+            endPercent = dfCustomizer.bottomSheetContainerLeftVsRightSpacingPercent.second.toFloat(),
+            onDismissAction = {
                 onContainerDismissed()
-            }, dfCustomizer = dfCustomizer
-        )
+            }, customizer = dfCustomizer
+        ) }
     }
 
     private fun updateModeSwitcherDemo(data: SwitcherData,ignoreUpdate: IgnoreUpdate) {

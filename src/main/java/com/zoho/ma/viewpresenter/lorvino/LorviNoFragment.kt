@@ -21,17 +21,17 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.tabs.TabLayout
 import com.zoho.ma.R
 import app.ui2.BaseFragment
-import app.ui.binding.CampaignDetailBinding
+import com.zoho.ma.databinding.FragmentLorviNoBinding
 import app.duration.DateDurationData
 import com.zoho.ma.kmp.common.dateduration.DateDuration
 import datefilter.createDateRanges
-import dimension.dpToPx
-import app.extensions.applyWindowInsets
-import extensions.formatDate
+import com.zoho.ma.util.ViewUtils.dpToPx
+import com.zoho.ma.ktextensions.doOnApplyWindowInsets
+import com.zoho.ma.ktextensions.LocalDateTimeHelper
 import com.zoho.ma.ktextensions.gone
 import com.zoho.ma.ktextensions.hide
-import extensions.isOnline
-import extensions.readString
+import app.extensions.isNetworkConnected
+import app.extensions.getStringPreference
 import com.zoho.ma.ktextensions.show
 import graph.Chart
 import kotlinx.coroutines.CoroutineScope
@@ -49,19 +49,19 @@ import sms.LocationHistory
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
-import result.None
-import result.ResultState
-import app.result.Success
+import app.campaign.BaseError
+import app.campaign.ErrorPayload
+import app.campaign.ErrorDetail
 import stats.Stats
-import tracker.EventTracker
-import tracking.EventAction
-import tracking.EventProperty
-import tracking.EventScreen
-import visitor.VisitorFilter
+import app.support.AppHelpers
+import analytics.AnalyticsEvent
+import analytics.AnalyticsKeys
+import analytics.AnalyticsCategory
+import com.zoho.ma.kmp.lorvino.constants.VisitorType
 
 class LorviNoFragment: BaseFragment() {
 
-    private lateinit var binding: CampaignDetailBinding
+    private lateinit var binding: FragmentLorviNoBinding
 
     private var visitorFilterCache: String? = null
 
@@ -81,7 +81,7 @@ class LorviNoFragment: BaseFragment() {
      */
     private val scope = CoroutineScope(Dispatchers.IO)
 
-    private val chartViewModel: CampaignFilterViewModel by activityViewModels()
+    val chartViewModel: CampaignFilterViewModel by activityViewModels()
 
     private val dateDialogTag = "REPORT_DATE_TIME_DIALOG"
 
@@ -90,15 +90,15 @@ class LorviNoFragment: BaseFragment() {
 
     /**
      * The range is stored as "start|end" in epoch millis, for example "123|456". A part that does
-     * not parse becomes null. If there are not exactly two parts, the previous customRange is
+     * not parse becomes null. If there are not exactly two parts, the previous selection is
      * kept.
      */
     private fun getCustomRangeFilter(): androidx.core.util.Pair<Long, Long>? {
-        val range = preferences.readString("website_analytics_custom_range_filter").split("|")
+        val range = preferences.getStringPreference("website_analytics_custom_range_filter").split("|")
         if (range.size == 2) {
-            stateViewModel.customRange = androidx.core.util.Pair(range[0].toLongOrNull(), range[1].toLongOrNull())
+            stateViewModel.selection = androidx.core.util.Pair(range[0].toLongOrNull(), range[1].toLongOrNull())
         }
-        return stateViewModel.customRange
+        return stateViewModel.selection
     }
 
 
@@ -108,12 +108,12 @@ class LorviNoFragment: BaseFragment() {
      */
     private fun getDateRangeParams(): Pair<String?, String?> {
 
-        if (dateViewModel.selectedDateFilter == DateDuration.CUSTOM_RANGE) {
+        if (dateViewModel.startDate == DateDuration.CUSTOM_RANGE) {
             val range = getCustomRangeFilter()
 
             return if (range != null) {
-                val start = range.first.formatDate("yyyy-MM-dd'T'HH:mm:ss")
-                val end = range.second.formatDate("yyyy-MM-dd'T'HH:mm:ss")
+                val start = LocalDateTimeHelper.getFormattedDateFromMillis(range.first, "yyyy-MM-dd'T'HH:mm:ss")
+                val end = LocalDateTimeHelper.getFormattedDateFromMillis(range.second, "yyyy-MM-dd'T'HH:mm:ss")
                 Pair(start,end)
             } else {
                 Pair(null,null)
@@ -125,17 +125,17 @@ class LorviNoFragment: BaseFragment() {
 
 
     private fun updateStatsByDayChart() {
-        val apiData = stateViewModel.locationStatsState
+        val apiData = stateViewModel.subTabResult
         val impList = ArrayList<LocationHistory>()
         val clickList = ArrayList<LocationHistory>()
 
 
         when(apiData) {
-            is Success<*> -> {
+            is ErrorDetail -> {
                 val impressionData = ArrayList<Chart>()
                 val clicksData = ArrayList<Chart>()
 
-                (apiData.data as List<Stats>?)?.forEach {
+                (apiData.payload as List<Stats>?)?.forEach {
                     val views = it.views
                     val code = it.code
                     val visits = it.visits
@@ -164,7 +164,7 @@ class LorviNoFragment: BaseFragment() {
 
             }
 
-            is None ->{
+            is BaseError ->{
 
                 binding.statsByLocationCardView.addTab(10L.toString(), this@LorviNoFragment) {
                     ChartPageFragment.newInstance(apiData)
@@ -178,13 +178,13 @@ class LorviNoFragment: BaseFragment() {
         }
 
         // This reselects the tab recorded by tabSelection(1) after the tabs are rebuilt.
-        if (binding.statsByLocationCardView.viewPager.currentItem!=stateViewModel.locationStatsTab) binding.statsByLocationCardView.selectPage(stateViewModel.locationStatsTab)
+        if (binding.statsByLocationCardView.viewPager.currentItem!=stateViewModel.selectedSubTab) binding.statsByLocationCardView.selectPage(stateViewModel.selectedSubTab)
 
 
     }
 
 
-    private fun updateChartTab(position: Int, state: ResultState?) {
+    private fun updateChartTab(position: Int, state: ErrorPayload?) {
 
         // Daily chart tabs are keyed 20 plus position, so positions 0, 1 and 2 map to keys "20",
         // "21" and "22".
@@ -194,7 +194,7 @@ class LorviNoFragment: BaseFragment() {
 
 
         // This reselects the tab recorded by tabSelection(0), so the choice survives a reload.
-        if (binding.statsByDayContainer.viewPager.currentItem!=stateViewModel.dailyStatsTab) binding.statsByDayContainer.selectPage(stateViewModel.dailyStatsTab)
+        if (binding.statsByDayContainer.viewPager.currentItem!=stateViewModel.selectedTab) binding.statsByDayContainer.selectPage(stateViewModel.selectedTab)
 
     }
 
@@ -238,23 +238,23 @@ class LorviNoFragment: BaseFragment() {
     }
 
     // Skips the request when the data is already loaded and no reload is pending.
-    private fun fetchAsync(state: ResultState?, block: suspend CoroutineScope.() -> ResultState?): Deferred<ResultState?>? {
+    private fun fetchAsync(state: ErrorPayload?, block: suspend CoroutineScope.() -> ErrorPayload?): Deferred<ErrorPayload?>? {
         // A null result means no request was made. Callers then fall back to the state already
         // held in stateViewModel.
-        if (((state is Success<*>) && !isInitialLoad) || (isViewRestored && !isInitialLoad)) return null
+        if (((state is ErrorDetail) && !isInitialLoad) || (loaded && !isInitialLoad)) return null
         return scope.async { block() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // The binding outlives the view. On reuse, isViewRestored is set so the listeners and the
+        // The binding outlives the view. On reuse, loaded is set so the listeners and the
         // observer registered below are not added a second time.
         if (::binding.isInitialized) {
-            isViewRestored = true
+            loaded = true
 
             return binding.root
         } else {
-            binding = CampaignDetailBinding.bind(layoutInflater.inflate(R.layout.fragment_website_analytics, container, false))
-            isViewRestored = false
+            binding = FragmentLorviNoBinding.bind(layoutInflater.inflate(R.layout.fragment_website_analytics, container, false))
+            loaded = false
 
             return binding.root
         }
@@ -262,7 +262,7 @@ class LorviNoFragment: BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if(!isViewRestored) {
+        if(!loaded) {
 
             // After recreation, the fragment manager may restore the picker without its
             // positive-button listener, so the listener is attached again here.
@@ -276,7 +276,7 @@ class LorviNoFragment: BaseFragment() {
 
             // This is tied to the navigation back stack entry rather than the view lifecycle. A
             // null selection is ignored.
-            dateViewModel.dateSelection.observe(findNavController().getBackStackEntry(R.id.lorviNoFragment)){ selection ->
+            dateViewModel.resultLiveData.observe(findNavController().getBackStackEntry(R.id.lorviNoFragment)){ selection ->
 
                 if (selection != null) {
 
@@ -297,7 +297,7 @@ class LorviNoFragment: BaseFragment() {
                 fetchReport(start, end, false)
             }
 
-            statsByDayContainer.tab.addOnTabSelectedListener(tabSelection(0))
+            statsByDayContainer.getTab().addOnTabSelectedListener(tabSelection(0))
 
             statsByLocationCardView.setupPager(this@LorviNoFragment, dpToPx(300), 10L, ChartTabs.defaultTabs()) {
                 val (start, end) = getDateRangeParams()
@@ -315,17 +315,17 @@ class LorviNoFragment: BaseFragment() {
 
         // Only a fresh view with no saved state counts as an initial load. Restored views reuse
         // the stored results.
-        isInitialLoad = savedInstanceState == null && !isViewRestored
+        isInitialLoad = savedInstanceState == null && !loaded
 
         // This clears any selection still held by the activity-scoped model, so it is not handed
         // to the observer above and does not start a second fetch.
-        dateViewModel.dateSelection.value = null
+        dateViewModel.resultLiveData.value = null
 
 
         (preferences.getString("website_analytics_visitor_filter", "NULL") ?: "NULL").let {
 
-            // A missing or unknown stored name maps to VisitorFilter.NULL.
-            dateViewModel.visitorFilter = VisitorFilter.entries.find{obj -> (obj.name == it)} ?:VisitorFilter.NULL
+            // A missing or unknown stored name maps to VisitorType.NULL.
+            dateViewModel.segment = VisitorType.entries.find{obj -> (obj.name == it)} ?:VisitorType.NULL
 
         }
 
@@ -333,7 +333,7 @@ class LorviNoFragment: BaseFragment() {
         if(data!=null){
             // valueOf throws IllegalArgumentException if the stored name is not a DateDuration
             // entry.
-            dateViewModel.selectedDateFilter = DateDuration.valueOf(data)
+            dateViewModel.startDate = DateDuration.valueOf(data)
 
         } else{
             // The shimmer shows only when no date filter was saved. It is hidden once the app bar
@@ -356,7 +356,7 @@ class LorviNoFragment: BaseFragment() {
 
         // A fresh view passes true so the loading state is shown. A restored view keeps its
         // current content.
-        fetchReport(start, end, !isViewRestored)
+        fetchReport(start, end, !loaded)
 
     }
 
@@ -364,12 +364,12 @@ class LorviNoFragment: BaseFragment() {
 
         if (selection?.first != null && selection.second != null) {
 
-            stateViewModel.customRange = selection
+            stateViewModel.selection = selection
 
-            val start = selection.first.formatDate()
-            val end = selection.second.formatDate()
-            val startText = selection.first.formatDate("MMM dd, yyyy")
-            val endText = selection.second.formatDate("MMM dd, yyyy")
+            val start = LocalDateTimeHelper.getFormattedDateFromMillis(selection.first)
+            val end = LocalDateTimeHelper.getFormattedDateFromMillis(selection.second)
+            val startText = LocalDateTimeHelper.getFormattedDateFromMillis(selection.first, "MMM dd, yyyy")
+            val endText = LocalDateTimeHelper.getFormattedDateFromMillis(selection.second, "MMM dd, yyyy")
 
             val builder = StringBuilder().append(startText)
             // A single-day range shows one date, and otherwise "start to end".
@@ -380,30 +380,30 @@ class LorviNoFragment: BaseFragment() {
             val displayName = builder.toString()
 
             binding.lorviNoUtilityBar.updateFilterChip("date", displayName, true, true, false, R.drawable.calendar_16)
-            dateViewModel.selectedDateFilter = DateDuration.CUSTOM_RANGE
+            dateViewModel.startDate = DateDuration.CUSTOM_RANGE
 
 
 
             preferences.edit{
 
-                putString("website_analytics_date_filter", dateViewModel.selectedDateFilter?.name)
+                putString("website_analytics_date_filter", dateViewModel.startDate?.name)
 
             }
 
             preferences.edit{
 
                 // This uses the "start|end" form that getCustomRangeFilter reads back.
-                putString("website_analytics_custom_range_filter", "${stateViewModel.customRange?.first}|${stateViewModel.customRange?.second}")
+                putString("website_analytics_custom_range_filter", "${stateViewModel.selection?.first}|${stateViewModel.selection?.second}")
 
             }
             showLoadingState()
 
 
-            val hm = HashMap<EventProperty, Any>()
+            val hm = HashMap<AnalyticsKeys, Any>()
 
-            hm[EventProperty.OPTION] = "CUSTOM_RANGE"
+            hm[AnalyticsKeys.OPTION] = "CUSTOM_RANGE"
 
-            EventTracker.track(EventScreen.WEBSITE_ANALYTICS, EventAction.TIME_DURATION_SWITCHED, hm)
+            AppHelpers.trackEvent(AnalyticsCategory.WEBSITE_ANALYTICS, AnalyticsEvent.TIME_DURATION_SWITCHED, hm)
             fetchReport(start, end, false)
 
         }
@@ -411,8 +411,8 @@ class LorviNoFragment: BaseFragment() {
 
     override fun onViewReady() {
         binding.run {
-            rootLayout.applyWindowInsets { insets ->
-                lorviNoAppBarLayout.updatePadding(top = insets.top)
+            rootLayout.doOnApplyWindowInsets { insets ->
+                lorviNoAppBarLayout.updatePadding(top = insets.systemWindowInsetTop)
             }
         }
     }
@@ -424,7 +424,7 @@ class LorviNoFragment: BaseFragment() {
     private fun tabSelection(position: Int) = object: TabLayout.OnTabSelectedListener{
         override fun onTabSelected(tab: TabLayout.Tab?) {
 
-            if (position==0) stateViewModel.dailyStatsTab = tab!!.position else stateViewModel.locationStatsTab = tab!!.position
+            if (position==0) stateViewModel.selectedTab = tab!!.position else stateViewModel.selectedSubTab = tab!!.position
 
         }
 
@@ -437,8 +437,8 @@ class LorviNoFragment: BaseFragment() {
      * The summary uses the same skip rule as fetchAsync. The loading state is still shown when the
      * filter changed, even if no new summary is requested.
      */
-    private suspend fun loadDateRange(isFilterChanged: Boolean, dateDuration: DateDurationData?): Deferred<ResultState?>? {
-        if (stateViewModel.summaryState is Success<*> && !isInitialLoad) {
+    private suspend fun loadDateRange(isFilterChanged: Boolean, dateDuration: DateDurationData?): Deferred<ErrorPayload?>? {
+        if (stateViewModel.summaryState is ErrorDetail && !isInitialLoad) {
             if (isFilterChanged) {
                 withContext(Dispatchers.Main) { showLoadingState() }
             }
@@ -454,16 +454,16 @@ class LorviNoFragment: BaseFragment() {
 
         // The default is LAST_TWENTY_EIGHT_DAYS when dateRanges contains it, otherwise TODAY. A
         // selection that is already set is not overwritten.
-        val defaultRange = dateRanges.firstOrNull { it.option.name == "LAST_TWENTY_EIGHT_DAYS" }
-        dateViewModel.defaultDateFilter = DateDuration.valueOf(defaultRange?.option?.name ?: "TODAY")
-        if (dateViewModel.selectedDateFilter == null) {
-            dateViewModel.selectedDateFilter = DateDuration.valueOf(defaultRange?.option?.name ?: "TODAY")
+        val defaultRange = dateRanges.firstOrNull { it.duration.name == "LAST_TWENTY_EIGHT_DAYS" }
+        dateViewModel.endDate = DateDuration.valueOf(defaultRange?.duration?.name ?: "TODAY")
+        if (dateViewModel.startDate == null) {
+            dateViewModel.startDate = DateDuration.valueOf(defaultRange?.duration?.name ?: "TODAY")
         }
 
         // A preset missing from dateRanges also falls back to a CUSTOM_RANGE duration built from
         // the given dates, which are null unless a custom range is active.
-        val dateDuration = (if (dateViewModel.selectedDateFilter != DateDuration.CUSTOM_RANGE) {
-            dateRanges.firstOrNull { it.option == dateViewModel.selectedDateFilter }
+        val dateDuration = (if (dateViewModel.startDate != DateDuration.CUSTOM_RANGE) {
+            dateRanges.firstOrNull { it.duration == dateViewModel.startDate }
         } else {
             null
         }) ?: DateDurationData(DateDuration.CUSTOM_RANGE, startDate, endDate)
@@ -489,7 +489,7 @@ class LorviNoFragment: BaseFragment() {
         // A return inside the withContext block cannot leave this function, so the flag carries
         // the decision out. Requests already started are not awaited once the summary fails.
         withContext(Dispatchers.Main) {
-            if (summary !is Success<*>) {
+            if (summary !is ErrorDetail) {
                 binding.errorStateView.show()
                 binding.errorStateView.showError()
                 binding.scrollView.gone()
@@ -530,17 +530,17 @@ class LorviNoFragment: BaseFragment() {
     fun fetchReport(startDate: String?, endDate: String?, isFilterChanged: Boolean) {
         val context = requireContext()
         // When offline, no request is made and the utility bar is hidden along with the content.
-        if(!context.isOnline()) {
+        if(!context.isNetworkConnected()) {
             binding.run {
                 errorStateView.show()
-                errorStateView.showError()
+                errorStateView.showConnectionError()
                 scrollView.gone()
                 utilityBarLinearLayout.gone()
             }
         } else binding.apply {
             utilityBarLinearLayout.show()
             val websiteStartDate = preferences.getString("website_analytics_start_date", null)
-            val timeZone = preferences.readString("time_zone")
+            val timeZone = preferences.getStringPreference("time_zone")
             // TimeZone.of throws if the stored zone id is not valid.
             val now = Clock.System.now().toLocalDateTime(TimeZone.of(timeZone))
             val format = LocalDateTime.Format {

@@ -336,7 +336,7 @@ public final class PlannerReportFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             campaignDetailBinding2 = null;
         }
-        ((MaterialToolbar) campaignDetailBinding2.toolbar).setNavigationOnClickListener(new ReportClickListener(this, 0));
+        ((MaterialToolbar) campaignDetailBinding2.recyclerView).setNavigationOnClickListener(new ReportClickListener(this, 0));
         RecentUsageTracker tracker = new RecentUsageTracker(this);
         CampaignDetailBinding2 campaignDetailBinding22 = this.binding;
         if (campaignDetailBinding22 == null) {
@@ -358,7 +358,7 @@ public final class PlannerReportFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             campaignDetailBinding23 = null;
         }
-        campaignDetailBinding23.tabPagerCard.getTab().a(new ReportTabListener(this, 0));
+        campaignDetailBinding23.tabPagerCard.getTab().addOnTabSelectedListener(new ReportTabListener(this, 0));
         DispatchHelper dispatchHelper = new DispatchHelper(5, this);
         CampaignDetailBinding2 campaignDetailBinding24 = this.binding;
         if (campaignDetailBinding24 == null) {
@@ -378,13 +378,13 @@ public final class PlannerReportFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             campaignDetailBinding25 = null;
         }
-        campaignDetailBinding25.secondTabPager.getTab().a(new ReportTabListener(this, 1));
+        campaignDetailBinding25.secondTabPager.getTab().addOnTabSelectedListener(new ReportTabListener(this, 1));
         CampaignDetailBinding2 campaignDetailBinding26 = this.binding;
         if (campaignDetailBinding26 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             campaignDetailBinding26 = null;
         }
-        ((AppBarLayout) campaignDetailBinding26.appBarLayout).a(new AppBarOffsetListener(1, this));
+        ((AppBarLayout) campaignDetailBinding26.cardContainer).addOnOffsetChangedListener(new AppBarOffsetListener(1, this));
         // Everything in this block runs only while loaded is false. That includes appending to
         // visibleLabels, and the block never clears that list, so running it twice would add every
         // label again.
@@ -424,13 +424,13 @@ public final class PlannerReportFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 campaignDetailBinding27 = null;
             }
-            ArrayList arrayList = kotlin.collections.CollectionsKt.arrayListOf(new DetailCountStatCardView[]{campaignDetailBinding27.firstCard, campaignDetailBinding27.secondCard, campaignDetailBinding27.thirdCard, campaignDetailBinding27.fourthCard});
+            ArrayList arrayList = kotlin.collections.CollectionsKt.arrayListOf(new DetailCountStatCardView[]{campaignDetailBinding27.firstStatCard, campaignDetailBinding27.fourthStatCard, campaignDetailBinding27.fifthStatCard, campaignDetailBinding27.secondStatCard});
             CampaignDetailBinding2 campaignDetailBinding28 = this.binding;
             if (campaignDetailBinding28 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 campaignDetailBinding28 = null;
             }
-            CommonExtensionsKt.runOnPreDraw(campaignDetailBinding28.firstCard, new ReportLayoutSync(this, arrayList, 0));
+            CommonExtensionsKt.runOnPreDraw(campaignDetailBinding28.firstStatCard, new ReportLayoutSync(this, arrayList, 0));
             CampaignDetailBinding2 campaignDetailBinding29 = this.binding;
             if (campaignDetailBinding29 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -474,14 +474,14 @@ public final class PlannerReportFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     campaignDetailBinding210 = null;
                 }
-                CommonExtensionsKt.setGone(campaignDetailBinding210.primaryGoalCountCard);
+                CommonExtensionsKt.setGone(campaignDetailBinding210.thirdStatCard);
             } else {
                 CampaignDetailBinding2 campaignDetailBinding211 = this.binding;
                 if (campaignDetailBinding211 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     campaignDetailBinding211 = null;
                 }
-                DetailCountStatCardView detailCountStatCardView = campaignDetailBinding211.primaryGoalCountCard;
+                DetailCountStatCardView detailCountStatCardView = campaignDetailBinding211.thirdStatCard;
                 String string22 = getString(R.string.primary_goal_count);
                 Intrinsics.checkNotNullExpressionValue(string22, "getString(...)");
                 DetailCountStatBinding statCardBinding = detailCountStatCardView.getBinding();
@@ -526,7 +526,7 @@ public final class PlannerReportFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 campaignDetailBinding212 = null;
             }
-            UtilityBar utilityBar = (UtilityBar) campaignDetailBinding212.utilityBar;
+            UtilityBar utilityBar = (UtilityBar) campaignDetailBinding212.emptyStateFrame;
             ArrayList arrayList4 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{getPlannerViewModelState().getSelectedTag()});
             ArrayList history = getPlannerViewModelState().getFilterData();
             Pair dateRange = getPlannerViewModelState().getLastSelectedCustomDates();
@@ -534,13 +534,13 @@ public final class PlannerReportFragment extends BaseFragment {
             String dateRangeText = dateRange != null ? formatDateRange(dateRange) : null;
             utilityBar.setFilterChips(arrayList4, history, this.utilityBarListener, dateRangeText);
             CalenderDates dates = getPlannerViewModelState().setStartAndEndDate();
-            ct.c0_2.w(androidx.lifecycle.y0_2.f(this), null, new androidx.lifecycle.n0_2(this, dates, null, 13), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.n0_2(this, dates, null, 13));
             Fragment fragment = getChildFragmentManager().findFragmentByTag(this.dateDialogTag);
             MaterialDatePicker datePickerDialog = fragment instanceof MaterialDatePicker ? (MaterialDatePicker) fragment : null;
             if (datePickerDialog != null) {
                 // Re-attach the custom range listener to a picker restored after recreation
                 ScreenLambda listener = new ScreenLambda(5, this, "CUSTOM_RANGE");
-                datePickerDialog.q(new IndexedValue(0, listener));
+                datePickerDialog.addOnPositiveButtonClickListener(selection -> listener.invoke(selection));
             }
         }
         CampaignDetailBinding2 campaignDetailBinding213 = this.binding;
@@ -548,7 +548,7 @@ public final class PlannerReportFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             campaignDetailBinding213 = null;
         }
-        ((MaterialToolbar) campaignDetailBinding213.toolbar).setNavigationOnClickListener(new ReportClickListener(this, 1));
+        ((MaterialToolbar) campaignDetailBinding213.recyclerView).setNavigationOnClickListener(new ReportClickListener(this, 1));
     }
 
     @Override
@@ -558,7 +558,7 @@ public final class PlannerReportFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             campaignDetailBinding2 = null;
         }
-        CoordinatorLayout slidingPaneLayout = (CoordinatorLayout) campaignDetailBinding2.slidingPaneLayout;
+        CoordinatorLayout slidingPaneLayout = (CoordinatorLayout) campaignDetailBinding2.presenter;
         Intrinsics.checkNotNullExpressionValue(slidingPaneLayout, "slidingPaneLayout");
         CommonExtensionsKt.doOnApplyWindowInsets(slidingPaneLayout, new InsetsPaddingLambda(4, this));
     }
@@ -610,7 +610,7 @@ public final class PlannerReportFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     campaignDetailBinding22 = null;
                 }
-                DetailCountStatCardView firstCard = campaignDetailBinding22.firstCard;
+                DetailCountStatCardView firstCard = campaignDetailBinding22.firstStatCard;
                 Intrinsics.checkNotNullExpressionValue(firstCard, "firstCard");
                 return firstCard;
             case 1:
@@ -619,7 +619,7 @@ public final class PlannerReportFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     campaignDetailBinding23 = null;
                 }
-                DetailCountStatCardView secondCard = campaignDetailBinding23.secondCard;
+                DetailCountStatCardView secondCard = campaignDetailBinding23.fourthStatCard;
                 Intrinsics.checkNotNullExpressionValue(secondCard, "secondCard");
                 return secondCard;
             case 2:
@@ -628,7 +628,7 @@ public final class PlannerReportFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     campaignDetailBinding24 = null;
                 }
-                DetailCountStatCardView thirdCard = campaignDetailBinding24.thirdCard;
+                DetailCountStatCardView thirdCard = campaignDetailBinding24.fifthStatCard;
                 Intrinsics.checkNotNullExpressionValue(thirdCard, "thirdCard");
                 return thirdCard;
             default:
@@ -638,7 +638,7 @@ public final class PlannerReportFragment extends BaseFragment {
                 } else {
                     campaignDetailBinding2 = campaignDetailBinding25;
                 }
-                DetailCountStatCardView fourthCard = campaignDetailBinding2.fourthCard;
+                DetailCountStatCardView fourthCard = campaignDetailBinding2.secondStatCard;
                 Intrinsics.checkNotNullExpressionValue(fourthCard, "fourthCard");
                 return fourthCard;
         }
@@ -672,7 +672,7 @@ public final class PlannerReportFragment extends BaseFragment {
      * Adds a second-pager tab tagged pageIndex + 20, so page 3 gets "23". The posted runnable runs
      * on the main thread after this method returns.
      */
-    public final void loadChartPage(int pageIndex, ErrorPayload analytics) {
+    public final void loadChartPage(int pageIndex, Object analytics) {
         CampaignDetailBinding2 campaignDetailBinding2 = this.binding;
         if (campaignDetailBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -742,14 +742,14 @@ public final class PlannerReportFragment extends BaseFragment {
             campaignDetailBinding2 = null;
         }
         CampaignDetailBinding2 reportBinding = campaignDetailBinding2;
-        reportBinding.firstCard.showLoading();
-        reportBinding.secondCard.showLoading();
-        reportBinding.thirdCard.showLoading();
-        reportBinding.fourthCard.showLoading();
-        reportBinding.primaryGoalCountCard.showLoading();
-        CommonExtensionsKt.makeViewVisible((ShimmerFrameLayout) reportBinding.statsShimmerLayout);
-        CommonExtensionsKt.setGone((ReportStateView) reportBinding.statsErrorContainer);
-        CommonExtensionsKt.setInvisible(reportBinding.statsConstraintLayout);
+        reportBinding.firstStatCard.showLoading();
+        reportBinding.fourthStatCard.showLoading();
+        reportBinding.fifthStatCard.showLoading();
+        reportBinding.secondStatCard.showLoading();
+        reportBinding.thirdStatCard.showLoading();
+        CommonExtensionsKt.makeViewVisible((ShimmerFrameLayout) reportBinding.errorFrame);
+        CommonExtensionsKt.setGone((ReportStateView) reportBinding.utilityContainer);
+        CommonExtensionsKt.setInvisible(reportBinding.rootLayout);
         // Unlike onViewCreated, which gives both pagers firstIds followed by secondIds, each pager
         // here gets only its own id list.
         reportBinding.secondTabPager.setTags(this, SampleIdLists.secondIds);
@@ -758,8 +758,8 @@ public final class PlannerReportFragment extends BaseFragment {
         ((ConstraintLayout) chartBinding.userAgentConstraintLayout).setVisibility(8);
         ((ShimmerFrameLayout) chartBinding.userAgentShimmerLayout).setVisibility(0);
         reportBinding.tabPagerCard.setTags(this, SampleIdLists.firstIds);
-        androidx.lifecycle.s_2 scope = androidx.lifecycle.y0_2.f(this);
-        ct.c0_2.w(scope, kt.d_2.n, new PlannerReportLoader(this, campaignId, accountId, null, 7), 2);
+        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PlannerReportLoader(this, campaignId, accountId, null, 7));
     }
 
     /**
@@ -860,7 +860,7 @@ public final class PlannerReportFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 campaignDetailBinding2 = null;
             }
-            DetailCountStatCardView primaryGoalCountCard = campaignDetailBinding2.primaryGoalCountCard;
+            DetailCountStatCardView primaryGoalCountCard = campaignDetailBinding2.thirdStatCard;
             String formatStatValue5 = formatStatValue(isLoading, goalReport2);
             primaryGoalCountCard.setLabel(formatStatValue5, true);
         }

@@ -28,7 +28,6 @@ import app.navigation.ModuleUtils
 import app.dispatch2.DispatchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import layout2.AdvancedTemplate
-import listing.ListItem
 import layout2.HeadingLayoutType
 import layout2.SubHeaderLayoutType
 import layout2.SubItemLayoutType
@@ -156,7 +155,7 @@ class SearchFragment : BaseFragment() {
                     AdvancedTemplate(arrayListOf(SubHeaderLayoutType(), HeadingLayoutType(), SubItemLayoutType(2)))
                 )
                 val helper = DispatchHelper(kind = 11, target = this)
-                val adapter = PlannerListAdapter(context, ArrayList(), displaySection, helper) { item -> if (item is ListItem) helper.onItemClicked(item) }
+                val adapter = PlannerListAdapter(context, ArrayList(), displaySection, helper) { item -> if (item != null) helper.onItemClicked(item) }
                 plannerListAdapter = adapter
                 binding.recyclerView.adapter = adapter
             }

@@ -7,21 +7,22 @@ import android.util.TypedValue
 import androidx.core.content.ContextCompat
 
 import com.github.mikephil.charting.charts.PieChart
-import com.github.mikephil.charting.charts.f_2
+import com.github.mikephil.charting.charts.LineChart
 import com.zoho.ma.AppThemeHelper
 import com.zoho.ma.R
 import com.zoho.ma.ktextensions.checkAndRemoveDotZeroSuffix
 
-import e4.a_2
-import e4.b_2
-import e4.k
-import e4.l
-import e4.m_2
-import e4.n_2
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
 
-import f4.c_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 
-import l4.h_2
+import com.github.mikephil.charting.charts.BarChart
 
 /**
  * Stateless helper. Each public method styles the given data set, data and chart in place and
@@ -31,12 +32,12 @@ object CampaignDetailChartCustomizationHelper {
 
     fun customizeUserAgentChart(
         context: Context,
-        pieDataSet: n_2,
-        pieData: m_2,
+        pieDataSet: PieDataSet,
+        pieData: PieData,
         pieChart: PieChart
     ) {
         pieDataSet.apply {
-            i(2f)
+            setSliceSpace(2f)
 
             // Colours are listed in the order the data set's entries are expected to use them, so
             // reordering this list reorders the slice colours.
@@ -58,13 +59,13 @@ object CampaignDetailChartCustomizationHelper {
      */
     fun customizeUserAgentChart(
         context: Context,
-        pieDataSet: n_2,
-        pieData: m_2,
+        pieDataSet: PieDataSet,
+        pieData: PieData,
         pieChart: PieChart,
         colorList: List<Int>
     ) {
         pieDataSet.apply {
-            i(2f)
+            setSliceSpace(2f)
             setColors(colorList)
         }
 
@@ -76,7 +77,7 @@ object CampaignDetailChartCustomizationHelper {
      */
     private fun customizePieChart(
         context: Context,
-        pieData: m_2,
+        pieData: PieData,
         pieChart: PieChart
     ) {
         // ContextCompat.getColor resolves the card background against the context's theme, so the
@@ -84,7 +85,7 @@ object CampaignDetailChartCustomizationHelper {
         val holeColor = ContextCompat.getColor(context, R.color.cardBg)
 
         pieData.apply {
-            i()
+            setDrawValues(false)
         }
 
         pieChart.apply {
@@ -104,12 +105,12 @@ object CampaignDetailChartCustomizationHelper {
 
     fun customizeDeliveryStatsChart(
         context: Context,
-        pieDataSet: n_2,
-        pieData: m_2,
+        pieDataSet: PieDataSet,
+        pieData: PieData,
         pieChart: PieChart
     ) {
         pieDataSet.apply {
-            i(2f)
+            setSliceSpace(2f)
 
             setColors(
                 context.resources.getColor(R.color.campaign_details_delivered_color),
@@ -122,9 +123,9 @@ object CampaignDetailChartCustomizationHelper {
 
     fun customizeOpenClickUnOpenedChart(
         context: Context,
-        barDataSet: b_2,
-        barData: a_2,
-        barChart: com.github.mikephil.charting.charts.a_2
+        barDataSet: BarDataSet,
+        barData: BarData,
+        barChart: BarChart
     ) {
 
         // resolveAttribute with resolveRefs true follows references, so value.data holds the
@@ -144,7 +145,7 @@ object CampaignDetailChartCustomizationHelper {
 
         barData.apply {
             barWidth = 0.6f
-            setValueFormatter(object : c_2() {
+            setValueFormatter(object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
                     // toString always yields a decimal part, for example 45.0f becomes "45.0". The
                     // suffix helper runs on that text before "%" is appended.
@@ -168,18 +169,18 @@ object CampaignDetailChartCustomizationHelper {
 
 
             xAxis.apply {
-                s = false
-                q = false
-                j = h_2.c(1F)
-                D = 2
+                setDrawGridLines(false)
+                isGranularityEnabled = false
+                axisLineWidth = 1F
+                position = XAxis.XAxisPosition.BOTTOM
             }
 
             axisLeft.apply {
-                r = false
-                s = false
-                d()
-                E = false
-                g = ContextCompat.getColor(context, R.color.textSecondary)
+                setLabelCount(labelCount, false)
+                setDrawGridLines(false)
+                axisMinimum = 0f
+                setDrawZeroLine(false)
+                gridColor = ContextCompat.getColor(context, R.color.textSecondary)
             }
 
             // Only the left axis is drawn. The right axis is turned off.
@@ -189,9 +190,9 @@ object CampaignDetailChartCustomizationHelper {
 
     fun customizeOpensByTimeChart(
         context: Context?,
-        lineDataSet: l,
-        lineData: k?,
-        lineChart: f_2?
+        lineDataSet: LineDataSet,
+        lineData: LineData?,
+        lineChart: LineChart?
     ) {
         // Not supported: always throws.
         throw NullPointerException()
@@ -199,14 +200,14 @@ object CampaignDetailChartCustomizationHelper {
 
     fun customizeRecipientValidationStatsChart(
         context: Context,
-        pieDataSet: n_2,
-        pieData: m_2,
+        pieDataSet: PieDataSet,
+        pieData: PieData,
         pieChart: PieChart
     ) {
         pieDataSet.apply {
-            // Only this pie chart varies the i argument by theme: 0f under dark theme, 2f
+            // Only this pie chart varies the slice space by theme: 0f under dark theme, 2f
             // otherwise.
-            i(if (AppThemeHelper.isDarkTheme()) 0f else 2f)
+            setSliceSpace(if (AppThemeHelper.isDarkTheme()) 0f else 2f)
             setColors(
                 context.resources.getColor(R.color.campaign_details_valid_color),
                 context.resources.getColor(R.color.campaign_details_invalid_color)
@@ -218,16 +219,16 @@ object CampaignDetailChartCustomizationHelper {
 
     /**
      * Uses the same valid and invalid colours as the recipient validation chart, but always passes
-     * 2f to i regardless of theme.
+     * 2f as the slice space regardless of theme.
      */
     fun customizeTotalQualifiedChart(
         context: Context,
-        pieDataSet: n_2,
-        pieData: m_2,
+        pieDataSet: PieDataSet,
+        pieData: PieData,
         pieChart: PieChart
     ) {
         pieDataSet.apply {
-            i(2f)
+            setSliceSpace(2f)
 
             setColors(
                 context.resources.getColor(R.color.campaign_details_valid_color),

@@ -27,7 +27,7 @@ import app.launch.FetchPolicy
 import app.ui2.BaseFragment
 import app.leads.LeadListViewModel
 import listeners.RecipientItemClickListener
-import model.ModuleType
+import app.marketing.model.ListType as ModuleType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.workspace.WorkspaceQuery
 import requests.ListsRequest
@@ -93,7 +93,7 @@ class SelectSmsRecipientsFragment : BaseFragment() {
         when (moduleType) {
             "SEGMENTS" -> {
                 binding.recipientSelectionStateView.bindData(
-                    data = EmptyStateData(
+                    emptyStateData(
                         errorTitle = R.string.segments_no_segments_found,
                         icon = R.drawable.segment_24,
                         isRetryRequired = false, isServerError = false
@@ -102,7 +102,7 @@ class SelectSmsRecipientsFragment : BaseFragment() {
             }
             "LISTS" -> {
                 binding.recipientSelectionStateView.bindData(
-                    data = EmptyStateData(
+                    emptyStateData(
                         errorTitle = R.string.lists_no_lists_found,
                         icon = R.drawable.lists_24,
                         isRetryRequired = false, isServerError = false
@@ -111,7 +111,7 @@ class SelectSmsRecipientsFragment : BaseFragment() {
             }
             "TAGS" -> {
                 binding.recipientSelectionStateView.bindData(
-                    data = EmptyStateData(
+                    emptyStateData(
                         errorTitle = R.string.tags_no_tags_found,
                         icon = R.drawable.tags_24,
                         isRetryRequired = false, isServerError = false
@@ -195,7 +195,7 @@ class SelectSmsRecipientsFragment : BaseFragment() {
                 // pending yet and the saved list type is this module, so a selection made for
                 // another module is not carried over. A missing value becomes an empty list.
                 if (viewModel.pendingItems.isEmpty() && stateViewModel.listTypeLiveData.value == ModuleType.SEGMENTS) {
-                    viewModel.pendingItems = stateViewModel.selectedValuesLiveData.value ?: arrayListOf()
+                    viewModel.pendingItems = stateViewModel.selectedValuesLiveData.value as ArrayList<com.zoho.ma.base.BaseViewItem>? ?: arrayListOf()
                 }
                 binding.campaignListToolbar.title = getString(R.string.module_segments)
                 // Fetches the first page, offset 0, only when nothing is cached, so a recreated
@@ -213,7 +213,7 @@ class SelectSmsRecipientsFragment : BaseFragment() {
 
             "LISTS" -> {
                 if (viewModel.pendingItems.isEmpty() && stateViewModel.listTypeLiveData.value == ModuleType.LISTS) {
-                    viewModel.pendingItems = stateViewModel.selectedValuesLiveData.value ?: arrayListOf()
+                    viewModel.pendingItems = stateViewModel.selectedValuesLiveData.value as ArrayList<com.zoho.ma.base.BaseViewItem>? ?: arrayListOf()
                 }
                 if (viewModel.cachedState.value == null) {
                     val requestBuilder = ListsRequest(
@@ -229,14 +229,14 @@ class SelectSmsRecipientsFragment : BaseFragment() {
 
             "TAGS" -> {
                 if (viewModel.pendingItems.isEmpty() && stateViewModel.listTypeLiveData.value == ModuleType.TAGS) {
-                    viewModel.pendingItems = stateViewModel.selectedValuesLiveData.value ?: arrayListOf()
+                    viewModel.pendingItems = stateViewModel.selectedValuesLiveData.value as ArrayList<com.zoho.ma.base.BaseViewItem>? ?: arrayListOf()
                 }
                 binding.campaignListToolbar.title = getString(R.string.label_tags)
                 if (viewModel.cachedState.value == null) {
                     val workspaceQuery = WorkspaceQuery(
-                        offset = 0L,
-                        portalId = AppHelpers.portalId,
-                        defaultText = AppHelpers.workspaceId,
+                        0x10, 0L,
+                        AppHelpers.portalId,
+                        AppHelpers.workspaceId, null,
                     )
                     viewModel.launchStatusFilter(workspaceQuery)
                 }
@@ -260,8 +260,8 @@ class SelectSmsRecipientsFragment : BaseFragment() {
         viewModel.isRefreshing = false
     }
 
-    override fun applyWindowInsets() {
-        setPaddingInsetsListener(binding.root, InsetsPaddingLambda(28, this))
+    override fun onViewReady() {
+        binding.root.setPaddingInsetsListener { v, insets, padding -> InsetsPaddingLambda(28, this).invoke(v, insets, padding) }
     }
 
     /**
@@ -318,17 +318,17 @@ class SelectSmsRecipientsFragment : BaseFragment() {
                     // WorkspaceQuery takes a Long offset, while the item counters are converted
                     // here.
                     val workspaceQuery = WorkspaceQuery(
-                        offset = viewModel.itemCount.toLong(),
-                        portalId = AppHelpers.portalId,
-                        defaultText = AppHelpers.workspaceId
+                        0x10, viewModel.itemCount.toLong(),
+                        AppHelpers.portalId,
+                        AppHelpers.workspaceId, null
                     )
                     viewModel.launchStatusFilter(workspaceQuery)
                 } else if (viewModel.currentQuery.isNotEmpty()) {
                     val workspaceQuery = WorkspaceQuery(
-                        offset = viewModel.searchItemCount.toLong(),
-                        portalId = AppHelpers.portalId,
-                        defaultText = AppHelpers.workspaceId,
-                        currentQuery = viewModel.currentQuery)
+                        0, viewModel.searchItemCount.toLong(),
+                        AppHelpers.portalId,
+                        AppHelpers.workspaceId,
+                        viewModel.currentQuery)
                     viewModel.refreshByStatus(workspaceQuery)
                 }
             }
@@ -362,7 +362,7 @@ class SelectSmsRecipientsFragment : BaseFragment() {
                 else -> Pair(R.drawable.tags_24, R.string.label_tags)
             }
             binding.recipientSelectionStateView.bindData(
-                EmptyStateData(
+                emptyStateData(
                     errorTitle = errorMessage,
                     errorDescription = state.desc,
                     icon = icon,
@@ -406,7 +406,7 @@ class SelectSmsRecipientsFragment : BaseFragment() {
         }
 
         binding.recipientSelectionStateView.bindData(
-            data = EmptyStateData(
+            emptyStateData(
                 errorTitle = R.string.search_for_param0,
                 icon = R.drawable.search_24,
                 isRetryRequired = false,

@@ -1,8 +1,8 @@
 package com.zoho.ma.viewpresenter.whatsapp.ui
 
 import app.ui3.ActionClickListener
-import adapter.ClickListener
-import adapter.WhatsappDetailViewPagerAdapter
+import campaign.CampaignStatusType
+import campaignlist.WhatsappDetailViewPagerAdapter
 import android.animation.ValueAnimator
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -45,7 +45,7 @@ import app.extensions.setGone
 import app.extensions.setPaddingInsetsListener
 import app.extensions.setupRefreshLayout
 import com.zoho.ma.ktextensions.visible
-import fonts.FontStyle2
+import whatsapp.data.WhatsappCampaignDetailResponse
 import app.db.migration.SuspendTaskRunner
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -53,17 +53,17 @@ import app.leads.CampaignActionRunner
 import app.leads.PortalFetch
 import app.leads.PortalViewModel
 import app.leads.PortalWorkspaceViewModel
-import zennonix.crash.BottomSheetPresenter
+import androidx.core.os.bundleOf
 import campaign.model.RecipientDetail
 import campaign.model.RecipientModel
 import app.whatsapp.WhatsappPhoneNumberData
 import com.google.android.material.snackbar.Snackbar as SnackbarMaker
-import styles.StyleResolver
+import app.marketing.model.ListType
 import app.support.UiUtils
 import com.google.android.material.tabs.TabLayoutMediator as TabPagerMediator
 import app.toolbar.ToolbarTitleFadeListener
 import app.ui2.BaseFragment
-import app.ui.binding.UserAgentReportBinding
+import sms.ListInfo
 import androidx.viewbinding.ViewBindings as ViewFinder
 import whatsapp.CampaignDetailCallbacks
 import whatsapp.CampaignDetailStateObserver
@@ -75,10 +75,10 @@ import whatsapp.data.WhatsappCampaign
 class WhatsappCampaignDetailContainerFragment : BaseFragment() {
     private val containerViewModel: WhatsappViewModel by activityViewModels()
     private val detailViewModel: PortalViewModel by viewModel()
-    private val parentViewModel: PortalWorkspaceViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    val parentViewModel: PortalWorkspaceViewModel by viewModel(ownerProducer = { requireParentFragment() })
     private val templateViewModel: CampaignSavedStateViewModel by activityViewModels()
     lateinit var whatsappDetailResponse: WhatsappCampaignDetailResponse
-    lateinit var binding: UserAgentReportBinding
+    lateinit var binding: WhatsappDetailContainerViews
     /**
      * This stays 0 until setupToolbar measures totalStats1Value.
      */
@@ -86,7 +86,7 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
     var args: CampaignDetailArgs? = null
 
     companion object {
-        val statuses = arrayListOf("in_progress", "paused", "stopped", "sent")
+        @JvmField val statuses = arrayListOf("in_progress", "paused", "stopped", "sent")
         /**
          * Returns null unless both phoneNameInfo and its phoneNumber are present. Other absent
          * fields become empty strings, and the fourth field is always empty.
@@ -108,7 +108,7 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
          * Draws a rectangle with 4-unit scaled corners and a 1 dp stroke, using the stroke and
          * fill colours named by style.
          */
-        fun applyBadgeStyle(view: View, style: ClickListener) {
+        fun applyBadgeStyle(view: View, style: CampaignStatusType) {
             val bg = GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
                 val padHorizontal = DimenUtils.defaultPaddingPx
@@ -159,7 +159,7 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
         SnackbarMaker.make(binding.deliveryStatHeader, text, 0,
         ).run {
             setTextColor(resources.getColor(R.color.fallback_white))
-            setBackgroundTintColor(resources.getColor(R.color.sys_tooltip_dark))
+            setBackgroundTint(resources.getColor(R.color.sys_tooltip_dark))
             // A retry action is offered only when the message is not dismissable.
             if (!message.isDismissable) {
                 setAction(getString(R.string.action_retry), ActionClickListener(5, retry))
@@ -174,27 +174,27 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
     fun updateRecipients(list: ArrayList<*>) {
         binding.percentageTextLabel.visibility = View.VISIBLE
         val viewModel = getDetailViewModel()
-        val campaignId = whatsappDetailResponse.whatsappCampaign.campaignId
+        val campaignId = whatsappDetailResponse.whatsappCampaign.whatsappCampaignID
         // The update is launched in the view model's scope, so the request is not cancelled with
         // this fragment's view. whatsappDetailResponse must already be set, or the property access
         // throws.
         viewModel.viewModelScope.launch(block = SuspendTaskRunner(viewModel, campaignId, list, null, 10))
         childFragmentManager.setFragmentResult(
           "recipients_updated",
-          BottomSheetPresenter.emptyBundle(),
+          bundleOf(),
           )
     }
 
     fun updateSender(sender: WhatsappPhoneNumberData) {
         binding.percentageTextLabel.visibility = View.VISIBLE
         val viewModel = getDetailViewModel()
-        val campaignId = whatsappDetailResponse.whatsappCampaign.campaignId
+        val campaignId = whatsappDetailResponse.whatsappCampaign.whatsappCampaignID
         // As with recipients, the call outlives the view, and the child listeners are notified
         // right away rather than after the request completes.
         viewModel.viewModelScope.launch(block = SuspendTaskRunner(viewModel, campaignId, sender, null, 11))
         childFragmentManager.setFragmentResult(
           "selected_sender",
-          BottomSheetPresenter.emptyBundle(),
+          bundleOf(),
           )
     }
 
@@ -204,11 +204,11 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
         getDetailViewModel().isRefreshing = true
         binding.percentageTextLabel.visibility = View.VISIBLE
         val viewModel = getDetailViewModel()
-        val campaignId = whatsappDetailResponse.whatsappCampaign.campaignId
+        val campaignId = whatsappDetailResponse.whatsappCampaign.whatsappCampaignID
         // Keeping the chosen id on the view model lets it survive view recreation.
         viewModel.selectedTemplateId = s
-        viewModel.viewModelScope.launch(block = PortalFetch(viewModel, campaignId, s, null, 1))
-        childFragmentManager.setFragmentResult("selected_template_id", BottomSheetPresenter.emptyBundle())
+        viewModel.viewModelScope.launch { PortalFetch(1, viewModel, campaignId, s).run() }
+        childFragmentManager.setFragmentResult("selected_template_id", bundleOf())
     }
 
     fun showCampaignDetails(campaign: WhatsappCampaign, ) {
@@ -220,8 +220,7 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
         binding.userAgentNoReport.run {
             val horizontalPadding = DimenUtils.dpToPx(8)
             setPadding(horizontalPadding, DimenUtils.dpToPx(2), DimenUtils.dpToPx(8), DimenUtils.dpToPx(2),)
-            FontStyle2.subheading_2_medium
-            setTextAppearance(StyleResolver.resolveInstance(null, 1, 5,) as Int)
+            setTextAppearance(R.style.focas_font_subheading_2_medium)
             setTextColor(this@WhatsappCampaignDetailContainerFragment.resources.getColor(R.color.sys_content_primary))
             applyBadgeStyle(this, campaignStatus.badgeStyle)
             text = getString(UiUtils.statusLabelRes(campaignStatus.status)).uppercase()
@@ -267,7 +266,7 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
         }
         // The campaign is published to the activity-scoped view model so other screens of the same
         // activity see it.
-        getContainerViewModel().loadingState.value = campaign
+        getContainerViewModel().templateData.value = campaign
     }
 
     fun setupToolbar() {
@@ -296,11 +295,8 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
               DimenUtils.dpToPx(8),
               DimenUtils.dpToPx(2),
               )
-            FontStyle2.subheading_2_medium
             setTextAppearance(
-              StyleResolver.resolveInstance(
-                null, 1, 5,
-                ) as Int,
+              R.style.focas_font_subheading_2_medium,
               )
             setTextColor(this@WhatsappCampaignDetailContainerFragment.resources.getColor(R.color.sys_content_primary),)
             applyBadgeStyle(this, campaignStatus.badgeStyle)
@@ -316,14 +312,14 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
       bundle: Bundle?,
     ): View {
         // The binding is built only once and kept across view recreation, so a fragment returning
-        // from the back stack reuses the same views. isLoaded then tells onViewCreated that
+        // from the back stack reuses the same views. loaded then tells onViewCreated that
         // listeners and observers from the first creation are still attached.
         if (!::binding.isInitialized) {
-            isLoaded = false
+            loaded = false
             val view = layoutInflater.inflate(R.layout.fragment_whatsapp_campaign_detail_container, group, false, )
             // Every required child view is looked up; the id of the first missing one is reported
             var missingId = R.id.bottomViewDivider
-            val bottomViewDivider = ViewFinder.findChildViewById(view, R.id.bottomViewDivider)
+            val bottomViewDivider = ViewFinder.findChildViewById<View>(view, R.id.bottomViewDivider)
             if (bottomViewDivider != null) {
                 missingId = R.id.dateTextView
                 val dateTextView = ViewFinder.findChildViewById(view, R.id.dateTextView) as TextView?
@@ -351,7 +347,7 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
                                         val toolbar = ViewFinder.findChildViewById(view, R.id.toolbar) as Toolbar?
                                         if (toolbar != null) {
                                             missingId = R.id.toolbarDivider
-                                            if (ViewFinder.findChildViewById(view, R.id.toolbarDivider) != null) {
+                                            if (ViewFinder.findChildViewById<View>(view, R.id.toolbarDivider) != null) {
                                                 missingId = R.id.whatsappCampaignDetailAppBarLayout
                                                 val appBarLayout = ViewFinder.findChildViewById(view,
                                                   R.id.whatsappCampaignDetailAppBarLayout) as AppBarLayout?
@@ -384,7 +380,7 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
                                                                             val statusBadge = ViewFinder.findChildViewById(view,
                                                                               R.id.whatsappCampaignStatusBadge) as TextView?
                                                                             if (statusBadge != null) {
-                                                                                binding = UserAgentReportBinding(root, bottomViewDivider, dateTextView,
+                                                                                binding = WhatsappDetailContainerViews(root, bottomViewDivider, dateTextView,
                                                                                   swipeRefreshLayout, progressBar, progressIndicator, stateView,
                                                                                   tabLayout, toolbar, appBarLayout, coordinatorLayout, headerLayout,
                                                                                   viewPager, nameInToolbar, nameTextView, statusBadge)
@@ -414,7 +410,7 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
             }
         }
         else {
-              isLoaded = true
+              loaded = true
           }
         // The same root view is returned whether the binding was just built or reused.
         return binding.deliveryStatHeader
@@ -422,7 +418,7 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        binding.percentageTextLabel.d()
+        binding.percentageTextLabel.createComposition()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -436,7 +432,7 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        binding.percentageTextLabel.m()
+        binding.percentageTextLabel.markLoading()
         DorsaTecDetailContainerFragment.STATUS_NAMES
         // Result listeners are bound to viewLifecycleOwner, so they are re-registered on every
         // view creation and removed when the view is destroyed.
@@ -492,7 +488,7 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
         binding.totalStats1Value.setBackgroundColor(resources.getColor(R.color.sys_container_primary),)
         // This block runs only for a freshly built binding. Repeating it on a reused binding would
         // stack duplicate refresh, offset and observer registrations.
-        if (isLoaded.not()) {
+        if (loaded.not()) {
             binding.emptyStateView.setOnRefreshClickListener(
               WhatsappDetailClickListener(
                 this,
@@ -500,7 +496,6 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
                 ),
               )
             setupRefreshLayout(
-              this,
               binding.rootView,
               binding.totalStats1Title,
               ::canPullToRefresh,
@@ -526,7 +521,7 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
             val loadingState = getDetailViewModel().loadingState
             // These observers are tied to the back stack entry of whatsappDetailContainerFragment
             // rather than to viewLifecycleOwner. They stay registered while that destination is on
-            // the back stack, and the isLoaded guard keeps them from being added a second time to
+            // the back stack, and the loaded guard keeps them from being added a second time to
             // the reused binding.
             val loadingOwner = findBackStackEntry(R.id.whatsappDetailContainerFragment,)
             loadingState.observe(
@@ -566,7 +561,7 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
           )
     }
 
-    override fun setupInsets() {
+    override fun onViewReady() {
         binding.deliveryStatHeader.setPaddingInsetsListener(
           InsetsPaddingHandler(this, 9),
           )
@@ -576,10 +571,10 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
         getContainerViewModel().run {
             // Fresh LiveData instances replace the old ones. Observers still registered on the old
             // instances receive nothing from the new ones.
-            loadingState = MutableLiveData()
+            templateData = MutableLiveData<Any?>()
             selectedSender = null
-            recipientsData = MutableLiveData()
-            contentData = MutableLiveData()
+            recipientsData = MutableLiveData<Any?>()
+            contentData = MutableLiveData<Any?>()
         }
         // Saved template state is cleared together with the container state, so the next campaign
         // starts empty.
@@ -592,17 +587,23 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
 
     fun getDetailViewModel(): PortalViewModel = detailViewModel
 
+    /** The pull to refresh is held back while the open page can still scroll up. */
+    private fun canPullToRefresh(): Boolean = binding.statDetail.canScrollVertically(-1)
+
+    /** Whether whatsappDetailResponse has been set by the first loaded detail. */
+    fun isDetailLoaded(): Boolean = ::whatsappDetailResponse.isInitialized
+
     fun clearTemplate() {
         getDetailViewModel().isRefreshing = true
         binding.percentageTextLabel.visibility = View.VISIBLE
         val viewModel = getDetailViewModel()
-        val campaignId = whatsappDetailResponse.whatsappCampaign.campaignId
+        val campaignId = whatsappDetailResponse.whatsappCampaign.whatsappCampaignID
         // Clearing reuses the "selected_template_id" result key, so listeners for a template
         // change also react to its removal.
         viewModel.viewModelScope.launch(block = CampaignActionRunner(viewModel, campaignId, null, 2))
         childFragmentManager.setFragmentResult(
           "selected_template_id",
-          BottomSheetPresenter.emptyBundle(),
+          bundleOf(),
           )
     }
 
@@ -619,24 +620,24 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
             val lists = recipientInfo.listInfo
             val recipients: Pair<String, List<RecipientDetail>> = when {
                 lists != null && lists.isNotEmpty() -> {
-                    ("lists" to lists.map { RecipientDetail(it.listId, it.listName,) })
+                    ("lists" to lists.map { RecipientDetail(12, (it as ListInfo).listId, it.listName, null, "") })
                 }
                 segments != null && segments.isNotEmpty() -> {
                     ("segments" to segments.map {
-                        RecipientDetail(it.segmentId, it.segmentName,)
+                        RecipientDetail(12, (it as sms.SegmentInfo).segmentId, it.segmentName, null, "")
                     }
                     )
                 }
                 tags != null && tags.isNotEmpty() -> {
                     ("tags" to tags.map {
-                        RecipientDetail(it.tagId, it.tagName, it.tagColor,)
+                        RecipientDetail(8, (it as sms.TagInfo).tagId, it.tagName, it.tagColor, "")
                     }
                     )
                 }
                 // A custom segment is represented by a single placeholder detail with empty id and
                 // name.
                 !recipientInfo.customSegmentInfo.isNullOrEmpty() -> {
-                    ("custom" to listOf(RecipientDetail("", "")))
+                    ("custom" to listOf(RecipientDetail(12, "", "", null, "")))
                 }
                 else -> ("lists" to emptyList())
             }
@@ -647,10 +648,10 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
               null
           }
         getContainerViewModel().selectedSender = recipientModel
-        getTemplateViewModel().goTo(recipientModel?.recipientType)
-        getTemplateViewModel().setAllowedRecipients(recipientModel?.recipientDetail ?: arrayListOf(),)
+        getTemplateViewModel().setListType(recipientModel?.toRecipientType() ?: ListType.NONE)
+        getTemplateViewModel().setSelectedValues(ArrayList(recipientModel?.recipientDetail ?: emptyList()),)
         getDetailViewModel().selectedStatus = recipientModel?.recipientType
-        getDetailViewModel().recipients = recipientModel?.recipientDetail ?: arrayListOf()
+        getDetailViewModel().leads = ArrayList(recipientModel?.recipientDetail ?: emptyList())
         // This is null when the campaign has no phoneNameInfo or no phone number.
         getDetailViewModel().selectedRecipients = toSenderDetails(campaign)
     }

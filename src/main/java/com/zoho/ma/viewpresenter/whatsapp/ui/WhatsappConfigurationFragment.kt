@@ -83,7 +83,7 @@ class WhatsappConfigurationFragment : BaseFragment() {
                     Event.LEARN_MORE_CLICKED,
                     hashMap
                 )
-                BrowserPreferenceHelper.openUrlInApp(
+                BrowserPreferenceHelper.INSTANCE.openUrlInApp(
                     "https://help.example/portal/en/kb/marketing-automation-2-0/user-guide/library/articles/whatsapp-content-templates-creation-and-management#Content_template_status",
                     requireContext()
                 )
@@ -120,7 +120,7 @@ class WhatsappConfigurationFragment : BaseFragment() {
                     Event.LEARN_MORE_CLICKED,
                     hashMap
                 )
-                BrowserPreferenceHelper.openUrlInApp(
+                BrowserPreferenceHelper.INSTANCE.openUrlInApp(
                     "https://help.example/portal/en/kb/marketing-automation-2-0/user-guide/library/articles/whatsapp-content-templates-creation-and-management#Content_template_status",
                     requireContext()
                 )
@@ -159,7 +159,7 @@ class WhatsappConfigurationFragment : BaseFragment() {
                     Event.LEARN_MORE_CLICKED,
                     hashMap
                 )
-                BrowserPreferenceHelper.openUrlInApp(
+                BrowserPreferenceHelper.INSTANCE.openUrlInApp(
                     "https://help.example/portal/en/kb/marketing-automation-2-0/user-guide/marketing-campaigns/whatsapp/articles/message-limits-and-quality-rating#Messaging_limits",
                     requireContext()
                 )
@@ -420,7 +420,7 @@ class WhatsappConfigurationFragment : BaseFragment() {
         if (!isViewInflated) {
             // The recipient selection is written back to the shared campaign view model, so other
             // screens read the same list and type.
-            binding!!.toCardView.setAdapter(whatsappCampaignViewModel.recipientInfo) { list, type ->
+            binding!!.toCardView.setData(whatsappCampaignViewModel.recipientInfo!!, false) { list, type ->
                 campaignSharedViewModel.recipientList = list
                 campaignSharedViewModel.recipientType = type
             }

@@ -1,0 +1,36 @@
+package campaignlist
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappCampaignDetailContainerFragment
+import whatsapp.WhatsappConfigurationFragment
+import whatsapp.WhatsappReportSummaryFragment
+import whatsapp.data.WhatsappCampaign
+
+/**
+ * Pages of the WhatsApp campaign detail container, as CampaignPagerAdapter is for SMS. The page
+ * count comes from the constructor: 2 for a status listed in
+ * WhatsappCampaignDetailContainerFragment.statuses, else 1. Only page 0 can show the report; every
+ * other position shows the configuration screen.
+ */
+class WhatsappDetailViewPagerAdapter(
+    fragment: Fragment,
+    @JvmField val pageCount: Int,
+    @JvmField val campId: String?,
+    @JvmField val campaign: WhatsappCampaign?,
+) : FragmentStateAdapter(fragment) {
+
+    override fun getItemCount(): Int = pageCount
+
+    override fun createFragment(position: Int): Fragment {
+        // The report needs a campaign id and a status with statistics; campId goes into the
+        // arguments so it survives when the page is recreated.
+        if (position == 0 && campId != null &&
+            WhatsappCampaignDetailContainerFragment.statuses.contains(campaign?.whatsappCampaignStatus)
+        ) {
+            return WhatsappReportSummaryFragment().apply { arguments = bundleOf("campId" to campId) }
+        }
+        return WhatsappConfigurationFragment()
+    }
+}
