@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.campaign.SwitchClickListener;
 import app.campaign3.DetailContentAdapter;
@@ -14,7 +14,7 @@ import app.displayfields.DisplayFieldsController;
  * Row view holder built from displayFieldsController's views. The root must be a ConstraintLayout.
  * A tap on the row goes to detailContentAdapter through SwitchClickListener with code 18.
  */
-public final class PropertyViewHolder extends c2_2 {
+public final class PropertyViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final ConstraintLayout rootLayout;
     public final View iconView;

@@ -67,9 +67,9 @@ class DragDropController(
     val chipRects = mutableListOf<Pair<RectF, Pair<CharSequence?, CharSequence?>>>()
     // Cached views
     val deleteCardView: CardView =
-        customizer.findCachedViewById(R.id.elements_selector_action_remove_view)
+        customizer.findCachedViewById(R.id.elements_selector_action_remove_view) as CardView
     val deleteIconView: ImageView =
-        customizer.findCachedViewById(R.id.elements_selector_action_remove_view_image)
+        customizer.findCachedViewById(R.id.elements_selector_action_remove_view_image) as ImageView
     // Sub-handlers
     val itemHandler = StoreBlock(29, this)
     val chipsHandler = TransitionHolder(this, 0)
@@ -107,9 +107,9 @@ class DragDropController(
         // point. startDrag builds its item rects from the same chain.
         val scrollTop =
             customizer.findCachedViewById<MaxHeightScrollView>(R.id.display_element_customizer_layout_outer_scroll).top
-        val headerTop = (customizer.customizerTable.header as View).top + scrollTop
+        val headerTop = (customizer.customizerTable.itemsScrollView as View).top + scrollTop
         val linearTop = customizer.findCachedViewById<ConstraintLayout>(R.id.linearLayout).top + headerTop
-        val containerTop = customizer.customizerTable.container.top + linearTop
+        val containerTop = customizer.customizerTable.itemsHolder.top + linearTop
         val parentTop = (layout.parent as View).top + containerTop
         val layoutTop = layout.top + parentTop
 
@@ -150,7 +150,7 @@ class DragDropController(
         }
         val cfg = config ?: return null
         ConfigUtils.applyDefaults(cfg, fieldConfig)
-        fieldConfig.id = customizer.customizerTable.nextId()
+        fieldConfig.id = customizer.customizerTable.nextEmptyFieldId()
 
         val view = customizer.customizerTable.createFieldView(fieldType, fieldConfig)
         cellRecords.add(index to view)
@@ -172,7 +172,7 @@ class DragDropController(
             isSplitText = false
         )
         // This is the index of currentCellView in the container, or -1 if it is not a child.
-        val idx = customizer.customizerTable.container.indexOfChild(currentCellView)
+        val idx = customizer.customizerTable.itemsHolder.indexOfChild(currentCellView)
         cellRecords.add(idx to view)
         return view
     }
@@ -216,7 +216,7 @@ class DragDropController(
      * Returns the last child with that id, or -1 if there is none. Every child tag must be a Pair.
      */
     fun indexOfItemHolder(itemHolderTagFieldId: String): Int {
-        val container = customizer.customizerTable.container
+        val container = customizer.customizerTable.itemsHolder
         var index = -1
         for ((idx, child) in container.children.withIndex()) {
             val tag = child.tag as Pair<*, *>
@@ -243,10 +243,10 @@ class DragDropController(
             customizer.findCachedViewById<MaxHeightScrollView>(R.id.display_element_customizer_layout_outer_scroll)
         val linearLayout = customizer.findCachedViewById<ConstraintLayout>(R.id.linearLayout)
         val localY = y - linearLayout.top.toFloat() - outerScroll.top.toFloat()
-        val offsetY = localY - (customizer.customizerTable.header as View).top.toFloat() -
-            customizer.customizerTable.container.top.toFloat()
+        val offsetY = localY - (customizer.customizerTable.itemsScrollView as View).top.toFloat() -
+            customizer.customizerTable.itemsHolder.top.toFloat()
 
-        if (offsetY > customizer.customizerTable.header.bottom.toFloat()) {
+        if (offsetY > customizer.customizerTable.itemsScrollView.bottom.toFloat()) {
             hoveredItemHolder = null
             if (!isDeleteEnabled) {
                 resetDragState()
@@ -358,13 +358,13 @@ class DragDropController(
         lastDropIndex = -2
         deferAnimation = false
 
-        customizer.customizerTable.isDragging = false
+        customizer.customizerTable.dragDisabled = false
     }
 
     fun onDragMove(x: Float, y: Float) {
         val scrollY =
             customizer.findCachedViewById<MaxHeightScrollView>(R.id.display_element_customizer_layout_outer_scroll).scrollY
-        val headerScrollY = customizer.customizerTable.header.scrollY
+        val headerScrollY = customizer.customizerTable.itemsScrollView.scrollY
         // Adds both scroll offsets, because itemRects were measured at drag start without scroll.
         val adjustedY = scrollY + y + headerScrollY
 
@@ -610,7 +610,7 @@ class DragDropController(
                 val namesLayout = hoveredView.findViewById<FlexboxLayout>(R.id.item_field_names_layout)
                 // Converts the pointer into the names layout's local space. The holder top comes
                 // from the drag-start rect, or 0 if the holder has none.
-                val localY = y - holderTop - namesLayout.y + customizer.customizerTable.header.scrollY
+                val localY = y - holderTop - namesLayout.y + customizer.customizerTable.itemsScrollView.scrollY
                 val localX = x - namesLayout.x
                 var hoveredChip: View? = null
                 // If chips overlap, the last chip that contains the point wins.
@@ -702,7 +702,7 @@ class DragDropController(
 
     fun startDrag(view: TextView, x: Float, y: Float) {
         chipRects.clear()
-        customizer.customizerTable.isDragging = true
+        customizer.customizerTable.dragDisabled = true
         // Dims the stored draggedView, not the view passed in. That view's tag must be a String.
         draggedView?.alpha = 0.5f
         draggedFieldId = view.tag as String
@@ -730,12 +730,12 @@ class DragDropController(
 
         val scrollTop =
             customizer.findCachedViewById<MaxHeightScrollView>(R.id.display_element_customizer_layout_outer_scroll).top
-        val headerTop = (customizer.customizerTable.header as View).top + scrollTop
+        val headerTop = (customizer.customizerTable.itemsScrollView as View).top + scrollTop
         val linearTop = customizer.findCachedViewById<ConstraintLayout>(R.id.linearLayout).top + headerTop
-        val containerOffset = customizer.customizerTable.container.top + linearTop
+        val containerOffset = customizer.customizerTable.itemsHolder.top + linearTop
 
         itemRects.clear()
-        val container = customizer.customizerTable.container
+        val container = customizer.customizerTable.itemsHolder
         // The rects are stored in content space. x is left as is and y is shifted by the summed
         // ancestor tops.
         for (i in 0 until container.childCount) {
@@ -749,7 +749,7 @@ class DragDropController(
 
         val scrollY =
             customizer.findCachedViewById<MaxHeightScrollView>(R.id.display_element_customizer_layout_outer_scroll).scrollY
-        val headerScrollY = customizer.customizerTable.header.scrollY
+        val headerScrollY = customizer.customizerTable.itemsScrollView.scrollY
         val adjustedY = y + scrollY + headerScrollY
 
         for (pair in itemRects) {

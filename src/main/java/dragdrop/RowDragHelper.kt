@@ -4,14 +4,14 @@ import android.graphics.RectF
 import android.view.View
 import androidx.core.view.children
 import com.zoho.displayfields.DFCustomizer
-import delegate.ValueDelegate
+import kotlin.properties.Delegates
 import app.dispatch3.DispatchLambda
 import display.CardConfig
 import display.FieldConfig
 
-internal class RowDragHelper(val customizer: DFCustomizer) {
+class RowDragHelper(val customizer: DFCustomizer) {
 
-    var helper: DispatchLambda? = null
+    var helper: (() -> Unit)? = null
     var layoutConfig: CardConfig? = null
 
     var headerView: View? = null
@@ -22,17 +22,17 @@ internal class RowDragHelper(val customizer: DFCustomizer) {
     var dropTarget: Int = 0
 
     val rowBounds = ArrayList<Pair<View, RectF>>()
-    val rowMap = LinkedHashMap<Any, Any>()
+    val rowMap = LinkedHashMap<View, Int>()
 
     val placeholderTag = "dummyPlaceHolderTag"
 
-    var draggedItemIndex: Int by ValueDelegate(11, false)
-    var droppedItemIndex: Int by ValueDelegate(11, false)
+    var draggedItemIndex: Int by Delegates.notNull<Int>()
+    var droppedItemIndex: Int by Delegates.notNull<Int>()
 
     fun collectRowBounds() {
-        val titleY = (customizer.customizerTable.titleView as View).top + (customizer.customizerTable.titleView.parent as View).top
+        val titleY = (customizer.customizerTable.itemsScrollView as View).top + (customizer.customizerTable.itemsScrollView.parent as View).top
         rowBounds.clear()
-        for (child in customizer.customizerTable.rowContainer.children) {
+        for (child in customizer.customizerTable.itemsHolder.children) {
             if (child.tag != placeholderTag) {
                 rowBounds.add(Pair(child, (RectF(child.x, child.y + titleY.toFloat(), child.x + child.width, child.y + child.height + titleY.toFloat()))))
             }
@@ -41,7 +41,7 @@ internal class RowDragHelper(val customizer: DFCustomizer) {
 
 
     fun reorderRows(sourceId: String, destinationId: String, destinationLabel: String, onTop: Boolean): CardConfig? {
-        val config = customizer.dfConstraintLayoutPreview.preview.config
+        val config = customizer.dfConstraintLayoutPreview.getDfConstraintLayout().rawConfig
 
         // Placeholder rows for empty fields cannot be moved, so the config comes back unchanged.
         if (sourceId.startsWith("!_EMPTY_FIELD")) return config
@@ -53,7 +53,7 @@ internal class RowDragHelper(val customizer: DFCustomizer) {
             var isPrevious = true
             var previousId: String? = null
 
-            for (child in customizer.customizerTable.rowContainer.children) {
+            for (child in customizer.customizerTable.itemsHolder.children) {
                 if (child.tag != placeholderTag) {
                     // Every non-placeholder row is tagged with a Pair whose first value is the row
                     // id.
@@ -88,7 +88,7 @@ internal class RowDragHelper(val customizer: DFCustomizer) {
             mapOf(
                 "sourceRowIndex" to draggedItemIndex.toString(),
                 "destinationRowIndex" to droppedItemIndex.toString(),
-                "sourceRowType" to tracker.rowTypeName(destinationLabel)
+                "sourceRowType" to tracker.resolveLabel(destinationLabel)
             )
         }
         if (_destinationId == sourceId) return config
@@ -125,7 +125,7 @@ internal class RowDragHelper(val customizer: DFCustomizer) {
             }
         }
         config.items = reorderedIds
-        config.layout = customizer.dfConstraintLayoutPreview.profileManager.save(config)
+        config.secondaryColor = customizer.dfConstraintLayoutPreview.configWriter.buildPhaseMap(config)
         return config
     }
 

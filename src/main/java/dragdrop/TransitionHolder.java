@@ -2,7 +2,7 @@ package dragdrop;
 
 public final class TransitionHolder {
     public final DragDropController owner;
-    public int state;
+    public int hoverIndex;
 
     /**
      * Mode 1 leaves state at its default 0; any other mode sets it to -1.
@@ -14,7 +14,7 @@ public final class TransitionHolder {
                 return;
             default:
                 this.owner = dragDropController;
-                this.state = -1;
+                this.hoverIndex = -1;
                 return;
         }
     }

@@ -22,7 +22,7 @@ import com.zoho.ma.R
 import dragdrop.RowDragHelper
 import app.util2.AppHelpers
 import layouts.getLayoutType
-import support.dpToPxFloat
+import com.zoho.displayfields.util.dpToPx
 
 /**
  * Drag listener that reorders table rows. It moves the dragged row live while hovering and saves
@@ -58,7 +58,7 @@ class RowDragListener(
 
     init {
         // A touch within 32dp of an edge starts edge scrolling.
-        this.edgeThreshold = 32.dpToPxFloat(itemsHolderParent.context)
+        this.edgeThreshold = 32.dpToPx(itemsHolderParent.context)
         this.dragLayout = dragViewDisplayLayout
         scrollZone = 1
         pageScrollZone = 1
@@ -130,7 +130,7 @@ class RowDragListener(
                 draggedView.findViewById<View>(R.id.item_dragged_placeholder_view).visibility =
                     View.VISIBLE
 
-                customizer.customizerTable.dragStarted = true
+                customizer.customizerTable.dragDisabled = true
                 dragState.headerView = draggedView
                 // The dragged row's full height is kept for restoring it after each move.
                 dragState.dropTarget = draggedView.height
@@ -141,16 +141,16 @@ class RowDragListener(
                 while (iterator.hasNext()) {
                     val value = iterator.next()
                     if (value.first == draggedView) {
-                        dragState.draggedIndex = position
+                        dragState.draggedItemIndex = position
                         // Both indices start equal, so a drop with no movement shifts nothing.
-                        dragState.droppedIndex = position
+                        dragState.droppedItemIndex = position
                     }
                     position++
                 }
 
                 customizer.tracker?.let {
                     val sourceRowType = (draggedView.tag as Pair<String, String>).second
-                    val draggedState = dragState.getDRAGGED_INDEX1()
+                    val draggedState = dragState.draggedItemIndex
                     mapOf(
                         "sourceRowIndex" to draggedState.toString(),
                         "sourceRowType" to it.resolveLabel(sourceRowType)
@@ -191,7 +191,7 @@ class RowDragListener(
                             // toward the top for two seconds while the touch stays at the edge.
                             smoothScrollTo(0 - (this.customizer.findCachedViewById(R.id.display_element_customizer_layout_outer_scroll) as MaxHeightScrollView).height)
                         }
-                    } else if (y > this.customizer.findCachedViewById(R.id.advance_option_area).top - edgeThreshold) {
+                    } else if (y > this.customizer.findCachedViewById(R.id.advance_option_area)!!.top - edgeThreshold) {
                         if (pageScrollZone != 3) {
                             pageScrollZone = 3
                             val heightList  = itemsScrollView.children.toList()
@@ -280,10 +280,10 @@ class RowDragListener(
                 var k: Int = -1
                 var lastMatch: Pair<View, RectF>? = null
                 dragState.collectRowBounds()
-                val newY = (y + (customizer.findCachedViewById(R.id.display_element_customizer_layout_outer_scroll) as MaxHeightScrollView).scrollY) + customizer.customizerTable.rowsScrollView.scrollY - (customizer.customizerTable.rowsScrollView.top) - (customizer.findCachedViewById(R.id.display_element_customizer_layout_outer_scroll) as MaxHeightScrollView).top
+                val newY = (y + (customizer.findCachedViewById(R.id.display_element_customizer_layout_outer_scroll) as MaxHeightScrollView).scrollY) + customizer.customizerTable.itemsScrollView.scrollY - (customizer.customizerTable.itemsScrollView.top) - (customizer.findCachedViewById(R.id.display_element_customizer_layout_outer_scroll) as MaxHeightScrollView).top
                 // Adjust for scroll
                 val newRelativeY =
-                    newY + (customizer.customizerTable.rowsScrollView.top) - (customizer.findCachedViewById(R.id.elements_selector_items_holder) as LinearLayout).top // Adjust for scroll
+                    newY + (customizer.customizerTable.itemsScrollView.top) - (customizer.findCachedViewById(R.id.elements_selector_items_holder) as LinearLayout).top // Adjust for scroll
 
                 // Bounds and touch use the same content coordinates. Matching is strictly inside,
                 // so a touch exactly on an edge matches no row and clears both targets.
@@ -291,7 +291,7 @@ class RowDragListener(
                     if (value.first == dragState.headerView) {
                         // droppedIndex follows the dragged row's current position, which shifts as
                         // rows are moved.
-                        dragState.droppedIndex = index
+                        dragState.droppedItemIndex = index
 
                     }
                     val rect = value.second
@@ -346,11 +346,11 @@ class RowDragListener(
                             HapticFeedbackConstants.LONG_PRESS,
                             HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING
                         )
-                        val vT = customizer.customizerTable.rowsContainer
+                        val vT = customizer.customizerTable.itemsHolder
 
                         vT.clearAnimation()
 
-                        val placeholderHeights = dragState.placeholderHeights
+                        val placeholderHeights = dragState.rowMap
                         val iterator: MutableIterator<View> = placeholderHeights.keys.iterator()
 
                         while (iterator.hasNext()) {
@@ -449,7 +449,7 @@ class RowDragListener(
                     customizer.tracker?.let {
                         val header = requireNotNull(dragState.headerView)
                         val sourceRowType = (header.tag as Pair<String, String>).second
-                        val draggedState = dragState.getDRAGGED_INDEX1()
+                        val draggedState = dragState.draggedItemIndex
                         mapOf(
                             "sourceRowIndex" to draggedState.toString(),
                             "sourceRowType" to it.resolveLabel(sourceRowType)
@@ -483,41 +483,41 @@ class RowDragListener(
 
                     if (layoutConfig != null) {
 
-                        if (customizer.customizerTable.isDateFieldsSelected) {
+                        if (customizer.customizerTable.isFieldsLoaded) {
                             // The count passed to reorderLayout depends on the layout type
-                            // ordinal. With primaryColor of size 5, ordinal 0 gives 3, ordinal 1
+                            // ordinal. With 5 items, ordinal 0 gives 3, ordinal 1
                             // gives 4, and any other gives 5.
                             when (dragState.layoutConfig!!.getLayoutType().ordinal) {
                                 0 -> {
-                                    dragState.layoutConfig!!.items = AppHelpers.reorderLayout(
-                                        dragState.layoutConfig!!.primaryColor!!.size - 2,
-                                        dragState.getDRAGGED_INDEX1(),
-                                        dragState.getDROPPED_INDEX1(),
-                                        dragState.layoutConfig!!.items
+                                    dragState.layoutConfig!!.primaryColor = AppHelpers.reorderLayout(
+                                        dragState.layoutConfig!!.items.size - 2,
+                                        dragState.draggedItemIndex,
+                                        dragState.droppedItemIndex,
+                                        dragState.layoutConfig!!.primaryColor as List<Int>
                                     )
                                 }
 
                                 1 -> {
-                                    dragState.layoutConfig!!.items = AppHelpers.reorderLayout(
-                                        dragState.layoutConfig!!.primaryColor!!.size - 1,
-                                        dragState.getDRAGGED_INDEX1(),
-                                        dragState.getDROPPED_INDEX1(),
-                                        dragState.layoutConfig!!.items
+                                    dragState.layoutConfig!!.primaryColor = AppHelpers.reorderLayout(
+                                        dragState.layoutConfig!!.items.size - 1,
+                                        dragState.draggedItemIndex,
+                                        dragState.droppedItemIndex,
+                                        dragState.layoutConfig!!.primaryColor as List<Int>
                                     )
                                 }
 
                                 else -> {
-                                    dragState.layoutConfig!!.items = AppHelpers.reorderLayout(
-                                        dragState.layoutConfig!!.primaryColor!!.size,
-                                        dragState.getDRAGGED_INDEX1(),
-                                        dragState.getDROPPED_INDEX1(),
-                                        dragState.layoutConfig!!.items
+                                    dragState.layoutConfig!!.primaryColor = AppHelpers.reorderLayout(
+                                        dragState.layoutConfig!!.items.size,
+                                        dragState.draggedItemIndex,
+                                        dragState.droppedItemIndex,
+                                        dragState.layoutConfig!!.primaryColor as List<Int>
                                     )
                                 }
                             }
                         }
                         // The changed layout is recorded only when a reorder produced one.
-                        customizer.customizerTable.modifiedLayouts.add(layoutConfig)
+                        customizer.customizerTable.configHistory.add(layoutConfig)
                     }
                 }
                 val changeLayout = (dragState.layoutConfig != null)
@@ -527,7 +527,7 @@ class RowDragListener(
                     val pendingFinish: () -> Unit = { afterLayoutChange(Unit) }
 
                     // Defer finishing until the running row animation has ended
-                    val anim = customizer.customizerTable.rowsContainer.animation
+                    val anim = customizer.customizerTable.itemsHolder.animation
                     // While the rows container is still animating, restoring the background is
                     // stored in dragState.helper and runs after the next row move.
                     if (anim != null && !anim.hasEnded()) {

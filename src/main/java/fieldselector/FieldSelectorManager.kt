@@ -16,7 +16,6 @@ import app.displayfields2.DisplayCustomizerLongClickListener
 import app.displayfields2.ItemLongClickListener
 import app.messenger.MessengerIpcClient
 import callbacks.GetTotalStatsResponseCompanion
-import collection.MapUtils
 import com.google.android.flexbox.FlexboxLayout
 import com.zoho.displayfields.DFCustomizer
 import com.zoho.displayfields.DisplayElementHeading
@@ -37,7 +36,7 @@ import dragdrop2.DisplayElementDragListener
 import dragdrop2.RowDragListener
 import dragdrop3.ViewDragShadow
 import dynamicform.DFFieldData
-import shared.Pair
+import kotlin.Pair
 import viewutils.ClickListener
 
 /**
@@ -97,6 +96,7 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
 
     internal var dragHelper: DragHelper? = DragHelper()
     var dragDisabled = false
+    val configHistory = arrayListOf<CardConfig>()
 
     // Fills an item view according to its element type
     protected fun bindItemView(itemView: View, fieldId: String, fieldType: String, itemViewConfig: FieldConfig?, isSelectedField: Boolean) {
@@ -387,7 +387,7 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
         }
 
         if (dfCustomizer.tracker != null) {
-            MapUtils.mapOf(Pair("sourceFieldId", fieldId))
+            mapOf(Pair("sourceFieldId", fieldId))
         }
 
         // Label and tag are set before the drag starts, because the drag listener is handed this

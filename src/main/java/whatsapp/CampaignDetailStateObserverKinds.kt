@@ -117,9 +117,9 @@ class CampaignDetailStateObserver(
                         }
                     }
                     if (result is DialogMessage) {
-                        // selectedStatus is read at failure time, so the retry uses that value.
-                        val status = fragment.getDetailViewModel().selectedStatus
-                        fragment.showError(result) { LambdaTask(14, status, fragment).invoke() }
+                        // The template id is read at failure time, so the retry sends that template again.
+                        val templateId = fragment.getDetailViewModel().selectedTemplateId
+                        fragment.showError(result) { LambdaTask(14, templateId, fragment).invoke() }
                     }
                 }
             }

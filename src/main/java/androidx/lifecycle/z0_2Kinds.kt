@@ -1,7 +1,9 @@
 package androidx.lifecycle
 
+import androidx.navigation.fragment.findNavController
+import app.contacts.ui.ContactListBaseFragment
+import app.contacts.ui.ContactSelectionViewModel
 import app.extensions.resetPreferences
-import app.planner.PlannerViewModel2
 import app.support.AppHelpers
 import com.zoho.ma.compose.ComposeListFragment
 import com.zoho.ma.viewpresenter.MainActivity
@@ -10,9 +12,10 @@ import com.zoho.ma.viewpresenter.planner.PlannerListFragment
 /**
  * A no-argument producer that runs one of several fixed actions against receiver, chosen by
  * caseIndex. Only kinds whose callers can build stand here: 5 (MainActivity, via
- * DialogClickListener), 15 (PlannerListFragment) and 26 (ComposeListFragment). Kinds 9 to 13
- * (chart callbacks: the chart classes do not resolve yet), 21 and 22 (detail locales), 24
- * (shimmer flow), 25 (retry), 27 (ListUIViewModel) and 28 (ContactListV3Fragment) wait for their
+ * DialogClickListener), 15 (PlannerListFragment), 26 (ComposeListFragment) and 27
+ * (ContactListBaseFragment's list view model). Kinds 9 to 13 (chart callbacks: the chart classes do
+ * not resolve yet), 21 and 22 (detail locales), 24 (shimmer flow), 25 (retry) and 28
+ * (ContactListV3Fragment) wait for their
  * callers; their bodies stand in the merged original (z0_2.java). R is what the caller's function type expects; Java callers use the raw type.
  */
 @Suppress("UNCHECKED_CAST")
@@ -32,13 +35,24 @@ class z0_2<R>(
                 val listVM = fragment.listViewModel
                 // Planner loading needs a portal id; without one this throws before loading.
                 val currentPortalId = AppHelpers.portalId
-                // Loading starts at offset 0, the first page, with the fragment's page size.
-                PlannerViewModel2.loadPlanners(listVM, currentPortalId, AppHelpers.workspaceId, 0, fragment.pageLimit, null, 100)
+                // A refresh of the first page (offset 0) with the fragment's page size.
+                listVM.getAllList(currentPortalId, AppHelpers.workspaceId, 0, fragment.pageLimit, true, false, null)
                 Unit
             }
             26 -> {
                 // A detached fragment has no activity and reports false.
                 (receiver as ComposeListFragment).activity?.isChangingConfigurations == true
+            }
+            27 -> {
+                val fragment = receiver as ContactListBaseFragment
+                // The view model is scoped to the back stack entry of the fragment's navigation
+                // graph, so every destination in that graph shares one instance under this key.
+                val entry = fragment.findNavController().getBackStackEntry(fragment.layoutId)
+                ViewModelProvider(
+                    entry.viewModelStore,
+                    entry.defaultViewModelProviderFactory,
+                    entry.defaultViewModelCreationExtras,
+                )["ListUIViewModel.dateFormat", ContactSelectionViewModel::class.java]
             }
             else -> throw IllegalStateException("z0_2 kind $caseIndex is not constructed by the built app")
         }

@@ -1,33 +1,41 @@
 package app.callbacks2
 
+import android.os.Bundle
 import android.view.MenuItem
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.edit
+import androidx.navigation.fragment.findNavController
+import app.campaign3.CampaignConfigurationFragment
 import app.common.LogLevel
 import app.common.RemoteLogger
 import app.extensions.isFragmentNetworkConnected
 import app.navigation.DialogClickListener
 import app.navigation.ModuleUtils
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.zoho.akNavigationbar.AKNavigationBarItem
 import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.MainActivity
+import com.zoho.ma.viewpresenter.contactdetail.ChangeSubscriptionTypeBottomSheet
 import com.zoho.ma.viewpresenter.setting.SettingsFragment
 
 /**
  * Each instance serves one callback role, chosen by kind. target is cast to the type that role
  * expects, so a kind paired with the wrong target fails with ClassCastException when the callback
- * fires, not at construction. Only the kinds the app's start constructs stand here: 5
- * (MainActivity's module-list result) and 13 (SettingsFragment's toolbar menu). The merged
- * original (CallbackDispatcher.kt) stays out of the build; add a kind here when its caller joins.
+ * fires, not at construction. Only the kinds the app constructs stand here: 5 (MainActivity's
+ * module-list result), 10 (CampaignConfigurationFragment's variation tabs), 13 (SettingsFragment's
+ * toolbar menu) and 16 (ChangeSubscriptionTypeBottomSheet's done item). The merged original
+ * (CallbackDispatcher.kt) stays out of the build; add a kind here when its caller joins.
  */
 class CallbackDispatcher(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
 ) : ActivityResultCallback<ActivityResult>,
+    TabLayoutMediator.TabConfigurationStrategy,
     Toolbar.OnMenuItemClickListener {
 
     /**
@@ -63,10 +71,49 @@ class CallbackDispatcher(
     }
 
     /**
-     * Kind 13: the settings toolbar; sign out asks for confirmation. Other items do nothing but are
-     * still consumed.
+     * Kind 10: the A/B variation tabs of the campaign configuration.
+     */
+    override fun onConfigureTab(
+        tab: TabLayout.Tab,
+        position: Int,
+    ) {
+        val fragment = target as CampaignConfigurationFragment
+
+        // Only position 0 gets variation A. Every other position is labelled variation B.
+        tab.setText(if (position == 0) fragment.getString(R.string.variation_a) else fragment.getString(R.string.variation_b))
+    }
+
+    /**
+     * Kind 13: the settings toolbar; sign out asks for confirmation. Kind 16: the done item of the
+     * subscription-type sheet. Other items do nothing but are still consumed.
      */
     override fun onMenuItemClick(item: MenuItem): Boolean {
+        if (kind == 16) {
+            val sheet = target as ChangeSubscriptionTypeBottomSheet
+            if (item.itemId == R.id.done) {
+                // If the type is unchanged, the sheet closes without posting a result.
+                if (sheet.viewModel.value.subscriptionType == sheet.subscriptionType) {
+                    sheet.findNavController().popBackStack()
+                    return true
+                }
+
+                // "marketing" maps to 1 and "non_marketing" to 3. Any other value, including an
+                // unexpected string, maps to 2.
+                val result =
+                    when (sheet.subscriptionType) {
+                        "marketing" -> 1
+                        "non_marketing" -> 3
+                        else -> 2
+                    }
+                val bundle = Bundle()
+                bundle.putInt("on_sub_changed", result)
+                // The result is posted before navigating back, so the parent sees it when it resumes.
+                sheet.parentFragmentManager.setFragmentResult("on_sub_changed", bundle)
+
+                sheet.findNavController().popBackStack()
+            }
+            return true
+        }
         val fragment = target as SettingsFragment
         if (item.itemId == R.id.sign_out) {
             // The attempt is logged before the network check, so offline attempts are logged too.

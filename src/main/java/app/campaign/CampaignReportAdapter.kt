@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.DispatchCallback
 import app.common.DimenUtils
-import app.core.getBaseApplication
+import app.navigation.ModuleUtils.getBaseApplication
 import app.campaign3.ReportViewHolder
 import app.extensions.applyTextStyle
 import app.extensions.formatNumericString
@@ -18,17 +18,17 @@ import app.extensions.isNullOrEmptyText
 import app.extensions.makeViewVisible
 import app.extensions.setGone
 import app.extensions.stripTrailingZeros
-import app.fonts.FontStyle2
+import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
 import app.legend.BottomSheetItemView
 import app.palette.ChartPalette
 import app.planner.LabelWithPercentageViewItem
-import app.styles.FontStyle3
+import com.zoho.zohomarketingfocas.ZohoMarketingFocas
 import app.ui.binding.UserAgentReportBinding
 import com.zoho.ma.R
-import g9.c_2
-import k9.h_2
-import k9.i
-import k9.j
+import com.github.mikephil.charting.animation.Easing
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
 import ui.engagement.CentrePieChartDataListModel
 import ui.engagement.ChartHeaderDetail
 
@@ -100,7 +100,7 @@ class CampaignReportAdapter(
             val startIndex = if (position == 0) 0 else countItemsUpTo(position)
 
             val group = groups[position]
-            val items = group.list
+            @Suppress("UNCHECKED_CAST") val items = group.list as ArrayList<LabelWithPercentageViewItem>
 
             bindCard(
                 reportHolder,
@@ -128,11 +128,11 @@ class CampaignReportAdapter(
         layoutParams.width = itemWidth
 
         // Gap before every card except the first.
-        val margin = if (position != 0) DimenUtils.spToPx(10) else 0
+        val margin = if (position != 0) DimenUtils.spToPx(10f) else 0
         layoutParams.setMargins(margin, 0, 0, 0)
 
         val group = groups[position]
-        val items = group.list
+        @Suppress("UNCHECKED_CAST") val items = group.list as ArrayList<LabelWithPercentageViewItem>
 
         headerView.headerTextView.text = group.label
 
@@ -141,9 +141,9 @@ class CampaignReportAdapter(
             // height.
             group.showShimmer -> {
                 shimmer.makeViewVisible()
-                setGone(reportHolder.pieChart)
-                setGone(contentLayout)
-                setGone(stateView)
+                reportHolder.pieChart.setGone()
+                contentLayout.setGone()
+                stateView.setGone()
                 headerView.expandImage.visibility = View.GONE
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
@@ -152,7 +152,7 @@ class CampaignReportAdapter(
                 stateView.makeViewVisible()
                 stateView.showNoReports()
                 contentLayout.visibility = View.GONE
-                shimmer.d()
+                shimmer.stopShimmer()
                 shimmer.visibility = View.GONE
                 headerView.expandImage.visibility = View.GONE
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -216,7 +216,7 @@ class CampaignReportAdapter(
         // A var because the grey slice color may be appended. The + builds a new list, leaving
         // colorList unchanged.
         var colors: List<Int> = colorList
-        val dataValueEntries = arrayListOf<j>()
+        val dataValueEntries = arrayListOf<PieEntry>()
         dataValueEntries.clear()
 
         val headerView = reportHolder.headerView
@@ -230,7 +230,7 @@ class CampaignReportAdapter(
 
 
         val iconResId = group.chevronImage
-        val items = group.list
+        @Suppress("UNCHECKED_CAST") val items = group.list as ArrayList<LabelWithPercentageViewItem>
         val hideLegend = group.hidePercentage
         val healthPercentItem: ChartHeaderDetail? = group.headerDetail
 
@@ -245,13 +245,13 @@ class CampaignReportAdapter(
 
 
         headerContainer.valueTextView.text =
-            if (hideLegend) healthPercentItem?.label?.let { context.formatNumericString(it) } else healthPercentItem?.label?.stripTrailingZeros()
+            if (hideLegend) healthPercentItem?.count?.let { context.formatNumericString(it) } else healthPercentItem?.count?.stripTrailingZeros()
 
         headerContainer.percentSymbolTextView.visibility =
             if (healthPercentItem != null && healthPercentItem.shouldShowPercentage) View.VISIBLE else View.GONE
 
 
-        reportHolder.summaryText.text = healthPercentItem?.title
+        reportHolder.summaryText.text = healthPercentItem?.label
 
         // Clearing first keeps rebinds from stacking legend rows in a recycled holder.
         legendContainer.removeAllViews()
@@ -262,7 +262,7 @@ class CampaignReportAdapter(
         items.forEachIndexed { idx, it ->
 
             dataValueEntries.add(
-                j(
+                PieEntry(
                     it.count.toFloat()
                 )
             )
@@ -285,14 +285,14 @@ class CampaignReportAdapter(
         if (associatedCampaignsCount == 0) {
             // Nothing to show: draw one full grey slice
             dataValueEntries.clear()
-            dataValueEntries.add(j(100f))
+            dataValueEntries.add(PieEntry(100f))
             colors = arrayListOf(context.getColor(R.color.sys_grey_empty_color))
         } else {
             // An extra count becomes one trailing grey slice, with its color appended so colors
             // stay aligned with the entries.
             val otherSenderCount = group.extraCount
             if (otherSenderCount != 0) {
-                dataValueEntries.add(j(otherSenderCount.toFloat()))
+                dataValueEntries.add(PieEntry(otherSenderCount.toFloat()))
                 colors = colors + listOf(context.getColor(R.color.sys_grey_empty_color))
             }
         }
@@ -300,29 +300,29 @@ class CampaignReportAdapter(
         // When false, the entries and colors built above are discarded and the chart keeps
         // whatever it last drew.
         if (updateChart) {
-            val ls = i(dataValueEntries)
-            val data = h_2(ls)
+            val ls = PieDataSet(dataValueEntries, "")
+            val data = PieData(ls)
             val htmlColor = pieChart.context.getColor(R.color.sys_container_primary)
-            ls.i()
-            ls.a = colors
+            ls.setDrawValues(false)
+            ls.setColors(colors)
 
-            data.h()
+            data.setDrawValues(false)
             pieChart.setTouchEnabled(false)
             pieChart.setTransparentCircleAlpha(0)
             pieChart.setHoleColor(htmlColor)
             pieChart.setHoleRadius(65f)
-            pieChart.description.a = false
-            pieChart.legend.a = false
+            pieChart.description.isEnabled = false
+            pieChart.legend.isEnabled = false
             pieChart.data = data
 
             if (animate) {
-                val chartAnimator = pieChart.D
+                val chartAnimator = pieChart.animator
                 // ObjectAnimator sets phaseY by name through reflection, so the animator object
                 // must have a setPhaseY method taking a float. It runs from 0 to 1 over 800 ms.
                 val animator = ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0f, 1f)
-                animator.interpolator = c_2.a
+                animator.interpolator = Easing.Linear
                 animator.duration = 800
-                animator.addUpdateListener(chartAnimator.a)
+                animator.addUpdateListener { pieChart.postInvalidate() }
                 animator.start()
             } else {
                 // Without animation the new data appears on the next draw pass.
@@ -333,7 +333,7 @@ class CampaignReportAdapter(
         contentLayout.visibility = View.VISIBLE
 
         reportHolder.stateView.visibility = View.GONE
-        reportHolder.shimmerLayout.d()
+        reportHolder.shimmerLayout.stopShimmer()
         reportHolder.shimmerLayout.visibility = View.GONE
 
         pieChart.makeViewVisible()
@@ -342,7 +342,7 @@ class CampaignReportAdapter(
         val bottomViewItems = group.centrePieChartBottomViewItems
         // A null or empty second title moves the percent suffix onto dateText; otherwise the first
         // title shows plain.
-        reportHolder.dateText.text = if (bottomViewItems?.secondTitleText.isNullOrEmptyText()) {
+        reportHolder.dateText.text = if (isNullOrEmptyText(bottomViewItems?.secondTitleText)) {
             buildPercentLabel(bottomViewItems?.firstTitleText)
         } else {
             bottomViewItems?.firstTitleText
@@ -351,14 +351,14 @@ class CampaignReportAdapter(
         reportHolder.statusText.text = bottomViewItems?.firstDescText
 
         // Checks null, not empty: an empty second title still shows countText, with empty text.
-        if (bottomViewItems?.secondTitleText == null) setGone(countText) else {
+        if (bottomViewItems?.secondTitleText == null) countText.setGone() else {
             countText.makeViewVisible()
             countText.text = buildPercentLabel(bottomViewItems.secondTitleText)
 
         }
 
 
-        if (bottomViewItems?.secondDescText == null) setGone(subTitleText) else {
+        if (bottomViewItems?.secondDescText == null) subTitleText.setGone() else {
             subTitleText.makeViewVisible()
             subTitleText.text = bottomViewItems.secondDescText
 
@@ -386,7 +386,7 @@ class CampaignReportAdapter(
     private fun buildPercentLabel(value: String?): SpannableStringBuilder {
 
         // Null or empty input returns an empty builder with no percent sign.
-        if (value.isNullOrEmptyText()) {
+        if (isNullOrEmptyText(value)) {
             return SpannableStringBuilder()
         }
 
@@ -400,11 +400,11 @@ class CampaignReportAdapter(
         result.append(context.resources.getString(R.string.placeholder_percentage))
 
         val style =
-            FontStyle3.getFont(FontStyle2.primary_regular, context)!!
+            ZohoMarketingFocas.Fonts.getZohoMarketingFocasFontStyle(ZohoMarketingFocasTextStyle.primary_regular, context)!!
 
         // Styles only the first appended character. A null font from getFont throws here because
         // of !!.
-        result.applyTextStyle(style, start, start + 1)
+        applyTextStyle(result, style, start, start + 1)
 
         return result
     }

@@ -82,14 +82,14 @@ class InsetsPaddingLambda(
                 val fragment = target as PlannerListFragment
                 val insets = p2 as WindowInsets
                 val binding = fragment.binding
-                binding.appBarLayout.setPadding(binding.appBarLayout.paddingLeft, insets.systemWindowInsetTop, binding.appBarLayout.paddingRight, binding.appBarLayout.paddingBottom)
+                binding.smsCampListAppBarLayout.setPadding(binding.smsCampListAppBarLayout.paddingLeft, insets.systemWindowInsetTop, binding.smsCampListAppBarLayout.paddingRight, binding.smsCampListAppBarLayout.paddingBottom)
                 val binding1 = fragment.binding
                 // The list's bottom padding stacks the inset, bottom_nav_height and fab_height.
                 // For example, with a 48 px inset and dimensions of 150 and 160 px, it is 48 + 150
                 // + 160 = 358 px.
                 val bottomNavHeight = insets.systemWindowInsetBottom + fragment.requireContext().resources.getDimensionPixelSize(R.dimen.bottom_nav_height)
                 val fabHeight = bottomNavHeight + fragment.requireContext().resources.getDimensionPixelSize(R.dimen.fab_height)
-                binding1.recyclerView.setPadding(binding1.recyclerView.paddingLeft, binding1.recyclerView.paddingTop, binding1.recyclerView.paddingRight, fabHeight)
+                binding1.smsCampListRecyclerView.setPadding(binding1.smsCampListRecyclerView.paddingLeft, binding1.smsCampListRecyclerView.paddingTop, binding1.smsCampListRecyclerView.paddingRight, fabHeight)
                 Unit
             }
 
@@ -237,10 +237,10 @@ class InsetsPaddingLambda(
             15 -> {
                 val fragment = target as PrivacyAndSecurityFragment
                 val insets = p2 as WindowInsets
-                // A null binding throws NullPointerException at the first read. Only the top
-                // padding of e changes here.
+                // An unset binding throws at the first read. Only the top padding of the app bar
+                // changes here.
                 val binding = fragment.binding
-                binding.e.setPadding(binding.e.paddingLeft, insets.systemWindowInsetTop, binding.e.paddingRight, binding.e.paddingBottom)
+                binding.privacyAppBarLayout.setPadding(binding.privacyAppBarLayout.paddingLeft, insets.systemWindowInsetTop, binding.privacyAppBarLayout.paddingRight, binding.privacyAppBarLayout.paddingBottom)
                 Unit
             }
 
@@ -270,9 +270,9 @@ class InsetsPaddingLambda(
                 val fragment = target as ContactDetailNotesListFragment
                 val insets = p2 as WindowInsets
                 val binding = fragment.binding
-                binding.appBarLayout.setPadding(binding.appBarLayout.paddingLeft, insets.systemWindowInsetTop, binding.appBarLayout.paddingRight, binding.appBarLayout.paddingBottom)
+                binding.notesListAppBarLayout.setPadding(binding.notesListAppBarLayout.paddingLeft, insets.systemWindowInsetTop, binding.notesListAppBarLayout.paddingRight, binding.notesListAppBarLayout.paddingBottom)
                 val binding1 = fragment.binding
-                binding1.recyclerView.setPadding(binding1.recyclerView.paddingLeft, binding1.recyclerView.paddingTop, binding1.recyclerView.paddingRight, insets.systemWindowInsetBottom)
+                binding1.notesListRecyclerView.setPadding(binding1.notesListRecyclerView.paddingLeft, binding1.notesListRecyclerView.paddingTop, binding1.notesListRecyclerView.paddingRight, insets.systemWindowInsetBottom)
                 Unit
             }
 

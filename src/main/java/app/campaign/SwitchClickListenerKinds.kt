@@ -1,16 +1,24 @@
 package app.campaign
 
+import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import app.campaign3.DetailContentAdapter
+import app.usage.RecentUsageTracker
 import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.MainActivity
+import com.zoho.ma.viewpresenter.contactdetail.ContactDetailNotesListFragment
+import com.zoho.ma.viewpresenter.report.RecipientTypeBottomSheetFragment
+import contactdetail.PropertyViewHolder
 import snackbar.SnackbarBaseView
 
 /**
  * Dispatches one click by action code; each branch casts target and payload to the types it
  * expects. The merged original (SwitchClickListener.kt) stays out of the build; only the kinds the
- * built program constructs stand here: 1 (MainActivity's privacy snackbar action). Other kinds
- * join as their callers do.
+ * built program constructs stand here: 1 (MainActivity's privacy snackbar action), 4 (a row of
+ * the recipient type sheet) and 18 (PropertyViewHolder's note row). Other kinds join as their
+ * callers do.
  */
 class SwitchClickListener(
     val action: Int,
@@ -30,6 +38,31 @@ class SwitchClickListener(
                 // dismiss() is the public form of the manual dismiss event (3) that the merged
                 // code dispatched directly.
                 snackbar.dismiss()
+            }
+            4 -> {
+                val sheetFragment = target as RecipientTypeBottomSheetFragment
+                sheetFragment.selectedType = payload as String
+                sheetFragment.dismiss()
+            }
+            18 -> {
+                val adapter = target as DetailContentAdapter
+                val holder = payload as PropertyViewHolder
+                val tracker = adapter.extra as RecentUsageTracker
+                val position = holder.bindingAdapterPosition
+                val fragment = tracker.target as ContactDetailNotesListFragment
+                val last = fragment.findNavController().currentBackStackEntry
+                // The notes sheet opens only when the current destination is not notesBottomSheet.
+                if (last == null || last.destination.id != R.id.notesBottomSheet) {
+                    val navController = fragment.findNavController()
+                    val bundle = Bundle()
+                    bundle.putInt("currentItem", position)
+                    bundle.putString("title", "null")
+                    navController.navigate(
+                        R.id.notesBottomSheetDialog,
+                        bundle,
+                        null
+                    )
+                }
             }
             else -> {}
         }

@@ -7,7 +7,7 @@ import com.zoho.ma.viewpresenter.BaseActivity;
 import java.util.List;
 
 import app.extensions.CommonExtensionsKt;
-import app.model.WorkspaceInfo;
+import workspace.Workspace;
 import app.navigation.ScreenLambda;
 import app.support.AppHelpers;
 import contactdetail.planner.ProviderFactory;
@@ -34,7 +34,6 @@ public final class WorkspaceSwitchClickListener implements DialogInterface.OnCli
         BaseActivity baseActivity = this.activity;
         switch (i2) {
             case 0:
-                int i3 = BaseActivity.$stable;
                 dialog.dismiss();
                 // -1 is DialogInterface.BUTTON_POSITIVE; any other button clears
                 // AppHelpers.isRunning and takes the reset path.
@@ -42,20 +41,19 @@ public final class WorkspaceSwitchClickListener implements DialogInterface.OnCli
                     // A single workspace is switched to directly; an empty or longer list opens
                     // the chooser.
                     if (workspaces.size() == 1) {
-                        baseActivity.switchWorkspace((WorkspaceInfo) bs.m_2.W0(workspaces));
+                        baseActivity.switchFromInaccessibleWorkspace((Workspace) kotlin.collections.CollectionsKt.first(workspaces));
                     } else {
                         CommonExtensionsKt.showDialogForActivity(baseActivity, new ScreenLambda(3, workspaces, baseActivity));
                     }
                 } else {
                     AppHelpers.isRunning = false;
-                    CommonExtensionsKt.observeCurrentUser(jf.s_2.a.j(baseActivity), new BaseActivityResetHandler(baseActivity, 0), new ProviderFactory(14));
+                    CommonExtensionsKt.observeCurrentUser(com.zoho.accounts.zohoaccounts.IAMOAuth2SDK.getInstance(baseActivity), new BaseActivityResetHandler(baseActivity, 0), new ProviderFactory(14));
                 }
                 return;
             default:
-                int i4 = BaseActivity.$stable;
                 dialog.dismiss();
                 // i is the tapped item's position and must lie within workspaces.
-                baseActivity.switchWorkspace((WorkspaceInfo) workspaces.get(i));
+                baseActivity.switchFromInaccessibleWorkspace((Workspace) workspaces.get(i));
                 return;
         }
     }

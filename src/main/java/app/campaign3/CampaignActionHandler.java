@@ -44,7 +44,7 @@ public final class CampaignActionHandler
             if (listModifierState instanceof ListModifiersState) {
               CampaignConfigurationFragment campaignConfigurationFragment = this.owner;
               // Only the first list state is used; an empty list makes this selection a no-op.
-              Object selectedContact = ListUtils.elementOrNull(((ContactSelectionViewModel) campaignConfigurationFragment.sharedViewModel$delegate.getValue())
+              Object selectedContact = ListUtils.elementOrNull(((ContactSelectionViewModel) campaignConfigurationFragment.sharedViewModel.getValue())
                   .listUiStates);
 
               if (selectedContact != null) {

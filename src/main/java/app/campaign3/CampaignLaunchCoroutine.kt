@@ -28,13 +28,13 @@ class CampaignLaunchCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Four loaders share the same inputs; each one gets its own completion flag in the eighth slot.
-        scope.launch(block = CampaignLoadCoroutine2(viewModel, subject!!, body!!, signatureText!!, timeZone, scheduleDate, fromText, ccText, bccText, receiverText, bodyText, attachments, null, 0) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = CampaignLoadCoroutine2(viewModel, subject!!, body!!, signatureText!!, timeZone, scheduleDate, fromText, ccText, bccText, receiverText, bodyText, attachments, null, 0))
         // receiverText and ccText swap places, so receiverText fills the eighth slot.
-        scope.launch(block = CampaignLoadCoroutine2(viewModel, subject!!, body!!, signatureText!!, timeZone, scheduleDate, fromText, receiverText, bccText, ccText, bodyText, attachments, null, 1) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = CampaignLoadCoroutine2(viewModel, subject!!, body!!, signatureText!!, timeZone, scheduleDate, fromText, receiverText, bccText, ccText, bodyText, attachments, null, 1))
         // bodyText moves into the eighth slot and receiverText into the eleventh.
-        scope.launch(block = CampaignLoadCoroutine2(viewModel, subject!!, body!!, signatureText!!, timeZone, scheduleDate, fromText, bodyText, bccText, ccText, receiverText, attachments, null, 2) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = CampaignLoadCoroutine2(viewModel, subject!!, body!!, signatureText!!, timeZone, scheduleDate, fromText, bodyText, bccText, ccText, receiverText, attachments, null, 2))
         // attachments takes the eighth slot and bodyText the twelfth.
-        scope.launch(block = CampaignLoadCoroutine2(viewModel, subject!!, body!!, signatureText!!, timeZone, scheduleDate, fromText, attachments, bccText, ccText, receiverText, bodyText, null, 3) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = CampaignLoadCoroutine2(viewModel, subject!!, body!!, signatureText!!, timeZone, scheduleDate, fromText, attachments, bccText, ccText, receiverText, bodyText, null, 3))
         // Returns as soon as all four are launched; none of them is awaited here.
     }
 }

@@ -7,23 +7,23 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import app.campaigns.repo.CampaignRepository
+import repository.CampaignRepositoryImpl
 
-// Fetches one recipient count from the network; caseId picks the count and the result callback variant.
-internal class CampaignLoadCoroutine2(
+// Fetches campaign data from the network; caseId picks the loader and the result callback variant.
+class CampaignLoadCoroutine2(
     val first: CampaignViewModel,
     val second: String,
     val third: String,
     val fourth: String,
 
-    val five: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
-    val six: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
-    val seven: kotlin.jvm.internal.Ref.BooleanRef,
-    val eight: kotlin.jvm.internal.Ref.BooleanRef,
-    val nine: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
-    val ten: kotlin.jvm.internal.Ref.BooleanRef,
-    val eleven: kotlin.jvm.internal.Ref.BooleanRef,
-    val twelve: kotlin.jvm.internal.Ref.BooleanRef,
+    val five: qs.w_2,
+    val six: qs.w_2,
+    val seven: qs.r_2,
+    val eight: qs.r_2,
+    val nine: qs.w_2,
+    val ten: qs.r_2,
+    val eleven: qs.r_2,
+    val twelve: qs.r_2,
 
     completion: Continuation<*>?,
     val caseId: Int
@@ -90,18 +90,18 @@ internal class CampaignLoadCoroutine2(
             } else {
                 result.getOrThrow()
                 val viewModel = first
-                val loader = viewModel.pauseUseCase.allRecipientCountUseCase.target
+                val loader = viewModel.loaders.summary
                 val policy = FetchPolicy.NETWORK_ONLY
                 val portalId = second
                 val workspaceId = third
                 val campaignId = fourth
                 // The handler's case id matches this branch, so it routes results for the loader
                 // used here.
-                val handler = ResultHandler(viewModel, five, six, seven, eight, nine, ten, eleven, twelve, 0)
+                val handler = ReportResultHandler(viewModel, five, six, seven, eight, nine, ten, eleven, twelve, 0)
                 // The label is set before the call so that a resume after suspension takes the
                 // label-1 path and finishes.
                 this.label = 1
-                val outcome = (loader as CampaignRepository).getAllRecipientCount(policy, portalId, workspaceId, campaignId,
+                val outcome = (loader.repository as CampaignRepositoryImpl).fetchSummary(policy, portalId, workspaceId, campaignId,
                     androidx.lifecycle.r_2(handler, null, 24), this)
                 // Returns COROUTINE_SUSPENDED if the fetch suspended, otherwise Unit. The fetch's
                 // own return value is dropped because results are delivered through the handler.
@@ -117,14 +117,14 @@ internal class CampaignLoadCoroutine2(
             } else {
                 result.getOrThrow()
                 val viewModel = first
-                val loader = viewModel.pauseUseCase.topicRecipientCountUseCase.receiver
+                val loader = viewModel.loaders.stats
                 val policy = FetchPolicy.NETWORK_ONLY
                 val portalId = second
                 val workspaceId = third
                 val campaignId = fourth
-                val handler = ResultHandler(viewModel, five, six, seven, eight, nine, ten, eleven, twelve, 1)
+                val handler = ReportResultHandler(viewModel, five, six, seven, eight, nine, ten, eleven, twelve, 1)
                 this.label = 1
-                val outcome = (loader as CampaignRepository).getTopicRecipientCount(policy, portalId, workspaceId, campaignId,
+                val outcome = (loader.repository as CampaignRepositoryImpl).fetchStats(policy, portalId, workspaceId, campaignId,
                     androidx.lifecycle.r_2(handler, null, 28), this)
                 if ((if (outcome !== suspended) unit else outcome) === suspended) suspended else unit
             }
@@ -141,14 +141,14 @@ internal class CampaignLoadCoroutine2(
             } else {
                 result.getOrThrow()
                 val viewModel = first
-                val loader = viewModel.pauseUseCase.nonMarketingCountUseCase.target
+                val loader = viewModel.loaders.details
                 val policy = FetchPolicy.NETWORK_ONLY
                 val portalId = second
                 val workspaceId = third
                 val campaignId = fourth
-                val handler = ResultHandler(viewModel, five, six, seven, eight, nine, ten, eleven, twelve, 2)
+                val handler = ReportResultHandler(viewModel, five, six, seven, eight, nine, ten, eleven, twelve, 2)
                 this.label = 1
-                val outcome = (loader as CampaignRepository).getNonMarketingCount(policy, portalId, workspaceId, campaignId,
+                val outcome = (loader.repository as CampaignRepositoryImpl).fetchDetails(policy, portalId, workspaceId, campaignId,
                     androidx.lifecycle.r_2(handler, null, 27), this)
                 if ((if (outcome !== suspended) unit else outcome) === suspended) suspended else unit
             }
@@ -162,14 +162,14 @@ internal class CampaignLoadCoroutine2(
             } else {
                 result.getOrThrow()
                 val viewModel = first
-                val loader = viewModel.pauseUseCase.topicUnAssociatedCountUseCase.target
+                val loader = viewModel.loaders.activity
                 val policy = FetchPolicy.NETWORK_ONLY
                 val portalId = second
                 val workspaceId = third
                 val campaignId = fourth
-                val handler = ResultHandler(viewModel, five, six, seven, eight, nine, ten, eleven, twelve, 3)
+                val handler = ReportResultHandler(viewModel, five, six, seven, eight, nine, ten, eleven, twelve, 3)
                 this.label = 1
-                val outcome = (loader as CampaignRepository).getTopicUnassociatedCount(policy, portalId, workspaceId, campaignId,
+                val outcome = (loader.repository as CampaignRepositoryImpl).fetchActivity(policy, portalId, workspaceId, campaignId,
                     androidx.lifecycle.r_2(handler, null, 29), this)
                 if ((if (outcome !== suspended) unit else outcome) === suspended) suspended else unit
             }

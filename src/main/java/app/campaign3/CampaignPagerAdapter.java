@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import campaign.model.CampaignV3;
+import com.zoho.ma.viewpresenter.campaignV3.detail.CampaignReportFragment;
 
 /**
  * Chooses each tab's fragment by position. Which tabs exist depends on pageCount and

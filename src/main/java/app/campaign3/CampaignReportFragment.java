@@ -488,7 +488,7 @@ public final class CampaignReportFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Rebound every cycle because it is tied to the current view lifecycle owner, which
         // changes on each recreation.
-        errorFrame2.bind(parentFragment, viewLifecycleOwner);
+        errorFrame2.bindViewModel(parentFragment, viewLifecycleOwner);
 
         Object actionViewModelDelegate = this.actionViewModel$delegate;
         // Reads the campaign shared through the action view model. The cache is kept unchanged

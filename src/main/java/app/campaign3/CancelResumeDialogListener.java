@@ -31,7 +31,7 @@ public final class CancelResumeDialogListener implements DialogInterface.OnClick
                 // -1 is the positive button
                 if (which == -1) {
                     CampaignConfigurationFragment campaignConfigurationFragment = this.owner;
-                    CampaignViewModel value = (CampaignViewModel) ((Lazy) campaignConfigurationFragment.listViewModel$delegate).getValue();
+                    CampaignViewModel value = (CampaignViewModel) ((Lazy) campaignConfigurationFragment.listViewModel).getValue();
                     CampaignDetailDataModel campaignDetailDataModel = campaignConfigurationFragment.campaignDetail;
                     // The view-model call comes before the progress sheet, so a missing
                     // campaignDetail stops here before any request is made.
@@ -60,7 +60,7 @@ public final class CancelResumeDialogListener implements DialogInterface.OnClick
                 // Any kind other than 0 lands here, not only 1.
                 if (which == -1) {
                     CampaignConfigurationFragment campaignConfigurationFragment2 = this.owner;
-                    CampaignViewModel value2 = (CampaignViewModel) ((Lazy) campaignConfigurationFragment2.listViewModel$delegate).getValue();
+                    CampaignViewModel value2 = (CampaignViewModel) ((Lazy) campaignConfigurationFragment2.listViewModel).getValue();
                     CampaignDetailDataModel campaignDetailDataModel3 = campaignConfigurationFragment2.campaignDetail;
                     if (campaignDetailDataModel3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("campaignDetail");

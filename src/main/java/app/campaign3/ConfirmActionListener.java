@@ -34,7 +34,7 @@ public final class ConfirmActionListener implements DialogInterface.OnClickListe
                 // Only -1, the positive button, starts the action. Every button dismisses the
                 // dialog.
                 if (i == -1) {
-                    campaignListFragment.getDetailViewModel().deleteCampaign(campaignV3.id);
+                    campaignListFragment.getActionViewModel().cancelSchedule(campaignV3.id);
                     // The progress sheet with the campaign's name is posted right after the
                     // request, without waiting for its result.
                     FragmentHelpers.postActionModel(campaignListFragment, new ActionStateBottomSheet.ActionModel(R.drawable.close_24, R.string.cancelling_schedule_in_progress, R.string.label_cancellingScheduleActionDescription, null, campaignV3.name));
@@ -43,21 +43,21 @@ public final class ConfirmActionListener implements DialogInterface.OnClickListe
                 break;
             case 1:
                 if (i == -1) {
-                    campaignListFragment.getDetailViewModel().archiveCampaign(campaignV3.id);
+                    campaignListFragment.getActionViewModel().resumeCampaign(campaignV3.id);
                     FragmentHelpers.postActionModel(campaignListFragment, new ActionStateBottomSheet.ActionModel(R.drawable.refresh_24, R.string.resuming_in_progress, R.string.resuming_action_description_param0, null, campaignV3.name));
                 }
                 dialogInterface.dismiss();
                 break;
             case 2:
                 if (i == -1) {
-                    campaignListFragment.getDetailViewModel().pauseCampaign(campaignV3.id);
+                    campaignListFragment.getActionViewModel().deleteCampaign(campaignV3.id);
                     FragmentHelpers.postActionModel(campaignListFragment, new ActionStateBottomSheet.ActionModel(R.drawable.delete_24, R.string.deleting_in_progress, R.string.delete_action_description_param0, null, campaignV3.name));
                 }
                 dialogInterface.dismiss();
                 break;
             case 3:
                 if (i == -1) {
-                    campaignListFragment.getDetailViewModel().resumeCampaign(campaignV3.id);
+                    campaignListFragment.getActionViewModel().pauseCampaign(campaignV3.id);
                     FragmentHelpers.postActionModel(campaignListFragment, new ActionStateBottomSheet.ActionModel(R.drawable.pause_24, R.string.pausing_in_progress, R.string.pausing_action_description_param0, null, campaignV3.name));
                 }
                 dialogInterface.dismiss();
@@ -65,7 +65,7 @@ public final class ConfirmActionListener implements DialogInterface.OnClickListe
             default:
                 if (i == -1) {
                     // Clone is the only action that also passes the campaign name.
-                    campaignListFragment.getDetailViewModel().cloneCampaign(campaignV3.id, campaignV3.name);
+                    campaignListFragment.getActionViewModel().cloneCampaign(campaignV3.id, campaignV3.name);
                     FragmentHelpers.postActionModel(campaignListFragment, new ActionStateBottomSheet.ActionModel(R.drawable.clone_24, R.string.cloning_in_progress, R.string.label_cloningActionDescription, null, campaignV3.name));
                 }
                 dialogInterface.dismiss();

@@ -12,6 +12,7 @@ import analytics.AnalyticsEvent;
 import analytics.AnalyticsKeys;
 import app.campaign.report.EmailAnalyticsReports;
 import app.support.AppHelpers;
+import com.zoho.ma.viewpresenter.campaignV3.detail.CampaignReportFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.ScrollState
 import com.zoho.apptics.appupdates.ZennonixInAppUpdates
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.get
 import android.app.Application
@@ -40,12 +41,17 @@ class SuspendTask<R>(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(argument: Any?): R = when (kind) {
         2 -> initialDownload()
+        3 -> loadSenderNumbers()
         4 -> loadWorkspaces()
         5 -> switchFromInactiveWorkspace()
         6 -> checkForUpdate()
+        10 -> loadBotFilterStatus()
         13 -> runWrapped(argument)
         15 -> loadPortals()
+        18 -> holdEmojiToast()
+        23 -> loadTitles()
         26 -> resetScroll()
+        28 -> loadFolders()
         else -> throw IllegalArgumentException("SuspendTask: no task of kind $kind")
     } as R
 
@@ -192,6 +198,50 @@ class SuspendTask<R>(
     }
 
     /**
+     * PortalViewModel.reload (WhatsApp campaign detail and sender screens): the portal's WhatsApp
+     * sender numbers. errorState gets them as an ErrorDetail holding a WhatsappPhoneNumberList,
+     * in the order the server sent them; a failed call posts the error the empty state shows.
+     */
+    private suspend fun loadSenderNumbers(): Any {
+        val viewModel = target as app.leads.PortalViewModel
+        val result = viewModel.leadRepository.fetchPhoneNames(
+            portal.CampaignRef(app.support.AppHelpers.portalId, 0, app.support.AppHelpers.workspaceId)
+        )
+        viewModel.errorState.postValue(
+            when (result) {
+                is app.result.Success -> {
+                    val numbers = ArrayList<app.whatsapp.WhatsappPhoneNumberData>()
+                    for (item in result.value.whatsappPhoneNames as List<whatsapp.response.WhatsappPhoneName>) {
+                        numbers.add(
+                            app.whatsapp.WhatsappPhoneNumberData(
+                                item.phoneNameId, item.phoneNumber, item.phoneName, item.phoneNumberQuality,
+                                item.phoneNumberStatus, item.businessName,
+                            )
+                        )
+                    }
+                    app.campaign.ErrorDetail(app.whatsapp.WhatsappPhoneNumberList(numbers))
+                }
+                is app.result.Failure -> (result.error as? portal.ResultState)
+                    ?.let { app.errors.ErrorMapper.toBaseError(it, null) } ?: app.campaign.BaseError()
+            }
+        )
+        return Unit
+    }
+
+    /**
+     * EmojiInputFilter (SMS content of CreateDorsaTecContentFragment): the flag in target stays set
+     * while the "emojis not supported" toast shows, so further dropped characters do not stack
+     * toasts; it is cleared once a short toast has gone.
+     */
+    private suspend fun holdEmojiToast(): Any {
+        val shown = target as kotlin.jvm.internal.Ref.BooleanRef
+        shown.element = true
+        delay(2000L)
+        shown.element = false
+        return Unit
+    }
+
+    /**
      * WorkspaceViewModel.loadWorkspaces: the portal's workspaces from the network. uiState gets the
      * list as an ErrorDetail, or an error state when the call fails.
      */
@@ -258,6 +308,54 @@ class SuspendTask<R>(
                 }
             )
         }
+        return Unit
+    }
+
+    /**
+     * CampaignListViewModel.fetchCampaigns, while loadingState holds no value: whether the portal
+     * filters bot activity. ResultHandler2 (kind 3) posts the flag to loadingState; a failure
+     * leaves it unset.
+     */
+    private suspend fun loadBotFilterStatus(): Any {
+        val viewModel = target as app.campaign.list.CampaignListViewModel
+        viewModel.settings.isBotFilterEnabled(
+            portal.CampaignRef(app.support.AppHelpers.portalId, 0, app.support.AppHelpers.workspaceId),
+            app.leads.ResultHandler2(viewModel, 3),
+        )
+        return Unit
+    }
+
+    /**
+     * AddSingleContactFragment: the contact titles for the title picker. resultLive gets them as
+     * an ErrorDetail holding the list of Title, which SelectTitleBottomSheetFragment shows.
+     */
+    private suspend fun loadTitles(): Any {
+        val viewModel = target as app.selecttitle.SelectTitleViewModel
+        viewModel.repository.getCriteriaTitles(
+            portal.PortalConfig(0, 200, null, app.support.AppHelpers.portalId, app.support.AppHelpers.workspaceId),
+            object : app.support.UiUtils() {
+                override suspend fun process(result: app.result.Result<*, *>): Any? {
+                    super.process(result)
+                    if (result is app.result.Success<*>) {
+                        viewModel.resultLive.postValue(app.campaign.ErrorDetail(result.value))
+                    }
+                    return Unit
+                }
+            },
+        )
+        return Unit
+    }
+
+    /**
+     * FolderListFragment's first launch and its retry (FolderListClickListener): the portal's
+     * folders. ResultHandler2 (kind 7) keeps them in folders and posts them to folderLiveData, or
+     * posts the error state.
+     */
+    private suspend fun loadFolders(): Any {
+        val viewModel = target as app.filter.ui.FolderListViewModel
+        viewModel.repository.fetchFolder(
+            app.support.AppHelpers.portalId, app.support.AppHelpers.workspaceId, app.leads.ResultHandler2(viewModel, 7)
+        )
         return Unit
     }
 

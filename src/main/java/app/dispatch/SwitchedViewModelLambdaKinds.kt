@@ -3,6 +3,10 @@ package app.dispatch
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import app.campaign.list.CampaignFilterViewModel
+import app.campaign3.CampaignActionViewModel
+import app.campaign3.CampaignReportViewModel
+import app.campaign3.CampaignViewModel
 import app.leads.PreferencesViewModel
 import com.zoho.ma.viewpresenter.planner.PlannerDetailViewModel
 import com.zoho.ma.viewpresenter.setting.SettingViewModel
@@ -18,7 +22,10 @@ import org.koin.core.annotation.KoinInternalApi
  * producer of the owner whose ViewModelStore holds the instance (which decides the scope that
  * shares it). Only the kinds the app's start constructs stand here: 2 (PreferencesViewModel) and 3
  * (SettingViewModel), both for InitialDownloadFragment, and 7 (PlannerDetailViewModel, for
- * PlannerReportFragment). The merged original
+ * PlannerReportFragment), and 23 to 27 for CampaignConfigurationFragment: 23
+ * (CampaignFilterViewModel, held by the activity), 24 (CampaignViewModel), 25
+ * (CampaignActionViewModel), 26 (app.campaign.CampaignViewModel) and 27 (CampaignReportViewModel),
+ * 24 to 27 held by the parent fragment. The merged original
  * (SwitchedViewModelLambda.java, view models of other screens) stays out of the build; add a kind
  * here when its caller joins.
  */
@@ -34,6 +41,11 @@ class SwitchedViewModelLambda(
             2 -> PreferencesViewModel::class
             3 -> SettingViewModel::class
             7 -> PlannerDetailViewModel::class
+            23 -> CampaignFilterViewModel::class
+            24 -> CampaignViewModel::class
+            25 -> CampaignActionViewModel::class
+            26 -> app.campaign.CampaignViewModel::class
+            27 -> CampaignReportViewModel::class
             else -> throw IllegalStateException("SwitchedViewModelLambda kind $caseIndex is not constructed by the app")
         }
         val fragment = firstArg as Fragment

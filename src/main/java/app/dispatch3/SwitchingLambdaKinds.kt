@@ -18,7 +18,7 @@ import app.leads.ContactsViewModel
 import app.leads.PortalViewModel
 import app.leads.PortalWorkspaceViewModel
 import app.picker.PickerViewModel
-import app.segment.CampaignViewModel
+import com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentListViewModel
 import app.segment.SegmentViewModel
 import com.zoho.ma.viewpresenter.contactdetail.ChangeSubscriptionTypeBottomSheet
 import com.zoho.ma.viewpresenter.sms.ui.SmsSenderFragment
@@ -58,7 +58,7 @@ class SwitchingLambda(
         }
         val viewModelClass: KClass<out ViewModel> = when (kind) {
             4 -> SegmentViewModel::class
-            5 -> CampaignViewModel::class
+            5 -> SegmentListViewModel::class
             7 -> ContactDetailViewModel2::class
             9 -> HistoryStatsViewModel::class
             11 -> ContactsViewModel::class

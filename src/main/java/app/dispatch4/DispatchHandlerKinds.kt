@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.campaign.list.CampaignListAdapter
 import app.campaign.list.SwipeActionListener
 import app.analytics.portal.ReportScope
-import app.campaign3.CampaignReportFragment
 import app.chip.ChipTagListener
 import app.extensions.DateTimeUtils
 import app.support.AppHelpers
@@ -41,8 +40,7 @@ import java.util.Calendar
 /**
  * Shared callback implementation; [dispatchId] selects which behaviour a callback runs
  * and [receiver] holds the object it acts on. Only the kinds the app constructs stand here:
- * 4 (PlannerReportFragment filter bar), 8 (CampaignListAdapter load-more retry), 11
- * (CampaignReportFragment stats tabs), 15 (CampaignRepository holder), 17 (ListListFragment
+ * 4 (PlannerReportFragment filter bar), 8 (CampaignListAdapter load-more retry), 15 (CampaignRepository holder), 17 (ListListFragment
  * paging), 19 (SegmentDetailFragment tab titles) and 27 (SelectSmsRecipientsFragment search).
  */
 // The supertypes are named in full: the all-sources compile, which also sees the merged original
@@ -156,18 +154,9 @@ class DispatchHandler(resolvedId: Int, receiver: Any?) : filters.FilterListener,
                     fragment.refreshReport(dates.startDate, dates.endDate)
                 }
             }
-            else -> {
-                val fragment = this.receiver as CampaignReportFragment
-                val reportViewModel = fragment.reportViewModel
-                // A chip names the report scope; an id that matches no scope falls back to
-                // OVERALL. Selecting the current scope again does nothing, so the report is not
-                // requested twice.
-                val scope = ReportScope.entries.firstOrNull { it.name == filterName } ?: ReportScope.OVERALL
-                if (scope != reportViewModel.reportScope) {
-                    reportViewModel.reportScope = scope
-                    reportViewModel.loadCampaign(reportViewModel.campaignId)
-                }
-            }
+            // Kind 11 (CampaignReportFragment stats tabs) is dropped: only the left-out twin
+            // app/campaign3/CampaignReportFragment.java constructs it; the built
+            // campaignV3/detail/CampaignReportFragment.kt does not use it.
         }
     }
 

@@ -40,7 +40,7 @@ import com.zoho.ma.viewpresenter.sms.ui.JalbeFenListFragment
 import com.zoho.ma.viewpresenter.sms.ui.SmsPreviewDialogFragment
 import com.zoho.ma.viewpresenter.sort.SortFieldListFragmentV2
 import com.zoho.ma.viewpresenter.lorvino.FilterBottomSheetFragment
-import journey.model.Journey
+import com.zoho.ma.kmp.journey.datamodel.Journey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import sortfield.ui.SortOption
@@ -229,7 +229,7 @@ class LambdaDispatcher(val `branch`: Int, val `target`: Any?) : Function1<Any?, 
         val journey: Journey = p1 as Journey
 
         obj.findNavController().navigate(ToJourneyDetailAction(journey.status, journey.id, journey.name,
-            journey.createdOnIso, journey.dataCollectionStartDate, journey.dataCollectionEndDate))
+            journey.createdOnISO, journey.dataCollectionStartDateISO, journey.dataCollectionEndDateISO))
         Unit
       }
       else -> throw IllegalArgumentException("branch " + `branch`)

@@ -39,7 +39,7 @@ public final class SmsSenderMenuListener implements Toolbar.OnMenuItemClickListe
                     SmsSenderFragment smsSenderFragment = this.fragment;
                     // With nothing selected the user stays on the screen and sees a snackbar, and
                     // no result is posted.
-                    if (smsSenderFragment.getSenderViewModel().selectedSenders.isEmpty()) {
+                    if (smsSenderFragment.getSenderViewModel().selectedRecipients.isEmpty()) {
                         FragmentSmsSenderBinding bindingState = smsSenderFragment.binding;
                         if (bindingState == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -61,7 +61,7 @@ public final class SmsSenderMenuListener implements Toolbar.OnMenuItemClickListe
             default:
                 if (menuItem.getItemId() == R.id.done) {
                     SmsSenderFragment smsSenderFragment2 = this.fragment;
-                    if (smsSenderFragment2.getListViewModel().items.size() == 0) {
+                    if (smsSenderFragment2.getListViewModel().selectedItems.size() == 0) {
                         FragmentSmsSenderBinding bindingState2 = smsSenderFragment2.binding;
                         if (bindingState2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -77,9 +77,9 @@ public final class SmsSenderMenuListener implements Toolbar.OnMenuItemClickListe
                         // The sorted copy becomes originators before "originator_updated" is
                         // posted.
                         ArrayList arrayList = new ArrayList();
-                        arrayList.addAll(smsSenderFragment2.getListViewModel().items);
-                        Collections.sort(arrayList, new SenderComparator());
-                        smsSenderFragment2.getSenderViewModel().originators = arrayList;
+                        arrayList.addAll(smsSenderFragment2.getListViewModel().selectedItems);
+                        Collections.sort(arrayList, new CountryComparator());
+                        smsSenderFragment2.getSenderViewModel().pendingItems = arrayList;
                         smsSenderFragment2.getParentFragmentManager().setFragmentResult("originator_updated", new android.os.Bundle());
                         FragmentKt.findNavController(smsSenderFragment2).popBackStack();
                     }

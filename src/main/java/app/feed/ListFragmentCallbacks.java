@@ -53,8 +53,8 @@ public final class ListFragmentCallbacks implements OnApplyWindowInsetsListener,
         // apply() updates the in-memory preferences immediately, so the reload below already sees
         // the new sort. The disk write happens asynchronously.
         editor.apply();
-        listListFragment.updateListPadding(string);
-        ((RecyclerView) listListFragment.getBinding().recyclerView).scrollToPosition(0);
+        listListFragment.onConfigurationChanged(string);
+        ((RecyclerView) listListFragment.getBinding().listRecyclerView).scrollToPosition(0);
         // The view is scrolled back to the top first, so the re-sorted list opens at its first
         // item.
         ListListFragment.loadContacts$default(listListFragment, 0, 16);
@@ -74,7 +74,7 @@ public final class ListFragmentCallbacks implements OnApplyWindowInsetsListener,
             FragmentActivity activity = listListFragment.requireActivity();
             MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
             if (mainActivity != null) {
-                MainActivity.showSnackBar$default(mainActivity, R.string.widget_label_offlineText);
+                MainActivity.showSnackBar(mainActivity, R.string.widget_label_offlineText);
             }
             swipeRefreshLayout.setRefreshing(false);
         }
@@ -84,12 +84,12 @@ public final class ListFragmentCallbacks implements OnApplyWindowInsetsListener,
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(v, "<unused var>");
         ListListFragment listListFragment = this.fragment;
-        ConstraintLayout constraintLayout = (ConstraintLayout) listListFragment.getBinding().parentLayout;
+        ConstraintLayout constraintLayout = (ConstraintLayout) listListFragment.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "parentLayout");
         int i = insets.getSystemWindowInsetTop();
         // Only the top padding of the parent changes; its left, right and bottom padding are kept.
         constraintLayout.setPadding(constraintLayout.getPaddingLeft(), i, constraintLayout.getPaddingRight(), constraintLayout.getPaddingBottom());
-        RecyclerView recyclerView = (RecyclerView) listListFragment.getBinding().recyclerView;
+        RecyclerView recyclerView = (RecyclerView) listListFragment.getBinding().listRecyclerView;
         // Bottom padding is insets.a() plus the bottom navigation and FAB heights. Example: 48 px
         // + 168 px + 150 px gives 366 px, so the last row stays above both bars.
         int navBarWithBnv = insets.getSystemWindowInsetBottom() + listListFragment.requireContext().getResources().getDimensionPixelSize(R.dimen.bottom_nav_height);

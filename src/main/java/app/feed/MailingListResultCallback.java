@@ -24,14 +24,12 @@ import com.zoho.ma.data.ContactContainerSort;
 import app.font.PagedLists;
 import app.launch.FetchConfig;
 import app.launch.FetchPolicy;
-import app.mail.LambdaDispatcher;
 import app.segment.CampaignViewModel;
 import app.support.UiUtils;
 
 import com.zoho.ma.R;
 
 
-import helpers.CardShapeHelper;
 
 import network.response.DataNotFoundResponse;
 import network.response.ErrorResponse;
@@ -129,7 +127,7 @@ public final class MailingListResultCallback extends UiUtils {
                             mailingListViewModel.cachedLists.clear();
                         }
                         mailingListViewModel.cachedLists.addAll(pagedLists.lists);
-                        List listItems = CardShapeHelper.buildItems(mailingListViewModel.cachedLists, hasMore, null, new LambdaDispatcher(16), 12);
+                        List listItems = ContainerRows.mailingListRows(mailingListViewModel.cachedLists, hasMore, null);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(mailingListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginFlowLambda(mailingListViewModel, listItems, count, hasMore, fetchConfig, successResult, null));
                         return;
                     }
@@ -192,7 +190,7 @@ public final class MailingListResultCallback extends UiUtils {
                         campaignViewModel.items.clear();
                     }
                     campaignViewModel.items.addAll(segmentQuery.segments);
-                    List segmentItems = CardShapeHelper.buildItems(campaignViewModel.items, segmentsHaveMore, null, new LambdaDispatcher(18), 12);
+                    List segmentItems = ContainerRows.segmentRows(campaignViewModel.items, segmentsHaveMore, null);
                     MutableLiveData segmentLiveData = campaignViewModel.liveData;
                     // Unlike lists, the segment total comes straight from the query options and is
                     // not stored in preferences.

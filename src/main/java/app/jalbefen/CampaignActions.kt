@@ -1,15 +1,15 @@
 package app.jalbefen
 
 import app.budget.sync.SentCampaignsRequest
+import app.campaign2.CampaignClient
 import app.campaign2.WorkspaceRequest
 import app.chip.view.PortalStateCollector
 import app.leads.ResultDispatchLambda
 import app.network.NetworkStatusResponse
-import bs.c0_2
+import io.ktor.http.HttpMethod
 import responsemodel.CampaignListResponse
 import responsemodel.CampaignUpdateResponse
-import mail.mime.MimeState
-import requests.ViewFinder
+import network.buildRequest
 import results.ResultProcessor
 
 /**
@@ -30,19 +30,19 @@ class CampaignActions(
     ) {
         // campaignId goes into the path as it is, so it must already be a valid path segment.
         val url = "${params.baseUrl}/jalbefen/${params.campaignId}/action/reviewandschedule"
-        val request = ViewFinder.buildRequest(
+        val request = buildRequest(
             url,
-            NetworkStatusResponse.serializer(),
+            NetworkStatusResponse.Companion.serializer(),
             params.context
         )
         // Only this action sends schedule fields; reviewAndLaunch and cancelSchedule send no
         // pendingParams.
-        request.pendingParams = c0_2.f0(
+        request.pendingParams = mapOf(
             "scheduled_time" to params.partId,
             "timezone" to params.threadId
         )
         // All three action calls set the ACTION mime state; listCampaigns does not.
-        request.setMimeState(MimeState.ACTION)
+        request.state = HttpMethod.Post
         ResultProcessor.scheduleDeletion(
             config.context.execute(request),
             callback
@@ -55,13 +55,13 @@ class CampaignActions(
         params: WorkspaceRequest,
         callback: PortalStateCollector,
     ) {
-        val url = "${params.baseUrl}/jalbefen/${params.campaignId}/action/reviewandlaunch"
-        val request = ViewFinder.buildRequest(
+        val url = "${params.campaignName}/jalbefen/${params.type}/action/reviewandlaunch"
+        val request = buildRequest(
             url,
-            CampaignUpdateResponse.serializer(),
-            params.context
+            CampaignUpdateResponse.Companion.serializer(),
+            params.gateway
         )
-        request.setMimeState(MimeState.ACTION)
+        request.state = HttpMethod.Post
         ResultProcessor.scheduleDeletion(
             config.context.execute(request),
             callback
@@ -74,13 +74,13 @@ class CampaignActions(
         params: WorkspaceRequest,
         callback: PortalStateCollector,
     ) {
-        val url = "${params.baseUrl}/jalbefen/${params.campaignId}/action/cancelschedule"
-        val request = ViewFinder.buildRequest(
+        val url = "${params.campaignName}/jalbefen/${params.type}/action/cancelschedule"
+        val request = buildRequest(
             url,
-            CampaignUpdateResponse.serializer(),
-            params.context
+            CampaignUpdateResponse.Companion.serializer(),
+            params.gateway
         )
-        request.setMimeState(MimeState.ACTION)
+        request.state = HttpMethod.Post
         ResultProcessor.scheduleDeletion(
             config.context.execute(request),
             callback
@@ -97,16 +97,16 @@ class CampaignActions(
         params: SentCampaignsRequest,
         callback: ResultDispatchLambda,
     ) {
-        val url = "${params.baseUrl}/jalbefen"
-        val request = ViewFinder.buildRequest(
+        val url = "${params.campaignName}/jalbefen"
+        val request = buildRequest(
             url,
-            CampaignListResponse.serializer(),
-            params.context
+            CampaignListResponse.Companion.serializer(),
+            params.gateway
         )
-        request.pendingParams = c0_2.f0(
-            "limit" to params.limit,
-            "sms_campaign_status" to params.status,
-            "from_index" to params.fromIndex
+        request.pendingParams = mapOf(
+            "limit" to params.fromIndex,
+            "sms_campaign_status" to params.limit,
+            "from_index" to params.searchText
         )
         ResultProcessor.scheduleDeletion(
             config.context.execute(request),

@@ -3,8 +3,8 @@ package app.journey2;
 import com.zoho.ma.viewpresenter.jouney.detail.JourneyDetailFragment;
 
 /**
- * Tab listener whose index picks the view model field that receives the tab's position: 0 writes
- * statusChartPage, any other index writes goalChartPage.
+ * Tab listener whose index picks the view model flag that the tab's position sets (the second tab
+ * shows cumulative counts): 0 the journey metrics, any other index the goals achieved.
  */
 public final class JourneyDetailCallback implements com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
     public final int index;
@@ -35,11 +35,11 @@ public final class JourneyDetailCallback implements com.google.android.material.
         switch (i) {
             case 0:
                 id = tab.getPosition();
-                fragment.getViewModel().statusChartPage = id;
+                fragment.getViewModel().setJourneyMetricCumulative(id == 1);
                 return;
             default:
                 id = tab.getPosition();
-                fragment.getViewModel().goalChartPage = id;
+                fragment.getViewModel().setGoalAchievedStatCumulative(id == 1);
                 return;
         }
     }

@@ -94,7 +94,7 @@ class ContactDetailViewModel2(
     val emailValues = linkedMapOf<String, String>()
     val phoneValues = linkedMapOf<String, String>()
 
-    val contactLiveData: MutableLiveData<TabModel<ContactPropertiesResponse>> = MutableLiveData()
+    val contactLiveData: MutableLiveData<UiState> = MutableLiveData()
     val relatedLiveData: MutableLiveData<TabModel<ArrayList<RelatedItem>>> = MutableLiveData()
     val detailsLiveData: MutableLiveData<TabModel<Pair<ContactPropertiesResponse, List<Any>>>> = MutableLiveData()
     val attachmentLiveData: MutableLiveData<TabModel<ArrayList<AttachmentModel>?>> = MutableLiveData()
@@ -115,6 +115,14 @@ class ContactDetailViewModel2(
 
     val mainDispatcher = Dispatchers.Main
     val ioDispatcher = Dispatchers.IO
+    var permissionState: ((Boolean) -> Unit)? = null
+    val primaryState = MutableLiveData<DataState<*>>()
+    val showDealsState = MutableLiveData<Boolean>()
+    val dealsDataModel = MutableLiveData<DataState<*>>()
+    val noNotesAvailable = MutableLiveData<Boolean>()
+    val dealsDataLiveData = MutableLiveData<DataState<*>>()
+    // Reloads the lead: this class has no association loads of its own (the named view model's getAssociationData).
+    fun loadAssociations(portalId: String, workspaceId: String, leadId: String) = fetchLead(portalId, workspaceId, leadId)
 
 
     /**

@@ -1,6 +1,8 @@
 // Rewrites PortalViewModel.java (compiled Kotlin: $default masks, launched lambda classes) as Kotlin.
 package app.leads
 
+import app.marketing.model.ListType
+import app.whatsapp.WhatsappPhoneNumberData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -51,6 +53,14 @@ class PortalViewModel(
     @JvmField var isFetching = false
     @JvmField var page = 0
     @JvmField var selectedStatus: String? = null
+
+    /** The WhatsApp campaign screen's state: pull-to-refresh running, the chosen template, the open
+     * report page, the chosen sender number and the recipient list type. */
+    @JvmField var isRefreshing = false
+    @JvmField var selectedTemplateId: String? = null
+    @JvmField var currentPage = 0
+    @JvmField var selectedRecipients: WhatsappPhoneNumberData? = null
+    @JvmField var selectedListType: ListType? = null
     @JvmField var leadFilter: WhatsappCampaignsListViewItem? = null
 
     /**

@@ -15,7 +15,7 @@ import app.dispatch.SuspendTask;
 import app.holder3.ClientHolder;
 import app.holder3.ClientConfig;
 import app.resources.ResourceHolder;
-import app.budget.sync.DashboardRepository;
+import com.zoho.ma.kmp.planner.PlannerRepository;
 import wrapper.ValueHolder;
 
 /**
@@ -23,7 +23,7 @@ import wrapper.ValueHolder;
  * recentItems and lastSelected start null, and zoomLevel starts at 0.
  */
 public final class PreferencesViewModel extends AndroidViewModel implements org.koin.core.component.KoinComponent {
-    public final DashboardRepository syncManager;
+    public final PlannerRepository syncManager;
     public final ResourceHolder localDataSource;
     public final ValueHolder settingsRepository;
 
@@ -41,7 +41,7 @@ public final class PreferencesViewModel extends AndroidViewModel implements org.
             ClientConfig attrsManagerHolder,
             ConfigHolder config,
             ResourceHolder localSource,
-            DashboardRepository syncWrapper,
+            PlannerRepository syncWrapper,
             Application application) {
         super(application);
 

@@ -55,7 +55,7 @@ internal suspend fun CampaignDetailViewModel2.syncCampaign(
     t: Boolean
 ) {
     // NETWORK_ONLY skips any cached copy, so every sync hits the server.
-    campaignRepository.useCase.loadCampaign(
+    campaignRepository.useCase.getCampaignDetails(
         fetchPolicy = FetchPolicy.NETWORK_ONLY,
         portalId,
         workspaceId,

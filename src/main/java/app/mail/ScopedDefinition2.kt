@@ -3,7 +3,7 @@ package app.mail
 import app.account.AccountRepository
 import app.analytics.portal.AnalyticsPortalRepository
 import app.analytics.response.AnalyticsRepository
-import app.budget.sync.DashboardRepository
+import com.zoho.ma.kmp.planner.PlannerRepository
 import app.campaign2.CampaignLoader
 import app.contacts2.LeadRepository
 import app.dto.ReportsApiClient
@@ -34,7 +34,7 @@ class ScopedDefinition2(private val arity: Int, private val id: Int) : (Scope, P
         5 -> scope.new(::CampaignLoader)
         6 -> scope.new(::InsightsRepository)
         7 -> scope.new(::JourneyApi)
-        8 -> scope.new(::DashboardRepository)
+        8 -> scope.new(::PlannerRepository)
         9 -> scope.new(::AnalyticsRepository)
         10 -> scope.new(::LeadRepository)
         11 -> scope.new(::PortalRepository)

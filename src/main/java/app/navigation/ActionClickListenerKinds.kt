@@ -9,9 +9,6 @@ import androidx.navigation.fragment.findNavController
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
 import analytics.AnalyticsCategory
 import analytics.AnalyticsEvent
-import app.campaign3.CampaignActionViewModel
-import app.campaign3.CampaignReportFragment
-import app.campaign3.SurveyDetailFragment
 import app.common.AppPreferences
 import app.extensions.isFragmentNetworkConnected
 import com.zoho.ma.ktextensions.show
@@ -89,23 +86,13 @@ class ActionClickListener(val actionType: Int, val target: Any) : View.OnClickLi
                 bundle.putString("previewUrl", previewUrl)
                 navController.navigate(R.id.toEmailContentPreview, bundle, null)
             }
-            11 -> {
-                val fragment = target as CampaignReportFragment
-                // The retry on the report's empty state loads the report again for the campaign
-                // id the report view model holds.
-                val reportViewModel = fragment.reportViewModel
-                reportViewModel.loadCampaign(reportViewModel.campaignId)
-            }
+            // Kind 11 (CampaignReportFragment retry) is dropped: only the left-out twin
+            // app/campaign3/CampaignReportFragment.java constructs it; the built
+            // campaignV3/detail/CampaignReportFragment.kt does not use it.
             12 -> (target as ContentPreviewFragment).findNavController().navigateUp()
             13 -> (target as EcommerceProductDetailFragment).findNavController().navigateUp()
-            14 -> {
-                val fragment = target as SurveyDetailFragment
-                // The retry hands the campaign detail the survey view model holds to the observer
-                // that fetches the survey stats for its campaign, as a newly emitted detail does.
-                // A missing detail throws here, before anything is fetched.
-                val detail = ((fragment.surveyViewModel as Lazy<*>).value as CampaignActionViewModel).resultLiveData.value!!
-                fragment.portalObserver.onChanged(detail)
-            }
+            // Kind 14 (survey detail retry) is dropped: only the left-out twin
+            // app/campaign3/SurveyDetailFragment.java constructs it (→ ZohoSurveyDetailFragment).
             16 -> (target as AboutFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             17 -> (target as AcknowledgementFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             18 -> (target as AppearanceFragment).requireActivity().onBackPressedDispatcher.onBackPressed()

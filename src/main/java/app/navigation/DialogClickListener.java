@@ -53,7 +53,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // -1 is DialogInterface.BUTTON_POSITIVE. Only the other buttons record the
                 // prompted flag and show the privacy snackbar.
                 if (i == -1) {
-                    CommonExtensionsKt.observeCurrentUser(IAMOAuth2SDK.getInstance(mainActivity), new z0_2(5, mainActivity), new ProviderFactory(15));
+                    CommonExtensionsKt.observeCurrentUser(IAMOAuth2SDK.getInstance(mainActivity), new z0_2(5, mainActivity), (kotlin.jvm.functions.Function0) new ProviderFactory(15));
                 } else {
                     SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                     SharedPreferences.Editor editor2 = AppPreferences.preferences.edit();

@@ -38,11 +38,17 @@ import app.campaign.BaseError
 import app.campaign.ErrorDetail
 import com.zoho.ma.viewpresenter.DataState
 import app.picker.PickerViewModel
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.extensions.setGone
+import app.planner.PlannerSelectionViewModel
+import com.zoho.ma.base.BaseViewItem
+import com.zoho.ma.base.EmptyStateViewV2
+import com.zoho.ma.viewpresenter.planner.PlannerListFragment
 import kotlin.math.roundToInt
 
 /**
  * The kinds of the merged dispatcher in LambdaDispatcher.kt that the program constructs (0, 2, 5, 6,
- * 8, 10, 12, 14, 15, 16, 19, 23, 26); LambdaDispatcher.kt stays out of the build.
+ * 8, 9, 10, 12, 14, 15, 16, 19, 23, 26); LambdaDispatcher.kt stays out of the build.
  *
  * Single-argument callback that runs one of several behaviours, chosen by [index],
  * on the [captured] object.
@@ -107,6 +113,63 @@ class LambdaDispatcher(
                 // other adapter types.
                 val index = p1 as Int
                 adapter.listener?.invoke(index)
+                Unit
+            }
+
+            9 -> {
+                val fragment = captured as PlannerListFragment
+                // The planner list view model posts DataState.
+                val state = p1 as DataState<ArrayList<BaseViewItem>>
+                val binding = fragment.binding
+                val swipeRefreshLayout = binding.smsCampSwipeRefreshLayout as SwipeRefreshLayout
+                if (state is DataState.Success) {
+                    binding.shimmerLayout.setGone()
+                    val adapter = fragment.adapter
+                    if (adapter != null) {
+                        if (swipeRefreshLayout.isRefreshing) {
+                            // During a pull-to-refresh the whole list is replaced. Otherwise the
+                            // load-more flag is cleared and the change is reported as an
+                            // insertion. data!! throws if a success state carries no data.
+                            adapter.setItems(state.data!! as List<Any>)
+                        } else {
+                            val list = state.data!! as List<Any>
+                            // The old size is read before the items are replaced, because it is
+                            // the start of the range reported as inserted.
+                            val size = adapter.items.size
+                            adapter.items = ArrayList(list)
+                            adapter.showLoadMore = false
+                            adapter.notifyItemRangeInserted(size, list.size)
+                        }
+                    }
+                    // 0 is View.VISIBLE. Below, 8 is View.GONE.
+                    swipeRefreshLayout.setVisibility(0)
+                    swipeRefreshLayout.setRefreshing(false)
+                    binding.errorStateView.setGone()
+                    // The planner types are copied only after a successful load.
+                    (fragment.plannerViewModel.value as PlannerSelectionViewModel).selectedItems =
+                        fragment.listViewModel.plannerTypesMap
+                } else if (state is DataState.FullScreenError) {
+                    binding.shimmerLayout.setGone()
+                    swipeRefreshLayout.setRefreshing(false)
+                    // A paging error is shown inline at the end of the list only when both message
+                    // and icon are set. Otherwise nothing is shown for it. Any other error hides
+                    // the list and shows the empty state.
+                    if (state.isLoadMoreError) {
+                        val adapter = fragment.adapter
+                        if (adapter != null) {
+                            val message = state.message
+                            if (message != null) {
+                                val icon = state.icon
+                                if (icon != null) {
+                                    adapter.setLoadMoreState(adapter.items.size, message, icon)
+                                }
+                            }
+                        }
+                    } else {
+                        swipeRefreshLayout.setVisibility(8)
+                        (binding.errorStateView as EmptyStateViewV2).showError(state.toEmptyStateData())
+                    }
+                }
                 Unit
             }
 

@@ -23,7 +23,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 
 import app.campaign.report.ObriLixAllReports
-import app.campaign3.CampaignReportFragment
 import app.campaign3.ReportCardClickListener
 
 import app.common.LogLevel
@@ -32,6 +31,8 @@ import app.common.RemoteLogger
 import consent.Topic
 
 import com.zoho.ma.viewpresenter.contactcontainer.ListSegmentUIStatePayload
+import com.zoho.ma.viewpresenter.DataState
+import com.zoho.ma.viewpresenter.NoDataStateError
 
 
 import app.contacts.ui.ContactRow
@@ -390,23 +391,24 @@ class ViewStateObserver(
             }
             9 -> {
                 val fragment = target as ListListFragment
-                val state = value as ErrorPayload
-                if (state is BaseError) {
+                // ListListViewModel posts DataState<ListSegmentUIStatePayload>.
+                val state = value as DataState<*>
+                if (state is DataState.FullScreenError<*>) {
                     val binding = fragment.binding
                     val shimmer = binding.shimmerLayout
-                    binding.emptyStateView.bindData(state.toDialogModel())
+                    binding.emptyStateView.bindData(state.toScreenEmptyState())
                     binding.swipeRefreshLayout.visibility = View.GONE
                     shimmer.stopShimmer()
                     shimmer.visibility = View.GONE
-                    // EmptyListError also hides the sort controls, since there is nothing to sort.
-                    if (state is NoParamState) {
+                    // NoDataStateError also hides the sort controls, since there is nothing to sort.
+                    if (state is NoDataStateError<*>) {
                         fragment.binding.sortImageLayout.visibility = View.GONE
                     }
-                } else if (state is DefaultError) {
+                } else if (state is DataState.Loading<*>) {
                     fragment.binding
                     fragment.showLoadingState()
-                } else if (state is ErrorDetail) {
-                    val listData = state.payload as ListSegmentUIStatePayload?
+                } else if (state is DataState.Success<*>) {
+                    val listData = state.data as ListSegmentUIStatePayload?
                     if (listData != null) {
                         val binding = fragment.binding
                         val prefs = fragment.preferences
@@ -457,38 +459,39 @@ class ViewStateObserver(
                         adapter.listsPayLoad = listData
                         adapter.notifyDataSetChanged()
                     }
-                } else if (state is DialogMessage) {
+                } else if (state is DataState.ShortLivedError<*>) {
                     // A message is shown once; handled is set afterwards, so the same state
                     // delivered again is skipped. Without messageRes the generic error text is
                     // used.
-                    if (!state.dismissed) {
+                    if (!state.isMessageConveyedToUser) {
                         val activity = fragment.requireActivity() as? MainActivity
                         if (activity != null) {
-                            val messageRes = state.titleRes
+                            val messageRes = state.message
                             MainActivity.showSnackBar(activity, messageRes ?: R.string.loginview_error_message_errorOccurredAlert)
                         }
                         fragment.binding.swipeRefreshLayout.isRefreshing = false
-                        state.dismissed = true
+                        state.isMessageConveyedToUser = true
                     }
                 }
             }
             10 -> {
                 val fragment = target as SegmentListFragment
-                val state = value as ErrorPayload
-                if (state is BaseError) {
+                // SegmentListViewModel posts DataState<ListSegmentUIStatePayload>.
+                val state = value as DataState<*>
+                if (state is DataState.FullScreenError<*>) {
                     val binding = fragment.binding
                     val shimmer = binding.shimmerLayout
-                    binding.emptyStateView.bindData(state.toDialogModel())
+                    binding.emptyStateView.bindData(state.toScreenEmptyState())
                     binding.swipeRefreshLayout.visibility = View.GONE
                     shimmer.stopShimmer()
                     shimmer.visibility = View.GONE
-                    if (state is NoParamState) {
+                    if (state is NoDataStateError<*>) {
                         fragment.binding.sortImageLayout.visibility = View.GONE
                     }
-                } else if (state is DefaultError) {
+                } else if (state is DataState.Loading<*>) {
                     fragment.binding
-                } else if (state is ErrorDetail) {
-                    val segmentData = state.payload as ListSegmentUIStatePayload?
+                } else if (state is DataState.Success<*>) {
+                    val segmentData = state.data as ListSegmentUIStatePayload?
                     if (segmentData != null) {
                         val binding = fragment.binding
                         val prefs = fragment.preferences
@@ -538,16 +541,16 @@ class ViewStateObserver(
                         adapter.listsPayLoad = segmentData
                         adapter.notifyDataSetChanged()
                     }
-                } else if (state is DialogMessage) {
+                } else if (state is DataState.ShortLivedError<*>) {
                     // Same once-only rule as lists: handled is set after the message is shown.
-                    if (!state.dismissed) {
+                    if (!state.isMessageConveyedToUser) {
                         val activity = fragment.requireActivity() as? MainActivity
                         if (activity != null) {
-                            val messageRes = state.titleRes
+                            val messageRes = state.message
                             MainActivity.showSnackBar(activity, messageRes ?: R.string.loginview_error_message_errorOccurredAlert)
                         }
                         fragment.binding.swipeRefreshLayout.isRefreshing = false
-                        state.dismissed = true
+                        state.isMessageConveyedToUser = true
                     }
                 }
             }

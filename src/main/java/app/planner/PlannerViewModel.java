@@ -3,7 +3,7 @@ package app.planner;
 import com.zoho.ma.kmp.planner.PlannerVisitorType;
 
 import com.zoho.ma.kmp.planner.PlannerActivity;
-import app.budget.sync.DashboardRepository;
+import com.zoho.ma.kmp.planner.PlannerRepository;
 import app.campaign.CalenderDates;
 import app.campaign.ErrorPayload;
 import app.duration.DateDurationData;
@@ -20,7 +20,7 @@ public final class PlannerViewModel extends androidx.lifecycle.ViewModel {
     /**
      * Held for the planner's data loading; nothing in this class calls it directly.
      */
-    public final DashboardRepository repository;
+    public final PlannerRepository repository;
     
     // Planner states
     public ErrorPayload budgetState = new ErrorPayload(7, null);
@@ -72,7 +72,7 @@ public final class PlannerViewModel extends androidx.lifecycle.ViewModel {
     public Job exportJob;
 
 
-    public PlannerViewModel(DashboardRepository repository) {
+    public PlannerViewModel(PlannerRepository repository) {
         this.repository = repository;
 
     }

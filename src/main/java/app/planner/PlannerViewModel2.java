@@ -3,10 +3,10 @@ package app.planner;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 
-import app.budget.sync.DashboardRepository;
+import com.zoho.ma.kmp.planner.PlannerRepository;
 import portal.ResultState;
 
-import ct.s1_2;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,15 +18,15 @@ import java.util.HashMap;
 public final class PlannerViewModel2 extends ViewModel {
     public ArrayList planners;
     public final HashMap cache;
-    public final androidx.lifecycle.h0_2 state;
-    public s1_2 currentJob;
-    public final DashboardRepository repository;
+    public final androidx.lifecycle.MutableLiveData state;
+    public Job currentJob;
+    public final PlannerRepository repository;
     public int page;
     public boolean isLoading;
 
-    public PlannerViewModel2(DashboardRepository repository) {
+    public PlannerViewModel2(PlannerRepository repository) {
         this.repository = repository;
-        this.state = new androidx.lifecycle.h0_2();
+        this.state = new androidx.lifecycle.MutableLiveData();
         this.planners = new ArrayList();
         this.cache = new HashMap();
     }
@@ -44,7 +44,7 @@ public final class PlannerViewModel2 extends ViewModel {
             // Has no effect except throwing NullPointerException when viewModel is null.
             viewModel.getClass();
         }
-        ct.c0_2.w(androidx.lifecycle.y0_2.h(viewModel), null, new PlannerStateUpdater(viewModel, resetList, resultState, plannerID, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlannerStateUpdater(viewModel, resetList, resultState, plannerID, null));
     }
 
     /**
@@ -65,10 +65,10 @@ public final class PlannerViewModel2 extends ViewModel {
         // Set before the launch, so isLoading is already true when this method returns.
         plannerViewModel2.page = page;
         plannerViewModel2.isLoading = true;
-        j5.a_2 scope = androidx.lifecycle.y0_2.h(plannerViewModel2);
-        kt.e_2 dispatcher = ct.m0_2.a;
-        ct.c0_2.w(scope, kt.d_2.n,
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(plannerViewModel2);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new PlannerLoadContinuation(page, plannerViewModel2, portalId, workSpaceID,
-                        limit, plannerID, resetList, null), 2);
+                        limit, plannerID, resetList, null));
     }
 }

@@ -10,7 +10,7 @@ import app.ui.binding.CampaignDetailBinding2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import numbers.ResultUtils;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public final class ReportLayoutSync implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                int resolveHeight = ResultUtils.resolveHeight(new int[]{measuredHeight2, measuredHeight3, campaignDetailBinding27.secondStatCard.getMeasuredHeight()}, measuredHeight);
+                int resolveHeight = ComparisonsKt.maxOf(measuredHeight, new int[]{measuredHeight2, measuredHeight3, campaignDetailBinding27.secondStatCard.getMeasuredHeight()});
                 // Give every stat card the same resolved height
                 Iterator it = this.cards.iterator();
                 while (it.hasNext()) {

@@ -9,7 +9,6 @@ import android.widget.TextView
 import app.dispatch5.CampaignViewHolder
 import app.dispatch5.LambdaDispatcher
 import app.dispatch5.SenderListAdapter
-import app.dispatch5.SmsReportsFragment
 import app.marketing.model.OriginatorViewItem
 import androidx.core.os.bundleOf
 import app.campaign.list.CampaignFilterViewModel
@@ -22,9 +21,9 @@ import whatsapp.WhatsappReportSummaryFragment
 
 /**
  * Click listener shared by several screens; [kind] selects which behaviour runs. Only the kinds the
- * app constructs stand here: 0 (PlannerReportFragment), 6 (SegmentDetailFragment), 9
- * (SmsReportsFragment) and 10 (WhatsappReportSummaryFragment) location stats, and 7 (SenderListAdapter
- * row); kind 4 belonged to the edit-navigation twin qualelix.QualeLixFragment, which stays out.
+ * app constructs stand here: 0 (PlannerReportFragment), 6 (SegmentDetailFragment) and 10
+ * (WhatsappReportSummaryFragment) location stats, and 7 (SenderListAdapter row); kinds 4 and 9
+ * belonged to the twins qualelix.QualeLixFragment and app.dispatch5.SmsReportsFragment, which stay out.
  * The merged original, SwitchClickListener.kt, stays out of the build.
  */
 class SwitchClickListener(val target: Any?, val payload: Any?, val item: Any?, val kind: Int) : View.OnClickListener  {
@@ -74,17 +73,6 @@ class SwitchClickListener(val target: Any?, val payload: Any?, val item: Any?, v
                     adapter.selectedSender = item
                     adapter.notifyDataSetChanged()
                 }
-            }
-            9 -> {
-                val frag = target as SmsReportsFragment
-                val holder1 = payload as ArrayList<Any>
-                val statsFragment = item as StatsByDayFragment
-                val registry = frag.`smsViewModel$delegate`.value as CampaignFilterViewModel
-                registry.allItems = holder1
-                val nav = ResultUtils.navControllerOf(statsFragment)
-                val bundle = bundleOf()
-                nav.navigate(R.id.toLocationStats, bundle, null)
-
             }
             10 -> {
                 val frag = target as WhatsappReportSummaryFragment

@@ -8,11 +8,11 @@ import app.result.Failure
 import app.result.Result
 import app.result.Success
 import network.response.SuccessResult
-import portal.PortalConfig
+import com.zoho.ma.data.portal.PortalsDatabase
 
 class PortalRepository(
     private val session: ServiceHolder,
-    config: PortalConfig
+    config: PortalsDatabase
 ) {
 
     suspend fun fetchWithPolicy(policy: FetchPolicy, block: suspend (Result<*, *>) -> Unit) {

@@ -26,6 +26,7 @@ import com.zoho.ma.base.BaseViewItem
 import com.zoho.ma.viewmodel.SearchViewModel
 import com.zoho.ma.viewpresenter.DataState
 import com.zoho.ma.viewpresenter.NoDataStateError
+import app.navigation.toScreenEmptyState
 import com.zoho.ma.viewpresenter.jouney.list.JourneyUIStatePayLoad
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -74,23 +75,24 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
             }
 
             0 -> {
-                val ep = value as ErrorPayload
+                // ListListViewModel (0) and SegmentListViewModel (1) post DataState.
+                val ep = value as DataState<*>
                 val fragment = searchFragment
-                if (ep is NoParamState) {
+                if (ep is NoDataStateError<*>) {
                     fragment.binding.shimmerLayout.setGone()
                     fragment.showNoSearchResults()
-                } else if (ep is BaseError) {
-                    fragment.binding.emptyStateView.bindData(ep.toDialogModel())
+                } else if (ep is DataState.FullScreenError<*>) {
+                    fragment.binding.emptyStateView.bindData(ep.toScreenEmptyState())
                     fragment.binding.shimmerLayout.setVisibility(View.GONE)
-                } else if (ep is DefaultError) {
+                } else if (ep is DataState.Loading<*>) {
                     // A DefaultError shows the shimmer and hides the empty state. Kinds 0 and 1 do
                     // this, while kind 2 leaves the views alone.
                     fragment.binding.shimmerLayout.setVisibility(View.VISIBLE)
                     fragment.binding.emptyStateView.setVisibility(View.GONE)
-                } else if (ep is ErrorDetail) {
+                } else if (ep is DataState.Success<*>) {
                     // The cast is to a nullable type, so a null payload skips the update and
                     // leaves every view as it was.
-                    val list = ep.payload as ListSegmentUIStatePayload?
+                    val list = ep.data as ListSegmentUIStatePayload?
                     if (list != null) {
                         fragment.binding.shimmerLayout.setVisibility(View.GONE)
                         fragment.binding.recyclerView.makeViewVisible()
@@ -98,39 +100,40 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
                         adapter.listsPayLoad = list
                         adapter.notifyDataSetChanged()
                     }
-                } else if (ep is DialogMessage) {
+                } else if (ep is DataState.ShortLivedError<*>) {
                     // The consumed flag makes each DialogMessage show its snackbar once, even when
                     // the same value is delivered again, for example after the view re-subscribes.
-                    if (!ep.dismissed) {
+                    if (!ep.isMessageConveyedToUser) {
                         val host = fragment.requireActivity()
                         if (host is MainActivity) {
                             MainActivity.showSnackBar(
                                 host,
-                                ep.titleRes ?: R.string.loginview_error_message_errorOccurredAlert
+                                ep.message ?: R.string.loginview_error_message_errorOccurredAlert
                             )
                         }
                         // This is set even when the host is not a MainActivity, so the message is
                         // then dropped rather than kept for later.
-                        ep.dismissed = true
+                        ep.isMessageConveyedToUser = true
                     }
                 }
                 return
             }
 
             1 -> {
-                val ep = value as ErrorPayload
+                // ListListViewModel (0) and SegmentListViewModel (1) post DataState.
+                val ep = value as DataState<*>
                 val fragment = searchFragment
-                if (ep is NoParamState) {
+                if (ep is NoDataStateError<*>) {
                     fragment.binding.shimmerLayout.setGone()
                     fragment.showNoSearchResults()
-                } else if (ep is BaseError) {
-                    fragment.binding.emptyStateView.bindData(ep.toDialogModel())
+                } else if (ep is DataState.FullScreenError<*>) {
+                    fragment.binding.emptyStateView.bindData(ep.toScreenEmptyState())
                     fragment.binding.shimmerLayout.setVisibility(View.GONE)
-                } else if (ep is DefaultError) {
+                } else if (ep is DataState.Loading<*>) {
                     fragment.binding.shimmerLayout.setVisibility(View.VISIBLE)
                     fragment.binding.emptyStateView.setVisibility(View.GONE)
-                } else if (ep is ErrorDetail) {
-                    val list = ep.payload as ListSegmentUIStatePayload?
+                } else if (ep is DataState.Success<*>) {
+                    val list = ep.data as ListSegmentUIStatePayload?
                     if (list != null) {
                         fragment.binding.shimmerLayout.setVisibility(View.GONE)
                         fragment.binding.emptyStateView.setVisibility(View.GONE)
@@ -139,16 +142,16 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
                         adapter.listsPayLoad = list
                         adapter.notifyDataSetChanged()
                     }
-                } else if (ep is DialogMessage) {
-                    if (!ep.dismissed) {
+                } else if (ep is DataState.ShortLivedError<*>) {
+                    if (!ep.isMessageConveyedToUser) {
                         val host = fragment.requireActivity()
                         if (host is MainActivity) {
                             MainActivity.showSnackBar(
                                 host,
-                                ep.titleRes ?: R.string.loginview_error_message_errorOccurredAlert
+                                ep.message ?: R.string.loginview_error_message_errorOccurredAlert
                             )
                         }
-                        ep.dismissed = true
+                        ep.isMessageConveyedToUser = true
                     }
                 }
                 return

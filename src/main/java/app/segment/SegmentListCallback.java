@@ -12,7 +12,7 @@ import binding.SortFieldListBinding;
 import com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentListFragment;
 import com.zoho.utilitybar.AKUtilityBar;
 
-import collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -54,7 +54,7 @@ public final class SegmentListCallback implements Function1 {
                 SegmentListFragment.loadSegments(segmentListFragment, 0, 31);
                 SortFieldListBinding sortFieldListBinding = segmentListFragment.binding;
                 Intrinsics.checkNotNull(sortFieldListBinding);
-                AKUtilityBar.updateModels((AKUtilityBar) sortFieldListBinding.utilityBar, CollectionsUtil.toUtilityModels(segmentListFragment.buildFilterChip()), 6);
+                AKUtilityBar.updateModels((AKUtilityBar) sortFieldListBinding.utilityBar, CollectionsKt.listOf(segmentListFragment.buildFilterChip()), 6);
                 return Unit.INSTANCE;
             default:
                 ParcelableFlag it = (ParcelableFlag) obj;

@@ -1,6 +1,6 @@
 package app.tags2;
 
-import config.ServiceConfig;
+import app.di2.ServiceUrls;
 
 import app.network2.NetworkRepository;
 
@@ -11,7 +11,7 @@ public final class TagsService {
 
     public final NetworkRepository api;
 
-    public TagsService(ServiceConfig serviceConfig, NetworkRepository api) {
+    public TagsService(ServiceUrls serviceConfig, NetworkRepository api) {
         this.api = api;
     }
 }

@@ -130,12 +130,12 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, Ac
         val lorviNoFragment = target as LorviNoFragment
         // Filter names other than "visitor" and "date" do nothing.
         if (filterName == "visitor") {
-            lorviNoFragment.getDateViewModel().selectedFilter = "visitor"
+            lorviNoFragment.dateViewModel.searchText = "visitor"
             val filterList: MutableList<FilterDataModel> = mutableListOf()
-            lorviNoFragment.getDeviceType().forEach {
+            lorviNoFragment.deviceType.forEach {
                 filterList.add(FilterDataModel(it.value, it.key))
             }
-            lorviNoFragment.getDateViewModel().visitorFilters = filterList
+            lorviNoFragment.dateViewModel.visitorList = ArrayList(filterList)
             NavHostFragment.findNavController(lorviNoFragment).navigate(
                 R.id.filterBottomSheetAction,
                 androidx.core.os.bundleOf(),
@@ -144,29 +144,29 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, Ac
         } else if (filterName == "date") {
             // The entry for the selected duration goes first, so it leads the sheet's list.
             val defaultFilterValue =
-                lorviNoFragment.getDateRanges()
-                    .find { it.duration == lorviNoFragment.getDateViewModel().selectedDuration }
+                lorviNoFragment.dateRanges
+                    .find { it.duration == lorviNoFragment.dateViewModel.startDate }
             val filterList: MutableList<FilterDataModel> = mutableListOf()
             defaultFilterValue?.let {
                 filterList.add(
                     FilterDataModel(
-                        lorviNoFragment.getLocationCache()[it.duration] ?: "-",
+                        lorviNoFragment.locationCache[it.duration] ?: "-",
                         it.duration.name
                     )
                 )
             }
-            val dateFilter = lorviNoFragment.getDateRanges()
+            val dateFilter = lorviNoFragment.dateRanges
             dateFilter.forEach {
                 // Durations missing from the label cache are shown as "-".
-                val label = lorviNoFragment.getLocationCache()[it.duration] ?: "-"
+                val label = lorviNoFragment.locationCache[it.duration] ?: "-"
                 // The selected entry is already in the list, so this check stops it from being
                 // added a second time.
                 if (filterList.contains(FilterDataModel(label, it.duration.name)).not()) {
                     filterList.add(FilterDataModel(label, it.duration.name))
                 }
             }
-            lorviNoFragment.getDateViewModel().dateFilters = filterList
-            lorviNoFragment.getDateViewModel().selectedFilter = "date"
+            lorviNoFragment.dateViewModel.referrerList = ArrayList(filterList)
+            lorviNoFragment.dateViewModel.searchText = "date"
             NavHostFragment.findNavController(lorviNoFragment).navigate(
                 R.id.filterBottomSheetAction,
                 androidx.core.os.bundleOf(),
@@ -234,7 +234,7 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, Ac
                     R.string.opened_colon_param0,
                     formattedNumericValue
                 )
-                view.context.colorizeValue(
+                colorizeValue(view.context,
                     openedString,
                     formattedNumericValue
                 )
@@ -248,7 +248,7 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, Ac
                     R.string.clicked_colon_param0,
                     formattedNumericValue
                 )
-                view.context.colorizeValue(
+                colorizeValue(view.context,
                     clickedString,
                     formattedNumericValue
                 )
@@ -288,7 +288,7 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, Ac
         (target as ArrayList<Any>).add(PathNode.MoveTo(f, f2))
     }
 
-    override fun labelAt(index: Int): String {
+    override fun `labelAt$voice_release`(index: Int): String {
         val journeyDetailFragment = target as JourneyDetailFragment
         // Index 0 is time-based; every other index gives the cumulative label, matching size 2.
         return if (index == 0) journeyDetailFragment.getString(R.string.duration_time_based) else journeyDetailFragment.getString(
@@ -359,8 +359,8 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, Ac
         return insets
     }
 
-    override val size: Int
-        get() = 2
+    override fun `size$voice_release`(): Int
+        = 2
 
     /**
      * The checked exceptions are declared for Java callers.

@@ -2,19 +2,18 @@ package ui.settings;
 
 import android.content.SharedPreferences;
 
-import zennonix.ServiceLocator;
+import com.zoho.zennonix.core.di.ZennonixCoreGraph;
 
-import components.ComponentProvider;
+import org.koin.core.component.KoinComponent;
 
-import qs.x_2;
+import kotlin.jvm.internal.Reflection;
 
-import qualifiers.PreferencesKey;
+import org.koin.core.qualifier.StringQualifier;
 
-import registry.ServiceRegistry;
+import org.koin.core.context.GlobalContext;
 
-import services.ServiceFactory;
 
-public abstract class PrivacySettingsHelper implements ComponentProvider {
+public abstract class PrivacySettingsHelper implements KoinComponent {
 
     /**
      * Mode table: both flags give 4 with crashLogs, 1 without; searchableField alone 5 or 2;
@@ -23,33 +22,33 @@ public abstract class PrivacySettingsHelper implements ComponentProvider {
     public static void applyPrivacyMode(boolean searchableField, boolean aksField, boolean crashLogs) {
         if (searchableField && aksField) {
             if (crashLogs) {
-                ServiceLocator.getTrackingState().setMode(4);
+                ZennonixCoreGraph.INSTANCE.getZennonixDeviceTrackingState().setCurrentTrackingState(4);
                 return;
             } else {
-                ServiceLocator.getTrackingState().setMode(1);
+                ZennonixCoreGraph.INSTANCE.getZennonixDeviceTrackingState().setCurrentTrackingState(1);
                 return;
             }
         }
         if (searchableField) {
             if (crashLogs) {
-                ServiceLocator.getTrackingState().setMode(5);
+                ZennonixCoreGraph.INSTANCE.getZennonixDeviceTrackingState().setCurrentTrackingState(5);
                 return;
             } else {
-                ServiceLocator.getTrackingState().setMode(2);
+                ZennonixCoreGraph.INSTANCE.getZennonixDeviceTrackingState().setCurrentTrackingState(2);
                 return;
             }
         }
         if (aksField) {
             if (crashLogs) {
-                ServiceLocator.getTrackingState().setMode(6);
+                ZennonixCoreGraph.INSTANCE.getZennonixDeviceTrackingState().setCurrentTrackingState(6);
                 return;
             } else {
-                ServiceLocator.getTrackingState().setMode(3);
+                ZennonixCoreGraph.INSTANCE.getZennonixDeviceTrackingState().setCurrentTrackingState(3);
                 return;
             }
         }
         // With neither flag set crashLogs is ignored and the mode is always -1.
-        ServiceLocator.getTrackingState().setMode(-1);
+        ZennonixCoreGraph.INSTANCE.getZennonixDeviceTrackingState().setCurrentTrackingState(-1);
     }
     /**
      * Always 0; reading it loads the class and runs the block below.
@@ -59,9 +58,9 @@ public abstract class PrivacySettingsHelper implements ComponentProvider {
     // Resolves the shared preferences instance once, when the class is first loaded.
     static {
         modeId = 0;
-        PreferencesKey preferencesKey = new PreferencesKey("com.zoho.ma_preferences");
-        SharedPreferences preferences = (SharedPreferences) ((ServiceFactory) ServiceRegistry.current().factory).scope
-                .resolve(preferencesKey, null, x_2.a(SharedPreferences.class));
+        StringQualifier preferencesKey = new StringQualifier("com.zoho.ma_preferences");
+        SharedPreferences preferences = (SharedPreferences) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), preferencesKey, null);
     }
 
 }

@@ -9,6 +9,8 @@ public final class CampaignFilterViewModel extends ViewModel {
     public List visibleItems;
     public String searchQuery = "";
     public List example;
+    /** The items picked on the product screens, shared through the activity. */
+    public List selectedItems;
 
     public CampaignFilterViewModel() {
         // All three lists start as the same object, so any change made through one reference is

@@ -15,22 +15,22 @@ object CampaignListLoader {
         forceApiCall: Boolean
     ) {
         val resultHandler = CampaignResultHandler(
-            viewModel = viewModel,
-            offset = offset,
-            updateAnimation = updateAnimation,
-            limit = limit,
-            refresh = refresh,
-            loadFromServer = forceApiCall
+            viewModel,
+            offset,
+            updateAnimation,
+            limit,
+            refresh,
+            forceApiCall
         )
-        viewModel.campaignRepository.service.listCampaigns(
+        viewModel.repository.useCase.listCampaigns(
             app.launch.FetchPolicy.NETWORK_ONLY,
             app.support.AppHelpers.portalId,
             app.support.AppHelpers.workspaceId,
             app.campaigns.repo.CampaignFilterOption(
-                offset = offset,
-                limit = limit,
-                listId = viewModel.filterState.folderId.let { if (it == "all") null else if (it == "unclassified") "-1" else it },
-                type = when (viewModel.filterState.type) {
+                offset,
+                limit,
+                viewModel.filterState.folderId.let { if (it == "all") null else if (it == "unclassified") "-1" else it },
+                when (viewModel.filterState.type) {
                     "all_type" -> null
                     "simple_email" -> listOf("normal")
                     "survey" -> listOf("ZohoSurvey", "SurveyMonkey")
@@ -41,7 +41,7 @@ object CampaignListLoader {
                     "webinar" -> listOf("ZohoWebinar", "GoToWebinar")
                     else -> null
                 }?.joinToString(","),
-                status = when (viewModel.filterState.status) {
+                when (viewModel.filterState.status) {
                     "all_status" -> null
                     "Sent" -> listOf("Sent")
                     "Draft" -> listOf("Draft", "Reviewed", "ToBeReviewed", "ContentToBeReviewed")
@@ -55,6 +55,6 @@ object CampaignListLoader {
                 }?.joinToString(",")
             ),
             query
-        ) { resultHandler(it) }
+        ) { resultHandler.onResultReceived(it) }
     }
 }

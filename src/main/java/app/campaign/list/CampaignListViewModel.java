@@ -9,9 +9,9 @@ import kotlinx.coroutines.Dispatchers;
 import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.auth.CommonUtils;
+import org.koin.core.context.GlobalContext;
 import app.campaign.BaseError;
 import app.campaign.DialogMessage;
 import app.campaign.EmptyStateData;
@@ -36,7 +36,7 @@ public final class CampaignListViewModel extends androidx.lifecycle.AndroidViewM
     public final ExportUseCaseHolder repository;
 
     public SavedStateHandle observer;
-    public ct.s1_2 loadJob;
+    public kotlinx.coroutines.Job loadJob;
 
     public EmailFilterPreference filterState;
 
@@ -50,7 +50,7 @@ public final class CampaignListViewModel extends androidx.lifecycle.AndroidViewM
         this.settings = campaignSettings;
         this.filterState = FilterPreferences.getEmailFilterPreference();
         this.resultLiveData = new MutableLiveData();
-        this.campaignRepository = ((DateFormatKt) ((hv.a_2) CommonUtils.getServiceContainer().m).b.a(null, null, Reflection.getOrCreateKotlinClass(DateFormatKt.class)));
+        this.campaignRepository = ((DateFormatKt) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DateFormatKt.class), null, null));
         this.loadingState = new MutableLiveData();
     }
 
@@ -61,16 +61,16 @@ public final class CampaignListViewModel extends androidx.lifecycle.AndroidViewM
     public void fetchCampaigns(int offset, int limit, boolean refresh, boolean forceReload, boolean excludeDrafts, String query) {
         FetchPolicy requestType = FetchPolicy.DATABASE_ONLY;
 
-        ct.l1_2 runningJob = this.loadJob;
+        kotlinx.coroutines.Job runningJob = this.loadJob;
         if (runningJob != null)
-            runningJob.d(null);
+            runningJob.cancel(null);
 
         // The SuspendTask is started only while loadingState holds no value.
-        if (this.loadingState.d() == null)
-            BuildersKt.launch(y0_2.h(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTask(this, null, 10));
+        if (this.loadingState.getValue() == null)
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTask(this, null, 10));
 
         if (query != null && offset == 0) {
-            ErrorPayload errorPayload = (ErrorPayload) this.resultLiveData.d();
+            ErrorPayload errorPayload = (ErrorPayload) this.resultLiveData.getValue();
             if (errorPayload != null) {
                 CampaignListDataModel data = (CampaignListDataModel) errorPayload.payload;
                 if (data != null)
@@ -82,7 +82,7 @@ public final class CampaignListViewModel extends androidx.lifecycle.AndroidViewM
             filterState = FilterPreferences.getEmailFilterPreference();
         }
         // Kept so that the next call can stop this load before starting its own.
-        this.loadJob = BuildersKt.launch(y0_2.h(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CampaignListLoader(this, offset, limit, query, refresh, forceReload, excludeDrafts, null));
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CampaignListLoadTask(this, offset, limit, query, refresh, forceReload, excludeDrafts));
     }
 
     // Each cleared bit of mask resets that filter part to its "all" value
@@ -113,12 +113,12 @@ public final class CampaignListViewModel extends androidx.lifecycle.AndroidViewM
         // error instead.
         if (offset != 0) {
             EmptyStateData model = dialogModel.toDialogModel();
-            ErrorPayload errorPayload = (ErrorPayload) liveData.d();
+            ErrorPayload errorPayload = (ErrorPayload) liveData.getValue();
             if (errorPayload != null) {
                 CampaignListDataModel data = (CampaignListDataModel) errorPayload.payload;
                 if (data != null) {
                     data.isLoadMoreAvailable = false;
-                    Object item2 = bs.m_2.d1(data.viewItemList);
+                    Object item2 = kotlin.collections.CollectionsKt.last(data.viewItemList);
                     if (item2 instanceof ErrorParcelable)
                         item = (ErrorParcelable) item2;
 
@@ -129,26 +129,26 @@ public final class CampaignListViewModel extends androidx.lifecycle.AndroidViewM
                 }
                 // The same payload object is posted again so observers see the changed footer;
                 // with no payload nothing is posted.
-                liveData.k(errorPayload);
+                liveData.setValue(errorPayload);
             }
             return;
         }
         // On a first page that is not a refresh, a list that already has items stays on screen and
         // only a message is shown.
         if (!refresh) {
-            ErrorPayload errorPayload = (ErrorPayload) liveData.d();
+            ErrorPayload errorPayload = (ErrorPayload) liveData.getValue();
             if (errorPayload != null) {
                 CampaignListDataModel data = (CampaignListDataModel) errorPayload.payload;
                 if (data != null) {
                     Collection itemList = data.viewItemList;
                     if (itemList != null && !itemList.isEmpty()) {
-                        liveData.k(new DialogMessage(dialogModel.message, null, null, 62));
+                        liveData.setValue(new DialogMessage(dialogModel.titleRes, null, null, 62));
                         return;
                     }
                 }
             }
         }
         // Otherwise the error state replaces the whole list.
-        liveData.k(dialogModel);
+        liveData.setValue(dialogModel);
     }
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.auth.CommonUtils;
 import app.campaign.ConnectionErrorState;
 import app.campaign.ErrorDetail;
 import app.campaign.ErrorPayload;
@@ -99,15 +98,15 @@ public final class CampaignResultHandler extends UiUtils {
                 CampaignV3 campaignV3 = (CampaignV3) responseItems.get(i);
                 // The response campaigns are changed in place: their date and time fields are
                 // filled from the ISO values before being wrapped.
-                Pair dateAndTime = DateFormatKt.formatDateAndTime(campaignRepository, (Object) campaignV3.createdDateIso, 6);
-                campaignV3.createdDate = (String) dateAndTime.l;
-                campaignV3.createdTime = (String) dateAndTime.m;
+                Pair dateAndTime = DateFormatKt.formatDateAndTime(campaignRepository, campaignV3.createdDateIso, 6);
+                campaignV3.createdDate = (String) dateAndTime.getFirst();
+                campaignV3.createdTime = (String) dateAndTime.getSecond();
 
-                Pair dateAndTime2 = DateFormatKt.formatDateAndTime(campaignRepository, (Object) campaignV3.updatedDateIso, 6);
-                campaignV3.updatedDate = (String) dateAndTime2.l;
-                campaignV3.updatedTime = (String) dateAndTime2.m;
+                Pair dateAndTime2 = DateFormatKt.formatDateAndTime(campaignRepository, campaignV3.updatedDateIso, 6);
+                campaignV3.updatedDate = (String) dateAndTime2.getFirst();
+                campaignV3.updatedTime = (String) dateAndTime2.getSecond();
 
-                String sectionHeader = (String) DateFormatKt.formatDateAndTime(campaignRepository, (Object) campaignV3.createdDateIso, 4).l;
+                String sectionHeader = (String) DateFormatKt.formatDateAndTime(campaignRepository, campaignV3.createdDateIso, 4).getFirst();
                 if (sectionHeader != null) {
                     // Locale.ROOT keeps the header's case mapping independent of the device
                     // locale, for example the Turkish dotted i.
@@ -116,8 +115,8 @@ public final class CampaignResultHandler extends UiUtils {
                 }
                 campaignV3.sectionHeaderDate = sectionHeader;
                 List campaignTypes = CampaignType.ALL;
-                Pair pair = CommonUtils.resolveTypeValues(campaignV3.advanceType, campaignV3.campaignType);
-                viewItemList.add(new EntryItem(campaignV3, ((Number) pair.l).intValue(), ((Number) pair.m).intValue()));
+                Pair pair = com.zoho.ma.data.campaignsV3.CampaignType.Companion.getAdvanceDetail(campaignV3.advanceType, campaignV3.campaignType, false);
+                viewItemList.add(new EntryItem(campaignV3, ((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue()));
                 i++;
             }
             // A footer is always added last, even when the page is empty, and carries the
@@ -125,7 +124,7 @@ public final class CampaignResultHandler extends UiUtils {
             viewItemList.add(new ErrorParcelable(2, isLoadMoreAvailable));
             if (pageOffset != 0) {
                 // Appending new items to existing items (load more), dropping the previous footer
-                ErrorPayload previousData = (ErrorPayload) resultLiveData.d();
+                ErrorPayload previousData = (ErrorPayload) resultLiveData.getValue();
                 // With no earlier data, this page is posted on its own, including its own footer.
                 List list = null;
                 if (previousData != null) {
@@ -136,14 +135,14 @@ public final class CampaignResultHandler extends UiUtils {
                 }
                 if (list != null) {
                     List list2 = list;
-                    if (bs.m_2.d1(list2) instanceof ErrorParcelable) {
-                        list2 = bs.m_2.U0(1, list);
+                    if (kotlin.collections.CollectionsKt.last(list2) instanceof ErrorParcelable) {
+                        list2 = kotlin.collections.CollectionsKt.dropLast(list, 1);
                     }
-                    viewItemList = bs.m_2.g1(list2, viewItemList);
+                    viewItemList = (ArrayList) kotlin.collections.CollectionsKt.plus(list2, viewItemList);
                 }
             }
             // The count is this page's size, not the size of the merged list.
-            resultLiveData.k(new ErrorDetail(new CampaignListDataModel(viewItemList, responseItems.size(), isLoadMoreAvailable, hasMore, isFiltered)));
+            resultLiveData.setValue(new ErrorDetail(new CampaignListDataModel(viewItemList, responseItems.size(), isLoadMoreAvailable, hasMore, isFiltered)));
         } else if (data instanceof Failure) {
             ResultError resultError = (ResultError) ((Failure) data).error;
             if (resultError instanceof RetryResponse) {
@@ -154,15 +153,15 @@ public final class CampaignResultHandler extends UiUtils {
                 // state whatever the offset.
                 viewModel.handleResult(pageOffset, refresh, new ConnectionErrorState());
             } else if (resultError instanceof NetworkErrorResponse) {
-                resultLiveData.k(new NoParamState(new Integer[]{R.string.email_campaigns}));
+                resultLiveData.setValue(new NoParamState(new Integer[]{R.string.email_campaigns}));
             } else if (resultError instanceof ServerErrorResponse) {
                 viewModel.handleResult(pageOffset, refresh, new ErrorState(2));
             } else if (resultError instanceof ErrorResponse) {
                 viewModel.handleResult(pageOffset, refresh, new ServerError(null));
             } else if (resultError instanceof PrivilegeErrorResponse) {
-                resultLiveData.k(new NoPrivilegeState(null));
+                resultLiveData.setValue(new NoPrivilegeState(null));
             } else if (resultError instanceof DataNotFoundResponse) {
-                resultLiveData.k(new RecordDeletedError(new Integer[]{R.string.email_campaign}));
+                resultLiveData.setValue(new RecordDeletedError(new Integer[]{R.string.email_campaign}));
             } else {
                 viewModel.handleResult(pageOffset, refresh, new ServerError(null));
             }

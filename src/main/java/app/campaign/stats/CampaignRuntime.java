@@ -17,8 +17,7 @@ import display.FieldConfig2;
 import kotlin.jvm.internal.Intrinsics;
 import richtext.TextRenderer;
 
-public final class CampaignRuntime implements fa.a_2, TextRenderer, mu.g_2, v2.p_2, ve.m_2 {
-    @Override
+public final class CampaignRuntime implements TextRenderer {
     public Object A() {
         return new TreeSet();
     }
@@ -28,7 +27,7 @@ public final class CampaignRuntime implements fa.a_2, TextRenderer, mu.g_2, v2.p
         SegmentViewItem segmentViewItem = (SegmentViewItem) record;
         Intrinsics.checkNotNullParameter(actionId, "actionId");
         Intrinsics.checkNotNullParameter(segmentViewItem, "recordEntity");
-        throw new as.i("An operation is not implemented: Not yet implemented");
+        throw new kotlin.NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
@@ -36,23 +35,20 @@ public final class CampaignRuntime implements fa.a_2, TextRenderer, mu.g_2, v2.p
         SegmentViewItem segmentViewItem = (SegmentViewItem) record;
         Intrinsics.checkNotNullParameter(fieldId, "fieldId");
         Intrinsics.checkNotNullParameter(segmentViewItem, "recordEntity");
-        throw new as.i("An operation is not implemented: Not yet implemented");
+        throw new kotlin.NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
-    @Override
     public void a(Level level, String message) {
         // Writes to standard output rather than to the Android log.
         System.out.println("[" + level + "] " + message);
     }
 
-    @Override
     public void b(Level level, String message, Throwable throwable) {
         // Prints the message first, then the full stack trace, to the same stream.
         System.out.println("[" + level + "] " + message);
         throwable.printStackTrace(System.out);
     }
 
-    @Override
     public long c() {
         // Time since boot, including deep sleep. It is monotonic, so it suits measuring intervals
         // but not wall-clock time.
@@ -66,12 +62,12 @@ public final class CampaignRuntime implements fa.a_2, TextRenderer, mu.g_2, v2.p
      */
     public List d(ComponentRegistrar componentRegistrar) {
         ArrayList components = new ArrayList();
-        for (xd.b_2 componentDescriptor : componentRegistrar.getComponents()) {
-            String name = componentDescriptor.a;
+        for (com.google.firebase.components.Component componentDescriptor : componentRegistrar.getComponents()) {
+            String name = componentDescriptor.getName();
             if (name != null) {
                 // All other descriptor fields are copied across; only the factory slot is
                 // replaced.
-                componentDescriptor = new xd.b_2(name, componentDescriptor.b, componentDescriptor.c, componentDescriptor.d, componentDescriptor.e, new ca.i(9, name, componentDescriptor), componentDescriptor.g);
+                componentDescriptor = componentDescriptor.withFactory(new ComponentTraceFactory(name, componentDescriptor));
             }
             components.add(componentDescriptor);
         }

@@ -3,7 +3,7 @@ package app.chip.view
 import androidx.lifecycle.viewModelScope
 import app.jalbefen.PortalWorkspaceRequest
 import kotlinx.coroutines.launch
-import network.NetworkResult
+import network.response.ResultError
 import session.PortalSession
 
 /**
@@ -22,20 +22,20 @@ class PortalLoader(
         when (variant) {
             0 -> {
                 when (val r = viewModel.repository.api.fetchStatistics(portalUid, zuid, journeyId)) {
-                    is NetworkResult.Success -> {
-                        val res = r.data
+                    is app.result.Success<*> -> {
+                        val res = r.value as network.response.SuccessResult
                         // The poster runs in a new coroutine on viewModelScope, whose default
                         // dispatcher is the main thread. It is cancelled if the ViewModel is
                         // cleared.
                         viewModel.viewModelScope.launch {
-                            CampaignResultPoster(viewModel, res, 0)
+                            CampaignResultPoster(viewModel, res, 0)(this)
                         }
                     }
 
-                    is NetworkResult.Failure -> {
-                        val err = r.error
+                    is app.result.Failure<*> -> {
+                        val err = r.error as ResultError
                         viewModel.viewModelScope.launch {
-                            CampaignErrorPoster(err, viewModel, 0)
+                            CampaignErrorPoster(err, viewModel, 0)(this)
                         }
                     }
                 }
@@ -54,7 +54,7 @@ class PortalLoader(
 
                 viewModel.syncUseCase.reviewAndSchedule(
                     request,
-                    PortalCallback(viewModel, 1)
+                    PortalStateCollector(viewModel, 1)
                 )
             }
 
@@ -62,17 +62,17 @@ class PortalLoader(
                 // Same flow as variant 0, but with an empty parameter map, and the posters get tag
                 // 1.
                 when (val r = viewModel.repository.api.fetchStatisticsWithParams(portalUid, zuid, journeyId, HashMap())) {
-                    is NetworkResult.Success -> {
-                        val res = r.data
+                    is app.result.Success<*> -> {
+                        val res = r.value as network.response.SuccessResult
                         viewModel.viewModelScope.launch {
-                            CampaignResultPoster(viewModel, res, 1)
+                            CampaignResultPoster(viewModel, res, 1)(this)
                         }
                     }
 
-                    is NetworkResult.Failure -> {
-                        val err = r.error
+                    is app.result.Failure<*> -> {
+                        val err = r.error as ResultError
                         viewModel.viewModelScope.launch {
-                            CampaignErrorPoster(err, viewModel, 1)
+                            CampaignErrorPoster(err, viewModel, 1)(this)
                         }
                     }
                 }

@@ -18,7 +18,7 @@ import app.navigation.ViewStateObserver;
 import app.support.AppHelpers;
 import consent.Topic;
 import app.ui2.BaseFragment;
-import app.util.CollectionsUtil;
+import util.CollectionsUtil;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -55,8 +55,8 @@ public abstract class ContactListBaseFragment extends BaseFragment {
       Intrinsics.checkNotNullParameter(addContactViewModel, "addContactViewModel");
       Intrinsics.checkNotNullParameter(listUIViewModel, "listUIViewModel");
       ErrorPayload state = (ErrorPayload) addContactViewModel.extraDetailsState.getValue();
-      List payload = (List) state.data;
-      List contacts = new ArrayList();
+      List payload = (List) state.payload;
+      ArrayList contacts = new ArrayList();
       // A null payload gives an empty row list, not an error. The state type alone then picks the
       // outcome.
       if (payload != null) {
@@ -93,13 +93,13 @@ public abstract class ContactListBaseFragment extends BaseFragment {
       // ErrorDetail becomes a fresh ErrorDetail with these rows and no load-more. BaseError keeps
       // its settings but gets a null ListUiData, so rows are dropped. Any other state becomes
       // DefaultError.
-      listUIViewModel.setListState(
+      listUIViewModel.setInitialData(
               false,
               false,
               (ErrorPayload) (state instanceof ErrorDetail ? new ErrorDetail(new ListUiData(contacts, false)) :
                       state instanceof BaseError ? AppHelpers.copyWithSettings((BaseError) state,
                               (ListUiData) null) :
-                              new DefaultError()), false, (Boolean) addContactViewModel.searching.getValue(),
+                              new DefaultError()), false, (Boolean) addContactViewModel.isSearching.getValue(),
               true, ""
       );
    }
@@ -115,11 +115,11 @@ public abstract class ContactListBaseFragment extends BaseFragment {
       Intrinsics.checkNotNullParameter(addContactViewModel, "addContactViewModel");
       Intrinsics.checkNotNullParameter(listUIViewModel, "listUIViewModel");
       ErrorPayload state = (ErrorPayload) addContactViewModel.mailingListState.getValue();
-      List contacts = new ArrayList();
+      ArrayList contacts = new ArrayList();
 
       // Every mailing-list row, selected or not, shows the same lists icon.
       Integer drawableRes = R.drawable.lists_24;
-      MailingListUi mailingList = (MailingListUi) state.data;
+      MailingListUi mailingList = (MailingListUi) state.payload;
       if (mailingList != null) {
          Iterator unselectedIterator = ((List<ContactEntry>) mailingList.list).iterator();
 
@@ -149,17 +149,17 @@ public abstract class ContactListBaseFragment extends BaseFragment {
 
       // Unlike submitAllContacts, the BaseError branch keeps the rows. Load-more comes from
       // MailingListUi and is false when its data is null.
-      listUIViewModel.setListState(
+      listUIViewModel.setInitialData(
               false,
               true,
               (ErrorPayload) (state instanceof ErrorDetail
-                      ? new ErrorDetail(new ListUiData(contacts, ((ErrorDetail) state).data != null ?
-                      ((MailingListUi) ((ErrorDetail) state).data).isLoadMoreAvailable : false))
+                      ? new ErrorDetail(new ListUiData(contacts, ((ErrorDetail) state).payload != null ?
+                      ((MailingListUi) ((ErrorDetail) state).payload).isLoadMoreAvailable : false))
                       : (state instanceof BaseError ?
                       AppHelpers.copyWithSettings((BaseError) state, new ListUiData(contacts,
-                              (((MailingListUi) ((BaseError) state).data) != null)
-                                      ? ((MailingListUi) ((BaseError) state).data).isLoadMoreAvailable : false)) :
-                      new DefaultError())), true, (Boolean) addContactViewModel.searching.getValue(),
+                              (((MailingListUi) ((BaseError) state).payload) != null)
+                                      ? ((MailingListUi) ((BaseError) state).payload).isLoadMoreAvailable : false)) :
+                      new DefaultError())), true, (Boolean) addContactViewModel.isSearching.getValue(),
               true, ""
       );
    }
@@ -170,16 +170,16 @@ public abstract class ContactListBaseFragment extends BaseFragment {
 
       // Both view models' mailingListState get the same lifecycleObserver here and again in
       // onDestroy. Keep the two sets of calls matched.
-      this.listViewModel().mailingListState.f(this.lifecycleObserver);
-      this.listUiViewModel().mailingListState.f(this.lifecycleObserver);
+      this.listViewModel().events.observeForever(this.lifecycleObserver);
+      this.listUiViewModel().events.observeForever(this.lifecycleObserver);
    }
 
    @Override
    public final void onDestroy() {
       super.onDestroy();
 
-      this.listViewModel().mailingListState.i(this.lifecycleObserver);
-      this.listUiViewModel().mailingListState.i(this.lifecycleObserver);
+      this.listViewModel().events.removeObserver(this.lifecycleObserver);
+      this.listUiViewModel().events.removeObserver(this.lifecycleObserver);
    }
 
    /**
@@ -190,8 +190,8 @@ public abstract class ContactListBaseFragment extends BaseFragment {
       PortalDetailViewModel addContactViewModel = this.addContactViewModel();
       ErrorPayload state = (ErrorPayload) (marketingOnly ? addContactViewModel.transactionalState
               : addContactViewModel.marketingState).getValue();
-      List dateFormats = (List) state.data;
-      List contacts = new ArrayList();
+      List dateFormats = (List) state.payload;
+      ArrayList contacts = new ArrayList();
       if (dateFormats != null) {
 
          Iterator formatIterator = dateFormats.iterator();
@@ -208,7 +208,7 @@ public abstract class ContactListBaseFragment extends BaseFragment {
 
       // As in submitAllContacts, a BaseError drops the rows. Only this path passes true as the
       // first flag.
-      this.listUiViewModel().setListState(
+      this.listUiViewModel().setInitialData(
               true,
               false,
               (ErrorPayload) (state instanceof ErrorDetail ? new ErrorDetail(

@@ -37,7 +37,7 @@ import androidx.fragment.app.Fragment;
 
 import app.pageload.AttachmentResolveTask;
 import app.support.AppHelpers;
-import util.PreferenceUtil;
+import app.extensions.CommonExtensionsKt;
 
 import com.zoho.ma.R;
 
@@ -51,9 +51,9 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import tc.k_2;
+import com.google.android.material.snackbar.Snackbar;
 
-public class FeedbackFragment extends Fragment implements k5.a_2 {
+public class FeedbackFragment extends Fragment implements androidx.loader.app.LoaderManager.LoaderCallbacks {
     public ArrayList attachments;
     public TextView attachmentLabel;
     public TextView attachmentSizeLabel;
@@ -80,7 +80,7 @@ public class FeedbackFragment extends Fragment implements k5.a_2 {
     }
 
     @Override
-    public final void e(final Object loaderState) {
+    public final void onLoadFinished(final androidx.loader.content.Loader loader, final Object loaderState) {
         this.loaderRunning = false;
         try {
             // The dialog may already be gone, for example after the view was recreated, so a
@@ -109,7 +109,7 @@ public class FeedbackFragment extends Fragment implements k5.a_2 {
     }
 
     @Override
-    public final l5.b_2 j(final Bundle extraArgs) {
+    public final androidx.loader.content.Loader onCreateLoader(final int id, final Bundle extraArgs) {
         loaderRunning = true;
         Context context = getContext();
         final FeedbackLoader loader = new FeedbackLoader(context);
@@ -127,10 +127,14 @@ public class FeedbackFragment extends Fragment implements k5.a_2 {
     }
 
     @Override
+    public final void onLoaderReset(final androidx.loader.content.Loader loader) {
+    }
+
+    @Override
     public final void onActivityCreated(final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null && loaderRunning) {
-            getLoaderManager().b(1, this);
+            getLoaderManager().initLoader(1, null, this);
         }
     }
 
@@ -216,7 +220,7 @@ public class FeedbackFragment extends Fragment implements k5.a_2 {
                 ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo networkConnected = cm != null ? cm.getActiveNetworkInfo() : null;
                 if (networkConnected != null && networkConnected.isConnected()) {
-                    PreferenceUtil.getStringPreference((SharedPreferences) AppHelpers.analyticsLogger.second, "email_address");
+                    CommonExtensionsKt.getStringPreference((SharedPreferences) AppHelpers.analyticsLogger.second, "email_address");
                     if (this.systemLogsSwitch.isChecked()) {
                         boolean logAvailable = AppHelpers.analyticsLogger.getDebugLogFile() != null;
                         // The pending field keeps the debug log from being appended twice when
@@ -242,23 +246,18 @@ public class FeedbackFragment extends Fragment implements k5.a_2 {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isUserPermitToSendDiagnosisDetails", diagnosticDetailsSwitch.isChecked());
                     // restart loader 4, replacing any loader already registered under that id
-                    k5.f_2 loaderManager = (k5.f_2) this.getLoaderManager();
-                    k5.e_2 loaderStore = loaderManager.b;
+                    androidx.loader.app.LoaderManager loaderManager = this.getLoaderManager();
                     // A restart is refused while a loader is being created and off the main
                     // thread. Both checks throw before any loader state changes.
-                    if (loaderStore.m) {
-                        throw new IllegalStateException("Called while creating a loader");
-                    }
                     if (Looper.getMainLooper() != Looper.myLooper()) {
                         throw new IllegalStateException("restartLoader must be called on the main thread");
                     }
-                    k5.c_2 existingLoader = (k5.c_2) loaderStore.l.d(4);
-                    loaderManager.c(4, bundle, this, existingLoader != null ? existingLoader.l(false) : null).c();
+                    loaderManager.restartLoader(4, bundle, this);
                 } else {
-                    k_2.k(getView(), getResources().getString(R.string.feedback_no_network_connection), -1).h();
+                    Snackbar.make(getView(), getResources().getString(R.string.feedback_no_network_connection), -1).show();
                 }
             } else {
-                k_2.k(getView(), getResources().getString(R.string.feedback_settings_hint), -1).h();
+                Snackbar.make(getView(), getResources().getString(R.string.feedback_settings_hint), -1).show();
             }
         } else if (id == R.id.feedback_attach_image) {
             String button_attach_image_action_text = getResources().getString(R.string.feedback_attach_image);
@@ -287,7 +286,7 @@ public class FeedbackFragment extends Fragment implements k5.a_2 {
                 getResources().getString(R.string.feedback_attachment_choose_image);
                 openFilePicker(1, "*/*");
             } else {
-                boolean showRationale = w3.b_2.d(getActivity(), "android.permission.READ_EXTERNAL_STORAGE");
+                boolean showRationale = androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), "android.permission.READ_EXTERNAL_STORAGE");
                 if (!showRationale) {
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);

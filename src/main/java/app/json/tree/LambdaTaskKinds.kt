@@ -9,6 +9,7 @@ import app.contacts.ui.ContactSelectionViewModel
 import app.extensions.showSnackbar
 import app.whatsapp.WhatsappPhoneNumberData
 import com.zoho.ma.R
+import com.zoho.ma.compose.ComposeListFragment
 import com.zoho.ma.compose.ListModifiers
 import com.zoho.ma.viewpresenter.whatsapp.ui.TemplateSelectionFragment
 import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappCampaignDetailContainerFragment
@@ -16,8 +17,9 @@ import whatsapp.TemplateViewState
 
 /**
  * Holds several small callbacks; [caseId] selects which one invoke() runs. Only the kinds the app
- * constructs stand here: 2 (ComposeScreenLambda: clear a flag, then run a callback), 12 (template
- * picked on TemplateSelectionFragment), 13 (retry of a failed WhatsApp sender update) and 15 (the
+ * constructs stand here: 2 (ComposeScreenLambda: clear a flag, then run a callback), 4 (a pick on
+ * ComposeListFragment: leave the list), 12 (template picked on TemplateSelectionFragment), 13 (retry
+ * of a failed WhatsApp sender update), 14 (retry of a failed WhatsApp template update) and 15 (the
  * ContactSelectionViewModel of CampaignConfigurationFragment, one per ListModifiers constant). The
  * merged original, LambdaTask.java, stays out of the build.
  */
@@ -35,6 +37,21 @@ class LambdaTask(
                 // The state is cleared before the callback runs, so the callback sees false.
                 state.value = false
                 (second as () -> Any?).invoke()
+                return Unit
+            }
+
+            4 -> {
+                val viewModel = first as ContactSelectionViewModel
+                val listFragment = second as ComposeListFragment
+                val popUpToDestination = viewModel.maxSelection
+                // maxSelection is cleared before navigating, so a stored destination is used for
+                // one pop only. The pop stops at that destination without removing it.
+                viewModel.maxSelection = null
+                if (popUpToDestination != null) {
+                    listFragment.findNavController().popBackStack(popUpToDestination, false)
+                } else {
+                    listFragment.findNavController().navigateUp()
+                }
                 return Unit
             }
 
@@ -64,6 +81,17 @@ class LambdaTask(
                 if (phoneNumber != null) {
                     fragment.getTemplateViewModel().recipientOptions = arrayListOf(phoneNumber)
                     fragment.updateSender(phoneNumber)
+                }
+                return Unit
+            }
+
+            14 -> {
+                val selectedId = first as String?
+                val fragment = second as WhatsappCampaignDetailContainerFragment
+                // A null id is ignored, and the template update is repeated only for a real
+                // selection.
+                if (selectedId != null) {
+                    fragment.updateTemplate(selectedId)
                 }
                 return Unit
             }

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import app.callbacks.DispatchCallback
-import chips.ChipSelectionHandler
+import app.component.StateHolder
 import app.auth.AuthUtils.copyConfig as copyProperties
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zoho.displayfields.table.draganddrop.DragViewDisplayLayout
@@ -30,10 +30,9 @@ import dynamicform.CellSection
 import dynamicform.CellTitle
 import dynamicform.DFFieldData
 import dynamicform.DFIconRes
-import extensions.measureTextBounds
+import com.zoho.displayfields.util.INT_SP
 import com.zoho.displayfields.setDFSafeClickListener
 import extensions.populateCustomizedView
-import extensions.showVerticalScroller
 import fieldmap.FieldEventTracker
 import fieldselector.DragHelper
 import fieldselector.FieldSelectorManager
@@ -55,8 +54,7 @@ import app.profile.lambda.ProfileElementBinder
 import com.zoho.displayfields.util.ScreenDimensions
 import subheader.SubHeaderSelectionHandler
 import app.datafields.ToolbarController
-import uimanager.CustomizerUIManagerImpl
-import units.boundsHeight
+import app.core.DisplayFieldViewHelper
 import com.zoho.displayfields.util.pxToDp
 import com.zoho.displayfields.util.INT_DP as spToPx
 import com.zoho.displayfields.switcher.viewSwitcher.DFViewSwitcher as ViewSwitcher
@@ -321,16 +319,16 @@ class DFCustomizer : ConstraintLayout {
                         }
                         DisplayText.defaultColor
                         // Each heading adds twice the measured height of the sample text.
-                        boundsHeight(measureTextBounds("DemoTextds", headingTextSize.toInt(), null)) * 2
+                        getAssumedTextHeightInPx("DemoTextds", headingTextSize.toInt(), 5000, 2, null).INT_SP * 2
                     }
                     CellSection.SUB_ITEMS -> {
                         val subItemsTextSize = viewConfigLocal.borderStyle?.subItemsTextStyles?.textSize ?: 14f
-                        boundsHeight(measureTextBounds("DemoText", subItemsTextSize.toInt(), null)) * 2 +
+                        getAssumedTextHeightInPx("DemoText", subItemsTextSize.toInt(), 5000, 2, null).INT_SP * 2 +
                             separatorHeight.spToPx.toInt()
                     }
                     CellSection.SUB_HEADER -> {
                         val subHeaderTextSize = viewConfigLocal.borderStyle?.subHeaderTextStyles?.textSize ?: 14f
-                        boundsHeight(measureTextBounds("DemoText", subHeaderTextSize.toInt(), null))
+                        getAssumedTextHeightInPx("DemoText", subHeaderTextSize.toInt(), 5000, 2, null).INT_SP
                     }
                 }
             }
@@ -342,8 +340,8 @@ class DFCustomizer : ConstraintLayout {
                     containerHeight
                 // The scroller shows once the preview reaches 40% of the screen height, for
                 // example 320 dp on an 800 dp screen.
-                customizer.showVerticalScroller(
-                    isVisible = (containerHeight.pxToDp(customizer.context) >= (customizer.screenDimensions.screenHeightInDp * 40 / 100))
+                customizer.setScrollForPage(
+                    shouldEnable = (containerHeight.pxToDp(customizer.context) >= (customizer.screenDimensions.screenHeightInDp * 40 / 100))
                 )
             }
             val previewFrame: FrameLayout = customizer.customizerView.findViewById(R.id.bg_fill_wrapper_de)
@@ -373,13 +371,13 @@ class DFCustomizer : ConstraintLayout {
             val addIcon = DFIconRes(R.drawable.df_add_icon)
             val addIconDisabled = DFIconRes(R.drawable.df_add_icon_disabled)
             val addIcons = IconPair(addIcon, addIconDisabled)
-            val uiManager = CustomizerUIManagerImpl(4, tableOwner, addIcons)
+            val uiManager = DisplayFieldViewHelper(4, tableOwner, addIcons)
             table.dfCustomizerUIManagerImpl = uiManager
             // The heading, chip and sub-header handlers share one UI manager and one selection
             // dialog.
             table.headingSelectionHandler = HeadingSelectionHandler(tableOwner, uiManager, table.dfFieldSelectionDialog)
-            table.chipSelectionHandler =
-                ChipSelectionHandler(tableOwner, table.dfCustomizerUIManagerImpl, table.dfFieldSelectionDialog)
+            table.dfCustomizerChip =
+                StateHolder(tableOwner, table.dfCustomizerUIManagerImpl, table.dfFieldSelectionDialog)
             table.subHeaderSelectionHandler =
                 SubHeaderSelectionHandler(tableOwner, table.dfCustomizerUIManagerImpl, table.dfFieldSelectionDialog)
 

@@ -38,7 +38,7 @@ import com.zoho.ma.data.workspace.WorkspacesDatabase
 import mergetags.MergeTagRepositoryHolder
 import mergetags.MergeTagsFetcher
 import org.koin.core.scope.Scope
-import portal.PortalConfig
+import com.zoho.ma.data.portal.PortalsDatabase
 import whatsapp.data.CampaignStatsApi
 import whatsapp.data.ProviderHolder
 
@@ -68,7 +68,7 @@ class DefinitionDispatcher(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
             18 -> DateUtils.instance
             // A new instance on every call.
             19 -> DateFormatKt()
-            20 -> PortalRepository(scope.get<ServiceHolder>(), scope.get<PortalConfig>())
+            20 -> PortalRepository(scope.get<ServiceHolder>(), scope.get<PortalsDatabase>())
             21 -> MergeTagRepositoryHolder(scope.get<MergeTagsFetcher>())
             // The four lookups follow the constructor's parameter order.
             22 -> ReportServiceBundle(

@@ -16,13 +16,13 @@ import cardbinding.RecipientCardViewBinding;
 
 import app.ui3.RecipientCardClickListener;
 
-import app.ui.viewholder.RecipientAdapter;
+import com.zoho.ma.viewpresenter.recipient.RecipientAdapter;
 
 import campaign.model.RecipientModel;
 
 import java.util.List;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -113,7 +113,7 @@ public final class RecipientCardView extends ConstraintLayout {
      * message. A "custom" type shows a not-configured message and returns before addList and the
      * adapter are touched. Otherwise a limited preview is bound.
      */
-    public final void setData(RecipientModel data, boolean editable, BiCallback addList) {
+    public final void setData(RecipientModel data, boolean editable, Function2 addList) {
         String recipientType = data.recipientType;
         List list = data.recipientDetail;
         boolean isEmpty = list.isEmpty();
@@ -156,14 +156,14 @@ public final class RecipientCardView extends ConstraintLayout {
             return;
         }
         // hasMore is set when the preview dropped items.
-        List previewList = CommonExtensionsKt.limitListForPreview(list);
+        List previewList = CommonExtensionsKt.getLimitListForPreview(list);
         if (previewList.size() != list.size()) {
             hasMore = true;
         }
         // The callback receives the full list, not the preview, together with the recipient type.
         addList.invoke(list, recipientType);
         if (!list.isEmpty()) {
-            ((RecyclerView) recipientCardViewBinding.recyclerView).setAdapter(new RecipientAdapter(16, recipientType, previewList, hasMore));
+            ((RecyclerView) recipientCardViewBinding.recyclerView).setAdapter(new RecipientAdapter(previewList, recipientType, false, hasMore, false));
         }
         // With items, an editable card shows the edit icon. A read-only card without overflow
         // hides the icon below.

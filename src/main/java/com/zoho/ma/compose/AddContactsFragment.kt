@@ -36,7 +36,7 @@ import com.zoho.ma.R
 import app.extensions.hasValue
 import app.extensions.isFragmentNetworkConnected
 import components.DiscardChangesDialog
-import components.LoadingOverlay
+import app.chart2.LoadingOverlay
 import contacts.BottomSheetDialog
 import app.contacts.ui.ContactListBaseFragment
 import app.contacts.ui.ContactSelectionViewModel
@@ -158,8 +158,8 @@ class AddContactsFragment : ContactListBaseFragment() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.id.add_contacts_graph
+    override fun getLayoutId(): Int =
+        R.id.add_contacts_graph
 
     /**
      * Only the source and title modifiers trigger a fetch. Any other modifier is ignored.

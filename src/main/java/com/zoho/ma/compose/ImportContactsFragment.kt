@@ -50,7 +50,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.ComposeView
@@ -77,15 +77,15 @@ import app.chart2.SectionCard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.contact.model.MailingType
-import app.contacts.ui.BaseListFragment
-import app.contacts.ui.ListState
+import app.contacts.ui.ContactListBaseFragment
+import app.contacts.ui.ListModifierState
 import app.contacts.ui.NoDialogState
 import app.contacts.ui.ProgressDialogState
 import app.contacts.ui.UploadProgressDialog
 import app.contacts.ui.showSnackbarMessage
 import app.contacts3.ImportContactsViewModel
 
-class ImportContactsFragment : BaseListFragment() {
+class ImportContactsFragment : ContactListBaseFragment() {
 
     /**
      * Holds the last successfully read file, which uploadFile sends.
@@ -357,7 +357,7 @@ class ImportContactsFragment : BaseListFragment() {
         val dashLength = with(LocalDensity.current) { 8.dp.toPx() }
         // Dash and gap are both 8dp, and the phase shifts the pattern by one dash length.
         val pathEffect = DashPathEffect(floatArrayOf(dashLength, dashLength), dashLength)
-        val stroke = Stroke(width = strokeWidth, pathEffect = pathEffect.asComposePathEffect())
+        val stroke = Stroke(width = strokeWidth, pathEffect = pathEffect.toComposePathEffect())
 
         val selectFileStyle = remember { baseTextStyleOf(context, 2, 23) }
         val allowedFileStyle = remember { baseTextStyleOf(context, 2, 4) }
@@ -528,7 +528,7 @@ class ImportContactsFragment : BaseListFragment() {
 
     override fun getLayoutId(): Int = R.id.import_contacts_graph
 
-    override fun handleAction(listState: ListState) {
+    override fun handleAction(listState: ListModifierState) {
     }
 
     override fun isSearchEnabled(): Boolean {

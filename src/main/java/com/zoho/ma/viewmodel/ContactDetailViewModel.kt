@@ -92,7 +92,7 @@ class ContactDetailViewModel(
     }
 
     var accountFieldDetails: Success<ContactPropertiesResponse>? = null
-    lateinit var contactDetailViewModelCallback: ContactDetailV3Fragment.ContactDetailViewModelCallback
+    lateinit var contactDetailViewModelCallback: com.zoho.ma.viewpresenter.contactdetail.ContactDetailViewModelCallback
     var fieldDetails: Success<ContactPropertiesResponse>? = null
     /**
      * Display name to value for each non-empty email field, in response order. The
@@ -180,7 +180,7 @@ class ContactDetailViewModel(
                     }
 
                     is ErrorResult -> {
-                        contactPropertiesUiState.value = ContactPropertiesUiState.Error(result.value.commonError)
+                        contactPropertiesUiState.value = ContactPropertiesUiState.Error(result.value.contactPropertiesError)
                     }
                 }
             }
@@ -712,7 +712,7 @@ class ContactDetailViewModel(
      */
     private fun JsonElement?.getFromJsonElement(): String {
 
-        val jsonAccountElement = this
+        val jsonAccountElement = this ?: return ""
         when (jsonAccountElement) {
             is JsonPrimitive -> {
                 return jsonAccountElement.content
@@ -738,7 +738,7 @@ class ContactDetailViewModel(
      */
     private fun JsonElement?.getFromJsonElementV2(): ArrayList<String> {
 
-        val jsonAccountElement = this
+        val jsonAccountElement = this ?: return arrayListOf()
         when (jsonAccountElement) {
             is JsonPrimitive -> {
                 return arrayListOf(jsonAccountElement.content)
@@ -799,10 +799,10 @@ class ContactDetailViewModel(
         val allAssociation = allAssociationViewState.value?.hashMap != null
         val isNotesLoaded = notesUiState.value is LeadNotesState.Success || notesUiState.value is LeadNotesState.Error
         val isContactPropertiesLoaded = contactPropertiesUiState.value is ContactPropertiesUiState.Success || contactPropertiesUiState.value is ContactPropertiesUiState.Error
-        val isDealsLoaded = dealsState.value is DataState.Success<*> || (dealsState.value is DataState.FullScreenError)
+        val isDealsLoaded = dealsState.value is DataState.Success<*> || (dealsState.value is DataState.FullScreenError<*>)
         // This flag is built from accountPropertiesState, not from tagUiState, so tag loading
         // never holds back the layout.
-        val isTagsLoaded = accountPropertiesState.value is DataState.Success<*> || (accountPropertiesState.value is DataState.FullScreenError)
+        val isTagsLoaded = accountPropertiesState.value is DataState.Success<*> || (accountPropertiesState.value is DataState.FullScreenError<*>)
         val dealsValuesPresent = (dealsState.value is DataState.Success<*>)
 
 
@@ -818,7 +818,7 @@ class ContactDetailViewModel(
     }
 
 
-    var dealsState = MutableLiveData<DataState>()
+    var dealsState = MutableLiveData<DataState<*>>()
 
     fun getDeals(portalId: String, workspaceId: String, leadId: String) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -839,7 +839,7 @@ class ContactDetailViewModel(
                 }
                 is ErrorResult -> {
                     viewModelScope.launch {
-                        dealsState.value = DataState.FullScreenError(CommonError.ChangeSubscriptionError("Unable to fetch deals", "No deals found"))
+                        dealsState.value = DataState.FullScreenError<Any>(title = com.zoho.ma.R.string.zma_oops_something_went_wrong)
 
                         if (isAllDataLoaded()) {
                             contactDetailViewModelCallback.showContactLayout()
@@ -851,7 +851,7 @@ class ContactDetailViewModel(
     }
 
 
-    var accountPropertiesState = MutableLiveData<DataState>()
+    var accountPropertiesState = MutableLiveData<DataState<*>>()
 
 
     fun getAccountProperties(portalId: String, workspaceId: String, leadId: String) {
@@ -885,7 +885,7 @@ class ContactDetailViewModel(
                     viewModelScope.launch {
                         // A failure is stored as FullScreenError, which still counts as finished
                         // for isAllDataLoaded but not as content.
-                        accountPropertiesState.value = DataState.FullScreenError(CommonError.ChangeSubscriptionError("Unable to fetch account properties", "No Properties fround "))
+                        accountPropertiesState.value = DataState.FullScreenError<Any>(com.zoho.ma.R.string.ma_account_properties_error)
 
                         if (isAllDataLoaded()) {
                             contactDetailViewModelCallback.showContactLayout()

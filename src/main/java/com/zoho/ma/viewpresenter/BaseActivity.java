@@ -124,13 +124,13 @@ public class BaseActivity extends AppCompatActivity {
         Intrinsics.checkNotNull(editorEdit);
         // Marks the initial download as not done for the workspace being switched to.
         editorEdit.putBoolean("initial_download_completed", false);
-        editorEdit.putString("workspace_id", workspace.id);
+        editorEdit.putString("workspace_id", workspace.workspaceId);
         editorEdit.putString("workspace_name", workspace.name);
         // apply() updates the in-memory preferences at once, so MainActivity reads the new values
         // even before the disk write finishes.
         editorEdit.apply();
         // Kept equal to the "workspace_id" value just stored.
-        AppHelpers.workspaceId = workspace.id;
+        AppHelpers.workspaceId = workspace.workspaceId;
         AppHelpers.trackEvent(AnalyticsCategory.SETTINGS, AnalyticsEvent.WORKSPACE_SWITCHED, null);
         openNewMainActivity(new OpenNewMainActivityEvent());
     }

@@ -54,7 +54,7 @@ public final class InitialDownloadFragment extends BaseFragment {
     public final ViewModelLazy<ConfirmViewModel> viewModelDelegate;
 
     public InitialDownloadFragment() {
-        this.viewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ConfirmViewModel.class), new InitialDownloadStoreProvider(this, 0), new InitialDownloadStoreProvider(this, 2), new InitialDownloadStoreProvider(this, 1));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConfirmViewModel.class), new InitialDownloadStoreProvider(this, 0), new InitialDownloadStoreProvider(this, 2), new InitialDownloadStoreProvider(this, 1));
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         this.preferencesDelegate = LazyKt.lazy(lazyMode, new SwitchedViewModelLambda(2, this, new InitialDownloadStoreProvider(this, 3)));
         LazyKt.lazy(lazyMode, new SwitchedViewModelLambda(3, this, new InitialDownloadStoreProvider(this, 4)));

@@ -195,7 +195,7 @@ class MainActivity : BaseActivity() {
         splashScreen.setOnExitAnimationListener(SplashExitAnimationListener())
         viewModel.state.observe(this, ObserverFunctionAdapter(0, MainActivityBottomNavListener(this, 0)))
         viewModel.showDialog.observe(this, ObserverFunctionAdapter(0, MainActivityBottomNavListener(this, 1)))
-        viewModel.showProgress.observe(this, ObserverFunctionAdapter(0, AppInitLambda(7)))
+        viewModel.showProgress.observe(this, ObserverFunctionAdapter(0, AppInitLambda<Unit>(7)))
 
         val module = selectedModule
         val navView = binding.navView

@@ -1,6 +1,6 @@
 package com.zoho.zennonix.ui;
 
-import app.db.migration.ZennonixBase;
+import com.zoho.zennonix.core.ZennonixModule;
 import app.db.migration.ZennonixContextWrapper;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.navigation.ViewStateObserver;
 import app.settings2.ActionClickListener;
@@ -29,7 +29,7 @@ import app.settings2.SettingsViewLookup;
 import java.util.LinkedHashSet;
 
 
-import pe.s_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
  * Settings screen that binds the tracking, PII and logs controls to SettingViewModel LiveData,
  * with SettingActionImpl as the backing store.
  */
-public final class ZennonixAnalyticsSettingsActivity extends i {
+public final class ZennonixAnalyticsSettingsActivity extends AppCompatActivity {
     public static final int STABLE;
     public SettingViewModel viewModel;
     public final Lazy piiCheckBox = kotlin.LazyKt.lazy(new SettingsViewLookup(this, 5));
@@ -56,14 +56,14 @@ public final class ZennonixAnalyticsSettingsActivity extends i {
 
     @Override
     public final void applyOverrideConfiguration(Configuration overrideConfiguration) {
-        // Reading the field makes sure ZennonixBase is initialized.
-        LinkedHashSet modules = ZennonixBase.modules;
+        // Reading the field makes sure ZennonixModule is initialized.
+        LinkedHashSet modules = ZennonixModule.getModulesRegistry();
         super.applyOverrideConfiguration(overrideConfiguration);
     }
 
     @Override
     public final void attachBaseContext(Context context) {
-        LinkedHashSet modules = ZennonixBase.modules;
+        LinkedHashSet modules = ZennonixModule.getModulesRegistry();
         // The base context is wrapped before the superclass sees it, so resource lookups for this
         // screen go through ZennonixContextWrapper.
         super.attachBaseContext(new ZennonixContextWrapper(context));
@@ -71,7 +71,7 @@ public final class ZennonixAnalyticsSettingsActivity extends i {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        LinkedHashSet modules = ZennonixBase.modules;
+        LinkedHashSet modules = ZennonixModule.getModulesRegistry();
         // The theme has to be set before super.onCreate and before inflation, or the views are
         // built with the manifest theme instead.
         setTheme(com.zoho.ma.R.style.ZennonixSettingsTheme);
@@ -82,22 +82,22 @@ public final class ZennonixAnalyticsSettingsActivity extends i {
         ViewModelStore viewModelStore = getViewModelStore();
         SettingActionViewModelFactory factory = new SettingActionViewModelFactory(this.settingAction);
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        s_2 provider = new s_2(viewModelStore, factory, defaultViewModelCreationExtras);
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(SettingViewModel.class);
-        String className = modelClass.b();
+        String className = modelClass.getQualifiedName();
         // Local and anonymous classes have no canonical name, so a null name ends at the exception
         // below.
         if (className != null) {
             // This is the same key format ViewModelProvider uses for its default key. The instance
             // therefore survives configuration changes, and the factory only runs when the store
             // has none yet.
-            this.viewModel = (SettingViewModel) provider.h(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+            this.viewModel = (SettingViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
             Toolbar toolbar = (Toolbar) findViewById(com.zoho.ma.R.id.toolbar);
             ImageView imageView = (ImageView) findViewById(com.zoho.ma.R.id.toolbar_back_action);
             imageView.setOnClickListener(new ActionClickListener(0, this));
-            w(toolbar);
-            ss.a_2 actionBar = u();
-            actionBar.i0();
+            setSupportActionBar(toolbar);
+            androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+            actionBar.setDisplayShowTitleEnabled(false);
             // The observers are tied to this activity's lifecycle, so they only receive values
             // while it is started and are removed on destroy. Values seeded in the ViewModel
             // constructor reach the views once the activity starts.

@@ -102,7 +102,7 @@ public final class BarChartCardView extends BaseMaterialCardView {
         CommonExtensionsKt.setViewInvisible(textView5);
         TextView textView6 = this.binding.chart.getBinding().firstText;
         CommonExtensionsKt.setViewInvisible(textView6);
-        CampaignBarChart campaignBarChart = this.binding.chart.getBinding().chart;
+        CampaignBarChart campaignBarChart = this.binding.chart.getBinding().barChart;
         CommonExtensionsKt.setViewInvisible(campaignBarChart);
         TextView textView7 = this.binding.chart.getBinding().secondText;
         CommonExtensionsKt.setViewInvisible(textView7);
@@ -215,7 +215,7 @@ public final class BarChartCardView extends BaseMaterialCardView {
         CommonExtensionsKt.setGone(shimmerFrameLayout);
         ReportStateView reportStateView = this.binding.errorContainer;
         CommonExtensionsKt.makeViewVisible(reportStateView);
-        ReportStateView.updateState$default(this.binding.errorContainer, emptyData, isServerError, 4);
+        ReportStateView.updateState(this.binding.errorContainer, emptyData, isServerError, 4);
         hideOptionalViews();
         BarChartView barChartView = this.binding.chart;
         CommonExtensionsKt.setGone(barChartView);

@@ -65,7 +65,7 @@ public final class BarChartView extends FrameLayout {
         CommonExtensionsKt.makeViewVisible(textView7);
         TextView textView8 = this.binding.fourthText;
         CommonExtensionsKt.makeViewVisible(textView8);
-        CampaignBarChart campaignBarChart = this.binding.chart;
+        CampaignBarChart campaignBarChart = this.binding.barChart;
         CommonExtensionsKt.makeViewVisible(campaignBarChart);
     }
 
@@ -111,7 +111,7 @@ public final class BarChartView extends FrameLayout {
                 yValues.add(barEntry);
             }
         }
-        CampaignBarChart chart2 = this.binding.chart;
+        CampaignBarChart chart2 = this.binding.barChart;
         BarDataSet set = new BarDataSet(yValues, "");
         // These are colour values, not resource ids. MPAndroidChart cycles them by entry index.
         set.setColors(colors);
@@ -158,7 +158,7 @@ public final class BarChartView extends FrameLayout {
         axisLeft.setGranularityEnabled(true);
         // Data is set only after all value and axis styling, then the y animation runs for 800 ms.
         chart2.setData(data2);
-        this.binding.chart.animateY(800, Easing.EaseInOutQuad);
+        this.binding.barChart.animateY(800, Easing.EaseInOutQuad);
     }
 
     public final CampaignBarChartBinding getBinding() {

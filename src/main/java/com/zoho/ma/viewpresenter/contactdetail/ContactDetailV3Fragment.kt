@@ -72,7 +72,7 @@ class ContactDetailV3Fragment : BaseFragment() {
 
     private val preferences: SharedPreferences = get(named("com.zoho.ma_preferences"))
 
-    private val detailViewModel: ContactDetailViewModel by activityViewModel()
+    val detailViewModel: ContactDetailViewModel by activityViewModel()
 
     private val eventViewModel: LeadDetailViewModel by activityViewModels()
 
@@ -166,11 +166,6 @@ class ContactDetailV3Fragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Content is set on every view creation, because the compose view belongs to the kept
-        // binding.
-        binding.composeView.setContent {
-            DealsPageComposeView(detailViewModel)
-        }
         // True whenever the fragment is being recreated from saved state.
         isRestored = savedInstanceState != null
         isInitialLoad = false
@@ -357,7 +352,7 @@ class ContactDetailV3Fragment : BaseFragment() {
                 binding.accountPropertiesRecyclerview.show()
             }
 
-            detailViewModel.itemsState.observe(findNavBackStackEntry(this, R.id.contactDetailFragment)) { showDeals ->
+            detailViewModel.showDealsState.observe(findNavBackStackEntry(this, R.id.contactDetailFragment)) { showDeals ->
                 if (showDeals) {
                     binding.dealsGroup.show()
                 } else {
@@ -413,8 +408,8 @@ class ContactDetailV3Fragment : BaseFragment() {
 
     override fun onViewReady() {
         // The top inset becomes app bar padding so the toolbar sits below the status bar.
-        binding.root.setPaddingInsetsListener { topInset ->
-            binding.contactDetailAppBarLayout.setPadding(0, topInset, 0, 0)
+        binding.root.setPaddingInsetsListener { _, insets, _ ->
+            binding.contactDetailAppBarLayout.setPadding(0, insets.systemWindowInsetTop, 0, 0)
         }
     }
 
@@ -447,14 +442,14 @@ class ContactDetailV3Fragment : BaseFragment() {
 
     // Colours and restyles the part of the text that matches the query
     private fun highlightMatch(view: TextView, query: String, text: SpannableString) {
-        val range = text.toString().findMatchRange(query)
+        val range = findMatchRange(text.toString(), query)
         val color = requireContext().getColor(R.color.sys_content_primary)
         // range.first and range.second are used as span start and end. The same range also gets
         // the typeface span below.
         text.setSpan(ForegroundColorSpan(color), range.first, range.second, 0)
         val typeface = getAppTypeface(ZohoMarketingFocasTextStyle.secondary_medium, requireContext())
         // The !! throws if no typeface is returned for the style.
-        text.applyTypefaceSpan(typeface!!, range.first, range.second, 0)
+        applyTypefaceSpan(text, com.zoho.zohomarketingfocas.ZohoMarketingFocas.Fonts.getZohoMarketingFocasFontStyle(ZohoMarketingFocasTextStyle.secondary_medium, requireContext())!!, range.first, range.second, 0)
         view.text = text
     }
 

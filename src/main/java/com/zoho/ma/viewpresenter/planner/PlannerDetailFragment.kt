@@ -27,11 +27,10 @@ import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
 import app.planner.PlannerSelectionViewModel
-import plannerstatus.displayStatusOf
-import plannerstatus.statusLabelRes
+import com.zoho.ma.viewpresenter.planner.PlannerListAdapter.PlannerMapperStatus
+import com.zoho.zohomarketingfocas.ZohoMarketingFocas
 import com.zoho.ma.kmp.planner.datamodel.PlannerReportAnalytics
-import reportresult.PlannerReportResult
-import typography.FontStyle2
+import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -94,7 +93,7 @@ class PlannerDetailFragment : BaseFragment() {
                 chart.tooltipView.setEnable(false)
                 chart.legend.setEnable(false)
             }
-            val plannerStatus = displayStatusOf(args.status)
+            val plannerStatus = PlannerMapperStatus.getColorMapper(args.status)
 
             binding.plannerStatusBadge.apply {
                 setPadding(
@@ -103,18 +102,18 @@ class PlannerDetailFragment : BaseFragment() {
                     DimenUtils.dpToPx(8),
                     DimenUtils.dpToPx(2)
                 )
-                setTextAppearance(FontStyle2.subheading_2_medium.styleRes)
+                setTextAppearance(ZohoMarketingFocas.Fonts.getStyleResId(ZohoMarketingFocasTextStyle.subheading_2_medium))
                 setTextColor(this@PlannerDetailFragment.resources.getColor(R.color.sys_content_primary))
-                val colors = plannerStatus.colorSet
+                val colors = plannerStatus.displayStatus
                 background = GradientDrawable().apply {
                     shape = GradientDrawable.RECTANGLE
-                    cornerRadius = DimenUtils.dpToPxFloat(4f)
+                    cornerRadius = DimenUtils.dpToPx(4).toFloat()
                     setStroke(DimenUtils.dpToPx(1), resources.getColor(colors.strokeColor))
                     setColor(resources.getColor(colors.backgroundColor))
                 }
             }
             binding.plannerStatusBadge.text =
-                requireContext().getString(statusLabelRes(plannerStatus.state)).uppercase()
+                requireContext().getString(PlannerMapperStatus.getI18NString(plannerStatus.value)).uppercase()
             binding.plannerNameInToolbar.text = args.plannerName
             binding.plannerNameTextView.text = args.plannerName
 
@@ -140,16 +139,16 @@ class PlannerDetailFragment : BaseFragment() {
                 binding.plannerTypeTextView.setGone()
             else
                 binding.plannerTypeTextView.text =
-                    lazyHolder.value.labels.get(args.plannerType)
+                    lazyHolder.value.selectedItems.get(args.plannerType) as String?
             // The report is fetched off the main thread, and showReport switches back to Main
             // before touching entries.
             lifecycleScope.launch(Dispatchers.IO) {
-                showReport(lazyHolder.value.fetchReport(args))
+                showReport(lazyHolder.value.analytics)
             }
             binding.stateView.setOnRefreshClickListener {
                 // A refresh repeats the same fetch, and its result replaces the current entries.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    showReport(lazyHolder.value.fetchReport(args))
+                    showReport(lazyHolder.value.analytics)
                 }
             }
             binding.toolbar.setNavigationOnClickListener {
@@ -168,8 +167,8 @@ class PlannerDetailFragment : BaseFragment() {
     override fun onViewReady() {
         // Pads the scroll view by the bottom inset so the last content is not covered by the
         // system bar.
-        binding.root.setPaddingInsetsListener { insets ->
-            binding.scrollView.updatePadding(bottom = insets.bottom)
+        binding.root.setPaddingInsetsListener { _, insets, _ ->
+            binding.scrollView.updatePadding(bottom = insets.systemWindowInsetBottom)
         }
     }
 
@@ -202,7 +201,7 @@ class PlannerDetailFragment : BaseFragment() {
         return null
     }
 
-    private suspend fun showReport(result: PlannerReportResult) {
+    private suspend fun showReport(analytics: PlannerReportAnalytics?) {
         // showReport is called from IO coroutines, so switching to Main keeps every change to
         // entries on one thread.
         withContext(Dispatchers.Main) {
@@ -210,7 +209,7 @@ class PlannerDetailFragment : BaseFragment() {
             // The entries follow this key order. Keys that produce no entry are skipped, so
             // entries can end up shorter than four.
             listOf(budgetKey, reachKey, expenseKey, engagementKey).forEach { key ->
-                engagementEntry(key, result.analytics, result.totalVisits)?.let { entries.add(it) }
+                engagementEntry(key, analytics, (analytics?.totalVisitors ?: 0L).toFloat())?.let { entries.add(it) }
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.zoho.ma.viewpresenter.planner;
 
 import app.dispatch.TaggedHandler;
-import dispatch.ViewModelProducer;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.DimenUtils;
-import common.NavUtils;
+import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.navigation.ModuleUtils;
-import shared.PlannerListFragmentActionClickListener;
-import shared.PlannerListFragmentLambda;
+import app.navigation.ActionClickListener;
+import app.navigation.LambdaDispatcher;
 
 import app.campaign.InsetsPaddingLambda;
 import app.campaign.ConfirmViewModel;
@@ -43,7 +43,7 @@ import app.planner.PlannerListOwnerLambda;
 
 import app.ui2.BaseFragment;
 
-import layouts.FragmentCampaignListBinding;
+import app.ui.binding.CampaignListBinding;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ import app.contacts.ui.ContactListMapper;
 
 import display.CardConfig;
 
-import navigation.LifecycleOwnerRef;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -89,7 +89,7 @@ public final class PlannerListFragment extends BaseFragment {
      */
     public final int pageLimit;
     public final ViewModelLazy taskViewModel;
-    public FragmentCampaignListBinding binding;
+    public CampaignListBinding binding;
     public PlannerListAdapter adapter;
     public DividerItemDecoration itemDecoration;
     public SectionHeaderDecoration selectionDecoration;
@@ -101,7 +101,7 @@ public final class PlannerListFragment extends BaseFragment {
      */
     public PlannerListFragment() {
         PlannerListOwnerLambda ownerProducer = new PlannerListOwnerLambda(this, 6);
-        this.viewModelLazy = CollectionsUtil.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(6, this, ownerProducer));
+        this.viewModelLazy = CollectionsUtil.lazy(LazyThreadSafetyMode.NONE, () -> GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PlannerListViewModel.class), ((androidx.lifecycle.ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), null, this.getDefaultViewModelCreationExtras(), null, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this), null));
         KClass selectionClass = Reflection.getOrCreateKotlinClass(PlannerSelectionViewModel.class);
         PlannerListOwnerLambda storeProducer = new PlannerListOwnerLambda(this, 0);
         PlannerListOwnerLambda extrasProducer = new PlannerListOwnerLambda(this, 1);
@@ -127,10 +127,10 @@ public final class PlannerListFragment extends BaseFragment {
             this.loaded = true;
         } else {
             this.loaded = false;
-            this.binding = FragmentCampaignListBinding.inflate(this.getLayoutInflater(), container);
+            this.binding = CampaignListBinding.inflate(this.getLayoutInflater(), container);
         }
 
-        FragmentCampaignListBinding binding = this.binding;
+        CampaignListBinding binding = this.binding;
         FrameLayout root = (FrameLayout) binding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -140,27 +140,27 @@ public final class PlannerListFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        FragmentCampaignListBinding binding = this.binding;
+        CampaignListBinding binding = this.binding;
         ((Toolbar) binding.campaignListToolbar).setOnMenuItemClickListener(new PlannerListMenuListener(this));
         // One-time setup. It runs only when the binding was newly inflated.
         if (!this.loaded) {
-            FragmentCampaignListBinding binding2 = this.binding;
+            CampaignListBinding binding2 = this.binding;
             CommonExtensionsKt.setGone((UtilityBar) binding2.utilityBar);
-            FragmentCampaignListBinding binding3 = this.binding;
+            CampaignListBinding binding3 = this.binding;
             CommonExtensionsKt.setGone(binding3.utilityBarBorder);
-            FragmentCampaignListBinding binding4 = this.binding;
+            CampaignListBinding binding4 = this.binding;
             CommonExtensionsKt.setGone((FloatingActionButton) binding4.floatingActionButton);
-            FragmentCampaignListBinding binding5 = this.binding;
+            CampaignListBinding binding5 = this.binding;
             ((Toolbar) binding5.campaignListToolbar).setTitle(this.getString(R.string.module_planner));
             // The adapter starts from an empty copy of this list.
             ArrayList labelList = new ArrayList();
-            FragmentCampaignListBinding binding6 = this.binding;
+            CampaignListBinding binding6 = this.binding;
             ((RecyclerView) binding6.smsCampListRecyclerView).setLayoutManager(new LinearLayoutManager(this.requireContext()));
             ArrayList layoutTypes = new ArrayList();
             layoutTypes.add(new SubHeaderLayoutType());
             layoutTypes.add(new HeadingLayoutType());
             layoutTypes.add(new SubItemLayoutType(2));
-            CardConfig displaySection = ModuleUtils.createDisplaySection(CollectionsUtil.listOf(new String[]{"PLANNER_TYPE", "STATUS", "PLANNER_NAME", "ADDED_ON", "CREATED_BY"}), "plannerlist", new AdvancedTemplate(layoutTypes));
+            CardConfig displaySection = ModuleUtils.createDisplaySection(kotlin.collections.CollectionsKt.arrayListOf(new String[]{"PLANNER_TYPE", "STATUS", "PLANNER_NAME", "ADDED_ON", "CREATED_BY"}), "plannerlist", new AdvancedTemplate(layoutTypes));
             ArrayList layoutData = new ArrayList();
             layoutData.add(new SubHeaderLayoutType());
             layoutData.add(new HeadingLayoutType());
@@ -174,7 +174,7 @@ public final class PlannerListFragment extends BaseFragment {
             // Removing the previous decoration first means the list never carries two dividers if
             // this setup runs again.
             if (this.itemDecoration != null) {
-                FragmentCampaignListBinding binding7 = this.binding;
+                CampaignListBinding binding7 = this.binding;
                 ((RecyclerView) binding7.smsCampListRecyclerView).removeItemDecoration(this.itemDecoration);
             }
 
@@ -188,35 +188,35 @@ public final class PlannerListFragment extends BaseFragment {
             // step.
             dividerBuilder.adapter = this.adapter;
             this.itemDecoration = dividerBuilder.build();
-            FragmentCampaignListBinding binding8 = this.binding;
+            CampaignListBinding binding8 = this.binding;
             ((RecyclerView) binding8.smsCampListRecyclerView).addItemDecoration(this.itemDecoration);
             if (this.selectionDecoration != null) {
-                FragmentCampaignListBinding binding9 = this.binding;
+                CampaignListBinding binding9 = this.binding;
                 ((RecyclerView) binding9.smsCampListRecyclerView).removeItemDecoration(this.selectionDecoration);
             }
 
-            FragmentCampaignListBinding binding10 = this.binding;
+            CampaignListBinding binding10 = this.binding;
             // The header decoration is built from the recycler view and the current adapter. Any
             // older header decoration is removed above, so only one is ever attached.
             this.selectionDecoration = new SectionHeaderDecoration((RecyclerView) binding10.smsCampListRecyclerView, this.adapter);
-            FragmentCampaignListBinding binding11 = this.binding;
+            CampaignListBinding binding11 = this.binding;
             ((RecyclerView) binding11.smsCampListRecyclerView).addItemDecoration(this.selectionDecoration);
-            FragmentCampaignListBinding binding12 = this.binding;
+            CampaignListBinding binding12 = this.binding;
             ((RecyclerView) binding12.smsCampListRecyclerView).setAdapter(this.adapter);
-            FragmentCampaignListBinding binding13 = this.binding;
+            CampaignListBinding binding13 = this.binding;
             ((ColoredSwipeRefreshLayout) binding13.smsCampSwipeRefreshLayout).setOnRefreshListener(new PlannerListMenuListener(this));
-            FragmentCampaignListBinding binding14 = this.binding;
-            ((EmptyStateViewV2) binding14.errorStateView).setOnRefreshClickListener(new PlannerListFragmentActionClickListener(7, this));
+            CampaignListBinding binding14 = this.binding;
+            ((EmptyStateViewV2) binding14.errorStateView).setOnRefreshClickListener(new ActionClickListener(7, this));
             Context networkContext = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(networkContext, "requireContext(...)");
             // When offline, no load is issued. The shimmer and the list are hidden and the
             // connection error is shown in their place; its refresh button is wired above.
             if (!CommonExtensionsKt.isNetworkConnected(networkContext)) {
-                FragmentCampaignListBinding binding15 = this.binding;
+                CampaignListBinding binding15 = this.binding;
                 CommonExtensionsKt.setGone((ListShimmerLayout) binding15.shimmerLayout);
-                FragmentCampaignListBinding binding16 = this.binding;
+                CampaignListBinding binding16 = this.binding;
                 ((ColoredSwipeRefreshLayout) binding16.smsCampSwipeRefreshLayout).setVisibility(View.GONE);
-                FragmentCampaignListBinding binding17 = this.binding;
+                CampaignListBinding binding17 = this.binding;
                 ((EmptyStateViewV2) binding17.errorStateView).showConnectionError();
             } else {
                 PlannerListViewModel listViewModel = this.getListViewModel();
@@ -226,8 +226,8 @@ public final class PlannerListFragment extends BaseFragment {
             }
 
             LiveData state = this.getListViewModel().getPlannerListState();
-            LifecycleOwnerRef backStackEntry = NavUtils.findBackStackEntry(this, R.id.plannerListFragment);
-            PlannerListFragmentLambda stateCallback = new PlannerListFragmentLambda(9, this);
+            NavBackStackEntry backStackEntry = FragmentKt.findNavController(this).getBackStackEntry(R.id.plannerListFragment);
+            LambdaDispatcher stateCallback = new LambdaDispatcher(9, this);
             // Bound to the plannerListFragment back stack entry rather than the view lifecycle, so
             // this single registration keeps delivering while the view is torn down and rebuilt.
             // Because it sits inside the one-time block, it is never registered twice.
@@ -237,8 +237,8 @@ public final class PlannerListFragment extends BaseFragment {
 
     @Override
     public final void onViewReady() {
-        FragmentCampaignListBinding binding = this.binding;
-        FrameLayout slidingPaneLayout = (FrameLayout) binding.slidingPaneLayout;
+        CampaignListBinding binding = this.binding;
+        FrameLayout slidingPaneLayout = (FrameLayout) binding.rootFrame;
         Intrinsics.checkNotNullExpressionValue(slidingPaneLayout, "slidingPaneLayout");
         // Insets are applied as padding on slidingPaneLayout. This runs after the view exists, so
         // binding is set.

@@ -534,7 +534,7 @@ public final class PlannerReportFragment extends BaseFragment {
             String dateRangeText = dateRange != null ? formatDateRange(dateRange) : null;
             utilityBar.setFilterChips(arrayList4, history, this.utilityBarListener, dateRangeText);
             CalenderDates dates = getPlannerViewModelState().setStartAndEndDate();
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.n0_2(this, dates, null, 13));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlannerReportLoader(this, dates.getStartDate(), dates.getEndDate(), null, 7));
             Fragment fragment = getChildFragmentManager().findFragmentByTag(this.dateDialogTag);
             MaterialDatePicker datePickerDialog = fragment instanceof MaterialDatePicker ? (MaterialDatePicker) fragment : null;
             if (datePickerDialog != null) {
@@ -753,10 +753,10 @@ public final class PlannerReportFragment extends BaseFragment {
         // Unlike onViewCreated, which gives both pagers firstIds followed by secondIds, each pager
         // here gets only its own id list.
         reportBinding.secondTabPager.setTags(this, SampleIdLists.secondIds);
-        UserAgentReportBinding chartBinding = ((CentrePieChartCardView) reportBinding.chartContainer).binding;
-        ((ReportStateView) chartBinding.userAgentNoReport).setVisibility(8);
-        ((ConstraintLayout) chartBinding.userAgentConstraintLayout).setVisibility(8);
-        ((ShimmerFrameLayout) chartBinding.userAgentShimmerLayout).setVisibility(0);
+        View chartView = (CentrePieChartCardView) reportBinding.chartContainer;
+        ((ReportStateView) chartView.findViewById(R.id.user_agent_no_report)).setVisibility(8);
+        ((ConstraintLayout) chartView.findViewById(R.id.user_agent_constraint_layout)).setVisibility(8);
+        ((ShimmerFrameLayout) chartView.findViewById(R.id.user_agent_shimmer_layout)).setVisibility(0);
         reportBinding.tabPagerCard.setTags(this, SampleIdLists.firstIds);
         androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
         kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PlannerReportLoader(this, campaignId, accountId, null, 7));

@@ -16,7 +16,6 @@ import app.campaign.list.CampaignFilterViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import app.extensions.CommonExtensionsKt;
 import app.navigation.ActionClickListener;
-import app.ui.viewholder.RecipientAdapter;
 import viewholder.ViewModelLambda;
 import app.ui2.BaseFragment;
 
@@ -112,7 +111,7 @@ public final class RecipientListFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    ((RecyclerView) currentBinding.recyclerView).setAdapter(new RecipientAdapter(12, ((CampaignFilterViewModel) this.recipientViewModel.getValue()).searchQuery, ((CampaignFilterViewModel) this.recipientViewModel.getValue()).visibleItems, false));
+                    ((RecyclerView) currentBinding.recyclerView).setAdapter(new RecipientAdapter(((CampaignFilterViewModel) this.recipientViewModel.getValue()).visibleItems, ((CampaignFilterViewModel) this.recipientViewModel.getValue()).searchQuery, false, false, false));
                     return;
                 }
             }
@@ -129,7 +128,7 @@ public final class RecipientListFragment extends BaseFragment {
             CoordinatorLayout rootLayout = (CoordinatorLayout) currentBinding.root;
             Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
             // Window insets are applied as padding on the root once the view is ready.
-            CommonExtensionsKt.setPaddingInsetsListener((View) rootLayout, new InsetsPaddingLambda(6, this));
+            CommonExtensionsKt.setPaddingInsetsListener((View) rootLayout, (kotlin.jvm.functions.Function3) new InsetsPaddingLambda(6, this));
         }
     }
 }

@@ -31,15 +31,15 @@ import app.ui.binding.CampaignListBinding
 import app.ui.RecordFieldAdapter
 import app.contacts.ui2.ContactListAdapter
 import app.decoration.DividerItemDecoration
-import app.divider.DividerItemDecorationBuilder
+import app.divider.DividerBuilder
 import app.component.InstallationStore
 import app.campaign.ConfirmViewModel
 import app.leads.ContactDetailViewModel
 import app.leads.ContactsSuccessState
-import app.session.UserSession
+import app.support.AppHelpers
 import app.strings.txtId
-import app.common.FragmentHelpers
-import app.common.dpiScale
+import common.findNavBackStackEntry
+import app.common.DimenUtils
 import app.extensions.setPaddingInsetsListener
 import app.extensions.setGone
 import layout2.BasicTemplate
@@ -58,13 +58,13 @@ class RecipientAssociationFragment : BaseFragment() {
      * All three view models are activity-scoped, so their state is shared with other fragments of
      * the same activity.
      */
-    private val recipientViewModel: ContactDetailViewModel by activityViewModel()
+    val recipientViewModel: ContactDetailViewModel by activityViewModel()
     private val reportViewModel: app.contact.ContactDetailViewModel by activityViewModels()
     private val eventViewModel: ConfirmViewModel by activityViewModels()
     val preferences: SharedPreferences = get(named("com.zoho.ma_preferences"))
     lateinit var contactListAdapter: ContactListAdapter
-    private val contactPage = 200
-    private val associationArgs: RecipientAssociationFragmentArgs by navArgs()
+    val pageSize = 200
+    val associationArgs: RecipientAssociationFragmentArgs by navArgs()
     lateinit var binding: CampaignListBinding
     val key = "association_dd"
     private var itemDecoration: DividerItemDecoration? = null
@@ -129,7 +129,7 @@ class RecipientAssociationFragment : BaseFragment() {
         } else {
             loaded = true
         }
-        return binding.root
+        return binding.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -137,15 +137,15 @@ class RecipientAssociationFragment : BaseFragment() {
         // The contact detail screen leaves this key in the saved state handle. Removing it makes
         // the snackbar show only once per deletion.
         if (findNavController().currentBackStackEntry?.savedStateHandle
-                ?.get<Int>(ContactDetailV3Fragment.onDeleteContactKey) != null) {
+                ?.get<Int>(ContactDetailV3Fragment.ON_DELETE_CONTACT) != null) {
             findNavController().currentBackStackEntry?.savedStateHandle
-                ?.remove<Int>(ContactDetailV3Fragment.onDeleteContactKey)
-            Snackbar.make(binding.root, getString(R.string.contact_deleted_successfully), Snackbar.LENGTH_LONG).show()
+                ?.remove<Int>(ContactDetailV3Fragment.ON_DELETE_CONTACT)
+            Snackbar.make(binding.rootView, getString(R.string.contact_deleted_successfully), Snackbar.LENGTH_LONG).show()
         }
         // The report type from the arguments seeds the search only on a fresh start with no search
         // set. A restored search is kept.
-        if(savedInstanceState == null && recipientViewModel.currentSearch == "")
-            recipientViewModel.currentSearch = associationArgs.reportType
+        if(savedInstanceState == null && recipientViewModel.queryText == "")
+            recipientViewModel.queryText = associationArgs.reportType
          eventViewModel.showLoading()
         if(!loaded) {
             // Only these four campaign types get the send button.
@@ -157,14 +157,14 @@ class RecipientAssociationFragment : BaseFragment() {
                 binding.sendCampaignFAB.setOnClickListener { navigatToFragment() }
             }
             // Fetches on a fresh start, or after restore when the list came back empty.
-            if(savedInstanceState == null || binding.smsCampListRecyclerView.adapter?.itemCount == 0 )
-                recipientViewModel.getContacts(associationArgs.campaignType, recipientViewModel.currentSearch,
-                    associationArgs.campaignId, UserSession.portalId,
-                    UserSession.defaultTaskFieldId, InstallationStore(0, contactPage, 0))
+            if(savedInstanceState == null || (binding.smsCampListRecyclerView as RecyclerView).adapter?.itemCount == 0 )
+                recipientViewModel.loadRecords(associationArgs.campaignType, recipientViewModel.queryText,
+                    associationArgs.campaignId, AppHelpers.portalId,
+                    AppHelpers.workspaceId, InstallationStore(0 as Int?, pageSize as Int?, 0))
             // The observer is tied to the back stack entry's lifecycle, not the view's.
             // Registering it only when not loaded keeps it from being added twice.
-            recipientViewModel.errorLiveData.observe(FragmentHelpers.findBackStackEntry(this, R.id.associationRecipientFragment),callback)
-            binding.campaignListToolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+            recipientViewModel.dataState.observe(findNavBackStackEntry(this, R.id.associationRecipientFragment),callback)
+            (binding.campaignListToolbar as Toolbar).setNavigationOnClickListener { findNavController().navigateUp() }
         }
         // Tied to viewLifecycleOwner, so the callback goes away with the view.
         val backCallback = object : OnBackPressedCallback(true) {
@@ -179,7 +179,7 @@ class RecipientAssociationFragment : BaseFragment() {
         // on each resume redraws the list after the view is rebuilt.
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                val state = recipientViewModel.errorLiveData.value
+                val state = recipientViewModel.dataState.value
                 if (state is ContactsSuccessState) showRecipients(state)
             }
         }
@@ -193,11 +193,11 @@ class RecipientAssociationFragment : BaseFragment() {
 
     }
 
-    override fun viewReady() {
-        val root = binding.root
+    override fun onViewReady() {
+        val root = binding.rootView
         // The toolbar takes the top system inset as padding, so it sits below the status bar.
-        root.setPaddingInsetsListener(padding = { insets ->
-            binding.campaignListToolbar.setPadding(0, insets.top, 0, 0)
+        root.setPaddingInsetsListener(block = { _, insets, _ ->
+            binding.campaignListToolbar.setPadding(0, insets.systemWindowInsetTop, 0, 0)
         })
     }
 
@@ -206,25 +206,25 @@ class RecipientAssociationFragment : BaseFragment() {
         // removed and nothing is added.
         if(reportViewModel.repository == null || reportViewModel.repository!!.showBorder){
             itemDecoration ?: return
-            binding.smsCampListRecyclerView.removeItemDecoration(itemDecoration!!)
+            (binding.smsCampListRecyclerView as RecyclerView).removeItemDecoration(itemDecoration!!)
             return
         }
         if (isRefresh)
          // This removes index 0 without checking. Callers pass true only when at least one
          // decoration exists.
-         binding.smsCampListRecyclerView.removeItemDecorationAt(0)
+         (binding.smsCampListRecyclerView as RecyclerView).removeItemDecorationAt(0)
         // Outside a refresh, an existing decoration is kept, so dividers are never stacked.
-        if(binding.smsCampListRecyclerView.itemDecorationCount != 0 && !isRefresh) return
-        itemDecoration = DividerItemDecorationBuilder().apply {
-            height = 0.5f.dpiScale
+        if((binding.smsCampListRecyclerView as RecyclerView).itemDecorationCount != 0 && !isRefresh) return
+        itemDecoration = DividerBuilder().apply {
+            dividerHeight = DimenUtils.dpiScale(0.5f)
             startInset = 0f
             endInset = 0f
             color = requireContext().getColor(R.color.sys_border_1)
             // contactListAdapter must be set by now. showRecipients assigns it before calling
             // here.
-            filter = contactListAdapter
+            adapter = contactListAdapter
         }.build()
-        binding.smsCampListRecyclerView.addItemDecoration(itemDecoration!!)
+        (binding.smsCampListRecyclerView as RecyclerView).addItemDecoration(itemDecoration!!)
     }
 
     fun showRecipients(state: ContactsSuccessState) {
@@ -254,7 +254,7 @@ class RecipientAssociationFragment : BaseFragment() {
 
             // A pull-to-refresh swaps in a fresh adapter and stops the spinner. The divider is
             // rebuilt only if one was already attached.
-            if (smsCampSwipeRefreshLayout.isRefreshing) {
+            if ((smsCampSwipeRefreshLayout as ColoredSwipeRefreshLayout).isRefreshing) {
                 contactListAdapter = ContactListAdapter(
                     state.contactsField,
                     RecordFieldAdapter(),
@@ -263,14 +263,14 @@ class RecipientAssociationFragment : BaseFragment() {
                     reportViewModel.selectedContacts,
                     recipientViewModel.selectedIndex
                 )
-                smsCampListRecyclerView.adapter = contactListAdapter
-                smsCampSwipeRefreshLayout.isRefreshing = false
-                if(binding.smsCampListRecyclerView.itemDecorationCount > 0) updateItemDecoration(true)
+                (smsCampListRecyclerView as RecyclerView).adapter = contactListAdapter
+                (smsCampSwipeRefreshLayout as ColoredSwipeRefreshLayout).isRefreshing = false
+                if((binding.smsCampListRecyclerView as RecyclerView).itemDecorationCount > 0) updateItemDecoration(true)
             }
             else {
-                if (smsCampListRecyclerView.adapter == null) {
+                if ((smsCampListRecyclerView as RecyclerView).adapter == null) {
                     // The first delivery creates the adapter. Later deliveries reuse it.
-                    smsCampListRecyclerView.setHasFixedSize(true)
+                    (smsCampListRecyclerView as RecyclerView).setHasFixedSize(true)
                     contactListAdapter = ContactListAdapter(
                         state.contactsField,
                         RecordFieldAdapter(),
@@ -279,7 +279,7 @@ class RecipientAssociationFragment : BaseFragment() {
                         reportViewModel.selectedContacts,
                         recipientViewModel.selectedIndex
                     )
-                    smsCampListRecyclerView.adapter = contactListAdapter
+                    (smsCampListRecyclerView as RecyclerView).adapter = contactListAdapter
                 } else with(contactListAdapter) {
                     // items is replaced by the full new list. The old size marks where the added
                     // rows begin.

@@ -14,9 +14,10 @@ import app.campaign.InsetsPaddingLambda
 import app.campaign.list.CampaignListAdapter
 import app.campaign.list.CampaignListViewModel
 import app.dorsatec.DorsaTecViewModel
-import app.feed.MailingListViewModel
-import app.launch.FetchConfig
-import app.launch.FetchPolicy
+import com.zoho.ma.data.ContactContainerSort
+import com.zoho.ma.data.RequestType
+import com.zoho.ma.viewpresenter.contactcontainer.list.ListListViewModel
+import com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentListViewModel
 import app.leads.ContactDataViewModel
 import app.leads.PortalViewModel
 import app.leads.ResultHandler
@@ -37,7 +38,6 @@ import app.search.SearchResultListener
 import app.search.SearchStateObserver
 import app.search2.SearchCall
 import app.search2.SearchRequest
-import app.segment.CampaignViewModel
 import app.support.AppHelpers
 import app.usage.RecentUsageTracker
 import app.ui2.BaseFragment
@@ -94,10 +94,10 @@ class SearchFragment : BaseFragment() {
     val journeyViewModel: JourneyListViewModel by viewModel()
     val whatsappViewModel: PortalViewModel by viewModel()
     val globalSearchViewModel: ContactDataViewModel by viewModel()
-    val mailingListViewModel: MailingListViewModel by viewModel()
+    val mailingListViewModel: ListListViewModel by viewModel()
     val emailViewModel: CampaignListViewModel by viewModel()
     val contactViewModel: DorsaTecViewModel by viewModel()
-    val segmentViewModel: CampaignViewModel by viewModel()
+    val segmentViewModel: SegmentListViewModel by viewModel()
 
     // The result list of the current module; only the one of searchModule is set.
     lateinit var plannerListAdapter: BaseListAdapter
@@ -126,8 +126,8 @@ class SearchFragment : BaseFragment() {
         binding.emptyStateView.setOnRefreshClickListener(SearchClickListener(this, 0))
         // Each module's results reach the screen through its own branch of SearchStateObserver.
         when (searchModule) {
-            SearchModule.LIST -> mailingListViewModel.resultLiveData.observe(viewLifecycleOwner, SearchStateObserver(this, 0))
-            SearchModule.SEGMENT -> segmentViewModel.liveData.observe(viewLifecycleOwner, SearchStateObserver(this, 1))
+            SearchModule.LIST -> mailingListViewModel.getListLiveData.observe(viewLifecycleOwner, SearchStateObserver(this, 0))
+            SearchModule.SEGMENT -> segmentViewModel.getSegmentsLiveData.observe(viewLifecycleOwner, SearchStateObserver(this, 1))
             SearchModule.EMAIL -> emailViewModel.resultLiveData.observe(viewLifecycleOwner, SearchStateObserver(this, 2))
             SearchModule.PLANNER -> plannerViewModel.plannerListState.observe(viewLifecycleOwner, SearchStateObserver(this, 3))
             SearchModule.SMS -> contactViewModel.dataState.observe(viewLifecycleOwner, SearchStateObserver(this, 4))
@@ -222,11 +222,11 @@ class SearchFragment : BaseFragment() {
     }
 
     fun loadLists(page: Int, pageSize: Int) {
-        MailingListViewModel.`fetchLists$default`(mailingListViewModel, page, pageSize, FetchConfig.CREATED_TIME, page == 0, query, true, null, false, 0x180)
+        mailingListViewModel.getLists(RequestType.NETWORK_ONLY, page, pageSize, ContactContainerSort.CREATED_TIME, page == 0, null, true, query, false)
     }
 
     fun loadSegments(page: Int, pageSize: Int) {
-        CampaignViewModel.`loadCampaigns$default`(segmentViewModel, FetchPolicy.NETWORK_ONLY, page, pageSize, page == 0, null, null, page > 0, query, false, 0x100)
+        segmentViewModel.getSegments(RequestType.NETWORK_ONLY, page, pageSize, page == 0, null, null, page > 0, query, false)
     }
 
     fun loadPlannerItems(page: Int, pageSize: Int) {

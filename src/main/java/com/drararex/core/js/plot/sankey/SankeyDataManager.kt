@@ -105,13 +105,13 @@ abstract class SankeyDataManager(val zchart: ZChart) : JSDataManager {
         val plotObject = zchart.plotObjects[ChartType.SANKEY] as SankeyPlotObject
         val plotOptions = zchart.getPlotOptions<SankeyPlotOption>(ChartType.SANKEY)
         // The new series is attached to the plot object at once, even if parsing stops early.
-        val plotSeries = PlotSeries<DataPathShape>().also {
+        val plotSeries = PlotSeries().also {
             plotObject.sankeyPlotSeries = it
         }
 
-        val plotShapeList = arrayListOf<Any>()
-        val nodeShapeList = arrayListOf<Any>()
-        val sankeyShapeList = arrayListOf<Any>()
+        val plotShapeList = arrayListOf<com.drararex.core.shape.IShape>()
+        val nodeShapeList = arrayListOf<BarShape>()
+        val sankeyShapeList = arrayListOf<com.drararex.core.shape.IShape>()
 
         // This return happens before the try, so nodeShapes keep their previous value while the
         // series has already been replaced by the empty one above.
@@ -129,7 +129,7 @@ abstract class SankeyDataManager(val zchart: ZChart) : JSDataManager {
             val legendShape = dataSet.dataSetOption?.shapeRenderer
             val format = (
                 zchart.chartConfig.metaInfo
-                    .columns[getColumnIndex(dataSet)] as ColumnInfo
+                    .columns[dataSet.getColumnIndex()] as ColumnInfo
                 ).currentFormatter
                 .dataLabelsFormat
 
@@ -186,7 +186,7 @@ abstract class SankeyDataManager(val zchart: ZChart) : JSDataManager {
                 val visibleStrokeWidth = totalHeight / nodeXPositions.size
                 totalHeight /= zchart.viewPortHandler.scaleX
 
-                val maxHeight = plotOptions.maxNodeWidthInPx
+                val maxHeight = plotOptions.maxNodeWidthInPx.toFloat()
                 val pixelSizePerPixel: Float
                 val pixelSize: Float
 

@@ -32,7 +32,7 @@ import com.zoho.ma.viewpresenter.campaignV3.detail.ProductStatAdapter;
 
 import app.campaign.list.CampaignFilterViewModel;
 
-import campaigndetail.NullValue;
+import go.NullValue;
 
 
 import com.zoho.ma.databinding.FragmentEcommerceProductDetailBinding;
@@ -170,6 +170,6 @@ public final class EcommerceProductDetailFragment extends BaseFragment {
         CoordinatorLayout root = (CoordinatorLayout) binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The root's padding follows window insets through the listener.
-        CommonExtensionsKt.setPaddingInsetsListener(root, new InsetsPaddingLambda(12, this));
+        CommonExtensionsKt.setPaddingInsetsListener(root, (kotlin.jvm.functions.Function3) new InsetsPaddingLambda(12, this));
     }
 }

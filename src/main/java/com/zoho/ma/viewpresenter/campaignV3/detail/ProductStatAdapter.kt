@@ -48,14 +48,14 @@ class ProductStatAdapter(private val productStat: List<ECommerceProductsStat>) :
         )
 
         productStatConfig.let { configContainer ->
-            configContainer.setShowAsCard(false)
-            configContainer.setShowIcons(true)
+            configContainer.showAsCard = false
+            configContainer.showIcons = true
             configContainer.updatePadding(16, 16, 16, 16, null, 8)
 
             // Only label elements get separator padding; other element types keep their defaults.
             for (elementConfig in configContainer.elementsConfig) {
                 if (elementConfig is DisplayElementLabel.Config) {
-                    elementConfig.setSeparatorPadding(10)
+                    elementConfig.itemSpacing = 10
 
                 }
             }
@@ -120,14 +120,14 @@ class ProductStatAdapter(private val productStat: List<ECommerceProductsStat>) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val colorAsResId = ZohoMarketingFocas.Colors.getColorAsResId(ZohoMarketingFocasColor.sys_content_secondary)
         val purchasedQuantityStyle = DFStyle(
-            secondaryFontColor =
+            textColor =
             DFColorRes(colorAsResId)
         )
         val amountStyle = DFStyle(
-            secondaryFontColor =
+            textColor =
             DFColorRes(colorAsResId)
         )
-        val productStyle = mapOf(
+        val productStyle = mutableMapOf(
             Pair(
                 "purchased_quantity", purchasedQuantityStyle
             ),

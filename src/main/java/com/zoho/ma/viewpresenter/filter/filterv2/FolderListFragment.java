@@ -41,7 +41,7 @@ import app.dispatch5.InsetsPaddingHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import initializers.LazyInitializer;
+import app.campaign3.LazyInitializer;
 
 import app.filter.ui.FilterChipAdapter;
 import app.filter.ui.FolderListClickListener;
@@ -50,7 +50,7 @@ import app.filter.ui.FolderListViewModel;
 import app.filter.ui.FolderSelectHandler;
 import folders.ViewModelOwnerProducer;
 
-import backpress.BackPressedHelper;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import androidx.navigation.NavArgsLazy;
 import app.extensions.CommonExtensionsKt;
@@ -207,7 +207,7 @@ public final class FolderListFragment extends BaseFragment {
 
             // Tied to the view lifecycle owner, so the callback is dropped when this view is
             // destroyed instead of stacking up across recreations.
-            BackPressedHelper.addCallback(backPressedDispatcher, getViewLifecycleOwner(), new FolderSelectHandler(this, 1));
+            OnBackPressedDispatcherKt.addCallback(backPressedDispatcher, getViewLifecycleOwner(), true, new FolderSelectHandler(this, 1));
         }
         FragmentFoldersListBinding currentBinding = binding;
         if (currentBinding == null) {

@@ -15,15 +15,11 @@ import androidx.viewbinding.ViewBindings
 import app.campaign.ConfirmViewModel
 import app.common.DimenUtils
 import app.contacts.ui.ContactListMapper
-import app.decoration.PositionListener
-import app.decoration.SectionHeaderDecoration
 import app.dispatch5.InsetsPaddingHandler
 import app.dispatch5.LambdaDispatcher
-import app.divider.DividerBuilder
 import app.extensions.ActionDispatcher
 import app.extensions.setPaddingInsetsListener
 import app.filter.ui.FilterPreferences
-import app.navigation.ModuleUtils
 import app.navigation.ViewStateObserver
 import app.planner.ObserverAdapter
 import app.ui2.BaseFragment
@@ -34,14 +30,19 @@ import com.zoho.ma.base.EmptyStateViewV2
 import com.zoho.ma.component.ColoredSwipeRefreshLayout
 import com.zoho.ma.component.ListShimmerLayout
 import com.zoho.ma.component.UtilityBar
-import display.CardConfig
+import com.zoho.ma.components.CustomDividerItemDecoration
+import com.zoho.ma.components.OnLoadMoreListener
+import com.zoho.ma.components.RecyclerViewSectionHeaderDecoration
+import com.zoho.displayfields.DisplayElementConstraintLayout
+import com.zoho.displayfields.util.configMaker.AdvancedTemplate
+import com.zoho.displayfields.util.configMaker.ConfigMaker
+import com.zoho.displayfields.util.configMaker.ItemsCount
+import com.zoho.displayfields.util.configMaker.LayoutType
+import com.zoho.displayfields.util.configMaker.LayoutTypeHeading
+import com.zoho.displayfields.util.configMaker.LayoutTypeSubHeader
+import com.zoho.displayfields.util.configMaker.LayoutTypeSubItem
 import journey.list.JourneyClickListener
 import journey.list.JourneyMenuListener
-import journey.list.StatCallbackHolder
-import layout2.AdvancedTemplate
-import layout2.HeadingLayoutType
-import layout2.SubHeaderLayoutType
-import layout2.SubItemLayoutType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import photo.ViewDispatcher
 import templatestatus.ActiveStatus
@@ -69,20 +70,20 @@ class JourneyListBinding(
  * outlives a single view: once inflated, later onCreateView calls return the same root instead of
  * inflating again.
  */
-class JourneyListFragment : BaseFragment(), PositionListener {
+class JourneyListFragment : BaseFragment(), OnLoadMoreListener {
 
     val viewModel: JourneyListViewModel by viewModel()
 
     @JvmField
     val viewModelLazy: Lazy<ConfirmViewModel> = activityViewModels()
 
-    lateinit var journeyListAdapter: StatCallbackHolder
+    lateinit var journeyListAdapter: JourneyListAdapter
 
     @JvmField
-    val preSentConfig: CardConfig
+    val preSentConfig: DisplayElementConstraintLayout.Config
 
     @JvmField
-    val postSentConfig: CardConfig
+    val postSentConfig: DisplayElementConstraintLayout.Config
 
     lateinit var binding: JourneyListBinding
 
@@ -98,18 +99,18 @@ class JourneyListFragment : BaseFragment(), PositionListener {
     init {
         // This one list object goes into both AdvancedTemplates. The pre-sent template is built
         // while it holds three entries.
-        val sections = ArrayList<Any>()
-        sections.add(SubHeaderLayoutType())
-        sections.add(HeadingLayoutType())
-        sections.add(SubItemLayoutType(2))
-        preSentConfig = ModuleUtils.createDisplaySection(
+        val sections = ArrayList<LayoutType>()
+        sections.add(LayoutTypeSubHeader())
+        sections.add(LayoutTypeHeading())
+        sections.add(LayoutTypeSubItem(ItemsCount.TWO))
+        preSentConfig = ConfigMaker.getConfigWithCustomTemplate(
             arrayListOf("type", "status", "name", "created_on", "created_by"),
             "JOURNEY_LIST_PRE_SENT", AdvancedTemplate(sections)
         )
         // Added only after preSentConfig exists. The post-sent config lists two more fields,
-        // contact_entered and contact_exited, and gets one more SubItemLayoutType(2) row.
-        sections.add(SubItemLayoutType(2))
-        postSentConfig = ModuleUtils.createDisplaySection(
+        // contact_entered and contact_exited, and gets one more LayoutTypeSubItem(TWO) row.
+        sections.add(LayoutTypeSubItem(ItemsCount.TWO))
+        postSentConfig = ConfigMaker.getConfigWithCustomTemplate(
             arrayListOf("type", "status", "name", "created_on", "created_by", "contact_entered", "contact_exited"),
             "JOURNEY_LIST_POST_SENT", AdvancedTemplate(sections)
         )
@@ -142,8 +143,8 @@ class JourneyListFragment : BaseFragment(), PositionListener {
 
     // Paging callback. Flags 6 keep the reached position as the offset and pass false as the
     // third argument.
-    override fun onProgressChanged(i: Int) {
-        `loadJourneys$default`(this, i, 6)
+    override fun onLoadMore(position: Int) {
+        `loadJourneys$default`(this, position, 6)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -207,17 +208,19 @@ class JourneyListFragment : BaseFragment(), PositionListener {
             )
             utilityBar.setFilterImageOnClickListener(JourneyClickListener(this, 0))
             updateFilterChips()
-            journeyListAdapter = StatCallbackHolder(preSentConfig, postSentConfig, this, true, ContactListMapper(0), LambdaDispatcher(14, this))
-            val dividerBuilder = DividerBuilder()
+            val searchHistoryClick = ContactListMapper(0)
+            val journeyClick = LambdaDispatcher(14, this)
+            journeyListAdapter = JourneyListAdapter(preSentConfig, postSentConfig, this, true, { position -> searchHistoryClick.invoke(position) }, { journey -> journeyClick.invoke(journey) })
+            val dividerBuilder = CustomDividerItemDecoration.Builder()
             // A 0.5 dp line with no start or end inset, so dividers span the full row width.
             dividerBuilder.dividerHeight = DimenUtils.dpiScale(0.5f)
-            dividerBuilder.color = requireContext().getColor(R.color.sys_border_1)
-            dividerBuilder.startInset = 0.0f
-            dividerBuilder.endInset = 0.0f
+            dividerBuilder.dividerColor = requireContext().getColor(R.color.sys_border_1)
+            dividerBuilder.paddingLeft = 0.0f
+            dividerBuilder.paddingRight = 0.0f
             // Both decorations take the adapter, so it must be assigned before they are built.
-            dividerBuilder.adapter = journeyListAdapter
+            dividerBuilder.customDividerCallback = journeyListAdapter
             val dividerItemDecoration = dividerBuilder.build()
-            val sectionHeaderDecoration = SectionHeaderDecoration(binding.recyclerView, journeyListAdapter)
+            val sectionHeaderDecoration = RecyclerViewSectionHeaderDecoration(binding.recyclerView, true, journeyListAdapter)
             binding.recyclerView.addItemDecoration(dividerItemDecoration)
             binding.recyclerView.addItemDecoration(sectionHeaderDecoration)
             binding.recyclerView.adapter = journeyListAdapter

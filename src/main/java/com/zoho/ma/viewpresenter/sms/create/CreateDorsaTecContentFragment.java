@@ -347,7 +347,7 @@ public final class CreateDorsaTecContentFragment extends BaseFragment {
         ShapeAppearanceBuilder shapeAppearanceBuilder = this.binding;
         if (shapeAppearanceBuilder != null) {
             // Insets are applied as padding on the root coordinator layout once the view is ready.
-            CommonExtensionsKt.setPaddingInsetsListener((CoordinatorLayout) shapeAppearanceBuilder.topRightCornerSize, new InsetsPaddingLambda(20, this));
+            CommonExtensionsKt.setPaddingInsetsListener((CoordinatorLayout) shapeAppearanceBuilder.topRightCornerSize, (kotlin.jvm.functions.Function3) new InsetsPaddingLambda(20, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -169,8 +169,8 @@ public final class SmsSenderFragment extends BaseFragment {
                 // Throws NullPointerException if either view model list is null.
                 Intrinsics.checkNotNullParameter(list, "list");
                 Intrinsics.checkNotNullParameter(selectedItems, "selectedItem");
-                adapter.selectedEntries = selectedItems;
-                adapter.filteredEntries = list;
+                adapter.setSelectedEntries(selectedItems);
+                adapter.setFilteredEntries(list);
                 // Both lists were swapped, so the whole list is redrawn.
                 adapter.notifyDataSetChanged();
 

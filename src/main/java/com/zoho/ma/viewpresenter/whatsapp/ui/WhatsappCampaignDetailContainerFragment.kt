@@ -50,7 +50,7 @@ import app.db.migration.SuspendTaskRunner
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.leads.CampaignActionRunner
-import app.leads.PortalFetch
+import app.leads.TemplateSelectTask
 import app.leads.PortalViewModel
 import app.leads.PortalWorkspaceViewModel
 import androidx.core.os.bundleOf
@@ -207,7 +207,7 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
         val campaignId = whatsappDetailResponse.whatsappCampaign.whatsappCampaignID
         // Keeping the chosen id on the view model lets it survive view recreation.
         viewModel.selectedTemplateId = s
-        viewModel.viewModelScope.launch { PortalFetch(1, viewModel, campaignId, s).run() }
+        viewModel.viewModelScope.launch { TemplateSelectTask(viewModel, campaignId, s).run() }
         childFragmentManager.setFragmentResult("selected_template_id", bundleOf())
     }
 
