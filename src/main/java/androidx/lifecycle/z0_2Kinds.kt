@@ -6,16 +6,18 @@ import app.contacts.ui.ContactSelectionViewModel
 import app.extensions.resetPreferences
 import app.support.AppHelpers
 import com.zoho.ma.compose.ComposeListFragment
+import com.zoho.ma.component.FilterSwitchLayout
 import com.zoho.ma.viewpresenter.MainActivity
+import com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment
 import com.zoho.ma.viewpresenter.planner.PlannerListFragment
 
 /**
  * A no-argument producer that runs one of several fixed actions against receiver, chosen by
  * caseIndex. Only kinds whose callers can build stand here: 5 (MainActivity, via
- * DialogClickListener), 15 (PlannerListFragment), 26 (ComposeListFragment) and 27
- * (ContactListBaseFragment's list view model). Kinds 9 to 13 (chart callbacks: the chart classes do
- * not resolve yet), 21 and 22 (detail locales), 24 (shimmer flow), 25 (retry) and 28
- * (ContactListV3Fragment) wait for their
+ * DialogClickListener), 15 (PlannerListFragment), 26 (ComposeListFragment), 27
+ * (ContactListBaseFragment's list view model) and 28 (ContactListV3Fragment's filter arrow). Kinds
+ * 9 to 13 (chart callbacks: the chart classes do not resolve yet), 21 and 22 (detail locales), 24
+ * (shimmer flow) and 25 (retry) wait for their
  * callers; their bodies stand in the merged original (z0_2.java). R is what the caller's function type expects; Java callers use the raw type.
  */
 @Suppress("UNCHECKED_CAST")
@@ -53,6 +55,14 @@ class z0_2<R>(
                     entry.defaultViewModelProviderFactory,
                     entry.defaultViewModelCreationExtras,
                 )["ListUIViewModel.dateFormat", ContactSelectionViewModel::class.java]
+            }
+            28 -> {
+                // binding is null outside the view's lifetime; the access then throws before the
+                // arrow is touched.
+                val binding = (receiver as ContactListV3Fragment).binding
+                    ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
+                (binding.utilityBar as FilterSwitchLayout).binding.switchArrow.animate().rotation(0.0f).start()
+                Unit
             }
             else -> throw IllegalStateException("z0_2 kind $caseIndex is not constructed by the built app")
         }

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.edit
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.campaign3.CampaignConfigurationFragment
 import app.common.LogLevel
@@ -14,7 +15,9 @@ import app.common.RemoteLogger
 import app.extensions.isFragmentNetworkConnected
 import app.navigation.DialogClickListener
 import app.navigation.ModuleUtils
+import app.sms.api.UpdatedContent
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zoho.akNavigationbar.AKNavigationBarItem
@@ -22,13 +25,14 @@ import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.MainActivity
 import com.zoho.ma.viewpresenter.contactdetail.ChangeSubscriptionTypeBottomSheet
 import com.zoho.ma.viewpresenter.setting.SettingsFragment
+import com.zoho.ma.viewpresenter.sms.create.CreateDorsaTecContentFragment
 
 /**
  * Each instance serves one callback role, chosen by kind. target is cast to the type that role
  * expects, so a kind paired with the wrong target fails with ClassCastException when the callback
  * fires, not at construction. Only the kinds the app constructs stand here: 5 (MainActivity's
  * module-list result), 10 (CampaignConfigurationFragment's variation tabs), 13 (SettingsFragment's
- * toolbar menu) and 16 (ChangeSubscriptionTypeBottomSheet's done item). The merged original
+ * toolbar menu), 16 (ChangeSubscriptionTypeBottomSheet's done item) and 17 (CreateDorsaTecContentFragment's done item). The merged original
  * (CallbackDispatcher.kt) stays out of the build; add a kind here when its caller joins.
  */
 class CallbackDispatcher(
@@ -88,6 +92,41 @@ class CallbackDispatcher(
      * subscription-type sheet. Other items do nothing but are still consumed.
      */
     override fun onMenuItemClick(item: MenuItem): Boolean {
+        if (kind == 17) {
+            val fragment = target as CreateDorsaTecContentFragment
+            if (item.itemId == R.id.done) {
+                val binding = fragment.binding
+                // Empty content shows a snackbar and keeps the screen open. Nothing is saved.
+                if (binding.contentDescroption.text.isNullOrEmpty()) {
+                    val snackbar =
+                        Snackbar.make(
+                            binding.root,
+                            fragment.getString(R.string.content_cant_be_empty),
+                            Snackbar.LENGTH_SHORT,
+                        )
+                    snackbar.setTextColor(fragment.resources.getColor(R.color.fallback_white))
+                    snackbar.setBackgroundTint(fragment.resources.getColor(R.color.sys_tooltip_dark))
+                    snackbar.show()
+                } else {
+                    // Throws if there is no current content. The DLT template id is trimmed; the
+                    // other fields are stored exactly as shown.
+                    val value = fragment.viewModel.contentLiveData.value!! as UpdatedContent
+                    value.content = binding.contentDescroption.text.toString()
+                    value.unSubscribeText = binding.toOptOutLabel.text.toString()
+                    value.dltTemplateId = binding.dltTemplateDescription.text.toString().trim()
+                    value.unSubscribeUrl = binding.optOutUrl.text.toString()
+                    value.addUnsubscribe = binding.addUnSubscribeSwitch.isChecked
+                    val viewModel = fragment.viewModel
+                    viewModel.savedStateHandle[viewModel.contentKey] = value
+                    fragment.parentFragmentManager.setFragmentResult("content saved", bundleOf())
+                    // The saved copy is written before the draft is cleared, so a later visit
+                    // starts empty without losing what was saved.
+                    viewModel.savedStateHandle[fragment.draftKey] = UpdatedContent(null, "", null, null, null, null)
+                    fragment.parentFragmentManager.popBackStack()
+                }
+            }
+            return true
+        }
         if (kind == 16) {
             val sheet = target as ChangeSubscriptionTypeBottomSheet
             if (item.itemId == R.id.done) {

@@ -293,9 +293,9 @@ class InsetsPaddingLambda(
                 val fragment = target as CreateDorsaTecContentFragment
                 val insets = p2 as WindowInsets
                 val binding = fragment.binding
-                (binding.rightEdge as View).let { it.setPadding(it.paddingLeft, insets.systemWindowInsetTop, it.paddingRight, it.paddingBottom) }
+                (binding.createCampaignAppBarLayout as View).let { it.setPadding(it.paddingLeft, insets.systemWindowInsetTop, it.paddingRight, it.paddingBottom) }
                 val binding1 = fragment.binding
-                (binding1.topLeftCorner as View).let { it.setPadding(it.paddingLeft, it.paddingTop, it.paddingRight, insets.systemWindowInsetBottom) }
+                (binding1.constraintLayout4 as View).let { it.setPadding(it.paddingLeft, it.paddingTop, it.paddingRight, insets.systemWindowInsetBottom) }
                 Unit
             }
 

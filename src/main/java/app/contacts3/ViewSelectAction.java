@@ -13,14 +13,14 @@ import com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment;
 import ct.c0_2;
 import ct.m0_2;
 
-import app.analytics.AnalyticsCategory;
-import app.analytics.AnalyticsEvent;
+import analytics.AnalyticsCategory;
+import analytics.AnalyticsEvent;
 import app.contact.model.ContactView;
 import app.result.ResultState;
 import app.result.SuccessState;
 import app.support.AppHelpers;
 import app.leads.ContactsViewModel;
-import v0.v0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0, from the first constructor, selects a view when tapped. Variant 1, from the second,
@@ -42,7 +42,7 @@ public final class ViewSelectAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         int variant = this.i;
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         ContactView contactView = this.view;
         ContactListV3Fragment contactListV3Fragment = this.fragment;
         Object obj = this.viewInfoId;
@@ -64,7 +64,7 @@ public final class ViewSelectAction implements kotlin.jvm.functions.Function0 {
                     }
                     // Collapse, arrow reset and title update come before the contact reload.
                     contactListV3Fragment.getViewModel().viewSelectorExpanded.setValue(Boolean.FALSE);
-                    ((ImageView) ((FilterSwitchLayout) contactListV3Fragment.binding.utilityBar).binding.arrowIcon).animate().rotation(0.0f).start();
+                    ((ImageView) ((FilterSwitchLayout) contactListV3Fragment.binding.utilityBar).binding.switchArrow).animate().rotation(0.0f).start();
                     contactListV3Fragment.updateSelectedViewTitle();
                     ContactListV3Fragment.loadContacts(contactListV3Fragment, 0, contactListV3Fragment.currentFilter, true, 16);
                     break;
@@ -72,7 +72,7 @@ public final class ViewSelectAction implements kotlin.jvm.functions.Function0 {
                 break;
             default:
                 AppHelpers.trackEvent(AnalyticsCategory.CONTACT, AnalyticsEvent.DEFAULT_CONTACT_VIEW_SELECTED, null);
-                ((v0_2) obj).setValue(Boolean.FALSE);
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 ContactsViewModel contactsViewModel = contactListV3Fragment.getViewModel();
                 String viewId = contactView.viewId;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewId, "newViewId");
@@ -84,7 +84,7 @@ public final class ViewSelectAction implements kotlin.jvm.functions.Function0 {
         return unit;
     }
 
-    public ViewSelectAction(v0_2 menuState, ContactListV3Fragment contactListV3Fragment, ContactView contactView) {
+    public ViewSelectAction(MutableState menuState, ContactListV3Fragment contactListV3Fragment, ContactView contactView) {
         this.i = 1;
         this.viewInfoId = menuState;
         this.fragment = contactListV3Fragment;

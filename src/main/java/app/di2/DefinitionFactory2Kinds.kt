@@ -17,7 +17,6 @@ import app.campaigns.repo.CampaignRepository
 import app.config.ConfigHolder
 import app.di.ServiceContainer
 import app.dispatch5.MultiTypeHandler
-import app.font.PortalRequestUseCase
 import app.navigation.Marker
 import app.network2.HttpClientFactory
 import app.network2.NetworkRepository
@@ -90,7 +89,6 @@ class DefinitionFactory2(@JvmField val id: Int) : (Scope, ParametersHolder) -> A
         // constants, an OAuth token fetcher on the Android context and a new error marker.
         18 -> NetworkRepository(HttpClientFactory.client, jsonParser, PayloadConstants.payload, OAuthTokenFetcher(scope.androidContext()), Marker())
         19 -> ReportServicesWrapper(scope.get<ReportServiceBundle>())
-        20 -> PortalRequestUseCase(scope.get<CachedFetcher>())
         21 -> AdvanceDetailsFetcher(scope.get<CampaignRepository>())
         22 -> EcommerceStatsFetcher(scope.get<CampaignRepository>())
         23 -> ConversionStatsFetcher(scope.get<CampaignRepository>())

@@ -42,7 +42,6 @@ import app.contactdetail.model.EngagedEntitiesRepository
 import app.contactdetail.model.LeadDetailRepository
 import app.contacts.ContactsHolder
 import app.di.ServiceContainer
-import app.feed.MailingListViewModel
 import app.holder.ServiceFactory
 import app.holder3.ClientConfig
 import app.holder3.ClientHolder
@@ -181,7 +180,6 @@ class DefinitionFactory(@JvmField val kind: Int) : (Scope, ParametersHolder) -> 
             scope.get<WorkspaceRepository>(),
             scope.get<Application>()
         )
-        25 -> MailingListViewModel(scope.androidApplication())
         26 -> CampaignSettingsViewModel(
             scope.get<SurveyStatsFetcher>(),
             scope.get<SurveyScoreFetcher>(),

@@ -24,12 +24,14 @@ import com.zoho.ma.data.ContactContainerSort;
 import app.font.PagedLists;
 import app.launch.FetchConfig;
 import app.launch.FetchPolicy;
+import app.mail.LambdaDispatcher;
 import app.segment.CampaignViewModel;
 import app.support.UiUtils;
 
 import com.zoho.ma.R;
 
 
+import helpers.CardShapeHelper;
 
 import network.response.DataNotFoundResponse;
 import network.response.ErrorResponse;
@@ -127,7 +129,7 @@ public final class MailingListResultCallback extends UiUtils {
                             mailingListViewModel.cachedLists.clear();
                         }
                         mailingListViewModel.cachedLists.addAll(pagedLists.lists);
-                        List listItems = ContainerRows.mailingListRows(mailingListViewModel.cachedLists, hasMore, null);
+                        List listItems = CardShapeHelper.buildItems(mailingListViewModel.cachedLists, hasMore, null, new LambdaDispatcher(16), 12);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(mailingListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginFlowLambda(mailingListViewModel, listItems, count, hasMore, fetchConfig, successResult, null));
                         return;
                     }
@@ -190,7 +192,7 @@ public final class MailingListResultCallback extends UiUtils {
                         campaignViewModel.items.clear();
                     }
                     campaignViewModel.items.addAll(segmentQuery.segments);
-                    List segmentItems = ContainerRows.segmentRows(campaignViewModel.items, segmentsHaveMore, null);
+                    List segmentItems = CardShapeHelper.buildItems(campaignViewModel.items, segmentsHaveMore, null, new LambdaDispatcher(18), 12);
                     MutableLiveData segmentLiveData = campaignViewModel.liveData;
                     // Unlike lists, the segment total comes straight from the query options and is
                     // not stored in preferences.

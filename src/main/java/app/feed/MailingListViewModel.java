@@ -13,7 +13,7 @@ import app.filter.ui.FilterPreferences;
 import app.font.PortalRequestUseCase;
 import app.launch.FetchConfig;
 import app.launch.FetchPolicy;
-
+import app.mail.LambdaDispatcher;
 import app.ui2.ErrorParcelable;
 
 import kotlinx.coroutines.BuildersKt;
@@ -111,12 +111,12 @@ public final class MailingListViewModel extends AndroidViewModel implements Koin
         ArrayList items = this.cachedLists;
         // A later page keeps the loaded rows and adds the error as an item in the list.
         if (page != 0) {
-            List listItems = ContainerRows.mailingListRows(items, true, error.toDialogModel());
+            List listItems = CardShapeHelper.buildItems(items, true, new ErrorParcelable(error.toDialogModel(), true), new LambdaDispatcher(15), 8);
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, listItems, null, 0));
         } else if (isRefresh || isSearch || items.isEmpty()) {
             this.resultLiveData.postValue(error);
         } else {
-            this.resultLiveData.postValue(new DialogMessage(error.titleRes, null, null, 62));
+            this.resultLiveData.postValue(new DialogMessage(error.message, null, null, 62));
         }
     }
 }

@@ -28,9 +28,9 @@ class ResultDispatcher(
                     // The cast throws unless the value is a SuccessResult; the error and
                     // NorsaToResponse casts below behave the same way.
                     val value = result.value as SuccessResult
-                    // Stored before loadDetails is called, so anything reading primaryState during
+                    // Stored before loadDetails is called, so anything reading currentState during
                     // it sees this value.
-                    viewModel.primaryState = value
+                    viewModel.currentState = value
                     loadDetails(
                         viewModel,
                         value

@@ -18,7 +18,7 @@ import app.filter.ui.FilterPreferences;
 import app.launch.FetchConfig;
 import app.launch.FetchPolicy;
 
-import app.feed.ContainerRows;
+import app.mail.LambdaDispatcher;
 
 import app.ui2.ErrorParcelable;
 
@@ -36,7 +36,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.campaign.EmptyStateData;
+import util.CardShapeHelper;
 
 /**
  * Holds the loaded items, the running fetch job and the segment filter token, which is read from
@@ -88,7 +88,7 @@ public final class CampaignViewModel extends AndroidViewModel {
         // "CREATED_TIME" and null both give a null sort value. Any other name must be a
         // FetchConfig constant, because valueOf throws IllegalArgumentException for an unknown
         // name.
-        String sortValue = Intrinsics.areEqual(sortField, "CREATED_TIME") || sortField == null ? null : FetchConfig.valueOf(sortField).getValue();
+        String sortValue = Intrinsics.areEqual(sortField, "CREATED_TIME") || sortField == null ? null : FetchConfig.valueOf(sortField).sortField;
         if (resetFilter) {
             campaignViewModel.token = FilterPreferences.getSegmentFilterPreference();
         }
@@ -103,8 +103,8 @@ public final class CampaignViewModel extends AndroidViewModel {
     public final void publishResult(int offset, boolean refresh, boolean replace, BaseError baseError) {
         ArrayList items = this.items;
         if (offset != 0) {
-            EmptyStateData errorDetail = baseError.toDialogModel();
-            List list = ContainerRows.segmentRows(items, true, errorDetail);
+            ErrorDetail errorDetail = baseError.toErrorDetail();
+            List list = CardShapeHelper.addItems(items, true, new ErrorParcelable(errorDetail, true), new LambdaDispatcher(17), 8);
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, list, null, 2));
             return;
         }
@@ -112,7 +112,7 @@ public final class CampaignViewModel extends AndroidViewModel {
         if (refresh || replace || items.isEmpty()) {
             liveData.postValue(baseError);
         } else {
-            liveData.postValue(new DialogMessage(baseError.titleRes, null, null, 62));
+            liveData.postValue(new DialogMessage(baseError.message, null, null, 62));
         }
     }
 }

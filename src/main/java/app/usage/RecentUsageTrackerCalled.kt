@@ -135,7 +135,7 @@ class RecentUsageTracker(
                 SearchModule.SMS -> fragment.contactViewModel.loadingJob?.cancel(null)
                 SearchModule.EMAIL -> fragment.emailViewModel.loadJob?.cancel(null)
                 SearchModule.LIST, SearchModule.SEGMENT -> {
-                    fragment.mailingListViewModel.loadJob?.cancel(null)
+                    fragment.mailingListViewModel.job?.cancel(null)
                     fragment.segmentViewModel.job?.cancel(null)
                 }
                 SearchModule.PLANNER -> fragment.plannerViewModel.job?.cancel(null)

@@ -1,6 +1,7 @@
 package app.analytics.portal
 
 import app.campaign.CampaignActionEmitter
+import portal.Processor
 import app.campaign.report.BatchInformation
 import app.campaign.report.CancelSchedule
 import app.campaign.report.DeleteObriLix
@@ -122,7 +123,7 @@ class CampaignApi(
 
     suspend fun isBotFilterEnabled(
         request: CampaignRef,
-        handler: ObriLixSubmitHandler
+        handler: Processor
     ) {
         val apiRequest =
             buildRequest(

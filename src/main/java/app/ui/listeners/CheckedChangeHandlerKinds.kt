@@ -77,26 +77,25 @@ class CheckedChangeHandler(
                 // The content LiveData must already hold a value.
                 val updatedContent = contentFragment.viewModel.contentLiveData.value as UpdatedContent
                 updatedContent.addUnsubscribe = addUnSubscribeSmsCheckbox.isChecked
-                // binding is read again before each use; a null binding throws after
-                // addUnsubscribe has already been changed above.
+                // binding is read after addUnsubscribe has already been changed above; an
+                // uninitialized binding throws there.
                 val binding = contentFragment.binding
-                    ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
                 // The typed text is captured on every toggle, on or off.
-                updatedContent.unSubscribeText = (binding.leftEdge as EditText).text.toString()
+                updatedContent.unSubscribeText = binding.toOptOutLabel.text.toString()
                 val viewModel = contentFragment.viewModel
                 viewModel.savedStateHandle[viewModel.contentKey] = updatedContent
                 contentFragment.updateCharacterCount(updatedContent)
                 // The link and the field are shown only when the switch is on and unSubscribeUrl
                 // has a value. Otherwise both are hidden.
                 if (updatedContent.addUnsubscribe == true && hasValue(updatedContent.unSubscribeUrl)) {
-                    (binding.topRightCorner as TextView).makeViewVisible()
-                    (binding.leftEdge as EditText).makeViewVisible()
-                    (binding.topRightCorner as TextView).text = updatedContent.unSubscribeUrl
+                    binding.optOutUrl.makeViewVisible()
+                    binding.toOptOutLabel.makeViewVisible()
+                    binding.optOutUrl.text = updatedContent.unSubscribeUrl
                     // Writes back the text read from this same field above.
-                    (binding.leftEdge as EditText).setText(updatedContent.unSubscribeText)
+                    binding.toOptOutLabel.setText(updatedContent.unSubscribeText)
                 } else {
-                    (binding.topRightCorner as TextView).setGone()
-                    (binding.leftEdge as EditText).setGone()
+                    binding.optOutUrl.setGone()
+                    binding.toOptOutLabel.setGone()
                 }
             }
             else -> throw IllegalStateException("CheckedChangeHandler kind $kind is not constructed by the app")

@@ -166,6 +166,11 @@ class ContactDetailV3Fragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Content is set on every view creation, because the compose view belongs to the kept
+        // binding.
+        binding.composeView.setContent {
+            DealsPageComposeView(detailViewModel)
+        }
         // True whenever the fragment is being recreated from saved state.
         isRestored = savedInstanceState != null
         isInitialLoad = false

@@ -285,7 +285,7 @@ class ContactListV3Fragment : BaseFragment() {
         val fields = viewModel.fields
         // The refresh action is rebuilt when this fragment instance has changed, or when
         // nothing is stored yet.
-        val refreshAction = remember(this) { androidx.lifecycle.z0_2(28, this) }
+        val refreshAction = remember(this) { androidx.lifecycle.z0_2<Unit>(28, this) }
 
         ListScreen(fields, contentVisible, refreshAction) { it ->
             ContactListComposables(this, context, contactsState, fontStyle, primaryStyle, secondaryStyle, 1).invoke(it, currentComposer, 0)
