@@ -8,6 +8,7 @@ import android.text.style.TypefaceSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import androidx.fragment.app.Fragment
 import android.widget.TextView
 import android.widget.Toast
 
@@ -157,6 +158,27 @@ class ViewStateObserver(
 ) : Observer<Any?> {
 
     @Suppress("UNCHECKED_CAST")
+    /** The sort arrow and its state description follow the stored order: "asc" (any case) or descending. */
+    private fun showSortOrder(icon: ImageView, layout: View, sortOrder: String) {
+        val sortRes = if (sortOrder.lowercase(Locale.ROOT) == "asc") R.drawable.sort_asc_24 else R.drawable.sort_desc_24
+        icon.setImageResource(sortRes)
+        layout.setSortStateDescription(sortRes)
+    }
+
+    /**
+     * A short-lived error is shown once: isMessageConveyedToUser is set afterwards, so the same state
+     * delivered again is skipped. Without a message the generic error text is used.
+     */
+    private fun showShortLivedError(fragment: Fragment, swipeRefresh: ColoredSwipeRefreshLayout, state: DataState.ShortLivedError<*>) {
+        if (state.isMessageConveyedToUser) return
+        val activity = fragment.requireActivity() as? MainActivity
+        if (activity != null) {
+            MainActivity.showSnackBar(activity, state.message ?: R.string.loginview_error_message_errorOccurredAlert)
+        }
+        swipeRefresh.isRefreshing = false
+        state.isMessageConveyedToUser = true
+    }
+
     private fun renderFolderList(value: Any?) {
         val fragment = target as FolderListFragment
         val state = value as ErrorPayload
@@ -405,7 +427,6 @@ class ViewStateObserver(
                         fragment.binding.sortImageLayout.visibility = View.GONE
                     }
                 } else if (state is DataState.Loading<*>) {
-                    fragment.binding
                     fragment.showLoadingState()
                 } else if (state is DataState.Success<*>) {
                     val listData = state.data as ListSegmentUIStatePayload?
@@ -425,14 +446,7 @@ class ViewStateObserver(
                         // The sort controls show only when totalCount is above zero.
                         fragment.binding.sortImageLayout.visibility = if (listData.totalCount > 0) View.VISIBLE else View.GONE
                         if (sortOrder != null) {
-                            val sortIcon = fragment.binding.sortImageView
-                            sortIcon.setImageResource(
-                                if (sortOrder.lowercase(Locale.ROOT) == "asc") R.drawable.sort_asc_24 else R.drawable.sort_desc_24
-                            )
-                            val sortLayout = fragment.binding.sortImageLayout
-                            sortLayout.setSortStateDescription(
-                                if (sortOrder.lowercase(Locale.ROOT) != "asc") R.drawable.sort_desc_24 else R.drawable.sort_asc_24
-                            )
+                            showSortOrder(fragment.binding.sortImageView, fragment.binding.sortImageLayout, sortOrder)
                         }
                         fragment.onConfigurationChanged(sortBy)
                         // The header decoration is used for every sort except LEAD_COUNT and
@@ -454,24 +468,11 @@ class ViewStateObserver(
                             }
                         }
                         val adapter = fragment.adapter
-                        val meta = listData.extras
-                        java.lang.Boolean.parseBoolean(meta?.get("change_data_set") as String?)
                         adapter.listsPayLoad = listData
                         adapter.notifyDataSetChanged()
                     }
                 } else if (state is DataState.ShortLivedError<*>) {
-                    // A message is shown once; handled is set afterwards, so the same state
-                    // delivered again is skipped. Without messageRes the generic error text is
-                    // used.
-                    if (!state.isMessageConveyedToUser) {
-                        val activity = fragment.requireActivity() as? MainActivity
-                        if (activity != null) {
-                            val messageRes = state.message
-                            MainActivity.showSnackBar(activity, messageRes ?: R.string.loginview_error_message_errorOccurredAlert)
-                        }
-                        fragment.binding.swipeRefreshLayout.isRefreshing = false
-                        state.isMessageConveyedToUser = true
-                    }
+                    showShortLivedError(fragment, fragment.binding.swipeRefreshLayout, state)
                 }
             }
             10 -> {
@@ -489,6 +490,8 @@ class ViewStateObserver(
                         fragment.binding.sortImageLayout.visibility = View.GONE
                     }
                 } else if (state is DataState.Loading<*>) {
+                    // Loading changes nothing on the segment list; reading binding still fails
+                    // before the view exists.
                     fragment.binding
                 } else if (state is DataState.Success<*>) {
                     val segmentData = state.data as ListSegmentUIStatePayload?
@@ -508,14 +511,7 @@ class ViewStateObserver(
                         fragment.binding.sortImageLayout.visibility = if (!segmentData.viewItemList.isEmpty()) View.VISIBLE else View.GONE
                         val sortOrder = prefs.getString("sort_segment_sortOrder", "DESC")
                         if (sortOrder != null) {
-                            val sortIcon = fragment.binding.sortImageView
-                            sortIcon.setImageResource(
-                                if (sortOrder.lowercase(Locale.ROOT) == "asc") R.drawable.sort_asc_24 else R.drawable.sort_desc_24
-                            )
-                            val sortLayout = fragment.binding.sortImageLayout
-                            sortLayout.setSortStateDescription(
-                                if (sortOrder.lowercase(Locale.ROOT) != "asc") R.drawable.sort_desc_24 else R.drawable.sort_asc_24
-                            )
+                            showSortOrder(fragment.binding.sortImageView, fragment.binding.sortImageLayout, sortOrder)
                         }
                         // For segments only LEAD_COUNT removes the header decoration; the same
                         // single-decoration check guards adding it.
@@ -536,22 +532,11 @@ class ViewStateObserver(
                         }
                         fragment.updateListPadding(sortBy)
                         val adapter = fragment.adapter
-                        val meta = segmentData.extras
-                        java.lang.Boolean.parseBoolean(meta?.get("change_data_set") as String?)
                         adapter.listsPayLoad = segmentData
                         adapter.notifyDataSetChanged()
                     }
                 } else if (state is DataState.ShortLivedError<*>) {
-                    // Same once-only rule as lists: handled is set after the message is shown.
-                    if (!state.isMessageConveyedToUser) {
-                        val activity = fragment.requireActivity() as? MainActivity
-                        if (activity != null) {
-                            val messageRes = state.message
-                            MainActivity.showSnackBar(activity, messageRes ?: R.string.loginview_error_message_errorOccurredAlert)
-                        }
-                        fragment.binding.swipeRefreshLayout.isRefreshing = false
-                        state.isMessageConveyedToUser = true
-                    }
+                    showShortLivedError(fragment, fragment.binding.swipeRefreshLayout, state)
                 }
             }
             // target must be a function taking Any?; the value is passed as is, null included.
@@ -615,17 +600,7 @@ class ViewStateObserver(
                     fragment.binding.shimmerLayout.visibility = View.GONE
                     fragment.binding.emptyStateView.showError(state.toEmptyStateData())
                 } else if (state is com.zoho.ma.viewpresenter.DataState.ShortLivedError) {
-                    // Shown once, as for lists and segments, falling back to the generic error
-                    // text.
-                    if (!state.isMessageConveyedToUser) {
-                        val activity = fragment.requireActivity() as? MainActivity
-                        if (activity != null) {
-                            val messageRes = state.message
-                            MainActivity.showSnackBar(activity, messageRes ?: R.string.loginview_error_message_errorOccurredAlert)
-                        }
-                        fragment.binding.swipeRefreshLayout.isRefreshing = false
-                        state.isMessageConveyedToUser = true
-                    }
+                    showShortLivedError(fragment, fragment.binding.swipeRefreshLayout, state)
                 }
             }
         }
