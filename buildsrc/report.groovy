@@ -80,6 +80,7 @@ for (int round = 1; ; round++) {
     log.info("report round ${round}: kotlinc ${exit}, ${kErr.size()} Kotlin files and ${jErr.size()} Java files with errors")
     if (round == 1 || !loop) { errors.putAll(kErr); jErr.each { k, v -> errors.computeIfAbsent(k) { [] }.addAll(v) } }
     def failing = exit == 'OK' ? jErr.keySet() : kErr.keySet()
+    if (loop) new File(work, "round-${round}.txt").withWriter('UTF-8') { w -> (exit == 'OK' ? jErr : kErr).each { f, errs -> w << "== ${f} (${errs.size()})\n"; errs.take(20).each { w << "  ${it}\n" } } }
     if (!loop || (exit == 'OK' && !jErr)) break
     failing = failing.findAll { !it.startsWith('(') }
     if (!failing) { log.warn('report: errors without a file; stopping'); break }

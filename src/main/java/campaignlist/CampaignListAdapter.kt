@@ -9,25 +9,25 @@ import androidx.recyclerview.widget.RecyclerView
 import callbacks.ItemCallback
 import app.campaign.ResourceIconState
 import app.contacts.ui.ContactListMapper
-import app.zennonix.tracking.ItemsHolder
+import com.zoho.ma.databinding.ItemSearchHistoryBinding
 import app.dispatch5.LambdaDispatcher
 import app.extensions.setViewInvisible
-import history.SearchHistoryViewHolder
+import com.zoho.ma.viewpresenter.search.base.SearchHistoryViewHolder
 import app.ui2.ParcelableFlag
 import display.CardConfig
 import display.DisplayElementConstraintLayout
 import progress.ProgressListener
 import app.search.SearchHistoryData
-import whatsapp.WhatsappCampaignViewItem
+import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappCampaignViewItem
 
 class CampaignListAdapter(
     val context: Context,
-    campaignConfigList: ArrayList<ParcelableFlag>,
+    campaignConfigList: ArrayList<*>,
     val primaryLayout: CardConfig,
     val secondaryLayout: CardConfig,
     callbacks: ProgressListener,
     val placeholderProvider: (Any?) -> Any? = ContactListMapper(0)
-) : BaseListAdapter<Any?>(campaignConfigList, callbacks, false) {
+) : BaseListAdapter(campaignConfigList as ArrayList<Any>, callbacks, false) {
 
     private val emptyStateCampaignList = arrayListOf("draft", "reviewed", "scheduled")
 
@@ -39,14 +39,14 @@ class CampaignListAdapter(
 
     override fun bindItem(viewHolder: RecyclerView.ViewHolder, position: Int) {
         if (viewHolder is ItemViewHolder) {
-            val displayElementsLayout: DisplayElementConstraintLayout = viewHolder.displayLayout
+            val displayElementsLayout = viewHolder.itemView as DisplayElementConstraintLayout
             val item = items[position] as WhatsappCampaignViewItem
             displayElementsLayout.bindElements(item, itemBinder)
         } else if (viewHolder is SearchHistoryViewHolder) {
             // Only the final position hides its divider.
             if (position == items.size - 1)
                 viewHolder.divider.setViewInvisible()
-            viewHolder.label.text = (items[position] as SearchHistoryData).searchName
+            viewHolder.name.text = (items[position] as SearchHistoryData).searchName
         }
     }
 
@@ -57,7 +57,7 @@ class CampaignListAdapter(
             // Campaigns in draft, reviewed or scheduled status use type 100 (primaryLayout). Every
             // other status uses 102 (secondaryLayout). Type 100 is also the fallback for
             // unrecognised items.
-            return if (item.status in emptyStateCampaignList)
+            return if (item.whatsappCampaignStatus in emptyStateCampaignList)
                 100
             else
                 102
@@ -79,8 +79,8 @@ class CampaignListAdapter(
         // including 100 and 101, gets the primary layout.
         if (viewType == 3) {
             return SearchHistoryViewHolder(
-                ItemsHolder.inflate(LayoutInflater.from(parent.context)),
-                LambdaDispatcher(12, this)
+                ItemSearchHistoryBinding.inflate(LayoutInflater.from(parent.context)),
+                { LambdaDispatcher(12, this).invoke(it) }
             )
         }
 
@@ -98,11 +98,12 @@ class CampaignListAdapter(
     }
 
     override fun getStableId(item: ParcelableFlag): Long {
-        if (item !is WhatsappCampaignViewItem)
+        val entry: Any = item
+        if (entry !is WhatsappCampaignViewItem)
             return -1L
 
         // Campaigns with equal createdDateWithMonthYear share an id. A null date gives 0, and
         // non-campaign items always get -1.
-        return item.createdDateWithMonthYear?.hashCode()?.toLong() ?: 0L
+        return entry.createdDateWithMonthYear?.hashCode()?.toLong() ?: 0L
     }
 }

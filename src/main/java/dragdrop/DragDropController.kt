@@ -29,10 +29,10 @@ import display.ItemAlphaAnimation
 import display.LabelConfig
 import display.TextElementConfig
 import display.TextFieldConfig
-import utils.ConfigUtils
+import transfer.ConfigTransfer
 
 class DragDropController(
-    val customizer: DFCustomizer,
+    @JvmField val customizer: DFCustomizer,
     var isDeleteEnabled: Boolean,
     var currentItemId: String?,
     var draggedView: View?,
@@ -149,10 +149,10 @@ class DragDropController(
             else -> TextFieldConfig() as FieldConfig
         }
         val cfg = config ?: return null
-        ConfigUtils.applyDefaults(cfg, fieldConfig)
+        ConfigTransfer.copyConfig(cfg, fieldConfig)
         fieldConfig.id = customizer.customizerTable.nextEmptyFieldId()
 
-        val view = customizer.customizerTable.createFieldView(fieldType, fieldConfig)
+        val view = customizer.customizerTable.inflateFieldView(fieldType, fieldConfig)
         cellRecords.add(index to view)
         return view
     }
@@ -229,7 +229,7 @@ class DragDropController(
 
     fun replaceField(oldFieldId: String, newField: FieldConfig?): CardConfig {
         val cfg = config ?: customizer.dfConstraintLayoutPreview.dfConstraintLayout.config
-        customizer.dfConstraintLayoutPreview.replaceField(cfg, oldFieldId, newField)
+        customizer.dfConstraintLayoutPreview.replaceField(cfg, oldFieldId, newField!!)
         return cfg
     }
 
@@ -470,8 +470,8 @@ class DragDropController(
                                     // order, so the label's items follow the view order. Each chip
                                     // tag must be a String, and there must be at least as many
                                     // chips as items.
-                                    for (i4 in 0 until field.items.size) {
-                                        val box = field.items[i4] as BoxConfig
+                                    for (i4 in 0 until field.getItems().size) {
+                                        val box = field.getItems()[i4] as BoxConfig
                                         val idAtIndex = item[i4].tag as String
                                         box.id = idAtIndex
                                     }
@@ -604,7 +604,7 @@ class DragDropController(
                     return
                 }
                 val label = requireNotNull(findFieldById(hoveredFieldId))
-                val labelItems = (label as LabelConfig).items
+                val labelItems = (label as LabelConfig).getItems()
                 val holderRect = itemRects.firstOrNull { it.first == hoveredView }
                 val holderTop = holderRect?.second?.top ?: 0f
                 val namesLayout = hoveredView.findViewById<FlexboxLayout>(R.id.item_field_names_layout)
@@ -722,7 +722,7 @@ class DragDropController(
             // jump.
             deleteContainer.alpha = 0f
 
-            val fadeIn = InterpolatorAnimation(isDeleteEnabled, this)
+            val fadeIn = FadeAnimation(isDeleteEnabled, this)
             fadeIn.duration = 250L
             customizer.findCachedViewById<FrameLayout>(R.id.elements_selector_action_remove_view_container)
                 .startAnimation(fadeIn)
@@ -792,7 +792,7 @@ class DragDropController(
         newViewConfig: FieldConfig
     ) {
         val cfg = config ?: customizer.dfConstraintLayoutPreview.dfConstraintLayout.config
-        customizer.dfConstraintLayoutPreview.insertField(cfg, newViewConfig, cellId, sourceFieldId)
+        customizer.dfConstraintLayoutPreview.insertField(cfg, newViewConfig, cellId!!, sourceFieldId)
         config = cfg
         cfg.secondaryColor = customizer.dfConstraintLayoutPreview.configWriter.buildPhaseMap(config!!)
         val hc = customizer.customizerTable.configHistory

@@ -92,11 +92,11 @@ class RowDragHelper(val customizer: DFCustomizer) {
             )
         }
         if (_destinationId == sourceId) return config
-        val validIds = config.items.toMutableList()
+        val validIds = (config.items as List<FieldConfig>).toMutableList()
 
         var indexOfSource = -1
         var sourceRow: FieldConfig? = null
-        config.items.forEachIndexed { i, value ->
+        (config.items as List<FieldConfig>).forEachIndexed { i, value ->
             if (sourceId == value.id) {
                 indexOfSource = i
                 sourceRow = value

@@ -6,21 +6,20 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.zennonix.tracking.ItemsHolder
-import app.campaign.SwitchClickListener
+import heading.HeadingSelectionHandler
 import app.component.StateHolder
 import app.core.DisplayFieldViewHelper
 import app.dispatch.MultiLambda
 import app.displayfields.DisplayFieldsController
 import app.displayfields2.DisplayCustomizerLongClickListener
 import app.displayfields2.ItemLongClickListener
-import app.messenger.MessengerIpcClient
+import subheader.SubHeaderSelectionHandler
 import callbacks.GetTotalStatsResponseCompanion
 import com.google.android.flexbox.FlexboxLayout
 import com.zoho.displayfields.DFCustomizer
-import com.zoho.displayfields.DisplayElementHeading
-import com.zoho.displayfields.DisplayElementLabel
-import com.zoho.displayfields.DisplayElementSplitText
+import display.TextElementConfig
+import display.LabelConfig
+import display.DisplayFieldsConfig
 import com.zoho.displayfields.table.draganddrop.DragViewDisplayLayout
 import com.zoho.displayfields.util.MaxHeightNestedScrollView
 import com.zoho.ma.R
@@ -47,9 +46,10 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
 
     lateinit var dfCustomizerUIManagerImpl: DisplayFieldViewHelper
 
-    lateinit var dfCustomizerHeading: ItemsHolder
+    lateinit var dfCustomizerHeading: HeadingSelectionHandler
     lateinit var dfCustomizerChip: StateHolder
-    lateinit var dfCustomizerSplitText: MessengerIpcClient
+    lateinit var dfCustomizerSplitText: SubHeaderSelectionHandler
+    lateinit var dfFieldSelectionDialog: dialogs.FieldSelectionDialog
     lateinit var splitTextUiManager: DisplayFieldsController
     lateinit var secondaryUiManager: DisplayFieldsController
 
@@ -80,7 +80,7 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
 
     val selectedChips = arrayListOf<Any>()
 
-    protected val chipFieldIds = arrayListOf<String>()
+    internal val chipFieldIds = arrayListOf<String>()
 
     protected val headingFieldIds = arrayListOf<String>()
 
@@ -103,7 +103,7 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
         when (fieldType) {
             "DE_HEADER", "DE_TEXT" -> {
                 val headingCustomizer = dfCustomizerHeading
-                val config = itemViewConfig as DisplayElementHeading.Config
+                val config = itemViewConfig as TextElementConfig
                 val uiManager = headingCustomizer.secondary as DisplayFieldViewHelper
                 val headingFieldId = config.textFont.id
                 val label = (headingCustomizer.primary as DFCustomizer).customizerTable.getFieldLabel(config.textFont.id)
@@ -111,7 +111,7 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
                 val nameText = itemView.findViewById<View>(R.id.item_field_element_name_text) as TextView
                 nameText.tag = headingFieldId
                 nameText.text = label
-                val customizer = uiManager.primary as DFCustomizer
+                val customizer = uiManager.first as DFCustomizer
                 // With drag disabled the chip gets the disabled colours and only the plain
                 // long-click handler.
                 if (!customizer.customizerTable.isDragEnabled) {
@@ -130,7 +130,7 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
             }
             "DE_SUBHEADER" -> {
                 val splitTextCustomizer = dfCustomizerSplitText
-                val config = itemViewConfig as DisplayElementSplitText.Config
+                val config = itemViewConfig as DisplayFieldsConfig
                 itemView.findViewById<View>(R.id.split_text_item_divider).visibility = View.VISIBLE
                 try {
                     val items = config.items
@@ -148,13 +148,13 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
             }
             "DE_CHIPS" -> {
                 val chipCustomizer = dfCustomizerChip
-                val config = itemViewConfig as DisplayElementLabel.Config
+                val config = itemViewConfig as LabelConfig
                 // Every chip and the add button get this same list, which keeps growing during the
                 // loop.
                 val selectedIds = ArrayList<String>()
                 if (!isSelectedField) {
                     val uiManager = chipCustomizer.second as DisplayFieldViewHelper
-                    val customizer = uiManager.primary as DFCustomizer
+                    val customizer = uiManager.first as DFCustomizer
                     try {
                         val layout = itemView.findViewById<FlexboxLayout>(R.id.item_field_names_layout)
                         (layout.layoutParams as ViewGroup.MarginLayoutParams).setMargins(
@@ -165,17 +165,17 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
                         layout.removeAllViews()
                         // Size is taken before the loop; with three items the add button becomes
                         // the fourth child.
-                        val size = config.items.size
-                        config.items.forEachIndexed { _, item ->
-                            val id = item.config.id
+                        val size = config.getItems().size
+                        config.getItems().forEachIndexed { _, item ->
+                            val id = (item as display.BoxConfig).config.id
                             selectedIds.add(id)
-                            layout.addView(uiManager.createChipView(layout, fieldId, id,
+                            layout.addView(uiManager.createInnerChip(layout, fieldId, id,
                                     customizer.customizerTable.getFieldLabel(id), itemView, config, selectedIds))
                         }
-                        DisplayFieldViewHelper.setupChipLayout(layout, customizer)
+                        DisplayFieldViewHelper.fitChipWidths(layout, customizer)
                         // The add button is offered while fewer than four chips are shown
                         if (size < 4) {
-                            val addView = uiManager.createAddChipView()
+                            val addView = uiManager.createAddIconView()
                             ClickListener.setClickListener(addView, GetTotalStatsResponseCompanion(uiManager, fieldId, config, selectedIds, 2))
                             layout.addView(addView)
                             val params = addView.layoutParams as ViewGroup.MarginLayoutParams
@@ -204,8 +204,8 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
                     return
                 }
                 // A selected item keeps its chip views and only gets new click handlers
-                config.items.forEachIndexed { _, item ->
-                    selectedIds.add(item.config.id)
+                config.getItems().forEachIndexed { _, item ->
+                    selectedIds.add((item as display.BoxConfig).config.id)
                 }
                 val childCount = itemView.findViewById<FlexboxLayout>(R.id.item_field_names_layout).childCount
                 for (i in 0 until childCount) {
@@ -232,7 +232,7 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
         return "!_EMPTY_FIELD" + emptyFieldCounter++
     }
 
-    protected fun inflateFieldView(fieldType: String, itemViewConfig: FieldConfig): View {
+    internal fun inflateFieldView(fieldType: String, itemViewConfig: FieldConfig): View {
         // Throws if the drag helper has been set to null.
         val itemView = dfCustomizerUIManagerImpl.createFieldItemView(fieldType, isMultiSelect, isReadOnly, dragHelper!!)
         itemView.tag = Pair(itemViewConfig.id, fieldType)
@@ -240,7 +240,7 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
         val addIcon: ImageView? = when (fieldType) {
             "DE_HEADER", "DE_TEXT" -> {
                 val headingCustomizer = dfCustomizerHeading
-                val config = itemViewConfig as DisplayElementHeading.Config
+                val config = itemViewConfig as TextElementConfig
                 val clickListener = MultiLambda(13, headingCustomizer, config)
                 val icon = itemView.findViewById<ImageView>(R.id.heading_cell_add_icon)
                 icon.visibility = View.VISIBLE
@@ -249,7 +249,7 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
             }
             "DE_SUBHEADER" -> {
                 val splitTextCustomizer = dfCustomizerSplitText
-                val config = itemViewConfig as DisplayElementSplitText.Config
+                val config = itemViewConfig as DisplayFieldsConfig
                 val customizer = splitTextCustomizer.primary as DFCustomizer
                 // A split cell draws three ids from the table's counter: one for the cell and one
                 // for each half.
@@ -260,13 +260,13 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
                 val firstItemLayout = itemView.findViewById<View>(R.id.split_field_selector_cell)
                         .findViewById<FrameLayout>(R.id.split_text_first_item_layout)
                 firstItemLayout.tag = Pair(customizer.customizerTable.nextEmptyFieldId(), "DE_TEXT")
-                (splitTextCustomizer.secondary as DisplayFieldViewHelper).setupSplitTextItem(config, cellId,
+                (splitTextCustomizer.secondary as DisplayFieldViewHelper).bindIconView(config, cellId,
                         firstItemLayout.findViewById<ImageView>(R.id.add_field_1),
                         firstItemLayout.findViewById<TextView>(R.id.split_text_first_item_field_name_text), 0)
                 val secondItemLayout = itemView.findViewById<View>(R.id.split_field_selector_cell)
                         .findViewById<FrameLayout>(R.id.split_text_second_item_layout)
                 secondItemLayout.tag = Pair(customizer.customizerTable.nextEmptyFieldId(), "DE_TEXT")
-                (splitTextCustomizer.secondary as DisplayFieldViewHelper).setupSplitTextItem(config, cellId,
+                (splitTextCustomizer.secondary as DisplayFieldViewHelper).bindIconView(config, cellId,
                         secondItemLayout.findViewById<ImageView>(R.id.add_field_2),
                         secondItemLayout.findViewById<TextView>(R.id.split_text_second_item_field_name_text), 1)
                 // No add icon here; the names layout is already hidden above, so the block after
@@ -275,7 +275,7 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
             }
             "DE_CHIPS" -> {
                 val chipCustomizer = dfCustomizerChip
-                val config = itemViewConfig as DisplayElementLabel.Config
+                val config = itemViewConfig as LabelConfig
                 val icon = itemView.findViewById<ImageView>(R.id.heading_cell_add_icon)
                 val params = icon.layoutParams as ViewGroup.MarginLayoutParams
                 val customizer = chipCustomizer.first as DFCustomizer
@@ -284,7 +284,7 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
                 params.width = customizer.resources
                         .getDimension(R.dimen.df_table_row_sub_items_inner_add_icon_width).toInt()
                 icon.visibility = View.VISIBLE
-                ClickListener.setClickListener(icon, SwitchClickListener(28, chipCustomizer, config))
+                ClickListener.setClickListener(icon, ChipClickListener(chipCustomizer, "", config, ArrayList(), 2))
                 icon
             }
             else -> null
@@ -330,7 +330,7 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
     fun initHeadingIds(viewConfig: CardConfig) {
         this.headingFieldIds.clear()
         for (field in viewConfig.items) {
-            if (field is DisplayElementHeading.Config) {
+            if (field is TextElementConfig) {
                 headingFieldIds.add(field.textFont.id)
                 break
             }
@@ -340,10 +340,10 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
     fun initChipFieldIds(viewConfig: CardConfig) {
         this.chipFieldIds.clear()
         for (field in viewConfig.items) {
-            if (field is DisplayElementLabel.Config) {
+            if (field is LabelConfig) {
                 // Collects chip ids from every label element, so the same id can appear more than
                 // once.
-                field.items.forEach { chipFieldIds.add(it.config.id) }
+                field.getItems().forEach { chipFieldIds.add((it as display.BoxConfig).config.id) }
             }
         }
     }
@@ -352,17 +352,17 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
         this.selectedFieldTypes.clear()
         for (field in viewConfig.items) {
             // A repeated key overwrites its type but keeps its first position in the linked map.
-            if (field is DisplayElementHeading.Config) {
+            if (field is TextElementConfig) {
                 selectedFieldTypes[field.textFont.id] = getElementType(field)
             } else
-                selectedFieldTypes[field.id] = getElementType(field)
+                selectedFieldTypes[(field as FieldConfig).id] = getElementType(field as FieldConfig)
         }
     }
 
     fun initSplitFieldOwners(viewConfig: CardConfig) {
         this.splitFieldOwners.clear()
         for (field in viewConfig.items) {
-            if (field is DisplayElementSplitText.Config) {
+            if (field is DisplayFieldsConfig) {
                 val items = field.items
                 val fId1 = (items.first as TextItemConfig).styleData.id
                 // Placeholder ids are skipped, so only real fields get an owner entry.
@@ -392,7 +392,7 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
 
         // Label and tag are set before the drag starts, because the drag listener is handed this
         // same view.
-        val context = dfCustomizerUIManagerImpl.primary as DFCustomizer
+        val context = dfCustomizerUIManagerImpl.first as DFCustomizer
         (context.findCachedViewById(R.id.elements_selector_drag_image_generator_view) as TextView)
                 .text = label
         (context.findCachedViewById(R.id.elements_selector_drag_image_generator_view) as TextView)
@@ -452,9 +452,9 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
         internal fun getElementType(f: FieldConfig?): String {
             return when (f) {
                 is FieldConfig2 -> "DE_PROFILE"
-                is DisplayElementLabel.Config -> "DE_CHIPS"
-                is DisplayElementHeading.Config -> "DE_HEADER"
-                is DisplayElementSplitText.Config -> "DE_SUBHEADER"
+                is LabelConfig -> "DE_CHIPS"
+                is TextElementConfig -> "DE_HEADER"
+                is DisplayFieldsConfig -> "DE_SUBHEADER"
                 is ActionConfig -> "DE_ACTION"
                 else -> "DE_TEXT"
             }
@@ -470,13 +470,13 @@ class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
             var view: View? = null
             // Config types with no branch here add nothing to the holder.
             when (config) {
-                is DisplayElementHeading.Config -> {
+                is TextElementConfig -> {
                     view = fsManager!!.getOrCreateItemView(null, config.id, "DE_HEADER", config, false)
                 }
-                is DisplayElementLabel.Config -> {
+                is LabelConfig -> {
                     view = fsManager!!.getOrCreateItemView(null, config.id, "DE_CHIPS", config, false)
                 }
-                is DisplayElementSplitText.Config -> {
+                is DisplayFieldsConfig -> {
                     view = fsManager!!.getOrCreateItemView(null, config.id, "DE_SUBHEADER", config, false)
                 }
                 is TextFieldConfig -> {

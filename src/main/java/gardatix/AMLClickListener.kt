@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.runtime.MutableState
 import app.extensions.navigateToFragment
 import com.zoho.ma.viewpresenter.MoreActivity
-import ui.searchlist.SearchListFragment
+import com.zoho.akItemOrganizer.fragments.searchlist.ui.SearchListFragment
 
 /**
  * Clicks on the all-modules screen, by kind: 0 the search bar (opens the module search list),

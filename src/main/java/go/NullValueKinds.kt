@@ -4,11 +4,6 @@ package go
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.campaign.list.CampaignFilterViewModel
-import app.campaign3.CampaignActionViewModel
-import app.campaign3.CampaignSettingsViewModel
-import app.campaign3.StatsFragmentProvider
-import app.campaign3.SurveyDetailFragment
-import app.lambda.OwnerProducer
 import com.zoho.ma.viewpresenter.campaignV3.detail.EcommerceProductDetailFragment
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
@@ -20,8 +15,7 @@ import org.koin.core.annotation.KoinInternalApi
  * Zero-argument function whose behaviour is picked by [kind]: the view-model producers of several
  * screens merged into one class. [target] is the fragment (its creation extras and Koin scope are
  * used), [source] the producer of the owner whose ViewModelStore holds the instance. Only the kinds
- * the app constructs stand here: 15 (EcommerceProductDetailFragment), 16 and 17
- * (SurveyDetailFragment).
+ * the app constructs stand here: 15 (EcommerceProductDetailFragment).
  */
 class NullValue(
     @JvmField val kind: Int,
@@ -40,18 +34,6 @@ class NullValue(
                 viewModelClass = CampaignFilterViewModel::class
                 // The provider is invoked on every call, so the owner is resolved at that moment.
                 owner = (source as Function0<*>).invoke() as ViewModelStoreOwner
-            }
-            16 -> {
-                fragment = target as SurveyDetailFragment
-                viewModelClass = CampaignSettingsViewModel::class
-                // The provider's fragment must itself be a SurveyDetailFragment or the cast throws.
-                owner = (source as OwnerProducer).fragment as SurveyDetailFragment
-            }
-            17 -> {
-                fragment = target as SurveyDetailFragment
-                // Kind 0 of the provider yields the parent fragment.
-                viewModelClass = CampaignActionViewModel::class
-                owner = (source as StatsFragmentProvider).invoke() as ViewModelStoreOwner
             }
             else -> throw IllegalStateException("NullValue kind $kind is not constructed by the app")
         }

@@ -1,15 +1,15 @@
 package lorvino
 
-import app.analytics.request.DimensionType
-import app.analytics.request.Metric
-import app.analytics.request.ReportType
-import app.analytics.request.SortField
-import app.analytics.request.SortOrder
-import app.analytics.request.SubReportType
-import app.analytics.request.TimeDimension
-import app.analytics.request.TimeUnit
-import app.analytics.request.VisitorType
-import app.analytics.response.LorviNoWebAssistantParameter
+import com.zoho.ma.kmp.lorvino.constants.PrimaryDimension as DimensionType
+import com.zoho.ma.kmp.lorvino.constants.Metrics as Metric
+import com.zoho.ma.kmp.lorvino.constants.ReportType
+import com.zoho.ma.kmp.lorvino.constants.SortBy as SortField
+import com.zoho.ma.kmp.lorvino.constants.SortType as SortOrder
+import com.zoho.ma.kmp.lorvino.constants.SubReportType
+import com.zoho.ma.kmp.lorvino.constants.Dimension as TimeDimension
+import com.zoho.ma.kmp.lorvino.constants.TimelineReportType as TimeUnit
+import com.zoho.ma.kmp.lorvino.constants.TimelineKeys as VisitorType
+import com.zoho.ma.kmp.lorvino.LorviNoWebAssistantParameter
 import app.budget.sync.WhatsappCampaignRequest
 import app.support.AppHelpers
 import com.zoho.ma.viewpresenter.lorvino.LorviNoFragment
@@ -29,17 +29,17 @@ internal class LorviNoFetcher(
     private val endDate: String
 ) {
     suspend fun fetchTotalStats() {
-        val dataViewModel = fragment.getStateViewModel()
+        val dataViewModel = fragment.stateViewModel
         val portalId = AppHelpers.portalId
         val clientPortalId = AppHelpers.workspaceId
         val reportType = ReportType.TOTAL_STATS
         val metricData = arrayListOf(Metric.NEW_USERS, Metric.RETURNING_USERS)
-        val filterCriteria = fragment.getDateViewModel().filterCategory
-        // The arguments are positional, so their order matters. Here metrics fill the sixth slot
-        // and the fifth and the last three are null.
+        val filterCriteria = fragment.dateViewModel.segment
+        // Past the dates the arguments are named; dataPerPage is null and every field not named
+        // keeps its default.
         val requestParams = LorviNoWebAssistantParameter(
-            portalId, clientPortalId, startDate, endDate, null, metricData, null,
-            reportType, filterCriteria, null, null
+            portalId, clientPortalId, startDate, endDate, null, metrics = metricData,
+            reportType = reportType, visitorType = filterCriteria
         )
         // The caller stays suspended until the callback picked by the case index resumes this
         // continuation. A continuation must be resumed exactly once, so each case hands it to a
@@ -59,7 +59,7 @@ internal class LorviNoFetcher(
     }
 
     suspend fun fetchSessionsByDevice() {
-        val dataViewModel = fragment.getStateViewModel()
+        val dataViewModel = fragment.stateViewModel
         val portalId = AppHelpers.portalId
         val clientPortalId = AppHelpers.workspaceId
         val sortField = SortField.SESSIONS
@@ -68,10 +68,10 @@ internal class LorviNoFetcher(
         val reportType = ReportType.COMPUTE_METRICS
         val reportFilter = SubReportType.DEVICE_REPORT
         val metricData = arrayListOf(Metric.SESSIONS)
-        val filterCriteria = fragment.getDateViewModel().filterCategory
+        val filterCriteria = fragment.dateViewModel.segment
         val requestParams = LorviNoWebAssistantParameter(
-            portalId, clientPortalId, startDate, endDate, null, metricData, reportFilter,
-            reportType, filterCriteria, dimension, null
+            portalId, clientPortalId, startDate, endDate, null, metrics = metricData, subReportType = reportFilter,
+            reportType = reportType, visitorType = filterCriteria, primaryDimension = dimension, sortBy = sortField, sortType = sortOrder
         )
         return suspendCoroutine { continuation ->
             dataViewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -87,26 +87,26 @@ internal class LorviNoFetcher(
     }
 
     suspend fun fetchPageViewsByTime() {
-        val dataViewModel = fragment.getStateViewModel()
+        val dataViewModel = fragment.stateViewModel
         val portalId = AppHelpers.portalId
         val clientPortalId = AppHelpers.workspaceId
         val dimensions = arrayListOf(TimeDimension.DAY_OF_WEEK, TimeDimension.HOUR_OF_DAY)
         val metricData = arrayListOf(Metric.PAGE_VIEWS)
         val reportType = ReportType.MULTIPLE_DIMENSIONS
         val reportFilter = SubReportType.DAY_HOUR_REPORT
-        val filterCriteria = fragment.getDateViewModel().filterCategory
+        val filterCriteria = fragment.dateViewModel.segment
         val requestParams = LorviNoWebAssistantParameter(
             portalId,
             clientPortalId,
             startDate,
             endDate,
             null,
-            metricData,
-            reportFilter,
-            reportType,
-            filterCriteria,
-            null,
-            dimensions
+            metrics = metricData,
+            subReportType = reportFilter,
+            reportType = reportType,
+            visitorType = filterCriteria,
+            primaryDimension = null,
+            dimensions = dimensions
         )
         return suspendCoroutine { continuation ->
             dataViewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -122,7 +122,7 @@ internal class LorviNoFetcher(
     }
 
     suspend fun fetchWeeklyLeads() {
-        val dataViewModel = fragment.getStateViewModel()
+        val dataViewModel = fragment.stateViewModel
         val portalId = AppHelpers.portalId
         val clientPortalId = AppHelpers.workspaceId
         // This builds the same request as fetchLeadsGrowth. Only the case index below decides
@@ -143,7 +143,7 @@ internal class LorviNoFetcher(
     }
 
     suspend fun fetchCountryLeads() {
-        val dataViewModel = fragment.getStateViewModel()
+        val dataViewModel = fragment.stateViewModel
         val portalId = AppHelpers.portalId
         val clientPortalId = AppHelpers.workspaceId
         val reportType = ReportType.COMPUTE_METRICS
@@ -152,10 +152,10 @@ internal class LorviNoFetcher(
         val sortOrder = SortOrder.DESC
         val sortField = SortField.SESSIONS
         val metricData = arrayListOf(Metric.SESSIONS)
-        val filterCriteria = fragment.getDateViewModel().filterCategory
+        val filterCriteria = fragment.dateViewModel.segment
         val requestParams = LorviNoWebAssistantParameter(
-            portalId, clientPortalId, startDate, endDate, null, metricData, reportFilter,
-            reportType, filterCriteria, dimension, null
+            portalId, clientPortalId, startDate, endDate, null, metrics = metricData, subReportType = reportFilter,
+            reportType = reportType, visitorType = filterCriteria, primaryDimension = dimension, sortBy = sortField, sortType = sortOrder
         )
         return suspendCoroutine { continuation ->
             dataViewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -172,18 +172,18 @@ internal class LorviNoFetcher(
     }
 
     suspend fun fetchTimeLine() {
-        val dataViewModel = fragment.getStateViewModel()
+        val dataViewModel = fragment.stateViewModel
         val portalId = AppHelpers.portalId
         val clientPortalId = AppHelpers.workspaceId
         val visitorTypes = arrayListOf(VisitorType.USERS, VisitorType.KNOWN, VisitorType.ANONYMOUS)
         val timeUnit = TimeUnit.DAY
         val reportFilter = SubReportType.MH_REPORT
         val reportType = ReportType.TIME_LINE
-        // The timeline sends visitor types in the fifth slot instead of metrics. It leaves the
+        // The timeline sends visitor types as time-line keys instead of metrics. It leaves the
         // date filter category null, so the range comes only from the start and end dates.
         val requestParams = LorviNoWebAssistantParameter(
-            portalId, clientPortalId, startDate, endDate, visitorTypes, null, reportFilter,
-            reportType, null, null, null
+            portalId, clientPortalId, startDate, endDate, timeLineKeys = visitorTypes, subReportType = reportFilter,
+            reportType = reportType, timeLineReportType = timeUnit
         )
         return suspendCoroutine { continuation ->
             dataViewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -200,7 +200,7 @@ internal class LorviNoFetcher(
     }
 
     suspend fun fetchLeadsGrowth() {
-        val dataViewModel = fragment.getStateViewModel()
+        val dataViewModel = fragment.stateViewModel
         val portalId = AppHelpers.portalId
         val clientPortalId = AppHelpers.workspaceId
         val requestParams = WhatsappCampaignRequest(1, portalId, clientPortalId, startDate, endDate)

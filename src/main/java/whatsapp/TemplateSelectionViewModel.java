@@ -51,6 +51,6 @@ public final class TemplateSelectionViewModel extends ViewModel {
      */
     public static void launchStatusSync(TemplateSelectionViewModel templateSelectionViewModel, String str) {
         templateSelectionViewModel.getClass();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(templateSelectionViewModel), Dispatchers.getDefault(), null, new CampaignStatusSyncLambda(templateSelectionViewModel, str), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(templateSelectionViewModel), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CampaignStatusSyncLambda(templateSelectionViewModel, str));
     }
 }

@@ -81,7 +81,7 @@ public final class PortalRefreshViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(workSpaceId, "workSpaceId");
         // Runs variant 0 of RefreshCoroutine in the view-model scope. It is cancelled when this
         // view model is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshCoroutine(this, portalId, workSpaceId, id, false, 0), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCoroutine(this, portalId, workSpaceId, id, false, 0));
     }
 
     public final void syncPortalData(String portalId, String workSpaceId, String id, boolean flag) {
@@ -90,7 +90,7 @@ public final class PortalRefreshViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(workSpaceId, "workSpaceId");
         // flag is passed through to RefreshCoroutine unchanged. Both id checks apply here as
         // in refreshPortal.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshCoroutine(this, portalId, workSpaceId, id, flag, 2), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCoroutine(this, portalId, workSpaceId, id, flag, 2));
     }
 
     public final void refreshWorkSpace(String portalId, String workSpaceId, String id) {
@@ -100,6 +100,6 @@ public final class PortalRefreshViewModel extends ViewModel {
         CoroutineDispatcher dispatcher2 = Dispatchers.getMain();
         // Unlike refreshPortal, this passes Default.instance as the context, so variant 1 of
         // RefreshCoroutine runs there rather than on the scope's own dispatcher.
-        BuildersKt.launch$default(scope, Dispatchers.getDefault(), null, new RefreshCoroutine(this, portalId, workSpaceId, id, false, 1), 2, null);
+        BuildersKt.launch(scope, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCoroutine(this, portalId, workSpaceId, id, false, 1));
     }
 }

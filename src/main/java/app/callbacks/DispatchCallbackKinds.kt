@@ -1,10 +1,8 @@
 package app.callbacks
 
-import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.os.Parcelable
-import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -15,10 +13,10 @@ import analytics.AnalyticsEvent
 import app.chip.ChipTagListener
 import app.common.DateUtils
 import app.common.DimenUtils
+import app.customization.DisplayFieldState
+import app.ui.RecordFieldAdapter
 import app.dispatch5.SmsRecipientSelectionListener
 import app.filter.ui.FilterPreferences
-import app.listeners.ModuleClickListener
-import app.module.ModuleInfo
 import com.zoho.ma.util.ViewUtils
 import com.zoho.ma.viewpresenter.planner.PlannerListAdapter.PlannerMapperStatus
 import com.zoho.zohomarketingfocas.ZohoMarketingFocas
@@ -34,7 +32,6 @@ import app.campaign.ServiceViewModel
 import app.timezone.TimeZoneDataModelList
 import app.support.AppHelpers
 import com.zoho.ma.R
-import com.zoho.ma.viewpresenter.MoreActivity
 import com.zoho.ma.viewpresenter.contactcontainer.list.ListListFragment
 import com.zoho.ma.viewpresenter.contactcontainer.list.ListListFragmentDirections
 import com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentListFragment
@@ -46,15 +43,15 @@ import display.DisplayCardView
 import display.FieldCardView
 import display.FieldConfig2
 import richtext.TextRenderer
-import ui.searchlist.SearchListFragment
 import java.io.Serializable
 
 /**
  * Shared callback object; [kind] selects which behaviour applies and [target] holds the object it acts on.
  * Only the kinds the app constructs stand here: 3 (ServiceViewModel time zones), 4 (planner list
- * rows), 7 (SearchListFragment modules), 8 (RecipientTypeBottomSheetFragment container), 11
- * (CampaignReportFragment), 17 (CampaignRepository holder), 19 and 21 (list and segment chips) and
- * 29 (JalbeFenListFragment campaigns).
+ * rows), 8 (RecipientTypeBottomSheetFragment container), 11
+ * (CampaignReportFragment), 17 (CampaignRepository holder), 19 and 21 (list and segment chips), 27
+ * (DisplayFieldCustomationFragment, the display-field customizer's info provider) and 29
+ * (JalbeFenListFragment campaigns). Kind 7 served ui.searchlist.SearchListFragment, a twin that stays out.
  */
 class DispatchCallback(
     /**
@@ -65,7 +62,7 @@ class DispatchCallback(
 
     @JvmField
     var target: Any?
-) : ChipTagListener, TextRenderer, SmsRecipientSelectionListener, ModuleClickListener {
+) : ChipTagListener, TextRenderer, SmsRecipientSelectionListener {
 
     constructor(layout: ConstraintLayout, container: LinearLayout) : this(
         8,
@@ -90,6 +87,16 @@ class DispatchCallback(
      * The folder chip opens the folder list with the saved folder selected, only while the list
      * screen is the current destination.
      */
+    /**
+     * Kind 27: the record the customizer's preview is bound with, read through the contact row
+     * renderer (RecordFieldAdapter kind 9). The compiled form took the first contact row of the
+     * screen's view model; the app copy's ContactDetailViewModel holds no contact rows, so the
+     * record is empty and every field shows "-".
+     */
+    fun createContactModel(): DisplayFieldState {
+        return DisplayFieldState(HashMap<String, Any?>(), RecordFieldAdapter(9))
+    }
+
     override fun onTagSelected(label: String) {
         when (this.kind) {
             19 -> (target as ListListFragment).let {
@@ -259,20 +266,5 @@ class DispatchCallback(
 
             else -> return null
         }
-    }
-
-    /**
-     * Kind 7, SearchListFragment's module list: focus and keyboard are dropped, then the tapped
-     * module becomes MoreActivity's selected module and the activity finishes, returning it to
-     * MainActivity.
-     */
-    override fun onSearchModuleItemClick(holder: RecyclerView.ViewHolder, module: ModuleInfo, position: Int) {
-        val fragment = target as SearchListFragment
-        fragment.searchTextView.clearFocus()
-        (fragment.activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)
-            ?.hideSoftInputFromWindow(fragment.searchTextView.windowToken, 0)
-        val activity = fragment.activityListener as MoreActivity
-        activity.selectedModule = module.moduleName
-        activity.finish()
     }
 }

@@ -64,7 +64,7 @@ implements Animator.AnimatorListener {
             case 1: {
                 Intrinsics.checkNotNullParameter(animator, "animation");
                 EitherOrSelectorBase selector = (EitherOrSelectorBase) this.target;
-                selector.state = AnimationState.IDLE;
+                selector.setState(AnimationState.IDLE);
                 return;
             }
             // Kind 0 removes the splash view when its fade ends.
@@ -108,6 +108,6 @@ implements Animator.AnimatorListener {
         }
         Intrinsics.checkNotNullParameter(animator, "animation");
         EitherOrSelectorBase selector = (EitherOrSelectorBase) this.target;
-        selector.state = AnimationState.ANIMATING;
+        selector.setState(AnimationState.ANIMATING);
     }
 }

@@ -54,7 +54,7 @@ public final class CampaignViewModel extends AndroidViewModel {
         // The last CampaignActionLauncher argument picks the operation: delete 0, pause 1, resume
         // 2, archive 3. The StringActionInvoker numbers follow a different order and must be kept
         // paired with their method.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CampaignActionLauncher(this, campaignId, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new CampaignActionLauncher(this, campaignId, 0).invoke(scope, continuation));
     }
 
     public final void cloneCampaign(String campaignId, String recordName) {
@@ -80,7 +80,7 @@ public final class CampaignViewModel extends AndroidViewModel {
             this.deleteResult.postValue(new ConnectionErrorState());
             return;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CampaignActionLauncher(this, campaignId, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new CampaignActionLauncher(this, campaignId, 1).invoke(scope, continuation));
     }
 
     public final void resumeCampaign(String campaignId) {
@@ -91,7 +91,7 @@ public final class CampaignViewModel extends AndroidViewModel {
             this.statusResult.postValue(new ConnectionErrorState());
             return;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CampaignActionLauncher(this, campaignId, null, 2));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new CampaignActionLauncher(this, campaignId, 2).invoke(scope, continuation));
     }
 
     public final void archiveCampaign(String campaignId) {
@@ -102,6 +102,6 @@ public final class CampaignViewModel extends AndroidViewModel {
             this.statusResult.postValue(new ConnectionErrorState());
             return;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CampaignActionLauncher(this, campaignId, null, 3));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new CampaignActionLauncher(this, campaignId, 3).invoke(scope, continuation));
     }
 }

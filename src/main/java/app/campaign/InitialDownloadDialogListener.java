@@ -23,7 +23,7 @@ public final class InitialDownloadDialogListener implements DialogInterface.OnCl
                 // -1 is DialogInterface.BUTTON_POSITIVE, so only the positive button runs download
                 // action 1.
                 if (which == -1) {
-                    CommonExtensionsKt.observeCurrentUser(IAMOAuth2SDK.getInstance(this.fragment.requireContext()), new InitialDownloadAction(this.fragment, 1), new ProviderFactory(24));
+                    CommonExtensionsKt.observeCurrentUser(IAMOAuth2SDK.getInstance(this.fragment.requireContext()), (kotlin.jvm.functions.Function0) new InitialDownloadAction(this.fragment, 1), (kotlin.jvm.functions.Function0) new ProviderFactory(24));
                 }
                 // The dialog is dismissed whichever button was pressed.
                 dialogInterface.dismiss();
@@ -34,7 +34,7 @@ public final class InitialDownloadDialogListener implements DialogInterface.OnCl
                 if (which == -1) {
                     this.fragment.getPreferencesViewModel().showLoading();
                 } else {
-                    CommonExtensionsKt.observeCurrentUser(IAMOAuth2SDK.getInstance(this.fragment.requireContext()), new InitialDownloadAction(this.fragment, 0), new ProviderFactory(24));
+                    CommonExtensionsKt.observeCurrentUser(IAMOAuth2SDK.getInstance(this.fragment.requireContext()), (kotlin.jvm.functions.Function0) new InitialDownloadAction(this.fragment, 0), (kotlin.jvm.functions.Function0) new ProviderFactory(24));
                 }
                 dialogInterface.dismiss();
                 return;

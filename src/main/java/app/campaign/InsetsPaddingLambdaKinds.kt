@@ -31,7 +31,6 @@ import com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentListFragment
 import com.zoho.ma.viewpresenter.contactdetail.ContactDetailNotesListFragment
 import com.zoho.ma.viewpresenter.contactdetail.ContactDetailV3Fragment
 import com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment
-import com.zoho.ma.viewpresenter.contactsv3.DisplayFieldCustomationFragment
 import com.zoho.ma.viewpresenter.planner.PlannerBudgetFragment
 import com.zoho.ma.viewpresenter.planner.PlannerDetailFragment
 import com.zoho.ma.viewpresenter.planner.PlannerListFragment
@@ -62,8 +61,8 @@ class InsetsPaddingLambda(
 
     /**
      * Each branch casts target and the arguments it uses to fixed types, so a caseIndex paired
-     * with a target of another type fails with ClassCastException. The inset branches read only p2
-     * as WindowInsets and ignore p1 and p3. Every branch returns Unit.
+     * with a target of another type fails with ClassCastException. The inset branches read p2 as
+     * WindowInsets (kind 26 also takes its view from p1) and ignore p3. Every branch returns Unit.
      */
     @Suppress("UNCHECKED_CAST")
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -348,14 +347,14 @@ class InsetsPaddingLambda(
             }
 
             26 -> {
-                val fragment = target as DisplayFieldCustomationFragment
+                // DisplayFieldCustomationFragment sets this listener on its root, the displayFieldsSelector
+                // (DFCustomizer) view, which the listener receives as p1.
+                val displayFieldsSelector = p1 as View
                 val insets = p2 as WindowInsets
-                val binding = fragment.binding
-                binding.displayFieldsSelector.setPadding(binding.displayFieldsSelector.paddingLeft, insets.systemWindowInsetTop, binding.displayFieldsSelector.paddingRight, binding.displayFieldsSelector.paddingBottom)
-                val binding1 = fragment.binding
+                displayFieldsSelector.setPadding(displayFieldsSelector.paddingLeft, insets.systemWindowInsetTop, displayFieldsSelector.paddingRight, displayFieldsSelector.paddingBottom)
                 // This second call reads paddingTop back after the first call set it, so the top
                 // inset survives. Both edges end up on displayFieldsSelector.
-                binding1.displayFieldsSelector.setPadding(binding1.displayFieldsSelector.paddingLeft, binding1.displayFieldsSelector.paddingTop, binding1.displayFieldsSelector.paddingRight, insets.systemWindowInsetBottom)
+                displayFieldsSelector.setPadding(displayFieldsSelector.paddingLeft, displayFieldsSelector.paddingTop, displayFieldsSelector.paddingRight, insets.systemWindowInsetBottom)
                 Unit
             }
 

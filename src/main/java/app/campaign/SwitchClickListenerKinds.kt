@@ -3,13 +3,16 @@ package app.campaign
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.campaign3.DetailContentAdapter
 import app.usage.RecentUsageTracker
 import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.MainActivity
 import com.zoho.ma.viewpresenter.contactdetail.ContactDetailNotesListFragment
+import com.zoho.ma.viewpresenter.contactdetail.ContactDetailV3Fragment
 import com.zoho.ma.viewpresenter.report.RecipientTypeBottomSheetFragment
+import contactdetail.LeadDetailViewModel
 import contactdetail.PropertyViewHolder
 import snackbar.SnackbarBaseView
 
@@ -17,7 +20,8 @@ import snackbar.SnackbarBaseView
  * Dispatches one click by action code; each branch casts target and payload to the types it
  * expects. The merged original (SwitchClickListener.kt) stays out of the build; only the kinds the
  * built program constructs stand here: 1 (MainActivity's privacy snackbar action), 4 (a row of
- * the recipient type sheet) and 18 (PropertyViewHolder's note row). Other kinds join as their
+ * the recipient type sheet), 16 (a multiselect value chip of the contact detail screen, from
+ * ChipPopulator) and 18 (PropertyViewHolder's note row). Other kinds join as their
  * callers do.
  */
 class SwitchClickListener(
@@ -43,6 +47,19 @@ class SwitchClickListener(
                 val sheetFragment = target as RecipientTypeBottomSheetFragment
                 sheetFragment.selectedType = payload as String
                 sheetFragment.dismiss()
+            }
+            16 -> {
+                val fragment = target as ContactDetailV3Fragment
+                // The merged openTagsSheet("", tags) of the screen's helper: the names travel on the
+                // activity's LeadDetailViewModel, whose pendingItems the tags sheet lists in its
+                // lookup mode (data model 5); only the data model and the lookup name go in the bundle.
+                @Suppress("UNCHECKED_CAST")
+                val tags = payload as ArrayList<Any?>
+                ViewModelProvider(fragment.requireActivity())[LeadDetailViewModel::class.java].pendingItems = tags
+                val bundle = Bundle()
+                bundle.putInt("curr_data_model", 5)
+                bundle.putString("curr_lookup", "")
+                fragment.findNavController().navigate(R.id.tagsBottomSheetDialog, bundle, null)
             }
             18 -> {
                 val adapter = target as DetailContentAdapter

@@ -34,7 +34,7 @@ public final class WorkspaceSessionClickListener implements DialogInterface.OnCl
                 // off.
                 AppHelpers.isRunning = false;
                 dialog.dismiss();
-                CommonExtensionsKt.observeCurrentUser(IAMOAuth2SDK.getInstance(baseActivity), new BaseActivityResetHandler(baseActivity, 1), new ProviderFactory(14));
+                CommonExtensionsKt.observeCurrentUser(IAMOAuth2SDK.getInstance(baseActivity), (kotlin.jvm.functions.Function0) new BaseActivityResetHandler(baseActivity, 1), (kotlin.jvm.functions.Function0) new ProviderFactory(14));
                 return;
             default:
                 // The new main activity is opened before the dialog is dismissed.

@@ -47,7 +47,7 @@ public final class WorkspaceSwitchClickListener implements DialogInterface.OnCli
                     }
                 } else {
                     AppHelpers.isRunning = false;
-                    CommonExtensionsKt.observeCurrentUser(com.zoho.accounts.zohoaccounts.IAMOAuth2SDK.getInstance(baseActivity), new BaseActivityResetHandler(baseActivity, 0), new ProviderFactory(14));
+                    CommonExtensionsKt.observeCurrentUser(com.zoho.accounts.zohoaccounts.IAMOAuth2SDK.getInstance(baseActivity), (kotlin.jvm.functions.Function0) new BaseActivityResetHandler(baseActivity, 0), (kotlin.jvm.functions.Function0) new ProviderFactory(14));
                 }
                 return;
             default:

@@ -208,8 +208,8 @@ public final class CampaignActionClickListener implements View.OnClickListener {
                     break;
                 }
             default:
-                Lazy sharedViewModel = campaignConfigurationFragment.sharedViewModel;
-                LawfulBasisData lawfulBasisData = campaignConfigurationFragment.getStatsViewModel().lawfulBasisData;
+                Lazy sharedViewModel = campaignConfigurationFragment.sharedViewModel$delegate;
+                LawfulBasisData lawfulBasisData = (LawfulBasisData) (Object) campaignConfigurationFragment.getStatsViewModel().dataSource;
                 if (lawfulBasisData != null) {
                     ArrayList arrayList = lawfulBasisData.lawfulBasis;
                     // One list item per lawful basis, in the same order; the consent type, as a

@@ -564,7 +564,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
         }
         NestedScrollView configurationNestedScrollView = (NestedScrollView) userAgentReportBinding.headerGroup;
         Intrinsics.checkNotNullExpressionValue(configurationNestedScrollView, "configurationNestedScrollView");
-        CommonExtensionsKt.setPaddingInsetsListener(configurationNestedScrollView, new ComposeContentLambda(0));
+        CommonExtensionsKt.setPaddingInsetsListener(configurationNestedScrollView, (kotlin.jvm.functions.Function3) new ComposeContentLambda(0));
     }
 
     public final CampaignViewModel getCampaignViewModel() {

@@ -5,6 +5,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import campaign.model.CampaignV3;
 import com.zoho.ma.viewpresenter.campaignV3.detail.CampaignReportFragment;
+import com.zoho.ma.viewpresenter.campaignV3.detail.EcommerceDetailFragment;
+import com.zoho.ma.viewpresenter.campaignV3.detail.ZohoSurveyDetailFragment;
 
 /**
  * Chooses each tab's fragment by position. Which tabs exist depends on pageCount and
@@ -37,7 +39,7 @@ public final class CampaignPagerAdapter
                                 if (position == 1) {
                                                 return new CampaignConfigurationFragment();
                                 } else if (this.tabInfo.advanceType == 1) {
-                                                return new SurveyDetailFragment();
+                                                return new ZohoSurveyDetailFragment();
                                 } else {
                                                 return new EcommerceDetailFragment();
                                 }

@@ -94,7 +94,7 @@ public final class DetailContentAdapter extends RecyclerView.Adapter {
                 if (StringsKt.isBlank(content)) {
                     subjectView.binding.label.setText(subjectView.getContext().getString(R.string.common_hyphen));
                 } else {
-                    CommonExtensionsKt.runOnPreDraw(subjectView, new MultiCaseLambda(content, subjectView, mergeTag, 6));
+                    CommonExtensionsKt.runOnPreDraw(subjectView, (kotlin.jvm.functions.Function0) new MultiCaseLambda(content, subjectView, mergeTag, 6));
                 }
                 // The sender line is the sender name followed by the angle-bracketed sender
                 // e-mail. The space after the name is added in only one branch of the senderName

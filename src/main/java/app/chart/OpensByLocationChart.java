@@ -53,7 +53,7 @@ public final class OpensByLocationChart implements ValueFormat {
         int i = (int) (0.02d * d);
         ArrayList arrayList = new ArrayList();
         if (z3) {
-            list2 = CommonExtensionsKt.limitListForPreview(list);
+            list2 = CommonExtensionsKt.getLimitListForPreview(list);
         } else {
             list2 = list;
         }

@@ -17,7 +17,6 @@ import app.analytics.portal.DataHolder
 import app.analytics.portal.ReportMapper
 import app.analytics.response.AnalyticsRepository
 import app.analytics.response.ResponseHolder
-import app.budget.sync.DashboardRepository
 import app.budget.sync.PlannerRequestMapper
 import app.campaign.CampaignViewModel
 import app.campaign.ServiceViewModel
@@ -48,7 +47,6 @@ import app.campaign3.CampaignDetailViewModel
 import app.campaign3.CampaignDetailViewModel2
 import app.campaign3.CampaignReportViewModel
 import app.campaign3.CampaignScheduleViewModel
-import app.campaign3.CampaignSettingsViewModel
 import app.campaign4.RepositoryConfig
 import app.campaign4.SegmentRequestRepository
 import app.campaign4.SegmentRequestUseCase
@@ -233,7 +231,7 @@ import priviria.SegmentPipeline
 import sms.ApiOptions
 import sms.SmsReportsRepository
 import whatsapp.TemplateSelectionViewModel
-import whatsapp.data.CampaignStatsApi
+import com.zoho.ma.data.whatsapp.WhatsappCampaignsApi
 import whatsapp.data.ProviderHolder
 import wrapper.ValueHolder
 import kotlin.reflect.KClass
@@ -379,7 +377,7 @@ class AppInitLambda<R>(@JvmField val lambdaId: Int) : (Any?) -> R {
         module.register(Kind.Singleton, SearchResultHolder::class, DefinitionFactory(7))
         module.register(Kind.Singleton, MergeTagRepositoryHolder::class, DefinitionDispatcher(21))
         module.register(Kind.Singleton, ReportServiceBundle::class, DefinitionDispatcher(22))
-        module.register(Kind.Singleton, CampaignStatsApi::class, DefinitionDispatcher(23))
+        module.register(Kind.Singleton, WhatsappCampaignsApi::class, DefinitionDispatcher(23))
         module.register(Kind.Singleton, FolderRepository::class, DefinitionDispatcher(24))
         module.register(Kind.Singleton, HandlerHolder::class, DefinitionDispatcher(25))
         module.register(Kind.Singleton, TagsHolder::class, DefinitionDispatcher(26))
@@ -473,7 +471,6 @@ class AppInitLambda<R>(@JvmField val lambdaId: Int) : (Any?) -> R {
         module.register(kind, SettingsViewModel2::class, DefinitionFactory(21))
         module.register(kind, CampaignFilterViewModel::class, DefinitionFactory(23))
         module.register(kind, ContactDetailViewModel::class, DefinitionFactory(24))
-        module.register(kind, CampaignSettingsViewModel::class, DefinitionFactory(26))
         module.register(kind, CampaignDetailViewModel::class, DefinitionFactory(27))
         module.register(kind, CampaignActionViewModel::class, DefinitionFactory(28))
         module.register(kind, PortalViewModel::class, DefinitionFactory(29))
@@ -543,7 +540,6 @@ class AppInitLambda<R>(@JvmField val lambdaId: Int) : (Any?) -> R {
     private fun registerDomainModule(module: Module): Unit {
         val kind = Kind.Singleton
         module.register(kind, JourneyApi::class, ScopedDefinition2(2, 7))
-        module.register(kind, DashboardRepository::class, ScopedDefinition2(2, 8))
         module.register(kind, AnalyticsRepository::class, ScopedDefinition2(2, 9))
         module.register(kind, LeadRepository::class, ScopedDefinition2(2, 10))
         module.register(kind, PortalRepository::class, ScopedDefinition2(2, 11))

@@ -45,8 +45,8 @@ public final class NavOptionsBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                 NavBackStackEntry graph = this.navController.getCurrentBackStackEntry();
                 if (graph != null) {
-                    options.popUpTo(graph.getDestination().getId(), new ContactListMapper(23));
-                    options.anim(new ContactListMapper(24));
+                    options.popUpTo(graph.getDestination().getId(), (Function1) new ContactListMapper(23));
+                    options.anim((Function1) new ContactListMapper(24));
                 }
                 return Unit.INSTANCE;
             }

@@ -35,7 +35,6 @@ import app.common.UserAgentProvider;
 import channel.ChannelClient;
 
 import com.google.android.material.card.MaterialCardView;
-import com.zoho.accounts.zohoaccounts.database.AppDatabase;
 import com.zoho.ma.BaseApplication;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.MainActivity;
@@ -86,7 +85,6 @@ import androidx.compose.runtime.collection.MutableVector;
 import app.extensions.CommonExtensionsKt;
 import app.navigation.ModuleUtils;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.tracking.FetchItemContinuation;
 import com.zoho.akNavigationbar.AKNavigationBarItem;
 import photo.PhotoCallback;
 import photo.PhotoError;
@@ -819,16 +817,6 @@ public final class InstallationStore implements ResultSource, Saver, Logger, Sub
         this.kind = 18;
         this.first = Insets.toCompatInsets(bounds.getLowerBound());
         this.second = Insets.toCompatInsets(bounds.getUpperBound());
-    }
-
-    /**
-     * Kind 0 backs saveValue, with first as the database and second as the dao.
-     */
-    public InstallationStore(AppDatabase appDatabase) {
-        this.kind = 0;
-        this.first = appDatabase;
-        new FetchItemContinuation(appDatabase, 5);
-        this.second = new InstallationDao(appDatabase, 8);
     }
 
     public InstallationStore(LayoutNode itemView, MeasurePolicy valueHolder) {

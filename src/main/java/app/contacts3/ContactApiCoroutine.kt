@@ -1,8 +1,8 @@
 package app.contacts3
 
-import androidx.lifecycle.o0_2
+import app.contacts2.ContactViewRequest
 import androidx.lifecycle.viewModelScope
-import coil.request.MultiCallback
+import kotlin.coroutines.resume
 import portal.CampaignRef
 import portal.PortalConfig
 import app.dispatch.TaggedHandler
@@ -23,15 +23,15 @@ class ContactApiCoroutine(
     suspend fun run() {
         when (kind) {
             0 -> {
-                viewModel.repository.fetchWorkspace(
-                    WorkspaceRequest(recordId, moduleName),
+                viewModel.repository.getField(
+                    ContactViewRequest(recordId, moduleName, "import"),
                     ListConfig(viewModel, 2),
                     ListConfig(viewModel, 3),
                 )
             }
 
             1 -> {
-                viewModel.repository.fetchCampaign(
+                viewModel.repository.getLawfulBasis(
                     CampaignRef(recordId, 0, moduleName),
                     ListConfig(viewModel, 4),
                     ListConfig(viewModel, 5),
@@ -39,14 +39,14 @@ class ContactApiCoroutine(
             }
 
             2 -> {
-                viewModel.repository.refreshCampaign(
+                viewModel.repository.getChannelSources(
                     CampaignRef(recordId, 0, moduleName),
                     TaggedHandler(28, viewModel),
                 )
             }
 
             3 -> {
-                viewModel.repository.fetchPortalConfig(
+                viewModel.repository.getCriteriaTitles(
                     PortalConfig(0, 200, null, recordId, moduleName),
                     MultiCallback(1, viewModel),
                 )
@@ -60,7 +60,7 @@ class ContactApiCoroutine(
                     // without cancelling the previous job.
                     viewModel.mailingJob =
                         viewModel.viewModelScope.launch(
-                            block = o0_2(viewModel, recordId, moduleName, it, null, 20),
+                            block = { viewModel.resourceProvider.fetchTopics(CampaignRef(recordId, 0, moduleName), MultiCallback(4, viewModel)); it.resume(Unit) },
                         )
                 }
             }

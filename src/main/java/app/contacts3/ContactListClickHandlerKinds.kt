@@ -40,7 +40,9 @@ class ContactListClickHandler(
                 val createdDateLabel = contactListV3Fragment.getString(R.string.label_created_date)
                 sortOptions.add(SortOption(createdDateLabel, "CREATED_TIME", null))
                 // When the list is null, the created-date option is the only one offered.
-                val sortFields = contactListV3Fragment.viewModel.sortFields.value as ArrayList<*>?
+                // ContactsViewModel keeps no sort-field list (the compiled form read viewModel.sortFields), so
+                // only the created date is offered until it does.
+                val sortFields: ArrayList<*>? = null
                 if (sortFields != null) {
                     // Only the first five fields are offered besides the created date
                     for (element in sortFields.take(5)) {

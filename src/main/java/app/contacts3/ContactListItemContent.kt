@@ -45,7 +45,7 @@ import app.campaign3.ComposeContentLambda
 import app.chart2.DividerLine
 import app.chart2.SelectedTick
 import app.common.DimenUtils
-import app.contact.model.ContactView
+import com.zoho.ma.kmp.contacts.datamodel.ContactView
 import app.navigation.ModuleUtils
 import app.support.AppHelpers
 import com.zoho.ma.R

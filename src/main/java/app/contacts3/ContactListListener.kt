@@ -53,35 +53,15 @@ class ContactListListener(
 
             else -> {
                 val listFragment = fragment
-                listFragment.confirmViewModel.showError()
-                val decoration = listFragment.itemDecoration
+                androidx.lifecycle.ViewModelProvider(listFragment.requireActivity())[app.campaign.ConfirmViewModel::class.java].showError()
+                val decoration = listFragment.dividerItemDecoration
                 if (decoration != null) {
-                    listFragment.binding.smsCampListRecyclerView.removeItemDecoration(decoration)
+                    (listFragment.binding!!.smsCampListRecyclerView as androidx.recyclerview.widget.RecyclerView).removeItemDecoration(decoration)
                 }
-                // Shallow copy: adding the footer changes only this list, not the view model's
-                // list, though the items themselves are shared.
-                @Suppress("UNCHECKED_CAST")
-                val fields =
-                    (listFragment.contactViewModel.contactList.value?.fieldsList ?: ArrayList<BaseViewItem>())
-                        .clone() as ArrayList<BaseViewItem>
-                // Append the trailing footer item once when more pages can follow
-                if (listFragment.contactViewModel.hasMorePages && (fields.lastOrNull() !is ResourceIconState)) {
-                    fields.add(ResourceIconState())
-                }
-                listFragment.binding.smsCampListRecyclerView.setHasFixedSize(true)
-                // cardConfig must already be set here; the !! throws if it is null.
-                val adapter =
-                    ContactListAdapter(
-                        fields,
-                        RecordFieldAdapter(9),
-                        listFragment.displayFieldViewModel.cardConfig!!,
-                        listFragment.itemClickHandler,
-                        listFragment.displayFieldViewModel.selectedFields,
-                        listFragment.contactViewModel.listMode,
-                    )
-                listFragment.adapter = adapter
-                listFragment.binding.smsCampListRecyclerView.adapter = adapter
-                listFragment.updateEmptyState(false)
+                // The rows are drawn by Compose from the view model's fields, not by an adapter, so a
+                // new display-field config reloads them from the start instead of rebuilding one.
+                listFragment.showShimmer()
+                ContactListV3Fragment.sync(listFragment, 0, listFragment.pageSize, true, 0)
             }
         }
     }
@@ -92,7 +72,6 @@ class ContactListListener(
         if (id == R.id.searchView) {
             AppHelpers.trackEvent(AnalyticsCategory.CONTACT, AnalyticsEvent.SEARCH_CLICKED, emptyMap())
             listFragment.findNavController().navigate(ToSearchAction(SearchModule.CONTACT))
-            listFragment.confirmViewModel.dismissError()
         } else if (id == R.id.settings) {
             listFragment
                 .findNavController()

@@ -13,7 +13,7 @@ import app.campaign.ErrorPayload
 import app.chart2.FileContactsMapping
 import app.contacts2.LeadRepository
 import app.extensions.hasValue
-import app.leads.SubscriptionTypeUpdateJob
+
 import app.leads.loadFormats
 import app.topics.TopicRepository
 import com.zoho.ma.R
@@ -23,6 +23,29 @@ import consent.LawfulBasisData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.portal.PortalRepository
+import android.app.Application
+import androidx.compose.runtime.State
+import app.campaign.ErrorResource
+import app.campaign.Resource
+import app.campaign.SuccessResource
+import app.chart2.FieldMapping
+import app.contact.model.Field
+import app.contact.model.FieldsMapping
+import app.contact.model.Source
+import app.contact.model.Title
+import app.contacts.entry.ContactEntry
+import app.contacts2.ContactListRequest
+import app.contacts2.ContactRequest
+import app.contacts2.FileParameter
+import app.support.AppHelpers
+import consent.LawfulBasis
+import consent.Topic
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.context.GlobalContext
+import portal.CampaignRef
+import state.ErrorState
+import state.SuccessState
+import com.zoho.ma.compose.ListModifiers
 
 /**
  * Each section state starts at ErrorPayload(7, null) and is set to DefaultError before its request
@@ -37,6 +60,10 @@ class PortalDetailViewModel(
     companion object {
         @JvmField
         val DEFAULT_FIELD_KEYS: Set<String> = setOf(ContactDetailV3Fragment.TYPE_DATE, ContactDetailV3Fragment.TYPE_DATETIME, ContactDetailV3Fragment.FIELD_BIRTHDAY)
+
+        /** The field types that need a date format on import (the import screen's name for DEFAULT_FIELD_KEYS). */
+        @JvmField
+        val DATE_FIELD_TYPES: Set<String> = DEFAULT_FIELD_KEYS
 
         /**
          * On success the payload goes through copy() before it is stored; on failure the error object
@@ -218,7 +245,7 @@ class PortalDetailViewModel(
             return
         }
 
-        viewModelScope.launch(block = SubscriptionTypeUpdateJob(page, this, searchTerm, portalId, workSpaceId, null))
+        viewModelScope.launch(block = MailingListSearchJob(page, this, searchTerm, portalId, workSpaceId, null))
     }
 
     fun loadTertiaryState(portalId: String, workSpaceId: String, isConnected: Boolean) {
@@ -290,6 +317,178 @@ class PortalDetailViewModel(
         val mailingHolder = mailingListState
         if (mailingHolder.value is ErrorDetail && (mailingHolder.value as ErrorPayload).payload != null) {
             mailingHolder.value = ErrorDetail(MailingListUi.copy(mailingList))
+        }
+    }
+
+    // Members the Kotlin add and import screens (AddContactsFragment, ImportContactsFragment) read, on
+    // the states and loaders above.
+
+    /** The add request: null, state.LoadingState, state.SuccessState(AddContactModel) or a state.ErrorState. */
+    @JvmField
+    val uiState: MutableState<Any?> = mutableStateOf(null)
+    @JvmField
+    val emailError: MutableState<Boolean> = mutableStateOf(false)
+    /** Which list the add form's selection sheet shows. */
+    @JvmField
+    val selectionTarget: MutableState<ListModifiers?> = mutableStateOf(null)
+    @JvmField
+    val showRequiredFieldError: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField
+    val isUploading: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField
+    val isFileInvalid: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField
+    val fileName: MutableState<String> = mutableStateOf("")
+    @JvmField
+    var contentType: String = ""
+    /** The import: an idle Resource, a SuccessResource of the import, or an ErrorResource. */
+    @JvmField
+    val importResult: MutableState<Resource<Any?>> = mutableStateOf(Resource<Any?>())
+
+    /** The chosen subscription type (SubscriptionType, which the screens call MailingType). */
+    val mailingType: MutableState<Any?> get() = selectedCategory
+    /** The chosen lawful basis, as the import request reads it. */
+    val selectedLawfulBasis: MutableState<Any?> get() = pendingSelection
+    /** The chosen mailing lists (ContactEntry rows). */
+    val selectedLists: SnapshotStateList<Any?> get() = loadMutex
+    /** Keys of the email and mobile fields: one of them must be mapped or filled. */
+    val requiredFieldKeys: ArrayList<Any?> get() = contactFieldKeys
+    /** The contact fields by id, as the add form lays them out. */
+    val formConfig: MutableState<Any?> get() = portalListState
+
+    /** The lawful bases of the loaded GDPR settings; an empty list until they load. */
+    @Suppress("UNCHECKED_CAST")
+    val lawfulBases: MutableList<Any?>
+        get() = ((contactState.value as? ErrorPayload)?.payload as? LawfulBasisData)?.lawfulBasis as MutableList<Any?>? ?: ArrayList()
+
+    /** The loaded contact fields by field id (app.contact.model.Field), or no data. */
+    @Suppress("UNCHECKED_CAST")
+    val fieldMappings: State<Resource<Map<String, Field>>>
+        get() = mutableStateOf(Resource((portalListState.value as? ErrorDetail)?.payload as Map<String, Field>?, null))
+
+    /** The uploaded file's column mapping, or no data. */
+    val fileData: State<Resource<FileContactsMapping>>
+        get() = mutableStateOf(Resource((detailState.value as? ErrorDetail)?.payload as FileContactsMapping?, null))
+
+    fun isGdprEnabled(): Boolean? = getSubscriptionFlag()
+
+    /** An ErrorState until the contact fields are loaded, then a SuccessState of them. */
+    fun fieldsState(): Any {
+        val fields = portalListState.value
+        return if (fields is ErrorDetail) SuccessState(fields.payload) else ErrorState(R.string.add_contact_fetching_data)
+    }
+
+    /** The uploaded file's columns (FieldMapping), each with its mapped field and date format. */
+    @Suppress("UNCHECKED_CAST")
+    fun importColumns(): List<FieldMapping> = getDetailFieldList() as List<FieldMapping>
+
+    /** The contact fields and the GDPR settings, which the add form needs before a submit. */
+    fun fetchContactFields(portalId: String, workSpaceId: String, isConnected: Boolean) {
+        loadPortalDetail(portalId, workSpaceId)
+        loadSecondaryState(portalId, workSpaceId, isConnected)
+    }
+
+    fun fetchContactSources(portalId: String, workSpaceId: String, isConnected: Boolean) = loadTertiaryState(portalId, workSpaceId, isConnected)
+
+    fun fetchTitles(portalId: String, workSpaceId: String, isConnected: Boolean) = loadSectionA(portalId, workSpaceId, isConnected)
+
+    fun loadFields(portalId: String, workSpaceId: String) = loadPortalDetail(portalId, workSpaceId)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun loadLists(page: Int, searchTerm: String?, portalId: String, workSpaceId: String, scope: CoroutineScope) =
+        searchMailingList(page, searchTerm, portalId, workSpaceId, true)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun loadLawfulBases(portalId: String, workSpaceId: String, scope: CoroutineScope) = loadSecondaryState(portalId, workSpaceId, true)
+
+    /** The consent topics, which marketing imports under GDPR choose from. */
+    @Suppress("UNUSED_PARAMETER")
+    fun loadGdprSettings(portalId: String, workSpaceId: String, scope: CoroutineScope) = loadExtraDetails(portalId, workSpaceId, true)
+
+    /** Uploads the picked file; detailState gets its column mapping (ViewStateUpdater kind 8) or the error. */
+    suspend fun uploadImportFile(portalId: String, workSpaceId: String, fileName: String, fileType: String, bytes: ByteArray) {
+        repository.uploadImportFile(CampaignRef(portalId, 0, workSpaceId), FileParameter(bytes, fileName, fileType), ListConfig(this, 8), ListConfig(this, 9))
+        isUploading.value = false
+    }
+
+    /**
+     * Imports the uploaded file with the chosen type, lists, topics (marketing only) and lawful basis
+     * (marketing under GDPR with topics), as the compiled import screen sends them; importResult gets
+     * the outcome.
+     */
+    suspend fun importContacts(portalId: String, workSpaceId: String, consentAccepted: Boolean) {
+        val mapping = (detailState.value as? ErrorDetail)?.payload as FileContactsMapping?
+        if (mapping == null) {
+            importResult.value = ErrorResource<Any?>(GlobalContext.get().get<Application>().getString(R.string.error_message_errorOccured))
+            return
+        }
+        val listIds = ArrayList<String>()
+        for (element in loadMutex) {
+            listIds.add((element as ContactEntry).id)
+        }
+        val isMarketing = selectedCategory.value == SubscriptionType.MARKETING
+        val topicIds = ArrayList<String>()
+        if (isMarketing) {
+            for (element in saveMutex) {
+                topicIds.add((element as Topic).topicId)
+            }
+        }
+        val consentType = if (isMarketing && getSubscriptionFlag() == true && topicIds.isNotEmpty()) {
+            (pendingSelection.value as LawfulBasis?)?.consentType?.toString()
+        } else {
+            null
+        }
+        val userConsent = isMarketing && getSubscriptionFlag() == false && consentAccepted
+        val fieldsMapping = ArrayList<FieldsMapping>()
+        for (column in mapping.fieldMapping as List<FieldMapping>) {
+            fieldsMapping.add(FieldsMapping(column.columnNumber, column.sampleColumnValue, column.columnName, column.mhFieldId, column.dateFormat, column.formatSampleValue))
+        }
+        repository.importLeads(
+            ContactListRequest(portalId, workSpaceId, mapping.importID, consentType, selectedCategory.value as SubscriptionType, false, userConsent, topicIds, listIds, fieldsMapping),
+            ListConfig(this, 6),
+            ListConfig(this, 7),
+        )
+        val result = mailingDetailState.value
+        importResult.value = if (result is ErrorDetail) {
+            SuccessResource(result.payload)
+        } else {
+            ErrorResource<Any?>((result as? BaseError)?.apiMessage ?: GlobalContext.get().get<Application>().getString(R.string.error_message_errorOccured))
+        }
+    }
+
+    /**
+     * Creates the contact with the chosen type, title (successState), source (errorState), lists,
+     * topics and lawful basis; uiState gets SuccessState(AddContactModel) or an ErrorState.
+     */
+    suspend fun addContact(email: String, mobile: String, firstName: String, lastName: String, consentAccepted: Boolean) {
+        val isMarketing = selectedCategory.value == SubscriptionType.MARKETING
+        val listIds = ArrayList<String>()
+        for (element in loadMutex) {
+            listIds.add((element as ContactEntry).id)
+        }
+        val topicIds = ArrayList<String>()
+        if (isMarketing) {
+            for (element in saveMutex) {
+                topicIds.add((element as Topic).topicId)
+            }
+        }
+        val basis = if (isMarketing && getSubscriptionFlag() == true) (pendingSelection.value as LawfulBasis?)?.consentType?.toInt() else null
+        val source = errorState.value as Source?
+        repository.createLead(
+            ContactRequest(
+                email, mobile, (successState.value as Title?)?.titleName, firstName, lastName,
+                selectedCategory.value as SubscriptionType, topicIds,
+                isMarketing && getSubscriptionFlag() == false && consentAccepted, basis,
+                source?.channelId, source?.sourceId, listIds, AppHelpers.portalId, AppHelpers.workspaceId,
+            ),
+            ListConfig(this, 0),
+            ListConfig(this, 1),
+        )
+        val result = portalDetailState.value
+        uiState.value = if (result is ErrorDetail) {
+            SuccessState(result.payload)
+        } else {
+            ErrorState(R.string.error_message_errorOccured, (result as? BaseError)?.apiMessage)
         }
     }
 }

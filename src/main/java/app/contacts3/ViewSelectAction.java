@@ -2,22 +2,18 @@ package app.contacts3;
 
 import android.widget.ImageView;
 
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.y0_2;
+import app.campaign.ErrorDetail;
+import app.campaign.ErrorPayload;
 
 import kotlin.Unit;
 
 import com.zoho.ma.component.FilterSwitchLayout;
 import com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment;
 
-import ct.c0_2;
-import ct.m0_2;
 
 import analytics.AnalyticsCategory;
 import analytics.AnalyticsEvent;
-import app.contact.model.ContactView;
-import app.result.ResultState;
-import app.result.SuccessState;
+import com.zoho.ma.kmp.contacts.datamodel.ContactView;
 import app.support.AppHelpers;
 import app.leads.ContactsViewModel;
 import androidx.compose.runtime.MutableState;
@@ -50,23 +46,23 @@ public final class ViewSelectAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 // The row passes its selected view id. When this check is true, the tap changes
                 // nothing and loads nothing.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(contactView.viewId, (String) obj)) {
-                    ResultState resultState = (ResultState) contactListV3Fragment.getViewModel().viewsState.d();
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(contactView.getViewId(), (String) obj)) {
+                    ErrorPayload resultState = contactListV3Fragment.getViewModel().contactsLiveData.getValue();
                     // A null or non-success state skips the selection update, but the collapse and
                     // reload below still run.
-                    if (resultState != null && resultState instanceof SuccessState) {
-                        ClickListener clickListener = (ClickListener) ((SuccessState) resultState).data;
+                    if (resultState instanceof ErrorDetail) {
+                        ContactFilterModel clickListener = (ContactFilterModel) resultState.payload;
                         if (clickListener != null) {
-                            clickListener.selectedView = contactView;
+                            clickListener.currentFilter = contactView;
                         }
                         // The same state object, changed in place, is handed back to viewsState.
-                        contactListV3Fragment.getViewModel().viewsState.j(resultState);
+                        contactListV3Fragment.getViewModel().contactsLiveData.setValue(resultState);
                     }
                     // Collapse, arrow reset and title update come before the contact reload.
-                    contactListV3Fragment.getViewModel().viewSelectorExpanded.setValue(Boolean.FALSE);
+                    contactListV3Fragment.getContentVisible().setValue(Boolean.FALSE);
                     ((ImageView) ((FilterSwitchLayout) contactListV3Fragment.binding.utilityBar).binding.switchArrow).animate().rotation(0.0f).start();
-                    contactListV3Fragment.updateSelectedViewTitle();
-                    ContactListV3Fragment.loadContacts(contactListV3Fragment, 0, contactListV3Fragment.currentFilter, true, 16);
+                    ((FilterSwitchLayout) contactListV3Fragment.binding.utilityBar).setLabel(contactView.getViewName());
+                    ContactListV3Fragment.sync(contactListV3Fragment, 0, contactListV3Fragment.getPageSize(), true, 16);
                     break;
                 }
                 break;
@@ -74,11 +70,9 @@ public final class ViewSelectAction implements kotlin.jvm.functions.Function0 {
                 AppHelpers.trackEvent(AnalyticsCategory.CONTACT, AnalyticsEvent.DEFAULT_CONTACT_VIEW_SELECTED, null);
                 ((MutableState) obj).setValue(Boolean.FALSE);
                 ContactsViewModel contactsViewModel = contactListV3Fragment.getViewModel();
-                String viewId = contactView.viewId;
+                String viewId = contactView.getViewId();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewId, "newViewId");
-                j5.a_2 scope = y0_2.h(contactsViewModel);
-                kt.e_2 dispatchers = m0_2.a;
-                c0_2.w(scope, kt.d_2.n, new n0_2(contactsViewModel, viewId, null, 6), 2);
+                ContactViewActions.setDefaultView(contactsViewModel, viewId);
                 break;
         }
         return unit;

@@ -14,9 +14,9 @@ import com.zoho.displayfields.DFCustomizerInteractionListener
 import enums.Ordering
 import com.zoho.displayfields.setDFSafeClickListener
 
-class ToolbarController(dfCustomizer: DFCustomizer, deInteractionListener: DFCustomizerInteractionListener,dfCustomizerInfoProvider: DFCustomizerInfoProvider) {
+class ToolbarController(dfCustomizer: DFCustomizer, deInteractionListener: app.dispatch4.DispatchHandler,dfCustomizerInfoProvider: app.callbacks.DispatchCallback) {
     val dfCustomizer: DFCustomizer
-    val listener: DFCustomizerInteractionListener
+    val listener: app.dispatch4.DispatchHandler
 
     init {
         this.dfCustomizer = dfCustomizer

@@ -31,7 +31,6 @@ import app.campaign3.CampaignActionViewModel
 import app.campaign3.CampaignDetailViewModel
 import app.campaign3.CampaignDetailViewModel2
 import app.campaign3.CampaignReportViewModel
-import app.campaign3.CampaignSettingsViewModel
 import app.campaign3.CampaignViewModel
 import app.campaigns.api.CachedFetcher
 import app.campaigns.repo.CampaignApiHolder
@@ -86,7 +85,7 @@ import sms.ServiceHolder
 import sms.SmsReportsRepository
 import app.subscription2.SubscriptionHolder
 import ui.workspace.select.WorkspaceViewModel
-import whatsapp.data.CampaignStatsApi
+import com.zoho.ma.data.whatsapp.WhatsappCampaignsApi
 import wrapper.ValueHolder
 
 /**
@@ -176,16 +175,9 @@ class DefinitionFactory(@JvmField val kind: Int) : (Scope, ParametersHolder) -> 
             scope.get<SegmentLeadsFetcher>(),
             scope.get<ReportServicesBinder>(),
             scope.get<CampaignFieldPropertyService>(),
-            scope.get<CampaignStatsApi>(),
+            scope.get<WhatsappCampaignsApi>(),
             scope.get<WorkspaceRepository>(),
             scope.get<Application>()
-        )
-        26 -> CampaignSettingsViewModel(
-            scope.get<SurveyStatsFetcher>(),
-            scope.get<SurveyScoreFetcher>(),
-            scope.get<SurveySourceFetcher>(),
-            scope.get<SurveyTimelineFetcher>(),
-            scope.androidApplication()
         )
         27 -> CampaignDetailViewModel(
             scope.get<EcommerceStatsFetcher>(),
@@ -195,6 +187,6 @@ class DefinitionFactory(@JvmField val kind: Int) : (Scope, ParametersHolder) -> 
             scope.androidApplication()
         )
         28 -> CampaignActionViewModel()
-        else -> PortalViewModel(scope.get<CampaignStatsApi>(), scope.get<app.campaign4.CampaignRepository>())
+        else -> PortalViewModel(scope.get<WhatsappCampaignsApi>(), scope.get<app.campaign4.CampaignRepository>())
     }
 }

@@ -4,8 +4,9 @@ import android.view.View
 import android.view.animation.Animation
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
-import com.zoho.displayfields.DisplayElementHeading
-import com.zoho.displayfields.table.DFCustomizerHeading
+import display.TextElementConfig
+import fieldselector.onEmptyFieldViewClicked
+import heading.HeadingSelectionHandler
 import com.zoho.displayfields.table.draganddrop.DragViewDisplayLayout
 import dragdrop3.DragViewAlphaAnimation
 
@@ -30,11 +31,7 @@ class MultiLambda(
             13 -> {
                 // The heading's add icon: reports the click and opens the field drawer for a new
                 // empty field.
-                DFCustomizerHeading.onEmptyFieldViewClicked(
-                    first as DFCustomizerHeading,
-                    second as DisplayElementHeading.Config,
-                    it as View
-                )
+                (first as HeadingSelectionHandler).onEmptyFieldViewClicked(second as TextElementConfig)
             }
             27 -> {
                 val placer = it as Placeable.PlacementScope

@@ -38,7 +38,7 @@ class DispatchHelper(
     @JvmField val target: Any,
 ) : progress.ProgressListener, app.ui2.RetryListener,
     com.zoho.ma.viewpresenter.lorvino.TabViewPagerCardView.ViewPagerInteractionListener, app.ui3.TagActionListener,
-    app.chip.ChipTagListener {
+    app.chip.ChipTagListener, ui.engagement.ChartSource {
     // The supertypes are named in full: the all-sources compile, which also sees the merged
     // original (DispatchHelper.kt), resolves them against that file's imports.
 
@@ -194,4 +194,9 @@ class DispatchHelper(
     override fun getTabsCount(): Int {
         return 2
     }
+
+    // The report pager (TabViewPagerCardView.setupPager) reads the same tabs as a chart source.
+    override fun `size$voice_release`(): Int = getTabsCount()
+
+    override fun `labelAt$voice_release`(index: Int): String = onTabText(index)
 }

@@ -41,7 +41,8 @@ import java.util.Calendar
  * Shared callback implementation; [dispatchId] selects which behaviour a callback runs
  * and [receiver] holds the object it acts on. Only the kinds the app constructs stand here:
  * 4 (PlannerReportFragment filter bar), 8 (CampaignListAdapter load-more retry), 15 (CampaignRepository holder), 17 (ListListFragment
- * paging), 19 (SegmentDetailFragment tab titles) and 27 (SelectSmsRecipientsFragment search).
+ * paging), 19 (SegmentDetailFragment tab titles), 25 (DisplayFieldCustomationFragment, the display-field customizer's
+ * interaction listener) and 27 (SelectSmsRecipientsFragment search).
  */
 // The supertypes are named in full: the all-sources compile, which also sees the merged original
 // (DispatchHandler.kt), resolves them against that file's imports.
@@ -55,6 +56,13 @@ class DispatchHandler(resolvedId: Int, receiver: Any?) : filters.FilterListener,
      */
     var receiver: Any? = receiver
     val dispatchId: Int = resolvedId
+
+    /**
+     * Kind 25: the customizer's preview rebuilt its card config. The screen reads the customized
+     * config from the customizer when it saves, so nothing is kept here.
+     */
+    fun applyListener(config: display.CardConfig) {
+    }
 
     override fun onLoadMore(page: Int) {
         // Every kind that pages expects a ListListFragment receiver.

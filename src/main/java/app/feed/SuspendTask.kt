@@ -1,18 +1,14 @@
 package app.feed
 
-import androidx.lifecycle.MutableLiveData
-import app.campaign.ErrorDetail
-import com.zoho.ma.viewpresenter.contactcontainer.ListSegmentUIStatePayload
-import com.zoho.ma.data.ContactContainerSort
-import com.zoho.ma.base.BaseViewItem
-import app.launch.FetchConfig
-import app.segment.CampaignViewModel
-import app.ui2.ParcelableFlag
+import com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment
 
 /**
  * One suspend block shared by several call sites, chosen by kind. first and second are the
  * objects the call site captured; the block's own argument (a CoroutineScope, or the Result a
- * repository hands its callback) is handed on where a kind needs it.
+ * repository hands its callback) is handed on where a kind needs it. Kinds 0 and 2 (the list and
+ * segment pages of the scrambled list and segment view models, twins of ListListViewModel and
+ * SegmentListViewModel that stay out of the build) are dropped. Kind 8 has no merged original in
+ * the tree: it is written from its one call site (see loadFirstContacts).
  */
 class SuspendTask(
     private val first: Any?,
@@ -26,32 +22,26 @@ class SuspendTask(
 
     override suspend fun invoke(argument: Any?) {
         when (kind) {
-            0 -> postLists()
-            2 -> postSegments()
+            8 -> loadFirstContacts()
             26 -> forward(argument)
             else -> throw IllegalArgumentException("SuspendTask: no task of kind $kind")
         }
     }
 
     /**
-     * MailingListViewModel.emitState for a later page: the rows built with the error row are
-     * posted from offset 0 with the view model's current sort order.
+     * ContactListV3Fragment's first load (first: the saved-state Bundle, second: the fragment),
+     * launched once its listeners are wired. Nothing else loads the first page, so on a fresh
+     * start with no rows yet the shimmer shows and page 0 loads (flags 0, as a pull-to-refresh);
+     * the wiring then counts as done. Written from the call site and the list and segment
+     * screens' fresh-start loads: a guess, no merged original holds this kind.
      */
-    @Suppress("UNCHECKED_CAST")
-    private fun postLists() {
-        val viewModel = first as MailingListViewModel
-        (viewModel.resultLiveData as MutableLiveData<Any?>).postValue(
-            ErrorDetail(ListSegmentUIStatePayload(second as List<BaseViewItem>, 0, sortBy = viewModel.sortOrder?.let { ContactContainerSort.valueOf(it.name) }))
-        )
-    }
-
-    /** The same for the segment list of CampaignViewModel.publishResult, sorted by created time. */
-    @Suppress("UNCHECKED_CAST")
-    private fun postSegments() {
-        val viewModel = first as CampaignViewModel
-        (viewModel.liveData as MutableLiveData<Any?>).postValue(
-            ErrorDetail(ListSegmentUIStatePayload(second as List<BaseViewItem>, 0, sortBy = ContactContainerSort.CREATED_TIME))
-        )
+    private fun loadFirstContacts() {
+        val fragment = second as ContactListV3Fragment
+        if (first == null && fragment.viewModel.fields.isEmpty()) {
+            fragment.showShimmer()
+            ContactListV3Fragment.sync(fragment, 0, fragment.pageSize, true, 0)
+        }
+        fragment.viewsInitialized = true
     }
 
     /** Hands the received value on to the captured block (e.g. a PlannerSyncContinuation). */

@@ -7,12 +7,9 @@ import app.journey.response.JourneyListResponse
 import app.journey.response.JourneyMetricResponse
 import app.journey.response.JourneySettingsResponse
 import app.journey.response.JourneyStatsResponse
-import app.journey2.ViewModelUpdateCoroutine
 import io.ktor.http.HttpMethod
-import app.leads.ResultMapper
 import app.network.ApiEndpoint
 import dispatching.dispatch
-import journey.list.JourneyLoadAction
 import journey.model.Journey
 import portal.Processor
 import portal.CancelledState
@@ -29,7 +26,7 @@ class JourneyApi(val client: ResponseWrapper) {
 
     suspend fun listJourneys(
         request: PagedRequest,
-        action: JourneyLoadAction
+        action: Processor
     ){
         val endpoint = ApiEndpoint(
             "${request.campaignName}/journeys",
@@ -103,7 +100,7 @@ class JourneyApi(val client: ResponseWrapper) {
 
     suspend fun getJourneyStats(
         request: JourneyRequest,
-        handler: ResultMapper
+        handler: Processor
         ) {
         val statsEndpoint = ApiEndpoint(
             "${request.campaignName}/journeys/${request.type}/stats",
@@ -127,7 +124,7 @@ class JourneyApi(val client: ResponseWrapper) {
 
     suspend fun getJourneyMetrics(
         request: JourneyRequest,
-        handler: ViewModelUpdateCoroutine
+        handler: Processor
     ) {
         val metricsEndpoint = ApiEndpoint(
             "${request.campaignName}/journeys/${request.type}/reports",
@@ -150,7 +147,7 @@ class JourneyApi(val client: ResponseWrapper) {
 
     suspend fun getLeadExitMetrics(
         request: JourneyRequest,
-        handler: ViewModelUpdateCoroutine
+        handler: Processor
         ) {
         // This shares the /reports path with getJourneyMetrics; only report_type and the
         // serializer tell the two calls apart, so they must change together.
@@ -175,7 +172,7 @@ class JourneyApi(val client: ResponseWrapper) {
 
     suspend fun getJourneySettings(
         request: WorkspaceRequest,
-        handler: ViewModelUpdateCoroutine
+        handler: Processor
         ){
         val goalAchievedEndpoint = ApiEndpoint(
             "${request.campaignName}/journeys/${request.type}/settings",

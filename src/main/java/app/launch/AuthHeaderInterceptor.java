@@ -20,7 +20,12 @@ public final class AuthHeaderInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         StartSessionCoroutine startSessionCoroutine = new StartSessionCoroutine();
-        String str = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> startSessionCoroutine.run(continuation));
+        String str;
+        try {
+            str = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> startSessionCoroutine.run(continuation));
+        } catch (InterruptedException e) {
+            throw new java.io.InterruptedIOException();
+        }
         Request request = chain.request();
         // A null or empty value sends the request unchanged, without the header.
         if (str != null && str.length() != 0) {

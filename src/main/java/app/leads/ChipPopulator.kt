@@ -3,7 +3,8 @@ package app.leads
 import android.text.TextUtils
 import android.view.ViewGroup
 import app.campaign.SwitchClickListener
-import support.StateUtils
+import com.zoho.zohomarketingfocas.ZohoMarketingFocas
+import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
 import app.common.DimenUtils
 import com.google.android.material.chip.Chip
 import com.zoho.ma.R
@@ -34,7 +35,7 @@ class ChipPopulator(
             chip.setTextEndPadding(0.0f)
             chip.setChipEndPadding(DimenUtils.dpToPx(8).toFloat())
             chip.setTextColor(context.getResources().getColor(R.color.sys_content_primary))
-            chip.setTextAppearanceResource(StateUtils.resolveInstance(null, 1, 13) as Int)
+            chip.setTextAppearanceResource(ZohoMarketingFocas.Fonts.getStyleResId(ZohoMarketingFocasTextStyle.secondary_regular))
             chip.setText(name)
             chip.setOnClickListener(SwitchClickListener(16, fragment, names))
             // isLast is true only for the final name, and never when there is just one name.
@@ -42,7 +43,7 @@ class ChipPopulator(
             val added = viewModel.contactDetailViewModelCallback.addChip(chip, isLast)
             // Stops at the first chip whose addChip result exceeds availableChipWidth, so the
             // later names are never added.
-            if (added > (viewModel.contactDetailViewModelCallback.fragment as ContactDetailV3Fragment).availableChipWidth) {
+            if (added > viewModel.contactDetailViewModelCallback.availableChipWidth) {
                 overflowIndex = index
                 break
             }
@@ -50,7 +51,7 @@ class ChipPopulator(
         }
         val fragmentRef = viewModel.contactDetailViewModelCallback.fragment as ContactDetailV3Fragment
         // tagsContainer is emptied before returning, whether or not an overflow was found.
-        fragmentRef.binding.tagsContainer.removeAllViews()
+        viewModel.contactDetailViewModelCallback.clearChips()
         return overflowIndex
     }
 }

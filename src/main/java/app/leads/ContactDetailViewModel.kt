@@ -34,7 +34,7 @@ import network.response.PrivilegeErrorResponse
 import network.response.ResultError
 import network.response.ServerErrorResponse
 import network.response.TimeoutResponse
-import whatsapp.data.CampaignStatsApi
+import com.zoho.ma.data.whatsapp.WhatsappCampaignsApi
 
 /**
  * Backs the contact detail list. items and isRefreshing decide whether an error clears what is
@@ -47,7 +47,7 @@ class ContactDetailViewModel(
     @JvmField val segmentLeadsFetcher: SegmentLeadsFetcher,
     @JvmField val reportServicesBinder: ReportServicesBinder,
     @JvmField val campaignFieldPropertyService: CampaignFieldPropertyService,
-    @JvmField val campaignStatsApi: CampaignStatsApi,
+    @JvmField val campaignStatsApi: WhatsappCampaignsApi,
     @JvmField val workspaceRepository: WorkspaceRepository,
     @JvmField val application: Application
 ) : AndroidViewModel(application) {

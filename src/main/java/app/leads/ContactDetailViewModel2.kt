@@ -36,8 +36,8 @@ import com.zoho.ma.viewpresenter.contactdetail.LeadImageProperty
 import com.zoho.ma.viewpresenter.contactdetail.LeadProperty
 import contactdetail.LeadPropertyModel as LeadPropertyLookup
 import contactdetail.LeadPropertyLookup as LeadPropertyModel
-import contactdetail.fields.ContactPropertiesResponse
-import contactdetail.fields.FieldsDetail
+import com.zoho.ma.data.contactdetail.fields.ContactPropertiesResponse
+import com.zoho.ma.data.contactdetail.fields.FieldsDetail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
@@ -116,6 +116,7 @@ class ContactDetailViewModel2(
     val mainDispatcher = Dispatchers.Main
     val ioDispatcher = Dispatchers.IO
     var permissionState: ((Boolean) -> Unit)? = null
+    lateinit var contactDetailViewModelCallback: ContactDetailChipCallback
     val primaryState = MutableLiveData<DataState<*>>()
     val showDealsState = MutableLiveData<Boolean>()
     val dealsDataModel = MutableLiveData<DataState<*>>()
@@ -255,8 +256,8 @@ class ContactDetailViewModel2(
         // chooses between the layout that always shows three header rows and the one that skips
         // empty headers.
         detailsLiveData.value = Success(result.data as ContactPropertiesResponse, when (useFieldsFlow) {
-            true -> buildContactItems((result.data as ContactPropertiesResponse).lead.status)
-            false -> buildSectionItems((result.data as ContactPropertiesResponse).lead.status)
+            true -> buildContactItems((result.data as ContactPropertiesResponse).lead.fieldsDetails)
+            false -> buildSectionItems((result.data as ContactPropertiesResponse).lead.fieldsDetails)
         })
     }
 
@@ -477,7 +478,8 @@ class ContactDetailViewModel2(
 
     fun fetchLead(portalId: String, workspaceId: String, leadId: String) {
         viewModelScope.launch(ioDispatcher) {
-            loadDetails(SuccessResult(portalId, workspaceId, leadId))
+            val result = contactDetailUseCase.services.store.getLeadFields(portalId, workspaceId, leadId)
+            if (result is app.result.Success<*>) kotlinx.coroutines.withContext(mainDispatcher) { loadDetails(result.value as SuccessResult) }
         }
     }
 

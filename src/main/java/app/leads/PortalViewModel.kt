@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import whatsapp.WhatsappCampaignsListViewItem
-import whatsapp.data.CampaignStatsApi
+import com.zoho.ma.data.whatsapp.WhatsappCampaignsApi
 
 /**
  * Holds one LiveData per screen concern: portals, workspaces, campaigns, leads, stages, errors,
@@ -22,7 +22,7 @@ import whatsapp.data.CampaignStatsApi
  * cancelled when the ViewModel is cleared.
  */
 class PortalViewModel(
-    @JvmField val contextHolder: CampaignStatsApi,
+    @JvmField val contextHolder: WhatsappCampaignsApi,
     @JvmField val leadRepository: CampaignRepository
 ) : ViewModel() {
 

@@ -7,7 +7,7 @@ import app.result.Failure
 import app.result.Success
 import kotlinx.coroutines.launch
 import mergetags.MergeTagRepositoryWrapper
-import mergetags.MergeTagsResponse
+import com.zoho.ma.data.mergetags.MergeTagsResponse
 import network.response.SuccessResult
 
 /**

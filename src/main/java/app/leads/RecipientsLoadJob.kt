@@ -1,7 +1,9 @@
 package app.leads
 
 import androidx.lifecycle.viewModelScope
-import app.leads.ContactsResult
+import com.zoho.ma.data.fieldtype.responsemodel.FieldType
+import com.zoho.ma.data.fieldtype.responsemodel.FieldTypeResponse
+import fields.FieldMeta
 import app.result.Result
 import app.result.Failure
 import app.result.Success
@@ -48,7 +50,7 @@ internal class RecipientsLoadJob(
             // rebuild.
             viewModel.fieldMetaMap = HashMap()
             contactsJob = viewModel.viewModelScope.async(Dispatchers.IO) {
-                ShowContactsCoroutine(viewModel, firstFilter, secondFilter, null, 1).run()
+                viewModel.loadFieldProperties(firstFilter, secondFilter)
             }
         } else {
             counter.element = true
@@ -56,12 +58,12 @@ internal class RecipientsLoadJob(
         var recipientsLaunch: Deferred<Any?>? = null
         if (this.forceReload || this.replaceExisting || viewModel.items.isEmpty()) {
             recipientsLaunch = viewModel.viewModelScope.async(Dispatchers.IO) {
-                ShowContactsCoroutine(viewModel, firstFilter, secondFilter, null, 0).run()
+                viewModel.canViewRecipients(firstFilter, secondFilter)
             }
         }
         // Started before any await, so the recipient fetch overlaps the two field jobs.
         val fetch = viewModel.viewModelScope.async(Dispatchers.IO) {
-            LeadListFetcher.fetchLeads(requestType, viewModel, filterValue, filterName, firstFilter, secondFilter, sourceFilter)
+            viewModel.fetchRecipientPage(requestType, filterValue, filterName, firstFilter, secondFilter, sourceFilter)
         }
         if (recipientsLaunch != null) {
             // A false result shows the blocking state and drops the fetch result, which is never
@@ -74,13 +76,13 @@ internal class RecipientsLoadJob(
         // Null when the field job was not started.
         val contactsResult = contactsJob?.await() as Result<*, *>?
         if (contactsResult != null) {
-            val list = ArrayList<ContactsResult.Item>()
+            val list = ArrayList<FieldType>()
             when (contactsResult) {
                 is Success -> {
-                    for (item in ((contactsResult.value as SuccessResult).data as ContactsResult).items) {
+                    for (item in ((contactsResult.value as SuccessResult).data as FieldTypeResponse).fieldProperties) {
                         // Only items whose flag is the string "true" go into the map and the list.
-                        if (item.flag == "true") {
-                            viewModel.fieldValueMap[item.key] = item
+                        if (item.isSelected == "true") {
+                            viewModel.fieldMetaMap[item.fieldId] = FieldMeta(item.fieldName, item.fieldType, item.displayName)
                             list.add(item)
                         }
                     }

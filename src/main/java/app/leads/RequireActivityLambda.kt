@@ -5,13 +5,10 @@ import android.widget.LinearLayout
 import androidx.lifecycle.viewModelScope
 import app.campaign.BaseError
 import app.campaign.ErrorState
-import app.campaign.NoDataState
 import app.campaign.ResourceIconState
 import portal.ResultState
-import app.campaign.SuccessState
 import app.result.Failure
 import app.result.Success
-import app.support.show
 import com.zoho.ma.compose.ImportContactsFragment
 import com.zoho.ma.viewpresenter.lorvino.LorviNoFragment
 import androidx.compose.foundation.ScrollState
@@ -24,8 +21,7 @@ import androidx.compose.material3.SnackbarHostState
 import session.PortalSession
 import androidx.compose.runtime.MutableState
 import whatsapp.data.WhatsappCampaignResponse
-import text.buildDateRange
-import whatsapp.WhatsappCampaignViewItem
+import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappCampaignViewItem
 import whatsapp.WhatsappCampaignsListViewItem
 import whatsapp.data.WhatsappCampaignsListResponse
 import kotlin.coroutines.suspendCoroutine
@@ -133,6 +129,8 @@ internal suspend fun ImportContactsFragment.runImport(
     )
 }
 
+// Nothing calls loadAnalytics, and the rebuilt LorviNoFragment (LorviNoFragmentCalled.kt) has none of the members it reads: kept as a comment.
+/*
 internal suspend fun LorviNoFragment.loadAnalytics(
     analyticsData: String?,
     startDate: String?,
@@ -205,3 +203,4 @@ internal suspend fun LorviNoFragment.loadAnalytics(
         fetchReport(id, appId, isBelowLollipop)
     }
 }
+*/

@@ -10,9 +10,7 @@ import app.campaign.RecordDeletedError
 import app.campaign.ServerError
 import app.campaign.list.MapToTopicState
 import app.campaign3.CampaignDetailViewModel
-import app.campaign3.CampaignSettingsViewModel
 import app.campaign3.CampaignViewModel
-import app.campaign3.PortalFetchCoroutine
 import app.campaign3.PortalFetchCoroutine2
 import app.common.LogLevel
 import app.common.RemoteLogger
@@ -24,7 +22,6 @@ import app.result.Result
 import app.result.Success
 import app.support.UiUtils
 import campaign.model.ECommerceStatResponse
-import campaign.model.SurveyStatResponse
 import com.zoho.ma.R
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -42,8 +39,9 @@ import responsemodel.CampaignListResponse
 /**
  * Handles fetch results for several view models; [tag] selects which one. Only the tags the app
  * constructs stand here: 2 (CampaignViewModel topic mapping), 3 (CampaignDetailViewModel
- * e-commerce stats), 4 (CampaignSettingsViewModel survey stats) and 6 (DashboardViewModel SMS
- * campaigns). The merged original, ResultDispatchLambda.kt, stays out of the build.
+ * e-commerce stats) and 6 (DashboardViewModel SMS campaigns). Tag 4 (survey stats) was built only
+ * for the scrambled survey view model, a twin of ZohoSurveyDetailViewModel that stays out of the
+ * build, and is dropped. The merged original, ResultDispatchLambda.kt, stays out of the build.
  */
 class ResultDispatchLambda(
     val viewModel: ViewModel,
@@ -52,7 +50,7 @@ class ResultDispatchLambda(
 ) : UiUtils() {
 
     /**
-     * Handles tags 3 and 4, the stats fetchers' results. Each branch casts the view model, the
+     * Handles tag 3, the stats fetcher's result. Each branch casts the view model, the
      * argument and the result, so a tag paired with the wrong view model or argument type throws
      * ClassCastException.
      */
@@ -76,33 +74,10 @@ class ResultDispatchLambda(
                     }
                     is Failure<*> -> {
                         uiState.postValue(statsError(outcome.error as ResultError))
-                        // Unlike tag 4, a failure here still starts the same three follow-up
+                        // A failure here still starts the same three follow-up
                         // fetches after the error state is emitted.
                         launchDetailFetches(detailViewModel, requestId)
                     }
-                }
-            }
-            4 -> {
-                val outcome = value as Result<*, *>
-                val settingsViewModel = viewModel as CampaignSettingsViewModel
-                val uiState = settingsViewModel.statsResult
-                val requestId = argument as String
-                when (outcome) {
-                    is Success<*> -> {
-                        val data = outcome.value as SuccessResult
-                        uiState.postValue(ErrorDetail(data.data))
-                        // Same rule as tag 3, but the follow-ups are launched in the order 0, 1,
-                        // 3. A failure starts none of them.
-                        if (Integer.parseInt((data.data as SurveyStatResponse).statsData.visits) != 0) {
-                            for (kind in intArrayOf(0, 1, 3)) {
-                                settingsViewModel.viewModelScope.launch(
-                                    Dispatchers.IO,
-                                    block = PortalFetchCoroutine(settingsViewModel, requestId, kind),
-                                )
-                            }
-                        }
-                    }
-                    is Failure<*> -> uiState.postValue(statsError(outcome.error as ResultError))
                 }
             }
             else -> return

@@ -9,8 +9,8 @@ import java.util.List;
 
 import app.campaign.CommonError;
 import app.common.AppInitLambda;
-import app.search3.SearchDetail;
-import app.search3.SearchResponseModel;
+import com.zoho.ma.data.search.SearchDetail;
+import com.zoho.ma.data.search.SearchResponseModel;
 import com.zoho.ma.viewpresenter.contactcontainer.ViewItemsKt;
 import network.response.ErrorResponse;
 import network.response.PrivilegeErrorResponse;
@@ -48,14 +48,14 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
         if (result instanceof Success) {
             SuccessResult successResult = (SuccessResult) ((Success) result).value;
             // The same lookup runs twice. A null detail gives a null total and an empty item list.
-            SearchDetail detail = (SearchDetail) kotlin.collections.CollectionsKt.firstOrNull(((SearchResponseModel) successResult.data).searchDetail);
-            Long totalCount = detail != null ? detail.totalCount : null;
-            SearchDetail detail2 = (SearchDetail) kotlin.collections.CollectionsKt.firstOrNull(((SearchResponseModel) successResult.data).searchDetail);
+            SearchDetail detail = (SearchDetail) kotlin.collections.CollectionsKt.firstOrNull(((SearchResponseModel) successResult.data).getSearchDetail());
+            Long totalCount = detail != null ? Long.valueOf(detail.getTotalCount()) : null;
+            SearchDetail detail2 = (SearchDetail) kotlin.collections.CollectionsKt.firstOrNull(((SearchResponseModel) successResult.data).getSearchDetail());
             ArrayList contacts;
             List items;
             // If any step yields null, an empty list is used, so a success never posts a null
             // list.
-            if (detail2 == null || (contacts = detail2.contacts) == null
+            if (detail2 == null || (contacts = detail2.getContacts()) == null
                     || (items = ViewItemsKt.getViews(contacts, false, new com.zoho.ma.base.LoadMoreViewItemV2(), new AppInitLambda(3))) == null) {
                 items = new ArrayList<>();
             }

@@ -172,22 +172,6 @@ class ResultHandler2(private val viewModel: ViewModel,
 
     override fun onResultReceived(value: Any?) { val result = value as Result<*, *>
         when(i){
-            0->{
-                val target = viewModel as LeadListViewModel
-                when (result) {
-                    is Success-> {
-                        val successResult = result.value as SuccessResult
-                        // Launched in viewModelScope, so the work is cancelled when the ViewModel
-                        // is cleared.
-                        target.viewModelScope.launch(block = androidx.lifecycle.n0_2(target, successResult, null, 7))
-                    }
-                    is Failure -> {
-                        val errorResult = result.error as ResultError
-                        target.viewModelScope.launch(block = LeadResultTask(1, target, null, errorResult))
-                    }
-                }
-
-            }
             1->{
                 val target = viewModel as WorkspaceViewModel
                 when (result) {

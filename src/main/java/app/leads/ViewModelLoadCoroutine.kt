@@ -6,11 +6,10 @@ import app.campaign.stats.CampaignSyncLambda
 import com.zoho.ma.viewpresenter.contactcontainer.ListSegmentUIStatePayload
 import com.zoho.ma.data.ContactContainerSort
 import com.zoho.ma.base.BaseViewItem
-import app.feed.MailingListViewModel
 import app.feed.SuspendTask
 import app.launch.FetchConfig
 import app.launch.FetchPolicy
-import flows.Flow2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.result.Failure
@@ -23,7 +22,7 @@ import app.contacts3.ResultStateUpdater
 import app.almemex.PortalRefreshViewModel
 import network.response.ResultError
 import network.response.SuccessResult
-import sync.SyncResultLambda
+import app.campaign3.CampaignStateObserver
 
 /**
  * Runs the campaign fetch in the caller's context, then hands the result to Main through
@@ -44,7 +43,7 @@ internal suspend fun PortalViewModel.loadCampaignStats(
             val errorResult = response.error as ResultError
             // The flag b is handed only to the failure handler, so it changes how errors are
             // reported and nothing on success.
-            withContext(Dispatchers.Main, StatsByDaysPartsResponse(errorResult, b, this, null))
+            withContext(Dispatchers.Main, ErrorStateEmitter(this, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }
     }
 }
@@ -60,29 +59,13 @@ internal suspend fun CampaignDetailViewModel2.syncCampaign(
         portalId,
         workspaceId,
         origin,
-        block = SyncResultLambda(CampaignSyncLambda(t, this, origin), null, 0)
+        block = { CampaignSyncLambda(CampaignStateObserver(t, this, origin), null, 0).invoke(it as app.result.Result<*, *>) }
     )
-}
-internal fun MailingListViewModel.emitSegment(
-    itea: List<*>,
-    count :Int ,
-    b : Boolean ,
-    config: FetchConfig,
-    result: SuccessResult )
-{
-    // Filters from the paged result's query state go into the segment so the list keeps them. The
-    // cast throws if data is not PagedLists.
-    val  state = (result.data as PagedLists).queryState.params as Map<String, Any>?
-    val listController = ListSegmentUIStatePayload(
-        itea as List<BaseViewItem>,count,b,ContactContainerSort.valueOf(config.name),state
-    )
-  resultLiveData.setValue(ErrorDetail(listController))
-
 }
 internal suspend fun PortalDetailViewModel.loadFormats(
     portalId: String,
     portalKey: String,
-    flow: Flow2,
+    flow: MutableState<Any?>,
     b: Boolean
 ) {
     val campaignRef = CampaignRef(portalId, 0, portalKey)
@@ -104,12 +87,12 @@ internal suspend fun PortalRefreshViewModel.syncPortalDataCoroutine(
     origin: String,
     b:Boolean
 ) {
-    portalRepository.value.loadPortalData(
-        fetchPolicy = FetchPolicy.NETWORK_ONLY,
+    portalRepository.value.getLocationHistory(
+        policy = FetchPolicy.NETWORK_ONLY,
         portalId,
         portalKey,
         origin,
-        block = SuspendTask(
+        task = SuspendTask(
             PlannerSyncContinuation(this, origin,b, null, 5), null, 26
         )
     )

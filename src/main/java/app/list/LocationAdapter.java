@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layoututil.StringBuilderHelper;
+import android.view.LayoutInflater;
 
 import sms.LocationHistory;
 
@@ -97,7 +97,7 @@ public final class LocationAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        View view = StringBuilderHelper.inflate(parent, R.layout.sms_open_by_location, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sms_open_by_location, parent, false);
         // missingId always names the view that was looked up last. The error therefore reports the
         // first missing view, checked in the order divider, location, locationCount.
         int missingId = R.id.divider;

@@ -8,8 +8,6 @@ import androidx.compose.ui.unit.IntOffset
 import app.chart.ChartViewHelper
 import ui.engagement.EngagementChartData
 import choicelist.ChoiceAdapter
-import com.drararex.core.js.plot.sankey.SankeyDataWrapper
-import com.drararex.core.js.plot.wordcloud.WordCloudDataWrapper
 import com.zoho.ma.BaseApplication
 import com.zoho.ma.R
 import com.zoho.ma.component.NoticeView
@@ -47,7 +45,7 @@ import com.zoho.ma.viewpresenter.planner.PlannerListFragment
 import kotlin.math.roundToInt
 
 /**
- * The kinds of the merged dispatcher in LambdaDispatcher.kt that the program constructs (0, 2, 5, 6,
+ * The kinds of the merged dispatcher in LambdaDispatcher.kt that the program constructs (0, 2,
  * 8, 9, 10, 12, 14, 15, 16, 19, 23, 26); LambdaDispatcher.kt stays out of the build.
  *
  * Single-argument callback that runs one of several behaviours, chosen by [index],
@@ -97,14 +95,6 @@ class LambdaDispatcher(
                 val viewModel = captured as ContactDetailViewModel
                 viewModel.isLoading = false
                 Unit
-            }
-
-            5 -> {
-                SankeyDataWrapper.runOnInitCompleted(captured as SankeyDataWrapper, p1 as Boolean)
-            }
-
-            6 -> {
-                WordCloudDataWrapper.runNotifyInitCompleted(captured as WordCloudDataWrapper, p1 as Boolean)
             }
 
             8 -> {

@@ -41,6 +41,7 @@ import com.zoho.ma.compose.ImportContactsFragment
 import app.contacts.ui.ListClearedEvent
 import app.contacts.ui.ListHeaderItem
 import app.contacts.ui.ListModifierState
+import app.contacts.ui.ContactListBaseFragment
 import app.contacts.ui.ListModifiersState
 import app.contacts.ui.ListResetEvent
 import app.contacts.ui.ListTextEvent
@@ -105,9 +106,9 @@ import app.support.AppHelpers
 
 import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
 
-import ui.searchlist.SearchListFragment
 
 import ui.workspace.select.SelectionAdapter
+import app.dispatch.TaggedHandler
 
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.data.PieEntry
@@ -148,10 +149,10 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 
 // Renders the observed state of one screen; [type] selects the screen held in [target]. The kinds
-// the app constructs stand here except 6 (CampaignReportFragment), 12 (ContactListBaseFragment) and
-// 13 (ContactListV3Fragment): the merged original's bodies for them do not fit those screens (12
-// casts to ImportContactsFragment; 6 and 13 read members the fragments lack). The merged original,
-// ViewStateObserver.kt, stays out of the build.
+// the app constructs stand here except 6 (CampaignReportFragment) and 13 (ContactListV3Fragment): the
+// merged original's bodies for them read members the fragments lack. Kind 12 (ContactListBaseFragment)
+// hands each event to the screen's handleAction; the merged body cast every screen to ImportContactsFragment. Kind 4 served
+// ui.searchlist.SearchListFragment, a twin that stays out. The merged original, ViewStateObserver.kt, stays out of the build.
 class ViewStateObserver(
     @JvmField val type: Int,
     @JvmField val target: Any
@@ -353,8 +354,8 @@ class ViewStateObserver(
                                 Toast.LENGTH_LONG
                             ).show()
                         }
-                        // Module navigation is reset before the first module is opened.
-                        ModuleNavigation.instance().reset()
+                        // The merged original reset a module-navigation holder (ModuleNavigation) here;
+                        // that class stands in no source of the tree, and nothing else keeps such state.
                         val navController = fragment.findNavController()
                         // The saved module is used if there is one, otherwise the first enabled
                         // module; split always returns at least one element, so first() does not
@@ -371,16 +372,6 @@ class ViewStateObserver(
                     // While loading, the loading layout is shown and any earlier error is hidden.
                     fragment.binding.progressLayout.visibility = View.VISIBLE
                     fragment.binding.initialDownloadEmptyStateView.visibility = View.GONE
-                }
-            }
-            4 -> {
-                val fragment = target as SearchListFragment
-                // true shows the no-results view, false hides it.
-                val noResults = value as Boolean
-                if (noResults) {
-                    fragment.noResultView.visibility = View.VISIBLE
-                } else {
-                    fragment.noResultView.visibility = View.GONE
                 }
             }
             7 -> {
@@ -581,6 +572,33 @@ class ViewStateObserver(
                 (target as (Any?) -> Unit).invoke(value)
             }
             22 -> renderFolderList(value)
+            24 -> {
+                // SelectWorkspaceFragment: WorkspaceViewModel.uiState, the same three states as the
+                // portal list of kind 7.
+                val fragment = target as SelectWorkspaceFragment
+                val binding = fragment.binding
+                val state = value as ErrorPayload
+                if (state is DefaultError) {
+                    binding.workspaceEmptyView.visibility = View.GONE
+                    binding.workspaceRecyclerView.visibility = View.GONE
+                    binding.progressBar.visibility = View.VISIBLE
+                } else if (state is ErrorDetail) {
+                    binding.workspaceEmptyView.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
+                    binding.workspaceRecyclerView.visibility = View.VISIBLE
+                    // Success carries the portal's workspaces; the stored workspace gets the tick.
+                    val workspaces = state.payload!! as List<Any>
+                    // The workspace rows read only the handler's target (WorkspaceViewHolder).
+                    val listener = TaggedHandler(0, fragment)
+                    binding.workspaceRecyclerView.adapter = SelectionAdapter(fragment.requireContext(), workspaces, fragment.workspaceId, listener)
+                } else if (state is BaseError) {
+                    binding.workspaceEmptyView.bindData(state.toDialogModel())
+                    binding.workspaceRecyclerView.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
+                }
+            }
+            // The add and import screens: each list event goes to the screen's own handler.
+            12 -> (target as ContactListBaseFragment).handleAction(value as ListModifierState)
             else -> {
                 val fragment = target as JourneyListFragment
                 val state = value as com.zoho.ma.viewpresenter.DataState<com.zoho.ma.viewpresenter.jouney.list.JourneyUIStatePayLoad>

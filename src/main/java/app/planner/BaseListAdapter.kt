@@ -13,7 +13,7 @@ import app.ui2.ParcelableFlag
 import app.ui2.StickyHeaderAdapter
 import com.zoho.ma.BaseApplication
 import progress.ProgressListener
-import whatsapp.WhatsappCampaignViewItem
+import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappCampaignViewItem
 
 /**
  * Sticky headers are driven by getStableId. A row starts a new section when its id differs from
@@ -38,8 +38,9 @@ abstract class BaseListAdapter(
      * own id is -1.
      */
     override fun getHeaderId(position: Int): Long {
+        // The named WhatsApp row is no ParcelableFlag; its id is CampaignListAdapter's (month-year hash).
         return if (position < items.size && position != -1)
-            getStableId(items[position] as ParcelableFlag)
+            (items[position] as? WhatsappCampaignViewItem)?.let { it.createdDateWithMonthYear?.hashCode()?.toLong() ?: 0L } ?: getStableId(items[position] as ParcelableFlag)
         else -1L
     }
 
@@ -68,7 +69,7 @@ abstract class BaseListAdapter(
 
     override fun onBindHeader(holder: RecyclerView.ViewHolder, pos: Int) {
         val binding = (holder as LayoutHolder).binding
-        val item = items[pos] as ParcelableFlag
+        val item = items[pos]
         when {
             item is PlannerListUIItem -> {
                 val textView = binding.secondary as TextView

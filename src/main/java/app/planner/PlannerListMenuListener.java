@@ -43,6 +43,6 @@ public final class PlannerListMenuListener implements androidx.appcompat.widget.
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CommonExtensionsKt.handleSwipeRefresh(fragment, refreshAction, (ColoredSwipeRefreshLayout) binding.smsCampSwipeRefreshLayout);
+        CommonExtensionsKt.runIfOnline(fragment, refreshAction, (ColoredSwipeRefreshLayout) binding.smsCampSwipeRefreshLayout);
     }
 }

@@ -17,13 +17,12 @@ import app.stats.StatsByDayFragment
 import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentDetailFragment
 import com.zoho.ma.viewpresenter.planner.PlannerReportFragment
-import whatsapp.WhatsappReportSummaryFragment
 
 /**
  * Click listener shared by several screens; [kind] selects which behaviour runs. Only the kinds the
- * app constructs stand here: 0 (PlannerReportFragment), 6 (SegmentDetailFragment) and 10
- * (WhatsappReportSummaryFragment) location stats, and 7 (SenderListAdapter row); kinds 4 and 9
- * belonged to the twins qualelix.QualeLixFragment and app.dispatch5.SmsReportsFragment, which stay out.
+ * app constructs stand here: 0 (PlannerReportFragment) and 6 (SegmentDetailFragment)
+ * location stats, and 7 (SenderListAdapter row); kinds 4, 9 and 10 belonged to the twins
+ * qualelix.QualeLixFragment, app.dispatch5.SmsReportsFragment and whatsapp.WhatsappReportSummaryFragment, which stay out.
  * The merged original, SwitchClickListener.kt, stays out of the build.
  */
 class SwitchClickListener(val target: Any?, val payload: Any?, val item: Any?, val kind: Int) : View.OnClickListener  {
@@ -73,16 +72,6 @@ class SwitchClickListener(val target: Any?, val payload: Any?, val item: Any?, v
                     adapter.selectedSender = item
                     adapter.notifyDataSetChanged()
                 }
-            }
-            10 -> {
-                val frag = target as WhatsappReportSummaryFragment
-                val holder1 = payload as ArrayList<Any>
-                val statsFragment = item as StatsByDayFragment
-                val registry = frag.settingsViewModel.value as CampaignFilterViewModel
-                registry.allItems = holder1
-                val nav = ResultUtils.navControllerOf(statsFragment)
-                val bundle = bundleOf()
-                nav.navigate(R.id.toLocationStats, bundle, null)
             }
             else -> throw IllegalStateException("SwitchClickListener kind $kind is not built")
         }

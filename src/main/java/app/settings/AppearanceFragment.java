@@ -177,7 +177,7 @@ public final class AppearanceFragment extends BaseFragment {
             CoordinatorLayout root = currentBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // Insets are applied as padding on the root once the view is ready.
-            CommonExtensionsKt.setPaddingInsetsListener(root, new InsetsPaddingLambda(14, this));
+            CommonExtensionsKt.setPaddingInsetsListener(root, (kotlin.jvm.functions.Function3) new InsetsPaddingLambda(14, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -45,7 +45,7 @@ public final class SignOutAction implements Function0 {
                     // already finished.
                     CommonExtensionsKt.resetPreferences(fragment.getPreferences(), false);
                     File logFile = RemoteLogger.logFile;
-                    RemoteLogger.write(LogLevel.INFO, "Sign Out completed \u2014 sharedpreference cleared");
+                    RemoteLogger.log(LogLevel.INFO, "Sign Out completed \u2014 sharedpreference cleared");
                     return unit;
                 }
             case 1:

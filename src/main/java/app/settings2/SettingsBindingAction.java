@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Group;
 
-import as.a0_2;
+import kotlin.Unit;
 
 import com.zoho.zennonix.ui.ZennonixAnalyticsSettingsActivity;
 
@@ -23,7 +23,7 @@ public final class SettingsBindingAction extends kotlin.jvm.internal.Lambda<Obje
   public final Object invoke(Object object) {
     int index = this.index;
     // Every branch returns this same value.
-    a0_2 unit = a0_2.a;
+    Unit unit = Unit.INSTANCE;
     switch (index) {
       case 0: {
         Integer it = (Integer) object;
@@ -47,7 +47,6 @@ public final class SettingsBindingAction extends kotlin.jvm.internal.Lambda<Obje
       }
       case 3: {
         Boolean checked = (Boolean) object;
-        int flag = ZennonixAnalyticsSettingsActivity.DEFAULT_INT_FLAG;
         CompoundButton button = (AppCompatCheckBox) activity.piiCheckBox.getValue();
         // setChecked notifies any attached OnCheckedChangeListener when the state changes. A null
         // Boolean throws on unboxing.
@@ -56,14 +55,12 @@ public final class SettingsBindingAction extends kotlin.jvm.internal.Lambda<Obje
       }
       case 4: {
         Boolean checked = (Boolean) object;
-        int flag = ZennonixAnalyticsSettingsActivity.DEFAULT_INT_FLAG;
         SwitchCompat button = (SwitchCompat) activity.crashTrackingSwitch.getValue();
         button.setChecked(checked);
         return unit;
       }
       case 5: {
         Boolean checked = (Boolean) object;
-        int flag = ZennonixAnalyticsSettingsActivity.DEFAULT_INT_FLAG;
         SwitchCompat button = (SwitchCompat) activity.usageTrackingSwitch.getValue();
         button.setChecked(checked);
         return unit;
@@ -71,7 +68,6 @@ public final class SettingsBindingAction extends kotlin.jvm.internal.Lambda<Obje
       // Any index above 5 drives logsTrackingSwitch.
       default: {
         Boolean enabled = (Boolean) object;
-        int flag = ZennonixAnalyticsSettingsActivity.DEFAULT_INT_FLAG;
         SwitchCompat button = (SwitchCompat) activity.logsTrackingSwitch.getValue();
         button.setChecked(enabled);
         return unit;

@@ -18,32 +18,30 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
     int index = this.index;
     ZennonixAnalyticsSettingsActivity activity = this.activity;
 
-    int flag = ZennonixAnalyticsSettingsActivity.DEFAULT_INT_FLAG;
-
     // Indices 0-2 write a flag and then recompute tracking state. Any other index only forwards to
     // settingAction, with no recompute.
     switch (index) {
       case 0: {
-        SettingViewModel viewModel = activity.getViewModel();
-        viewModel.piiEnabled.j(isChecked);
+        SettingViewModel viewModel = activity.viewModel;
+        viewModel.piiEnabled.setValue(isChecked);
         viewModel.updateTrackingState();
       }
       break;
       case 1: {
-        SettingViewModel viewModel = activity.getViewModel();
-        viewModel.crashTrackingEnabled.j(isChecked);
+        SettingViewModel viewModel = activity.viewModel;
+        viewModel.crashTrackingEnabled.setValue(isChecked);
         viewModel.updateTrackingState();
       }
       break;
       case 2: {
-        SettingViewModel viewModel = activity.getViewModel();
-        viewModel.usageTrackingEnabled.j(isChecked);
+        SettingViewModel viewModel = activity.viewModel;
+        viewModel.usageTrackingEnabled.setValue(isChecked);
         viewModel.updateTrackingState();
       }
       break;
       default: {
-        SettingViewModel viewModel = activity.getViewModel();
-        viewModel.settingAction.e(isChecked);
+        SettingViewModel viewModel = activity.viewModel;
+        viewModel.settingAction.setEnabled(isChecked);
       }
       break;
     }

@@ -124,6 +124,11 @@ abstract class AppHelpers {
 
         lateinit var analyticsLogger: InstallationStore
 
+        // Called by the feedback screen while it sets up its labels and when it closes; the calls pass
+        // nothing and the tree holds nothing for it to free, so it does nothing.
+        @JvmStatic
+        fun releaseResources() {
+        }
 
         @JvmStatic
         fun ktorIntProperty(default: Int, name: String): Int =

@@ -33,7 +33,7 @@ public final class LoadMoreView extends ConstraintLayout {
     public final TextView descView;
     public final Flow flowView;
 
-    public LoadMoreListener loadMoreListener;
+    public MultiHolder loadMoreListener;
 
     public LoadMoreView(Context context) {
         super(context);
@@ -96,7 +96,7 @@ public final class LoadMoreView extends ConstraintLayout {
         Context context = loadMoreView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         if (CommonExtensionsKt.isNetworkConnected(context)) {
-            LoadMoreListener loadMoreListener = loadMoreView.loadMoreListener;
+            MultiHolder loadMoreListener = loadMoreView.loadMoreListener;
             if (loadMoreListener != null) {
                 // The listener must be a MultiHolder or the cast throws. It receives the secondary
                 // list size plus one, so 20 loaded items gives 21.
@@ -155,7 +155,7 @@ public final class LoadMoreView extends ConstraintLayout {
         retryCard.setVisibility(loadError.isRetryRequired ? 0 : 8);
     }
 
-    public final void setLoadMoreListener(LoadMoreListener loadMoreListener) {
+    public final void setLoadMoreListener(MultiHolder loadMoreListener) {
         // A null listener throws instead of being stored.
         Intrinsics.checkNotNullParameter(loadMoreListener, "loadMoreListener");
         this.loadMoreListener = loadMoreListener;

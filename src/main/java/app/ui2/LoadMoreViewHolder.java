@@ -10,7 +10,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.campaign.EmptyStateData;
-import app.campaign.SwitchClickListener;
+import app.ui2.LoadMoreRetryClickListener;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.R;
@@ -50,7 +50,7 @@ public final class LoadMoreViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.flowView = (Flow)findViewById5;
         // The retry card's click listener is given both this holder and the retry listener.
-        this.retryCard.setOnClickListener(new SwitchClickListener(3, this, loadMoreListener));
+        this.retryCard.setOnClickListener(new LoadMoreRetryClickListener(this, loadMoreListener));
     }
 
     /**

@@ -27,7 +27,7 @@ class ColumnWidthSync(
         if (index == count - 1) {
             val finalWidth = maxWidthHolder.element // apply to all rows
             val binding = sheetView.binding
-            val container = binding.container as LinearLayout
+            val container = binding.valueRowsLayout as LinearLayout
             for (i in 0 until container.childCount) {
                 val row = container.getChildAt(i) as ViewGroup
                 val cell = row.getChildAt(column)

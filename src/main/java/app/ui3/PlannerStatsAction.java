@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.ModuleListContainerBinding;
+import com.zoho.ma.databinding.ViewItemPlannerStatsBinding;
 import app.extensions.CommonExtensionsKt;
 import com.zoho.ma.component.ViewItemPlannerStats;
 import kotlin.Unit;
@@ -38,15 +38,15 @@ public final class PlannerStatsAction implements Function0 {
         switch (switchId) {
             case 0: {
                 ViewItemPlannerStats stats = this.stats;
-                CommonExtensionsKt.runOnPreDraw((ConstraintLayout) stats.binding.second, new PlannerStatsAction(stats, views, next, 1));
+                CommonExtensionsKt.runOnPreDraw((ConstraintLayout) stats.binding.rightConstraintLayout, new PlannerStatsAction(stats, views, next, 1));
                 break;
             }
             default: {
-                ModuleListContainerBinding binding = stats.binding;
+                ViewItemPlannerStatsBinding binding = stats.binding;
                 // Measured heights hold real values only after layout, so this work runs from a
                 // pre-draw callback.
-                int firstHeight = ((ConstraintLayout) binding.first).getMeasuredHeight();
-                int secondHeight = ((ConstraintLayout) binding.second).getMeasuredHeight();
+                int firstHeight = ((ConstraintLayout) binding.leftConstraintLayout).getMeasuredHeight();
+                int secondHeight = ((ConstraintLayout) binding.rightConstraintLayout).getMeasuredHeight();
                 // For example, heights 120 and 180 make every view 180 tall.
                 int maxHeight = Math.max(firstHeight, secondHeight);
 

@@ -51,7 +51,8 @@ import java.util.Locale
  */
 class RecentUsageTracker(
     @JvmField var target: Any?
-) : SearchView.OnQueryTextListener, TabViewPagerCardView.ViewPagerInteractionListener, TextRenderer {
+) : SearchView.OnQueryTextListener, TabViewPagerCardView.ViewPagerInteractionListener, TextRenderer,
+    ui.engagement.ChartSource {
 
     override fun handleTag(tag: String, field: FieldCardView, args: FieldConfig2, view: Any) {}
 
@@ -201,4 +202,9 @@ class RecentUsageTracker(
     override fun getTabsCount(): Int {
         return 2
     }
+
+    // The planner report's pager (TabViewPagerCardView.setupPager) reads the same tabs as a chart source.
+    override fun `size$voice_release`(): Int = getTabsCount()
+
+    override fun `labelAt$voice_release`(index: Int): String = onTabText(index)
 }

@@ -19,7 +19,7 @@ import app.support.AppHelpers;
 import analytics.AnalyticsCategory;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsKeys;
-import navigation.ResultUtils;
+import app.result.ResultUtils;
 
 /**
  * One listener class serves several buttons. Action 0 acts on the sheet behaviour, 1 cancels, and
@@ -48,7 +48,7 @@ public final class SortSheetClickListener implements View.OnClickListener {
                 if (bottomSheetDialog != null) {
                     BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog.getBehavior();
                     if (behavior != null) {
-                        behavior.K(3);
+                        behavior.setState(3);
                     }
                 }
                 return;
@@ -99,7 +99,7 @@ public final class SortSheetClickListener implements View.OnClickListener {
                 sortFieldViewModel1.sortBy = null;
                 sortFieldViewModel1.sortOrder = null;
                 sortFieldViewModel1.selectedId = null;
-                ResultUtils.findNavController(fragment).f();
+                ResultUtils.navControllerOf(fragment).popBackStack();
         }
     }
 }

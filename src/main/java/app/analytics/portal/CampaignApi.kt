@@ -182,7 +182,7 @@ class CampaignApi(
 
     suspend fun getReports(
         request: AbTestCampaign,
-        handler: ResultDispatchLambda
+        handler: Processor
     ) {
         val url =
             request.campaignName + "/campaignreports/" + request.type + "/reports"

@@ -74,7 +74,7 @@ class CampaignListAdapter(
     /**
      * Throws ClassCastException at construction if the listener is not a BaseFragment.
      */
-    val listener = listener as BaseFragment
+    @JvmField val listener = listener as BaseFragment
     var selectedPosition: Int? = null
     private val infiniteScroll =
         InfiniteScrollHelper(recyclerView, DispatchHelper(10, this))

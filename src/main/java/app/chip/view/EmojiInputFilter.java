@@ -45,7 +45,7 @@ public final class EmojiInputFilter implements InputFilter {
                 if (!containsEmojis) {
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.sms_emojis_not_supported), Toast.LENGTH_SHORT).show();
                 }
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SuspendTask(viewModel, null, 18), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(viewModel, null, 18));
             }
             if (containsEmojis) {
                 filtered.append(c);

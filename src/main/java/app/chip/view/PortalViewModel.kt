@@ -3,7 +3,7 @@ package app.chip.view
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import apimodel.ApiError
+import portal.ResultState as ApiError
 import portal.CampaignRef
 import portal.DefaultState
 import app.jalbefen.CampaignActions
@@ -31,6 +31,8 @@ class PortalViewModel(
      */
     val recipientsState = MutableLiveData(DefaultError())
 
+    // Nothing calls fetchPortal, and the FetchPortalAction it builds exists nowhere: kept as a comment.
+    /*
     suspend fun fetchPortal(
         type: String,
         portalId: String,
@@ -44,6 +46,7 @@ class PortalViewModel(
         }.await()
         return result
     }
+    */
 
     fun loadPortal(portalId: String, workspaceId: String, campaignId: String) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -61,10 +64,10 @@ class PortalViewModel(
         fun errorMessage(viewModel: PortalViewModel, state: ApiError?): DialogMessage {
             return if (state is DefaultState) {
                 // A whitespace-only message counts as missing.
-                val body = state.errorMessage?.takeIf { !it.isBlank() }
+                val body = state.title?.takeIf { !it.isBlank() }
                 if (body != null) {
                     DialogMessage(
-                        message = body
+                        null, null, body, 47
                     )
                 } else {
                     AppHelpers.toDialogMessage(state)

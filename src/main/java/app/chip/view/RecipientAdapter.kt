@@ -4,13 +4,13 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.SearchBarBinding
+import listeners.RecipientItemClickListener as SearchBarBinding
 import com.zoho.ma.R
 import com.zoho.ma.base.BaseViewItem
 import app.ui2.LoadMoreViewHolder
 import com.zoho.ma.databinding.RowMailingListSelectionBinding
 import com.zoho.ma.databinding.RowRecTagSelectionBinding
-import com.zoho.ma.viewpresenter.LoadMoreViewItem
+import app.campaign.ResourceIconState as LoadMoreViewItem
 import com.zoho.ma.viewpresenter.sms.ui.SelectSmsRecipientsFragment
 import com.zoho.ma.ktextensions.hide
 import com.zoho.ma.ktextensions.show

@@ -8,7 +8,7 @@ import app.dispatch5.CampaignSavedStateViewModel;
 
 import app.sms.api.UpdatedContent;
 
-import app.ui.binding.ShapeAppearanceBuilder;
+import com.zoho.ma.databinding.FragmentCreateSmsCampaignContentBinding;
 
 import com.zoho.ma.viewpresenter.sms.create.CreateDorsaTecContentFragment;
 
@@ -43,44 +43,44 @@ public final class SmsTextWatcher implements TextWatcher {
         switch (this.kind) {
             case 0:
                 CreateDorsaTecContentFragment this$0 = this.fragment;
-                UpdatedContent updatedContent = (UpdatedContent) this$0.getViewModel().getContentLiveData().d();
+                UpdatedContent updatedContent = (UpdatedContent) this$0.getViewModel().getContentLiveData().getValue();
                 Intrinsics.checkNotNull(updatedContent);
-                ShapeAppearanceBuilder shapeAppearanceBuilder = this$0.binding;
+                FragmentCreateSmsCampaignContentBinding shapeAppearanceBuilder = this$0.binding;
                 if (shapeAppearanceBuilder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Kind 0 reads the topEdge field rather than charSequence. It does not pass the
                 // object to savedStateHandle here.
-                updatedContent.unSubscribeText = ((EditText) shapeAppearanceBuilder.topEdge).getText().toString();
+                updatedContent.unSubscribeText = ((EditText) shapeAppearanceBuilder.toOptOutLabel).getText().toString();
                 this$0.updateCharacterCount(updatedContent);
                 return;
             case 1:
                 CreateDorsaTecContentFragment this$02 = this.fragment;
-                UpdatedContent updatedContent2 = (UpdatedContent)this$02.getViewModel().getContentLiveData().d();
+                UpdatedContent updatedContent2 = (UpdatedContent)this$02.getViewModel().getContentLiveData().getValue();
                 Intrinsics.checkNotNull(updatedContent2);
                 updatedContent2.content = String.valueOf(charSequence);
                 CampaignSavedStateViewModel viewModel = this$02.getViewModel();
                 // Kinds 1, 2 and the default hand the edited object to savedStateHandle under
                 // contentKey. Only kinds 0 and 1 refresh the character count.
-                viewModel.savedStateHandle.d(updatedContent2, viewModel.contentKey);
+                viewModel.savedStateHandle.set(viewModel.contentKey, updatedContent2);
                 this$02.updateCharacterCount(updatedContent2);
                 return;
             case 2:
                 this$02 = this.fragment;
-                UpdatedContent updatedContent3 = (UpdatedContent)this$02.getViewModel().getContentLiveData().d();
+                UpdatedContent updatedContent3 = (UpdatedContent)this$02.getViewModel().getContentLiveData().getValue();
                 Intrinsics.checkNotNull(updatedContent3);
                 updatedContent3.dltTemplateId = String.valueOf(charSequence);
                 CampaignSavedStateViewModel viewModel2 = this$02.getViewModel();
-                viewModel2.savedStateHandle.d(updatedContent3, viewModel2.contentKey);
+                viewModel2.savedStateHandle.set(viewModel2.contentKey, updatedContent3);
                 return;
             default:
                 this$02 = this.fragment;
-                UpdatedContent updatedContent4 = (UpdatedContent)this$02.getViewModel().getContentLiveData().d();
+                UpdatedContent updatedContent4 = (UpdatedContent)this$02.getViewModel().getContentLiveData().getValue();
                 Intrinsics.checkNotNull(updatedContent4);
                 updatedContent4.unSubscribeUrl = String.valueOf(charSequence);
                 CampaignSavedStateViewModel viewModel3 = this$02.getViewModel();
-                viewModel3.savedStateHandle.d(updatedContent4, viewModel3.contentKey);
+                viewModel3.savedStateHandle.set(viewModel3.contentKey, updatedContent4);
                 return;
         }
     }

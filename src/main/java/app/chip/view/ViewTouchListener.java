@@ -4,13 +4,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import app.ui.binding.ShapeAppearanceBuilder;
+import com.zoho.ma.databinding.FragmentCreateSmsCampaignContentBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.zoho.ma.viewpresenter.sms.create.CreateDorsaTecContentFragment;
 import com.zoho.ma.viewpresenter.sms.ui.EditDorsaTecNameFragment;
 
-import editname.EditSmsCampaignNameBinding;
+import app.binding.EditDorsaTecNameBinding;
 
 import gesture.TapTracker;
 
@@ -36,12 +36,12 @@ public final class ViewTouchListener implements View.OnTouchListener {
         switch (i) {
             case 0:
                 CreateDorsaTecContentFragment this$0 = (CreateDorsaTecContentFragment)obj;
-                ShapeAppearanceBuilder binding = this$0.binding;
+                FragmentCreateSmsCampaignContentBinding binding = this$0.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (view.getId() == ((TextInputEditText) binding.smsContentInput).getId()) {
+                if (view.getId() == ((TextInputEditText) binding.contentDescroption).getId()) {
                     // This keeps the parent from taking over the gesture, so the field can scroll
                     // its own text. Interception is allowed again on ACTION_UP, which is masked
                     // action 1.
@@ -55,12 +55,12 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return false;
             case 1:
                 EditDorsaTecNameFragment this$02 = (EditDorsaTecNameFragment)obj;
-                EditSmsCampaignNameBinding nameBinding = this$02.binding;
+                EditDorsaTecNameBinding nameBinding = this$02.binding;
                 if (nameBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (view.getId() == ((EditText) nameBinding.nameInput).getId()) {
+                if (view.getId() == ((EditText) nameBinding.nameEditText).getId()) {
                     view.getParent().requestDisallowInterceptTouchEvent(true);
                     if ((motionEvent.getAction() & 255) == 1) {
                         view.getParent().requestDisallowInterceptTouchEvent(false);

@@ -143,7 +143,7 @@ public final class ContactSelectionViewModel extends ViewModel {
 		ErrorDetail savedSnapshot = this.savedSnapshot;
 		ListUiData data;
 		if (savedSnapshot != null && (data = (ListUiData) savedSnapshot.payload) != null) {
-			list = CommonExtensionsKt.shallowCopy(data.items);
+			list = new ArrayList(data.items);
 		} else {
 			list = null;
 		}

@@ -4,7 +4,6 @@ package app.contacts.ui
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.q0_2
 import com.zoho.ma.compose.ListModifiers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -28,6 +27,9 @@ class ImportContactsAction(
 
     override fun invoke() {
         // Mode 0 only hands its captured values to a job launched on scope and returns at once.
-        scope.launch(block = q0_2(context, snackbarState, contactsState, submitting, modifiers, null, 19))
+        // Guess (the job's compiled lambda, androidx.lifecycle.q0_2 kind 19, is not in the tree): the
+        // job asks the hosting screen to load the rows of this list again, as a ListModifierState
+        // event that ContactListBaseFragment hands to handleAction.
+        scope.launch { contactsState.events.value = ListModifiersState(modifiers) }
     }
 }

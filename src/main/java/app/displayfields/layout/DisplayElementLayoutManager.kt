@@ -8,7 +8,7 @@ import display.FieldCardView
 import binders.ViewBinder
 import com.zoho.displayfields.DFCustomizer
 import com.zoho.ma.R
-import copying.ConfigUtils
+import app.auth.AuthUtils
 import app.background.BooleanUtils
 import app.util2.AppHelpers
 import display.ActionConfig
@@ -58,23 +58,23 @@ class DisplayElementLayoutManager(
             val updatedItems = viewConfig.items.toMutableList()
             // Only the first item with the id is removed. An unknown id leaves items unchanged,
             // but secondaryColor is still rebuilt.
-            for ((index, item) in viewConfig.items.withIndex()) {
+            for ((index, item) in (viewConfig.items as List<FieldConfig>).withIndex()) {
                 if (fieldIdToRemove == item.id) {
                     updatedItems.removeAt(index)
                     break
                 }
             }
-            viewConfig.items = updatedItems
+            viewConfig.items = ArrayList(updatedItems)
             viewConfig.secondaryColor = Phase(viewConfig.id, 0).buildPhaseMap(viewConfig)
         }
 
         // Nulls the text colors of chip, subheader and status items; other item kinds are
         // untouched.
         fun clearCallbacks(viewConfig: CardConfig) {
-            for (config in viewConfig.items) {
+            for (config in viewConfig.items as List<FieldConfig>) {
                 when {
                     config is LabelConfig -> {
-                        for (configItem in config.items)
+                        for (configItem in config.getItems() as List<display.BoxConfig>)
                             configItem.setColor(null)
                     }
 
@@ -83,16 +83,16 @@ class DisplayElementLayoutManager(
                         // be TextItemConfig, or the cast throws.
                         val labelTextConfig = config.items.first as TextItemConfig
                         labelTextConfig.textColor = null
-                        labelTextConfig.styleData.defaultTextColor = null
+                        labelTextConfig.styleData.textColor = null
                         val dataTextConfig = config.items.second as TextItemConfig
                         dataTextConfig.textColor = null
-                        dataTextConfig.styleData.defaultTextColor = null
+                        dataTextConfig.styleData.textColor = null
                     }
 
                     config is DisplayElementStatusConfig -> {
                         for (configItem in config.items) {
                             configItem.textColor = null
-                            configItem.styleData.defaultTextColor = null
+                            configItem.styleData.textColor = null
                         }
                     }
                 }
@@ -118,21 +118,21 @@ class DisplayElementLayoutManager(
         isNotProfileDataList: Boolean
     ): Pair<Boolean, Boolean> {
         val canCustomize: Boolean
-        val addedFields = customizer.customizerTable.fieldTypes
-        val fields: LinkedHashMap<String, String> = LinkedHashMap<String, String>()
+        val addedFields = customizer.customizerTable.selectedFieldTypes
+        val fields: LinkedHashMap<String?, String?> = LinkedHashMap<String?, String?>()
         for ((key, value) in addedFields) {
             if (value != "DE_PROFILE" && value != "DE_ACTION") {
                 fields[key] = value
             }
         }
-        val noOfCustomizeAdded = customizer.customizerTable.findFieldFlag(fieldId)
+        val noOfCustomizeAdded = customizer.customizerTable.hasField(fieldId)
         if (fields.size <= 1) {
             if (fields.size == 1) {
                 val fieldType = fields.values.first()
                 canCustomize = when (fieldType) {
-                    "DE_SUBHEADER" -> fieldViewType != fieldType || customizer.customizerTable.subheaderFields.size > 1
-                    "DE_CHIPS" -> fieldViewType == "DE_CHIPS" && customizer.customizerTable.chipFields.size == 0 ||
-                            isNotProfileDataList && customizer.customizerTable.chipFields.size > 1
+                    "DE_SUBHEADER" -> fieldViewType != fieldType || customizer.customizerTable.splitFieldOwners.size > 1
+                    "DE_CHIPS" -> fieldViewType == "DE_CHIPS" && customizer.customizerTable.chipFieldIds.size == 0 ||
+                            isNotProfileDataList && customizer.customizerTable.chipFieldIds.size > 1
                     else -> false
                 }
             } else {
@@ -162,24 +162,24 @@ class DisplayElementLayoutManager(
     private fun applyConfig(viewConfig: CardConfig) {
         viewConfig.showDivider = isEditable
         viewConfig.showBorder = isCardStyle
-        customizer.customizerTable.applyHeaders(viewConfig)
-        customizer.customizerTable.applyChips(viewConfig)
-        customizer.customizerTable.applyProfiles(viewConfig)
-        customizer.customizerTable.applyActions(viewConfig)
+        customizer.customizerTable.initHeadingIds(viewConfig)
+        customizer.customizerTable.initChipFieldIds(viewConfig)
+        customizer.customizerTable.initSelectedFieldIdsVsType(viewConfig)
+        customizer.customizerTable.initSplitFieldOwners(viewConfig)
         ViewBinder.applyConfig(customizer, viewConfig)
         val dfInteractionListener = customizer.deInteractionListener
         // Ids and the listener are applied to layoutViewConfig. viewConfig itself only reaches the
         // style step and the new view.
         val layoutViewConfig = CardConfig()
 
-        ConfigUtils.copyLayoutConfig(layoutViewConfig, viewConfig)
+        AuthUtils.copyConfig(layoutViewConfig, viewConfig)
 
 
         // Each item is rebuilt as a fresh instance that keeps its view id. Subheaders, chips and
         // status items also keep their sub-item ids. Item types not listed here are dropped from
         // the layout copy.
-        val copiedViews = mutableListOf<FieldConfig>()
-        for (item in layoutViewConfig.items) {
+        val copiedViews = arrayListOf<FieldConfig>()
+        for (item in layoutViewConfig.items as List<FieldConfig>) {
             // Got FieldConfig2
             when (item) {
                 is FieldConfig2 -> {
@@ -188,7 +188,7 @@ class DisplayElementLayoutManager(
                             AppHelpers.copyViewState(this, item)
                         }
                         .apply {
-                            view.id = item.view.id
+                            margins.id = item.margins.id
                         }.also {
                             copiedViews.add(it)
                         }
@@ -196,8 +196,8 @@ class DisplayElementLayoutManager(
 
                 is ActionConfig -> {
                     ActionConfig()
-                        .apply { FieldCardView.copyFrom(this, item) }
-                        .apply { view.id = item.view.id }
+                        .apply { viewtools.ViewFinder.copyInto(this, item) }
+                        .apply { label.id = item.label.id }
                         .also {
                             copiedViews.add(it)
                         }
@@ -208,7 +208,7 @@ class DisplayElementLayoutManager(
                     TextElementConfig()
                         .apply { ConfigTransfer.copyConfig(layoutViewConfig, this) }
                         .apply { id = item.id }
-                        .apply { view.id = item.view.id }
+                        .apply { textFont.id = item.textFont.id }
                         .also {
                             copiedViews.add(it)
                         }
@@ -220,10 +220,10 @@ class DisplayElementLayoutManager(
                         .apply { ConfigTransfer.copyConfig(layoutViewConfig, this) }
                         .apply { id = item.id }
                         .apply {
-                            ((this.items.first as TextItemConfig).id =
-                                (item.items.first as TextItemConfig).styleData.id)
-                            ((this.items.second as TextItemConfig).id =
-                                (item.items.second as TextItemConfig).styleData.id)
+                            (this.items.first as TextItemConfig).id =
+                                (item.items.first as TextItemConfig).styleData.id
+                            (this.items.second as TextItemConfig).id =
+                                (item.items.second as TextItemConfig).styleData.id
                         }
                         .also {
                             copiedViews.add(it)
@@ -237,7 +237,7 @@ class DisplayElementLayoutManager(
                         .apply { id = item.id }
                         .apply {
                             this.items = ArrayList<BoxConfig>().apply {
-                                item.items.forEachIndexed { index, boxConfig ->
+                                (item.getItems() as List<BoxConfig>).forEachIndexed { index, boxConfig ->
                                     this.add(index, BoxConfig().apply {
                                         this.id = boxConfig.config.id
                                     })
@@ -369,7 +369,7 @@ class DisplayElementLayoutManager(
         viewConfig: CardConfig,
         fieldViewConfig: FieldConfig,
         fieldViewType: String,
-        fieldId: String
+        fieldId: String?
     ) {
         // Header, subheader and chips insertions bump their added counters; profile and action
         // insertions do not.
@@ -398,7 +398,7 @@ class DisplayElementLayoutManager(
                 }
             }
         }
-        val updatedItems = viewConfig.items.toMutableList()
+        val updatedItems = ArrayList<FieldConfig>(viewConfig.items as List<FieldConfig>)
         // An empty list takes the field as its only item, with no ordering rules applied.
         if (updatedItems.size == 0) {
             updatedItems.add(0, fieldViewConfig)
@@ -434,7 +434,7 @@ class DisplayElementLayoutManager(
             }
 
             else -> {
-                val linearLayout = this.customizer.customizerTable.tableLayout
+                val linearLayout = this.customizer.customizerTable.itemsHolder
                 var index = 0
                 var index2 = -1
                 // Insert position comes from the table row tagged with fieldId among the empty-field rows
@@ -465,7 +465,7 @@ class DisplayElementLayoutManager(
         // Any exception while binding is printed and swallowed, so the rebuilt layout stays in
         // place.
         try {
-            for (fieldConfig in viewConfig.items) {
+            for (fieldConfig in viewConfig.items as List<FieldConfig>) {
                 // The whole layout is rebound once for each config item it contains.
                 if (this.getDfConstraintLayout().getElement(fieldConfig.id) != null) {
                     val contactModel = this.customizer.dfCustomizerInfoProvider.createContactModel()
@@ -484,14 +484,14 @@ class DisplayElementLayoutManager(
 
 
     fun replaceField(viewConfig: CardConfig, oldFieldId: String, fieldViewConfig: FieldConfig) {
-        val updatedItems = viewConfig.items.toMutableList()
-        for ((index, item) in viewConfig.items.withIndex()) {
+        val updatedItems = ArrayList<FieldConfig>(viewConfig.items as List<FieldConfig>)
+        for ((index, item) in (viewConfig.items as List<FieldConfig>).withIndex()) {
             // Every item with the matching id is replaced, not just the first.
             if (oldFieldId == item.id) {
                 // A chips replacement first receives customizedLayoutViewConfig copied onto it.
                 if (viewConfig.items[index] is LabelConfig) {
                     ConfigTransfer.copyConfig(
-                        this.customizer.customizedLayoutViewConfig,
+                        this.customizer.getCustomizedLayoutViewConfig(),
                         fieldViewConfig
                     )
                 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelCreatorFactory;
+import parcel.ParcelCreatorFactory;
 
 /**
  * The parcel holds name, path, size and then the URI as a string. The creator must read them back

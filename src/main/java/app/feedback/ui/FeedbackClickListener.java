@@ -3,7 +3,7 @@ package app.feedback.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.o1_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.zoho.ma.R;
 import com.zoho.vtouch.feedback.FeedbackActivity;
@@ -26,21 +26,21 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 FeedbackActivity activity = (FeedbackActivity) owner.host;
                 activity.actionBar.setTitle(activity.getResources().getString(R.string.feedback_diagnostic_usage));
                 activity.presenter = new DiagnosticDetailsFragment();
-                o1_2 manager = activity.r();
-                androidx.fragment.app.a_2 anchor = new androidx.fragment.app.a_2(manager);
-                anchor.e(R.id.feedback_container_layout, activity.presenter, null);
-                anchor.c(null);
-                anchor.h();
+                FragmentManager manager = activity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction anchor = manager.beginTransaction();
+                anchor.replace(R.id.feedback_container_layout, activity.presenter, null);
+                anchor.addToBackStack(null);
+                anchor.commit();
                 break;
             case 1:
                 FeedbackActivity systemLogActivity = (FeedbackActivity) owner.host;
                 systemLogActivity.actionBar.setTitle(systemLogActivity.getResources().getString(R.string.feedback_system_logs));
                 systemLogActivity.navigator = new SystemLogFragment();
-                o1_2 manager1 = systemLogActivity.r();
-                androidx.fragment.app.a_2 anchor1 = new androidx.fragment.app.a_2(manager1);
-                anchor1.e(R.id.feedback_container_layout, systemLogActivity.navigator, null);
-                anchor1.c(null);
-                anchor1.h();
+                FragmentManager manager1 = systemLogActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction anchor1 = manager1.beginTransaction();
+                anchor1.replace(R.id.feedback_container_layout, systemLogActivity.navigator, null);
+                anchor1.addToBackStack(null);
+                anchor1.commit();
                 break;
             default:
                 View parent = (View) view.getParent();

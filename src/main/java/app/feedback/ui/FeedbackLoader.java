@@ -23,4 +23,14 @@ public final class FeedbackLoader extends Loader<Object> {
         super(context);
         this.context = context;
     }
+
+    /**
+     * The feedback upload is an outside service that is not in the tree, so nothing is sent: the
+     * loader reports null at once, which FeedbackFragment treats as not sent (the progress dialog
+     * closes and the screen stays open).
+     */
+    @Override
+    protected void onStartLoading() {
+        deliverResult(null);
+    }
 }

@@ -75,12 +75,12 @@ public final class FilterClickListener implements View.OnClickListener {
                 // A kind 0 dialog listener resets state on the positive button. Either button
                 // dismisses the dialog.
                 FilterDialogListener filterDialogListener = new FilterDialogListener(filterFragment2, 0);
-                dc.b_2 alertDialogBuilder = new dc.b_2(filterFragment2.requireContext(), 0);
-                alertDialogBuilder.u(R.string.clear_all);
-                alertDialogBuilder.p(R.string.confirm_are_you_sure_you_want_to_clear_the_filters_and_reset_to_defaults);
-                alertDialogBuilder.s(R.string.action_clear, filterDialogListener);
-                alertDialogBuilder.q(R.string.action_cancel, filterDialogListener);
-                alertDialogBuilder.c().show();
+                com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(filterFragment2.requireContext(), 0);
+                alertDialogBuilder.setTitle(R.string.clear_all);
+                alertDialogBuilder.setMessage(R.string.confirm_are_you_sure_you_want_to_clear_the_filters_and_reset_to_defaults);
+                alertDialogBuilder.setPositiveButton(R.string.action_clear, filterDialogListener);
+                alertDialogBuilder.setNegativeButton(R.string.action_cancel, filterDialogListener);
+                alertDialogBuilder.create().show();
                 return;
             case 2:
                 FilterFragment filterFragment3 = this.fragment;

@@ -71,7 +71,7 @@ public final class FilterDialogListener implements DialogInterface.OnClickListen
                     filterFragment2.applyFilters();
                 }
                 dialogInterface.dismiss();
-                nv.e_2.w(filterFragment2).f();
+                androidx.navigation.fragment.NavHostFragment.findNavController(filterFragment2).popBackStack();
                 return;
         }
     }

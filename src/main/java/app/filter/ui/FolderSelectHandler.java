@@ -86,9 +86,9 @@ public final class FolderSelectHandler implements kotlin.jvm.functions.Function1
                         }
                     }
                     NavHostFragment.findNavController(fragment).popBackStack();
-                } else if (CollectionsKt.listOf(new String[]{"lists", "segments"}).contains(((FolderListFragmentArgs) args.getValue()).moduleName)) {
+                } else if (CollectionsKt.listOf(new String[]{"lists", "segments"}).contains(((com.zoho.ma.viewpresenter.filter.filterv2.FolderListFragmentArgs) args.getValue()).getModuleName())) {
                     if (folderDetails != null) {
-                        String moduleName = ((FolderListFragmentArgs) args.getValue()).moduleName;
+                        String moduleName = ((com.zoho.ma.viewpresenter.filter.filterv2.FolderListFragmentArgs) args.getValue()).getModuleName();
                         if (moduleName.equals("lists")) {
                             FilterPreferences.saveListFilter(folderDetails.getFolderId(), folderDetails.getFolderName());
                         } else if (moduleName.equals("segments")) {
@@ -104,7 +104,7 @@ public final class FolderSelectHandler implements kotlin.jvm.functions.Function1
                         NavHostFragment.findNavController(fragment).popBackStack();
                     }
                 } else {
-                    String moduleName = ((FolderListFragmentArgs) args.getValue()).moduleName;
+                    String moduleName = ((com.zoho.ma.viewpresenter.filter.filterv2.FolderListFragmentArgs) args.getValue()).getModuleName();
                     // Any other module goes to the filter screen with its module name and the
                     // folder, which may be null.
                     findNavController.navigate(new ToFilterFragmentAction(moduleName, folderDetails), NavOptionsBuilderKt.navOptions(new NavOptionsBuilder(findNavController, 1)));

@@ -24,8 +24,8 @@ import com.zoho.ma.component.chart.HalfPieChartCardView;
 import com.zoho.ma.component.chart.TabViewPagerCardView;
 import com.zoho.utilitybar.AKUtilityBar;
 
-import app.component.ActivityBinding;
-import model.ScreenDataModel;
+
+
 
 /**
  * Holds the views of one screen layout in public final fields. Two constructors fill the same
@@ -77,13 +77,13 @@ public final class CampaignDetailBinding2 {
             EmptyStateViewV2 emptyStateFrame,
             DetailCountStatCardView thirdStatCard,
             DetailCountStatCardView fourthStatCard,
-            ActivityBinding presenter,
+            Object presenter,
             BaseMaterialCardView cardContainer,
             DetailCountStatCardView fifthStatCard,
             RecyclerView chartContainer,
             AKUtilityBar errorFrame,
             BaseMaterialCardView utilityContainer,
-            ScreenDataModel dataModel
+            Object dataModel
     ) {
         this.scrollView = scrollView;
         this.firstStatCard = firstStatCard;

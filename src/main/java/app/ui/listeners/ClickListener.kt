@@ -6,7 +6,7 @@ import com.google.android.material.materialswitch.MaterialSwitch
 import com.zoho.displayfields.profileselection.SeekBarWithProgressTickMark
 import com.zoho.ma.R
 import counters.ElementIdCounter
-import elements.DisplayElementProfile
+import display.FieldCardView as DisplayElementProfile
 import elements.ImageShape
 
 /**
@@ -20,10 +20,10 @@ class ClickListener(val customizer: ProfileSettingsLayout, val closing: View, va
             0 -> {
                 with(customizer.dfCustomizer) {
                     // Toggle field icons setting
-                    if (dfConstraintLayoutPreview.fieldIconsEnabled) {
+                    if (dfConstraintLayoutPreview.isEditable) {
                         // The preview flag and the switch are set together so the switch matches
                         // the flag.
-                        dfConstraintLayoutPreview.fieldIconsEnabled = false
+                        dfConstraintLayoutPreview.isEditable = false
                         with(closing) {
                             val bj =
                                 closing.findViewById<View>(R.id.ak_profile_settings_field_icons_card)
@@ -31,7 +31,7 @@ class ClickListener(val customizer: ProfileSettingsLayout, val closing: View, va
                             bj.isChecked = false
                         }
                     } else {
-                        dfConstraintLayoutPreview.fieldIconsEnabled = true
+                        dfConstraintLayoutPreview.isEditable = true
                         with(closing) {
                             val bj =
                                 closing.findViewById<View>(R.id.ak_profile_settings_field_icons_card)
@@ -66,8 +66,8 @@ class ClickListener(val customizer: ProfileSettingsLayout, val closing: View, va
                     updateRepresentationSelection(newValue)
                     // Re-read from circleSelection after updateRepresentationSelection runs, not
                     // taken from newValue; a null selection gives minSize.
-                    sliderValue = if (circleSelection != null) {
-                        if (circleSelection!!.isSelected) {
+                    sliderValue = if (circleShape != null) {
+                        if (circleShape!!.isSelected) {
                             maxSize
                         } else {
                             minSize
@@ -81,15 +81,15 @@ class ClickListener(val customizer: ProfileSettingsLayout, val closing: View, va
                         (1 + (closing.findViewById<View>(R.id.ak_profile_settings_image_size)
                             .findViewById<SeekBarWithProgressTickMark>(R.id.ak_profile_settings_size_seek_bar).progress * 0.5))
                     if (title != null) {
-                        val set = dfCustomizer.dfConstraintLayoutPreview.elementSet()
+                        val set = dfCustomizer.dfConstraintLayoutPreview.dfConstraintLayout
                         // Reset to 1 so the lookup key is always "PROFILE_1"; the cast throws if
                         // that element is not a DisplayElementProfile.
                         ElementIdCounter.value = 1L
                         val element = set.getElement("PROFILE_" + ElementIdCounter.value) as DisplayElementProfile
                         // Radius is sliderValue * baseSize / 200, truncated: sliderValue 100 and
                         // baseSize 48 give 24. The same value goes to updateProfileConfig.
-                        element.setCornerRadius((sliderValue * baseSize / 200f).toInt())
-                        updateProfileConfig(
+                        element.`setCornerRadius$library_release`((sliderValue * baseSize / 200f).toInt())
+                        ProfileSettingsLayout.updateProfileConfig(this,
                             title,
                             subtitle,
                             (sliderValue * baseSize / 200f).toInt(),
@@ -132,7 +132,7 @@ class ClickListener(val customizer: ProfileSettingsLayout, val closing: View, va
                         (1 + (closing.findViewById<View>(R.id.ak_profile_settings_image_size)
                             .findViewById<SeekBarWithProgressTickMark>(R.id.ak_profile_settings_size_seek_bar).progress * 0.5))
                     // Unlike bar 1, this runs with no title check.
-                    updateProfileConfig(
+                    ProfileSettingsLayout.updateProfileConfig(this,
                         title,
                         subtitle,
                         (sliderValue * baseSize / 200f).toInt(),

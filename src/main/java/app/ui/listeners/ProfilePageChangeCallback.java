@@ -9,12 +9,12 @@ import com.zoho.ma.R;
 
 import java.util.ArrayList;
 
-import pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 /**
  * Every page change resets the settings scroll to the top and re-enables pager swiping.
  */
-public final class ProfilePageChangeCallback extends PageChangeCallback {
+public final class ProfilePageChangeCallback extends OnPageChangeCallback {
     public final ArrayList views;
     public final ProfileSettingsLayout fragment;
 
@@ -31,7 +31,7 @@ public final class ProfilePageChangeCallback extends PageChangeCallback {
         // Posted to the page's view rather than run inline.
         view.post(new PageRunnable(i, 0, arrayList));
         ProfileSettingsLayout profileSettingsLayout = this.fragment;
-        View rootView = profileSettingsLayout.rootView;
+        View rootView = profileSettingsLayout.getRootView();
         NestedScrollView nestedScrollView = (NestedScrollView) rootView.findViewById(R.id.ak_profile_settings_nested_scroll_view);
         nestedScrollView.scrollTo(0, 0);
         ((ViewPager2) rootView.findViewById(R.id.ak_profile_settings_view_pager)).setUserInputEnabled(true);

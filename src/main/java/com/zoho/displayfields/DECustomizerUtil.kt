@@ -27,6 +27,7 @@ import com.zoho.displayfields.util.MaxHeightNestedScrollView
 import com.zoho.displayfields.util.MaxHeightScrollView
 import com.zoho.displayfields.util.dpToPx
 import com.zoho.displayfields.util.pxToDp
+import extensions.populateCustomizedView
 
 internal const val defaultSafeDuration = 500
 
@@ -196,8 +197,8 @@ internal fun DFCustomizer.populateViewWithLoader(viewConfig: DisplayElementConst
     // back at its stored index.
     removeStatusElementFromConfig(viewConfig) // Status Element will not display in sample preview
     viewPopulated = true
-    dfConstraintLayoutPreview.setShowIcons(viewConfig.showIcons)
-    dfConstraintLayoutPreview.setShowAsCards(viewConfig.showAsCard)
+    dfConstraintLayoutPreview.isEditable = viewConfig.showIcons
+    dfConstraintLayoutPreview.isCardStyle = viewConfig.showAsCard
     CellIdHandler.initializeCountFromConfig(viewConfig)
     findViewById<RelativeLayout>(R.id.progress_bar_layout).visibility = View.VISIBLE
     findViewById<ConstraintLayout>(R.id.linearLayout).post {
@@ -205,8 +206,8 @@ internal fun DFCustomizer.populateViewWithLoader(viewConfig: DisplayElementConst
     }
     // Population is posted so the loader set above is shown first.
     this.post {
-        dfConstraintLayoutPreview.updatePreviewLayout(viewConfig)
-        populateView(viewConfig)
+        dfConstraintLayoutPreview.refresh(null)
+        populateCustomizedView(getCustomizedLayoutViewConfig())
     }
 }
 

@@ -23,7 +23,6 @@ import com.zoho.ma.data.fieldtype.responsemodel.FieldType
 import com.zoho.ma.viewpresenter.contactsv3.DisplayFieldCustomationFragment
 import app.common.DispatchRunnable
 import app.background.BooleanUtils
-import com.zoho.displayfields.viewPresenter.bottomCustomSelection.DFCustomBottomSheetView as CustomSelectionView
 import dialogs.FieldSelectionDialog
 import app.dispatch.ViewLambda
 import dynamicform.CellSection
@@ -39,7 +38,6 @@ import fieldselector.FieldSelectorManager
 import fieldselector.IconPair
 import heading.HeadingSelectionHandler
 import app.displayfields2.DisplayCustomizerLongClickListener
-import com.zoho.displayfields.viewPresenter.bottomListSelection.DFListBottomSheetView as ListSelectionView
 import display.CardConfig
 import com.zoho.displayfields.DFCustomizerInteractionListener as DfInteractionListener
 import display.DisplayFieldsConfig
@@ -47,8 +45,6 @@ import com.zoho.displayfields.DFCustomizerInfoProvider as DisplayInfoProvider
 import display.DisplayText
 import display.LabelConfig
 import display.TextElementConfig
-import com.zoho.displayfields.switcher.modeSwitcher.DFModeSwitcher as ModeSwitcher
-import com.zoho.displayfields.viewPresenter.popupSelection.DFPopupSelectionView as PopupSelectionView
 import app.displayfields.layout.DisplayElementLayoutManager
 import app.profile.lambda.ProfileElementBinder
 import com.zoho.displayfields.util.ScreenDimensions
@@ -57,7 +53,6 @@ import app.datafields.ToolbarController
 import app.core.DisplayFieldViewHelper
 import com.zoho.displayfields.util.pxToDp
 import com.zoho.displayfields.util.INT_DP as spToPx
-import com.zoho.displayfields.switcher.viewSwitcher.DFViewSwitcher as ViewSwitcher
 
 @Suppress("UNUSED_VARIABLE")
 class DFCustomizer : ConstraintLayout {
@@ -105,8 +100,8 @@ class DFCustomizer : ConstraintLayout {
     /*
    * used to pass dynamic data to views within
    * */
-    internal lateinit var dfCustomizerInfoProvider: DisplayInfoProvider
-    internal lateinit var deInteractionListener: DfInteractionListener
+    internal lateinit var dfCustomizerInfoProvider: DispatchCallback
+    internal lateinit var deInteractionListener: app.dispatch4.DispatchHandler
     internal lateinit var dfAdvanceOptionsInitializer: AdvanceOptionsInitializer
     internal lateinit var dragViewDisplayLayout: DragViewDisplayLayout
 
@@ -254,7 +249,7 @@ class DFCustomizer : ConstraintLayout {
             fragmentHost: FragmentActivity,
             viewConfig: CardConfig,
             infoProvider: DispatchCallback,
-            interactionListener: DfInteractionListener,
+            interactionListener: app.dispatch4.DispatchHandler,
             advanceOptions: AdvanceOptionsInitializer
         ) {
             // The titles start null so setCellTitles fills each one with its default string.
@@ -358,8 +353,8 @@ class DFCustomizer : ConstraintLayout {
             // Throws ClassCastException unless the provider is a DispatchCallback whose fragment
             // is a DisplayFieldCustomationFragment; the clone lets the loop read a snapshot of the
             // list.
-            val fieldTypes = ((tableOwner.dfCustomizerInfoProvider as DispatchCallback).fragment as DisplayFieldCustomationFragment)
-                .viewModel.fieldTypes.clone() as ArrayList<FieldType>
+            val fieldTypes = ((tableOwner.dfCustomizerInfoProvider as DispatchCallback).target as DisplayFieldCustomationFragment)
+                .viewModel.value.contacts.clone() as ArrayList<FieldType>
             val dfFieldData = ArrayList<DFFieldData>()
             for (fieldType in fieldTypes) {
                 dfFieldData.add(DFFieldData(fieldType.fieldId, fieldType.displayName))
@@ -375,10 +370,10 @@ class DFCustomizer : ConstraintLayout {
             table.dfCustomizerUIManagerImpl = uiManager
             // The heading, chip and sub-header handlers share one UI manager and one selection
             // dialog.
-            table.headingSelectionHandler = HeadingSelectionHandler(tableOwner, uiManager, table.dfFieldSelectionDialog)
+            table.dfCustomizerHeading = HeadingSelectionHandler(tableOwner, uiManager, table.dfFieldSelectionDialog)
             table.dfCustomizerChip =
                 StateHolder(tableOwner, table.dfCustomizerUIManagerImpl, table.dfFieldSelectionDialog)
-            table.subHeaderSelectionHandler =
+            table.dfCustomizerSplitText =
                 SubHeaderSelectionHandler(tableOwner, table.dfCustomizerUIManagerImpl, table.dfFieldSelectionDialog)
 
             val viewWidth = customizer.screenDimensions.screenWidthInDp
@@ -441,7 +436,7 @@ class DFCustomizer : ConstraintLayout {
      * Reads always return null and assignments are discarded; the same holds for the selection and
      * switcher properties below.
      */
-    internal var dfModeSwitcher: ModeSwitcher?
+    internal var dfModeSwitcher: Any?
         get(){
            return null
         }
@@ -449,7 +444,7 @@ class DFCustomizer : ConstraintLayout {
         }
 
 
-    internal var dfBottomSheetListSelectionView: ListSelectionView?
+    internal var dfBottomSheetListSelectionView: Any?
         get(){
             return null
         }
@@ -457,21 +452,21 @@ class DFCustomizer : ConstraintLayout {
         }
 
 
-    internal var dfBottomSheetCustomSelectionView: CustomSelectionView?
+    internal var dfBottomSheetCustomSelectionView: Any?
         get(){
             return null
         }
         set(value) {
         }
 
-    internal var dfPopupSelectionView: PopupSelectionView?
+    internal var dfPopupSelectionView: Any?
         get(){
             return null
         }
         set(value) {
         }
 
-    internal var dfViewSwitcher: ViewSwitcher?
+    internal var dfViewSwitcher: Any?
         get(){
             return null
         }

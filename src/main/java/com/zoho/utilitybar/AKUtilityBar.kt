@@ -20,7 +20,7 @@ import app.chip.DynamicChipModel
 import app.chip.SelectableChipModel
 import app.chip.TextModel
 import app.dispatch2.DispatchHelper
-import app.modules.list.MixedItemAdapter
+import app.chip.ChipBarAdapter
 import app.navigation.ViewStateObserver
 import app.ui.listeners.SpacingDecoration
 import com.zoho.ma.R
@@ -48,7 +48,7 @@ class AKUtilityBar : FrameLayout {
     @JvmField
     val recyclerView: RecyclerView
 
-    lateinit var adapter: MixedItemAdapter
+    lateinit var adapter: ChipBarAdapter
 
     @JvmField
     var chipInteractionListener: ChipTagListener? = null
@@ -109,7 +109,7 @@ class AKUtilityBar : FrameLayout {
         utilityViewModel = viewModel
         // The adapter and spacing decoration are installed only on the first bind.
         if (!this::adapter.isInitialized) {
-            val chipAdapter = MixedItemAdapter(viewModel.config, chipClickHandler, chipCallback)
+            val chipAdapter = ChipBarAdapter(viewModel.config, chipClickHandler, chipCallback)
             adapter = chipAdapter
             recyclerView.adapter = chipAdapter
             // interChipSpacing holds a dimension resource id, not pixels. It is converted here.

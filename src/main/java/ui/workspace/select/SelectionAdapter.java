@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.zennonix.tracking.ItemsHolder;
+import com.zoho.ma.databinding.CellTitleBinding;
 import app.contact.model.Title;
 import app.dispatch.TaggedHandler;
 import app.dispatch5.LambdaDispatcher;
@@ -126,7 +126,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
                 TitleViewHolder titleViewHolder = (TitleViewHolder) viewHolder;
                 Intrinsics.checkNotNullParameter(titleViewHolder, "holder");
                 Title title = (Title) this.items.get(position);
-                ItemsHolder itemsHolder = titleViewHolder.itemsHolder;
+                CellTitleBinding itemsHolder = titleViewHolder.itemsHolder;
                 ((TextView) itemsHolder.label).setText(title.titleName);
                 ((ConstraintLayout) itemsHolder.root).setTag(title);
 
@@ -170,7 +170,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         // This is reached only when both the label and the tick exist. Otherwise
                         // control falls through to the exception.
-                        return new TitleViewHolder(this, new ItemsHolder(constraintLayout, textView, imageView, 5));
+                        return new TitleViewHolder(this, new CellTitleBinding(constraintLayout, textView, imageView));
                     }
                 }
 

@@ -71,10 +71,10 @@ public final class WorkspaceViewHolder extends RecyclerView.ViewHolder implement
 
         AppHelpers.trackEvent(AnalyticsCategory.SETTINGS, AnalyticsEvent.WORKSPACE_SWITCHED, null);
 
-        mu.d_2 eventBus = mu.d_2.b();
+        org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
         // Posted after the new id is stored, so subscribers that read preferences see the switched
         // workspace.
-        eventBus.e(new WorkspaceSwitchedEvent());
+        eventBus.post(new WorkspaceSwitchedEvent());
 
         selectionAdapter.selectedId = workspaceId;
         // A full rebind moves the tick from the old row to the new one.

@@ -39,8 +39,9 @@ import mergetags.MergeTagRepositoryHolder
 import mergetags.MergeTagsFetcher
 import org.koin.core.scope.Scope
 import com.zoho.ma.data.portal.PortalsDatabase
-import whatsapp.data.CampaignStatsApi
-import whatsapp.data.ProviderHolder
+import com.zoho.ma.data.base.BaseUrlProvider
+import com.zoho.ma.data.whatsapp.WhatsappCampaignsApi
+import com.zoho.ma.network.NetworkService
 
 /**
  * The Koin definitions of the app's modules (AppInitLambda, AppModules), one per classId: the
@@ -77,7 +78,9 @@ class DefinitionDispatcher(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
                 scope.get<ApiClientHolder>(),
                 scope.get<JourneyLeadsRequest>()
             )
-            23 -> CampaignStatsApi(scope.get<ProviderHolder>())
+            // The WhatsApp campaigns API: the named WhatsappCampaignsApi (its scrambled twin
+            // whatsapp/data/CampaignStatsApi.kt stays out of the build).
+            23 -> WhatsappCampaignsApi(scope.get<BaseUrlProvider>(), scope.get<NetworkService>())
             24 -> FolderRepository(scope.get<HandlerHolder>())
             25 -> HandlerHolder(scope.get<ServiceUrls>(), scope.get<NetworkRepository>())
             26 -> TagsHolder(scope.get<TagsService>())

@@ -122,7 +122,7 @@ public final class SheetView extends ConstraintLayout {
 
             // The index can only go negative through int overflow.
             if (index < 0) {
-                CollectionsUtil.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
 
             SheetViewMetaData row = (SheetViewMetaData) item;
@@ -218,7 +218,7 @@ public final class SheetView extends ConstraintLayout {
                     Object item = chunkIterator.next();
 
                     if (cellIndex < 0) {
-                        CollectionsUtil.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                     }
 
                     SheetViewMetaData cell = (SheetViewMetaData) item;

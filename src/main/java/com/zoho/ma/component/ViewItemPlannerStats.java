@@ -28,9 +28,9 @@ import androidx.viewbinding.ViewBindings;
 
 import app.extensions.CommonExtensionsKt;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
-import collect.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stats item with a title and two halves, each holding a subtitle label and a value.
@@ -115,12 +115,12 @@ public final class ViewItemPlannerStats extends FrameLayout {
      * Both halves and the callback go to PlannerStatsAction, which runOnPreDraw schedules on the
      * left layout instead of running it immediately.
      */
-    private final void setMaxHeight(Callback func) {
+    private final void setMaxHeight(Function0 func) {
         ConstraintLayout[] layouts = new ConstraintLayout[2];
         ViewItemPlannerStatsBinding moduleListContainerBinding = this.binding;
         layouts[0] = (ConstraintLayout) moduleListContainerBinding.leftConstraintLayout;
         layouts[1] = (ConstraintLayout) moduleListContainerBinding.rightConstraintLayout;
-        ArrayList arrayListAsList = CollectionsUtil.asList(layouts);
+        ArrayList arrayListAsList = CollectionsKt.arrayListOf(layouts);
         CommonExtensionsKt.runOnPreDraw((ConstraintLayout) moduleListContainerBinding.leftConstraintLayout, new PlannerStatsAction(this, arrayListAsList, func, 0));
     }
 
@@ -128,7 +128,7 @@ public final class ViewItemPlannerStats extends FrameLayout {
      * The texts are set before setMaxHeight so the deferred action runs against the new values.
      * func is handed on unchanged.
      */
-    public final void setStats(String valueOne, String valueTwo, Callback func) {
+    public final void setStats(String valueOne, String valueTwo, Function0 func) {
         ViewItemPlannerStatsBinding moduleListContainerBinding = this.binding;
         ((TextView) moduleListContainerBinding.subTitle1Value).setText(valueOne);
         ((TextView) moduleListContainerBinding.subTitle2Value).setText(valueTwo);

@@ -48,7 +48,7 @@ import app.contact.model.AddContactModel
 import app.contact.model.MailingType
 import org.koin.androidx.compose.koinViewModel
 import app.contacts3.PortalDetailViewModel
-import app.campaign.ErrorState
+import state.ErrorState
 import state.LoadingState
 import state.NoNetworkError
 import state.SuccessState
@@ -236,11 +236,11 @@ class AddContactsFragment : ContactListBaseFragment() {
 
         val uiState = viewModel.uiState.value
         if (uiState is SuccessState) {
-            val details = (uiState.data as AddContactModel?)?.details
+            val details = uiState.data as AddContactModel?
             if (details != null) {
                 // A non-zero id means the contact was created. Navigation runs in SideEffect so it
                 // happens after the composition is applied, not during it.
-                if (details.id != 0L) {
+                if (details.leadID != "0") {
                     isLoading.value = false
                     SideEffect {
                         scope.launch {

@@ -72,8 +72,8 @@ import com.zoho.ma.R
 import support.baseTextStyleOf
 import support.textStyleOf
 import app.support.PortalInfo
-import app.chart2.ScrimOverlay
-import app.chart2.SectionCard
+import app.chart2.LoadingOverlay as ScrimOverlay
+import app.chart2.OutlinedCard as SectionCard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.contact.model.MailingType

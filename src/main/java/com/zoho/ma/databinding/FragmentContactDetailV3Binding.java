@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
@@ -105,6 +106,9 @@ public final class FragmentContactDetailV3Binding implements ViewBinding {
 
     @NonNull
     public final DetailCountStatCardView associatedDealsCard;
+
+    @NonNull
+    public final ComposeView composeView;
 
     @NonNull
     public final BaseMaterialCardView associationCardView;
@@ -416,6 +420,7 @@ public final class FragmentContactDetailV3Binding implements ViewBinding {
         this.allFieldsToggle = allFieldsToggle;
         this.allNotesConstraintLayout = allNotesConstraintLayout;
         this.associatedDealsCard = associatedDealsCard;
+        this.composeView = (ComposeView) rootView.findViewById(R.id.composeView);
         this.associationCardView = associationCardView;
         this.associationDivider = associationDivider;
         this.associationErrorContainer = associationErrorContainer;

@@ -23,7 +23,7 @@ private suspend fun ContactListViewModel.updateContactLists(
 
     if (finalList.lastOrNull() is LoadMoreViewItem) {
         // Remove the trailing load more item before the new contacts are appended.
-        ItemClickListener2.removeLoadMoreItem(finalList)
+        ListUtils.removeLoadMoreItem(finalList)
     }
 
     finalList.addAll(contactsListModels)
@@ -32,7 +32,7 @@ private suspend fun ContactListViewModel.updateContactLists(
 
     // Zero contacts after a refresh show no footer at all.
     if (finalList.isNotEmpty()) {
-        list.add(LoadMoreViewItem(hasMoreData = hasMoreData))
+        list.add(LoadMoreViewItem(null, null, false, hasMoreData))
     }
     isLoading = false
     val fieldIds = ArrayList<String>()
@@ -49,7 +49,7 @@ private suspend fun ContactListViewModel.updateContactLists(
     val basicTemplate = BasicTemplate(gridLayoutOptions, null, ItemsCount.TWO)
 
     val config: DisplayElementConstraintLayout.Config =
-        ConfigMaker.getConfigWithCustomTemplate(fieldIds, UNIQUE_CONS_ID, basicTemplate)
+        ConfigMaker.getConfigWithCustomTemplate(fieldIds, ContactListViewModel.UNIQUE_CONS_ID, basicTemplate)
 
     config.updatePadding(null, null, 16)
 

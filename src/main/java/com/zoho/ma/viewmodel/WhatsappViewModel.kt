@@ -19,6 +19,9 @@ import com.zoho.ma.data.base.NoNetworkError
 import com.zoho.ma.data.base.RecordDeletedError
 import com.zoho.ma.data.base.ServerError
 import com.zoho.ma.data.base.TimeoutError
+import com.zoho.ma.data.whatsapp.CountStatsResponse
+import com.zoho.ma.data.whatsapp.LocationStatResponse
+import com.zoho.ma.data.whatsapp.MessageStatsResponse
 import com.zoho.ma.data.whatsapp.WhatsappRepository
 import com.zoho.ma.viewpresenter.DataState
 import com.zoho.ma.viewpresenter.LoadMoreViewItem
@@ -45,9 +48,9 @@ class WhatsappViewModel(private val whatsappRepository: WhatsappRepository) : Vi
      * full-screen, no-data or no-privilege error.
      */
     var whatsAppViewState = MutableLiveData<DataState<*>?>()
-    var whatsAppCampaignMessageViewState = MutableLiveData<DataState<*>?>()
-    var whatsAppCampaignLocationViewState = MutableLiveData<DataState<*>?>()
-    var whatsAppCampaignCountViewState = MutableLiveData<DataState<*>?>()
+    var whatsAppCampaignMessageViewState = MutableLiveData<DataState<MessageStatsResponse>?>()
+    var whatsAppCampaignLocationViewState = MutableLiveData<DataState<LocationStatResponse>?>()
+    var whatsAppCampaignCountViewState = MutableLiveData<DataState<CountStatsResponse>?>()
     var whatsAppCampaignDetailViewState = MutableLiveData<DataState<*>?>()
     var whatsAppRecipientCountViewState = MutableLiveData<DataState<*>?>()
     var fromIndex = 0
@@ -301,7 +304,7 @@ class WhatsappViewModel(private val whatsappRepository: WhatsappRepository) : Vi
                 is ErrorResult -> {
                     withContext(Dispatchers.Main) {
                         // Count-stat failures show a full-screen error with the generic message.
-                        whatsAppCampaignCountViewState.value = DataState.FullScreenError<Any>(
+                        whatsAppCampaignCountViewState.value = DataState.FullScreenError<CountStatsResponse>(
                             R.string.zma_generic_error_message
                         )
                     }
@@ -365,7 +368,7 @@ class WhatsappViewModel(private val whatsappRepository: WhatsappRepository) : Vi
                     withContext(Dispatchers.Main) {
                         // Location-stat failures show a full-screen error with the generic
                         // message.
-                        whatsAppCampaignLocationViewState.value = DataState.FullScreenError<Any>(
+                        whatsAppCampaignLocationViewState.value = DataState.FullScreenError<LocationStatResponse>(
                             R.string.zma_generic_error_message
                         )
                     }
@@ -386,7 +389,7 @@ class WhatsappViewModel(private val whatsappRepository: WhatsappRepository) : Vi
                 is ErrorResult -> {
                     withContext(Dispatchers.Main) {
                         // Message-stat failures show a full-screen error with the generic message.
-                        whatsAppCampaignMessageViewState.value = DataState.FullScreenError<Any>(
+                        whatsAppCampaignMessageViewState.value = DataState.FullScreenError<MessageStatsResponse>(
                             R.string.zma_generic_error_message
                         )
                     }

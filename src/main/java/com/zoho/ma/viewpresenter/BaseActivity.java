@@ -72,7 +72,7 @@ public class BaseActivity extends AppCompatActivity {
         // When stateName is set, no dialog is shown and only the background task runs.
         if (AppHelpers.portalId != null) {
             SuspendTask block = new SuspendTask(this, null, 5);
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, block, 3, null).invokeOnCompletion(new AppInitLambda(6));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block).invokeOnCompletion(new AppInitLambda(6));
             return;
         }
         // The only action offered on the dialog is sign-out.
@@ -96,7 +96,7 @@ public class BaseActivity extends AppCompatActivity {
     public final void onSessionExpired(SessionExpiredEvent sessionExpired) {
         Intrinsics.checkNotNullParameter(sessionExpired, "sessionExpired");
         SessionExpiredTask block = new SessionExpiredTask(this, null, 2);
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, block, 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 
     @Subscribe

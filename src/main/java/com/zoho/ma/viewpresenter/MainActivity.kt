@@ -51,7 +51,7 @@ import app.navigation.ModuleUtils
 import app.navigation.RootedDeviceAlertCallback
 import app.navigation.ComposeLambda
 import snackbar.SnackbarBaseView
-import snackbar.SnackbarPrivacyView
+import com.zoho.ma.components.customsnackbar.PrivacySnackBarView
 import app.callbacks2.CallbackDispatcher
 import app.routing.navigateTo
 import com.google.android.material.snackbar.Snackbar
@@ -288,7 +288,7 @@ class MainActivity : BaseActivity() {
 
         // Check if snackbar has not been shown yet
         if (!isSkipped) {
-            val privacySnackbarView = SnackbarPrivacyView(this)
+            val privacySnackbarView = PrivacySnackBarView(this)
 
             // Walk up from the root to a CoordinatorLayout or the content frame to host the snackbar
             var current: View = binding.root
@@ -318,7 +318,7 @@ class MainActivity : BaseActivity() {
             // If construction fails the result is null, and the snackbar is skipped without an
             // error.
             val snackBar = try {
-                SnackbarBaseView(parentView.context, parentView, privacySnackbarView, privacySnackbarView).apply {
+                SnackbarBaseView(parentView.context, parentView, privacySnackbarView, object : com.google.android.material.snackbar.BaseTransientBottomBar.ContentViewCallback, com.google.android.material.snackbar.ContentViewCallback by privacySnackbarView {}).apply {
                     val snackbarContainerView = view
                     snackbarContainerView.setBackgroundColor(
                         snackbarContainerView.context.getColor(android.R.color.transparent)
@@ -333,7 +333,7 @@ class MainActivity : BaseActivity() {
                 privacySnackBar = snackBar
                 // The callbacks list may be null, so it is created before the holder callback is
                 // added.
-                privacySnackbarView.binding.actionButton.setOnClickListener(
+                privacySnackbarView.binding.reviewTextView.setOnClickListener(
                     SwitchClickListener(1, this, snackBar)
                 )
                 // Anchored to the bottom navigation so the snackbar sits above it rather than

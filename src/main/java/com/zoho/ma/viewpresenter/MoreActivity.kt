@@ -67,7 +67,7 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import app.extensions.getStringPreference
 import app.extensions.navigateToFragment
-import ui.searchlist.SearchListFragment
+import com.zoho.akItemOrganizer.fragments.searchlist.ui.SearchListFragment
 import modulelist.AllModuleListActivityListener
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.get

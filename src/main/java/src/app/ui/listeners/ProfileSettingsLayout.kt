@@ -42,7 +42,7 @@ import com.zoho.ma.R
 import kotlin.math.roundToInt
 import display.ActionConfig
 import display.Alignment
-import com.zoho.displayfields.DisplayElementProfile
+import display.FieldCardView as DisplayElementProfile
 import display.FieldConfig2
 import unnamed.ViewPagerAdapter
 
@@ -237,7 +237,7 @@ class ProfileSettingsLayout(
 
 
                 alignComponent?.setOnClickListener(
-                    OptionClickListener(
+                    ClickListener(
                         this@ProfileSettingsLayout,
                         this,
                         2
@@ -246,7 +246,7 @@ class ProfileSettingsLayout(
 
 
                 shapeComponent?.setOnClickListener(
-                    OptionClickListener(
+                    ClickListener(
                         this@ProfileSettingsLayout,
                         this,
                         1
@@ -302,7 +302,7 @@ class ProfileSettingsLayout(
         }
         //FIELDS ICON CARD CLICK
         cardStylePage.findViewById<View>(R.id.ak_profile_settings_field_icons_card).setOnClickListener(
-            OptionClickListener(
+            ClickListener(
                 this@ProfileSettingsLayout,
                 cardStylePage,
                 0
@@ -427,19 +427,19 @@ class ProfileSettingsLayout(
             // A hard cast: if no element has this key, or it is not a DisplayElementProfile, this
             // throws.
             val profile = dfCustomizer.dfConstraintLayoutPreview.dfConstraintLayout
-                .findElement("PROFILE_${FieldSelectionInitializer.PROFILE_ID}") as DisplayElementProfile
+                .getElement("PROFILE_${FieldSelectionInitializer.PROFILE_ID}") as DisplayElementProfile
             // Size is the 40 base times the ratio, truncated. For example, a ratio of 1.5 gives
             // 60. Corner radius is size * slider / 200, so a slider of 100 gives 30, half the
             // side, and a slider of 50 gives 15.
             val newSize = (40 * imageRatio).toInt()
             baseSize = newSize
-            val profileConfig = profile.profileConfig
+            val profileConfig = profile.config
             profileConfig.height = newSize
             profileConfig.width = newSize
-            profile.cornerRadius = (newSize * sliderValue / 200f).toInt()
+            profile.`setCornerRadius$library_release`((newSize * sliderValue / 200f).toInt())
             FieldSelectionInitializer.PROFILE_ID = 1L
             val elementConfig = dfCustomizer.dfConstraintLayoutPreview.dfConstraintLayout
-                .findElement("PROFILE_${FieldSelectionInitializer.PROFILE_ID}")?.config
+                .getElement("PROFILE_${FieldSelectionInitializer.PROFILE_ID}")?.config
             // The preview is only pushed and refreshed when the element's config is found. The
             // size fields above are set in any case.
             if (elementConfig != null) {
@@ -447,7 +447,7 @@ class ProfileSettingsLayout(
                 FieldSelectionInitializer.PROFILE_ID = 1L
                 val fieldId = "PROFILE_${FieldSelectionInitializer.PROFILE_ID}"
                 val layoutConfig = preview.dfConstraintLayout.config
-                preview.updateField(layoutConfig, fieldId, elementConfig)
+                preview.replaceField(layoutConfig, fieldId, elementConfig)
                 preview.refresh(layoutConfig)
             }
         }

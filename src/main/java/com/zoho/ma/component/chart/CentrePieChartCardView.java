@@ -36,7 +36,7 @@ import app.util.ListUtils;
 
 import app.extensions.CommonExtensionsKt;
 
-import app.stats.StatItemView;
+import app.legend.BottomSheetItemView;
 
 /**
  * Donut chart with one legend row per item, plus shimmer and no-report views.
@@ -73,7 +73,7 @@ public final class CentrePieChartCardView extends FrameLayout {
         ConstraintLayout userAgentConstraintLayout = (ConstraintLayout) binding.userAgentConstraintLayout;
         userAgentConstraintLayout.setVisibility(0);
         if (colorResIds == null) {
-            colorList = ListUtils.defaultChartColors();
+            colorList = ChartPalette.defaultChartColors();
         } else {
             colorList = colorResIds;
         }
@@ -96,7 +96,7 @@ public final class CentrePieChartCardView extends FrameLayout {
             float value = Float.parseFloat(item.count);
             entries.add(new PieEntry(value));
             Context context = statDetail.getContext();
-            StatItemView statItemView = new StatItemView(context, showPercentBelowLabel);
+            BottomSheetItemView statItemView = new BottomSheetItemView(context, showPercentBelowLabel);
             statItemView.getDot().setDotColor(colors.get(index).intValue());
             statItemView.getStatText().setText(item.name);
             TextView percentValue = statItemView.getPercentValue();
@@ -146,7 +146,7 @@ public final class CentrePieChartCardView extends FrameLayout {
         CommonExtensionsKt.setGone(userAgentShimmerLayout);
         ReportStateView userAgentNoReport = (ReportStateView) binding.userAgentNoReport;
         CommonExtensionsKt.makeViewVisible(userAgentNoReport);
-        ReportStateView.updateState$default(userAgentNoReport, emptyData, false, 6);
+        ReportStateView.updateState(userAgentNoReport, emptyData, false, 6);
     }
 
     /**

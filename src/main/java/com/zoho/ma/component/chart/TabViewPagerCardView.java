@@ -16,7 +16,7 @@ import app.common.AppInitLambda;
 
 import app.navigation.ThemeAttrIds;
 
-import app.callbacks2.CallbackDispatcher;
+import com.zoho.ma.component.chart.ChartSourceTabLabels;
 
 import app.campaign.MultiCaseLambda;
 
@@ -121,7 +121,7 @@ public final class TabViewPagerCardView extends BaseMaterialCardView {
             // Pager state is not saved or restored with the view hierarchy.
             viewPager2.setSaveEnabled(false);
             viewPager2.setAdapter(statsPagerAdapter);
-            new TabLayoutMediator(tabLayout, viewPager2, new CallbackDispatcher(8, chartSource)).attach();
+            new TabLayoutMediator(tabLayout, viewPager2, new ChartSourceTabLabels(chartSource)).attach();
         }
         // With one page the tab strip and its border are hidden. Nothing here shows them again if
         // a later call has more pages.
@@ -132,7 +132,7 @@ public final class TabViewPagerCardView extends BaseMaterialCardView {
     }
 
     public final void addTab(String tag, Fragment fragment, Function1 callback) {
-        CommonExtensionsKt.runOnPreDraw(getViewPager(), new MultiCaseLambda(tag, fragment, callback, 4));
+        CommonExtensionsKt.runOnPreDraw(getViewPager(), (kotlin.jvm.functions.Function0) new MultiCaseLambda(tag, fragment, callback, 4));
     }
 
     /**

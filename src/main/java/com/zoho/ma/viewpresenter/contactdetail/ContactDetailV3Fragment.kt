@@ -285,6 +285,7 @@ class ContactDetailV3Fragment : BaseFragment() {
                 )
             }
             detailViewModel.permissionState = permissionCallback
+            detailViewModel.contactDetailViewModelCallback = ContactDetailChipRow(this)
 
             leadId = routeArgs.leadId
             binding.associationErrorContainer.setImage(R.drawable.no_report_generated_24)

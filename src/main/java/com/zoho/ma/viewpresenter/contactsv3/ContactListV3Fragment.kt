@@ -257,8 +257,8 @@ class ContactListV3Fragment : BaseFragment() {
         (binding!!.floatingActionButton as FloatingActionButton).setOnClickListener(ContactListClickHandler(this, 0))
     }
 
-    override fun setupInsets() {
-        (binding!!.rootView as FrameLayout).setPaddingInsetsListener(InsetsPaddingLambda(25, this))
+    fun setupInsets() {
+        (binding!!.rootView as FrameLayout).setPaddingInsetsListener { v, insets, padding -> InsetsPaddingLambda(25, this).invoke(v, insets, padding) }
     }
 
     /**

@@ -170,7 +170,7 @@ public final class PlannerListFragment extends BaseFragment {
             ArrayList items = CommonExtensionsKt.shallowCopy(labelList);
             ContactListMapper mapper = new ContactListMapper(0);
             TaggedHandler itemCallback = this.itemCallback;
-            this.adapter = new PlannerListAdapter(context, items, displaySection, itemCallback, mapper);
+            this.adapter = new PlannerListAdapter(context, items, displaySection, itemCallback, (kotlin.jvm.functions.Function1) mapper);
             // Removing the previous decoration first means the list never carries two dividers if
             // this setup runs again.
             if (this.itemDecoration != null) {
@@ -242,7 +242,7 @@ public final class PlannerListFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(slidingPaneLayout, "slidingPaneLayout");
         // Insets are applied as padding on slidingPaneLayout. This runs after the view exists, so
         // binding is set.
-        CommonExtensionsKt.setInsetsPaddingListener(slidingPaneLayout, new InsetsPaddingLambda(3, this));
+        CommonExtensionsKt.setPaddingInsetsListener(slidingPaneLayout, (kotlin.jvm.functions.Function3) new InsetsPaddingLambda(3, this));
     }
 
     /**

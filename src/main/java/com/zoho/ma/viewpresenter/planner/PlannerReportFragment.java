@@ -111,7 +111,7 @@ public final class PlannerReportFragment extends BaseFragment {
 
     public final ViewModelLazy filterViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CampaignFilterViewModel.class), new PlannerReportActivityProvider(this, 3), new PlannerReportActivityProvider(this, 5), new PlannerReportActivityProvider(this, 4));
 
-    public final DisplayFieldsController reportConfigViewModel = new DisplayFieldsController(Reflection.getOrCreateKotlinClass(PlannerReportFragmentArgs.class), new FragmentArgumentsSupplier(3, this));
+    public final DisplayFieldsController reportConfigViewModel = new DisplayFieldsController(Reflection.getOrCreateKotlinClass(PlannerReportFragmentArgs.class), (kotlin.jvm.functions.Function0) new FragmentArgumentsSupplier(3, this));
 
     public final Lazy spareStatLabel1 = CollectionsUtil.lazy(new ReportLabelSupplier(this, 2));
     public final Lazy spareStatLabel2 = CollectionsUtil.lazy(new ReportLabelSupplier(this, 3));
@@ -534,7 +534,7 @@ public final class PlannerReportFragment extends BaseFragment {
             String dateRangeText = dateRange != null ? formatDateRange(dateRange) : null;
             utilityBar.setFilterChips(arrayList4, history, this.utilityBarListener, dateRangeText);
             CalenderDates dates = getPlannerViewModelState().setStartAndEndDate();
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlannerReportLoader(this, dates.getStartDate(), dates.getEndDate(), null, 7));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new PlannerReportLoader(this, dates.getStartDate(), dates.getEndDate(), null, 7));
             Fragment fragment = getChildFragmentManager().findFragmentByTag(this.dateDialogTag);
             MaterialDatePicker datePickerDialog = fragment instanceof MaterialDatePicker ? (MaterialDatePicker) fragment : null;
             if (datePickerDialog != null) {
@@ -560,7 +560,7 @@ public final class PlannerReportFragment extends BaseFragment {
         }
         CoordinatorLayout slidingPaneLayout = (CoordinatorLayout) campaignDetailBinding2.presenter;
         Intrinsics.checkNotNullExpressionValue(slidingPaneLayout, "slidingPaneLayout");
-        CommonExtensionsKt.doOnApplyWindowInsets(slidingPaneLayout, new InsetsPaddingLambda(4, this));
+        CommonExtensionsKt.setPaddingInsetsListener(slidingPaneLayout, (kotlin.jvm.functions.Function3) new InsetsPaddingLambda(4, this));
     }
 
     /**
@@ -749,7 +749,7 @@ public final class PlannerReportFragment extends BaseFragment {
         reportBinding.thirdStatCard.showLoading();
         CommonExtensionsKt.makeViewVisible((ShimmerFrameLayout) reportBinding.errorFrame);
         CommonExtensionsKt.setGone((ReportStateView) reportBinding.utilityContainer);
-        CommonExtensionsKt.setInvisible(reportBinding.rootLayout);
+        CommonExtensionsKt.setViewInvisible(reportBinding.rootLayout);
         // Unlike onViewCreated, which gives both pagers firstIds followed by secondIds, each pager
         // here gets only its own id list.
         reportBinding.secondTabPager.setTags(this, SampleIdLists.secondIds);
@@ -759,7 +759,7 @@ public final class PlannerReportFragment extends BaseFragment {
         ((ShimmerFrameLayout) chartView.findViewById(R.id.user_agent_shimmer_layout)).setVisibility(0);
         reportBinding.tabPagerCard.setTags(this, SampleIdLists.firstIds);
         androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PlannerReportLoader(this, campaignId, accountId, null, 7));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new PlannerReportLoader(this, campaignId, accountId, null, 7));
     }
 
     /**

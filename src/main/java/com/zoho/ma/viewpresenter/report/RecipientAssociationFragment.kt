@@ -30,6 +30,7 @@ import app.ui2.BaseFragment
 import app.ui.binding.CampaignListBinding
 import app.ui.RecordFieldAdapter
 import app.contacts.ui2.ContactListAdapter
+import app.contacts3.ContactSelectionListener
 import app.decoration.DividerItemDecoration
 import app.divider.DividerBuilder
 import app.component.InstallationStore
@@ -37,13 +38,13 @@ import app.campaign.ConfirmViewModel
 import app.leads.ContactDetailViewModel
 import app.leads.ContactsSuccessState
 import app.support.AppHelpers
-import app.strings.txtId
 import common.findNavBackStackEntry
 import app.common.DimenUtils
 import app.extensions.setPaddingInsetsListener
 import app.extensions.setGone
 import layout2.BasicTemplate
 import layout2.LayoutBuilder
+import display.LabelConfig
 import dynamicform.TitleCellType
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -72,8 +73,10 @@ class RecipientAssociationFragment : BaseFragment() {
      * A click only records the position. selectedIndex lives in the activity-scoped model and is
      * passed to each new adapter.
      */
-    private val itemClickListener: (Int) -> Unit = { position ->
-        recipientViewModel.selectedIndex = position
+    private var selectedIndex = -1
+    private val itemClickListener = object : ContactSelectionListener {
+        override fun onItemUnselected(position: Int) { selectedIndex = position }
+        override fun onProgressChanged(progress: Int) {}
     }
     private val callback = Observer<Any?> { state ->
         if (state is ContactsSuccessState) showRecipients(state)
@@ -148,14 +151,6 @@ class RecipientAssociationFragment : BaseFragment() {
             recipientViewModel.queryText = associationArgs.reportType
          eventViewModel.showLoading()
         if(!loaded) {
-            // Only these four campaign types get the send button.
-            if(associationArgs.campaignType == 101 || associationArgs.campaignType == 100 ||
-                associationArgs.campaignType == 104 || associationArgs.campaignType == 105) {
-                binding.sendCampaignFAB.visibility = View.VISIBLE
-                binding.selectedRecipientCount.text = getString(recipientViewModel.currentSearch.txtId)
-                binding.selectedRecipientCount.text = getString(recipientViewModel.currentSearch.txtId)
-                binding.sendCampaignFAB.setOnClickListener { navigatToFragment() }
-            }
             // Fetches on a fresh start, or after restore when the list came back empty.
             if(savedInstanceState == null || (binding.smsCampListRecyclerView as RecyclerView).adapter?.itemCount == 0 )
                 recipientViewModel.loadRecords(associationArgs.campaignType, recipientViewModel.queryText,
@@ -229,7 +224,7 @@ class RecipientAssociationFragment : BaseFragment() {
 
     fun showRecipients(state: ContactsSuccessState) {
         with(binding) {
-            val fieldTypes = recipientViewModel.fieldTypesLiveData.value
+            val fieldTypes: ArrayList<FieldType>? = ArrayList(recipientViewModel.items.filterIsInstance<FieldType>())
             // ArrayList.clone is shallow. The list is separate, but the FieldType items are shared
             // with the LiveData value.
             reportViewModel.selectedContacts = (fieldTypes ?: ArrayList()).clone() as ArrayList<FieldType>
@@ -243,11 +238,11 @@ class RecipientAssociationFragment : BaseFragment() {
             cells.add(TitleCellType.HEADING)
             cells.add(TitleCellType.SUB_ITEMS)
             cells.add(TitleCellType.SUB_ITEMS)
-            reportViewModel.repository = LayoutBuilder.build(fieldNames, key, BasicTemplate(cells, 2)).apply {
+            reportViewModel.repository = LayoutBuilder.buildLayout(fieldNames, key, BasicTemplate(cells, 2)).apply {
                 // With no stored preference, cards are off and the pipe divider is on.
                 showBorder = preferences.getBoolean("show_card", false)
                 showDivider = preferences.getBoolean("show_pipe", true)
-                applyDefaultLayout(spacing = 16)
+                items.forEach { (it as? LabelConfig)?.spacing = 16 }
             }
             errorStateView.setGone()
             shimmerLayout.setGone()
@@ -260,8 +255,8 @@ class RecipientAssociationFragment : BaseFragment() {
                     RecordFieldAdapter(),
                     reportViewModel.repository!!,
                     itemClickListener,
-                    reportViewModel.selectedContacts,
-                    recipientViewModel.selectedIndex
+                    reportViewModel.selectedContacts as ArrayList<FieldType>,
+                    selectedIndex
                 )
                 (smsCampListRecyclerView as RecyclerView).adapter = contactListAdapter
                 (smsCampSwipeRefreshLayout as ColoredSwipeRefreshLayout).isRefreshing = false
@@ -276,8 +271,8 @@ class RecipientAssociationFragment : BaseFragment() {
                         RecordFieldAdapter(),
                         reportViewModel.repository!!,
                         itemClickListener,
-                        reportViewModel.selectedContacts,
-                        recipientViewModel.selectedIndex
+                        reportViewModel.selectedContacts as ArrayList<FieldType>,
+                        selectedIndex
                     )
                     (smsCampListRecyclerView as RecyclerView).adapter = contactListAdapter
                 } else with(contactListAdapter) {
@@ -286,22 +281,11 @@ class RecipientAssociationFragment : BaseFragment() {
                     val position = items.size
                     items = state.contactsField
                     notifyItemRangeInserted(position, items.size)
-                    contactListAdapter.fieldPropertyValues = reportViewModel.selectedContacts
                     contactListAdapter.notifyDataSetChanged()
 
                 }
                 updateItemDecoration(false)
             }
         }
-    }
-    /**
-     * The campaign type, id and report type are passed on unchanged.
-     */
-    private fun navigatToFragment() {
-        findNavController().navigate(
-            RecipientAssociationFragmentDirections.actionShowEmailCampaginFragmentToRecipientActivity(
-                associationArgs.campaignType, associationArgs.campaignId,associationArgs.reportType
-            )
-        )
     }
 }

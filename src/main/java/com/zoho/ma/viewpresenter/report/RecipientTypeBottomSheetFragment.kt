@@ -10,10 +10,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.campaign.SwitchClickListener
 import app.ui2.ThemedBottomSheet
+import com.zoho.ma.R
 import com.zoho.ma.databinding.FragmentRecipientTypeBottomSheetBinding
 import com.zoho.ma.databinding.RowRecipientTypeBinding
 import recipients.RecipientTypeSheetArgs
-import views.ViewFinder
 
 /**
  * Bottom sheet listing report types for a campaign as rows; selectedType is handed back to the
@@ -61,7 +61,7 @@ class RecipientTypeBottomSheetFragment : ThemedBottomSheet() {
             // The container is the parent only for layout params; the row is added explicitly at
             // the end of the iteration.
             val row = RowRecipientTypeBinding.inflate(layoutInflater, binding!!.recipientTypeContainerLayout, false)
-            row.recipientTypeTextView.text = getString(ViewFinder.getRecipientTypeLabelRes(item))
+            row.recipientTypeTextView.text = recipientTypeLabel(item)
             // Only the row whose key equals the argument's reportType gets a tick.
             row.tickImageView.visibility = if (item == viewModel.value.reportType) View.VISIBLE else View.GONE
             // Every row but the last shows a divider.
@@ -72,9 +72,23 @@ class RecipientTypeBottomSheetFragment : ThemedBottomSheet() {
         }
     }
 
+    /**
+     * The row label of a report-type key. The merged helper that mapped keys to labels
+     * (views.ViewFinder.getRecipientTypeLabelRes) stands in no source, and the resources hold a
+     * label for only some keys: those show it, any other key shows as it is.
+     */
+    private fun recipientTypeLabel(key: String): String = when (key) {
+        "sent", "sentcontacts" -> getString(R.string.sent)
+        "delivered", "deliveredcontacts" -> getString(R.string.delivered)
+        "replied" -> getString(R.string.replied)
+        "uniquereply" -> getString(R.string.unique_replies)
+        "unsubscribed" -> getString(R.string.unsubscribed)
+        else -> key
+    }
+
     companion object {
         /**
-         * Each entry is both the key given to getRecipientTypeLabelRes and the value matched
+         * Each entry is both the key given to recipientTypeLabel and the value matched
          * against reportType; array order is row order.
          */
         @JvmField

@@ -44,6 +44,7 @@ import kotlinx.coroutines.launch
 import sortfield.ui.SortFieldListFragmentV2Args
 import sortfield.ui.SortFieldViewModel
 import sortfield.ui.SortScreenCallback
+import sortfield.ui.SortSheetClickListener
 
 class SortFieldListFragmentV2 : ThemedBottomSheet() {
 
@@ -112,7 +113,7 @@ class SortFieldListFragmentV2 : ThemedBottomSheet() {
         // The view model may not be seeded yet, so this can show "DESC" first; onViewCreated
         // applies the order again after seeding.
         applySortOrder(viewModel.sortOrder ?: "DESC")
-        sortSelector?.setOnItemSelectedListener(SortScreenCallback(this))
+        sortSelector?.onItemSelectedListener = SortScreenCallback(this)
 
         binding!!.ziSortFieldLayoutToolbar.apply {
             val d = resources.getDrawable(R.drawable.close_24, null)
@@ -132,7 +133,7 @@ class SortFieldListFragmentV2 : ThemedBottomSheet() {
             saveItem.actionView = saveTextView
             // Clicks go to the custom action view because it replaces the item's default view.
             // Applying is left to the view model, and the sheet is not dismissed here.
-            saveTextView.setOnClickListener { viewModel.sortScreenApplyAction() }
+            saveTextView.setOnClickListener(SortSheetClickListener(this@SortFieldListFragmentV2, 2))
             saveItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         }
 
@@ -150,7 +151,7 @@ class SortFieldListFragmentV2 : ThemedBottomSheet() {
             viewModel.fields = null
             viewModel.sortBy = null
             viewModel.sortOrder = null
-            viewModel.selectedField = null
+            viewModel.selectedId = null
         }
     }
 

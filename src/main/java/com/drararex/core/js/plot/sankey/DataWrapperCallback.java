@@ -27,7 +27,7 @@ public final class DataWrapperCallback implements Function0 {
             case 0:
                 return SankeyDataWrapper.runLoadJSFilesCallback((SankeyDataWrapper) obj, this.argument);
             default:
-                return WordCloudDataWrapper.runLoadJSFilesCallback((WordCloudDataWrapper) obj, this.argument);
+                return WordCloudDataWrapper.runNotifyInitCompleted((WordCloudDataWrapper) obj, this.argument);
         }
     }
 }

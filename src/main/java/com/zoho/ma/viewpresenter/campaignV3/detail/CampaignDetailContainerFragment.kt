@@ -179,6 +179,8 @@ class CampaignDetailContainerFragment : BaseFragment() {
     val sendSheetViewModel: SendSheetViewModel by viewModel()
     val actionsViewModel: CampaignActionsViewModel by viewModel()
     val timeZoneViewModel: ServiceViewModel by activityViewModel()
+    /** Hands the loaded detail to the report, survey and e-commerce tabs (they read it from this fragment). */
+    val obriLixSharedViewModel: ObriLixSharedViewModel by viewModel()
 
     /** The list screen's state for the lawful-basis list, kept apart from the other lists by its key. */
     val lawfulBasisViewModel: ListUIViewModel by lazy {
@@ -648,6 +650,7 @@ class CampaignDetailContainerFragment : BaseFragment() {
             if (detail != null) {
                 val c = detail.campaign
                 campaign = detail
+                obriLixSharedViewModel.campaignDetailLiveData.value = detail
                 bindHeader(c.name, c.status, c.createdDate, c.createdTime)
                 updatePauseMenuItem(c.status)
                 val singlePage = c.status in listOf("Draft", "Reviewed", "Scheduled", "ScheduledAfterReviewed", "SendingShortly") ||

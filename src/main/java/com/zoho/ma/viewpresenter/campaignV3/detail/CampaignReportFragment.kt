@@ -6,9 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import b4.d_2
+import androidx.core.content.ContextCompat
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.zoho.charts.model.data.ChartData
 import com.zoho.charts.model.data.DataSet
@@ -28,9 +30,11 @@ import com.zoho.ma.NavGraphDirections
 import com.zoho.ma.R
 import com.zoho.ma.base.BaseFragment
 import com.zoho.ma.base.Globals
+import com.zoho.ma.component.DetailCountStatCardView
 import com.zoho.ma.data.RequestType
 import com.zoho.ma.data.sms.LocationHistory
 import com.zoho.ma.databinding.FragmentCampaignReportBinding
+import campaign.model.CampaignDetailDataModel
 import com.zoho.ma.domain.campaignV3.model.CampaignReport
 import com.zoho.ma.domain.campaignV3.model.EmailStatsOverTimeDataModel
 import com.zoho.ma.domain.campaignV3.model.EngagementReports
@@ -55,10 +59,11 @@ import com.zoho.ma.viewpresenter.campaignV3.CampaignSharedViewModel
 import com.zoho.ma.viewpresenter.contactcontainer.component.LeadSegregationCardView
 import com.zoho.zohomarketingfocas.ZohoMarketingFocas
 import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
-import e4.b_2
-import e4.c_2
-import e4.n_2
-import e4.o_2
+import com.github.mikephil.charting.animation.Easing
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
@@ -100,7 +105,7 @@ class CampaignReportFragment : BaseFragment() {
         if (isViewCreated) {
             // Uses the campaign detail the parent fragment already holds. If that value is still
             // null here, this fragment requests nothing.
-            campaignDetailViewModel.campaignDetailLiveData.value?.let {
+            (campaignDetailViewModel.campaignDetailLiveData.value as? CampaignDetailDataModel)?.let {
                 val campaign = it.campaign
                 campaign?.run {
                     campaignId = id
@@ -115,7 +120,7 @@ class CampaignReportFragment : BaseFragment() {
         }
         campaignReportViewModel.campaignStats.observe(viewLifecycleOwner, campaignStatObserver)
         campaignReportViewModel.isEngagementStatsFetched.observe(viewLifecycleOwner, engagementObserver)
-        campaignReportViewModel.deliveryStats.observe(viewLifecycleOwner, deliveryStatObserver)
+        (campaignReportViewModel.deliveryStats as LiveData<DataState<List<UserAgentStatsDataModel>>>).observe(viewLifecycleOwner, deliveryStatObserver)
         campaignReportViewModel.emailStats.observe(viewLifecycleOwner, emailStatObserver)
         campaignReportViewModel.locationStats.observe(viewLifecycleOwner, locationStatObserver)
         campaignReportViewModel.isUserAgentFetched.observe(viewLifecycleOwner, userAgentObserver)
@@ -271,68 +276,68 @@ class CampaignReportFragment : BaseFragment() {
      * The event is logged before navigating. A null report sends "0" as the count.
      */
     private fun onOpenedCardClicked(report: CampaignReport?, view: View) {
-        val eventProperties = HashMap<String, String>()
+        val eventProperties = HashMap<CustomProperties, Any>()
         eventProperties[CustomProperties.TYPE] = "open"
         EventsUtil.addEvent(Group.EMAIL_DETAIL, Event.REPORT_CARD_CLICKED, eventProperties)
-        v0.c_2.k(this)
-            .m(
+        findNavController()
+            .navigate(
                 NavGraphDirections.recipientsStatistics(
-                    campaignId = campaignId, type = 101, status = "open",
+                    campaignId = campaignId, campaignType = 101, reportType = "open",
                     report?.openedCount ?: "0"
                 )
             )
     }
 
     private fun onDeliveredCardClicked(report: CampaignReport?, view: View) {
-        val eventProperties = HashMap<String, String>()
+        val eventProperties = HashMap<CustomProperties, Any>()
         eventProperties[CustomProperties.TYPE] = "delivered"
         EventsUtil.addEvent(Group.EMAIL_DETAIL, Event.REPORT_CARD_CLICKED, eventProperties)
-        v0.c_2.k(this).m(
+        findNavController().navigate(
             NavGraphDirections.recipientsStatistics(
-                campaignId = campaignId, type = 101, status = "delivered",
+                campaignId = campaignId, campaignType = 101, reportType = "delivered",
                 report?.deliveredCount ?: "0"
             )
         )
     }
 
     private fun onClickedCardClicked(report: CampaignReport?, view: View) {
-        val eventProperties = HashMap<String, String>()
+        val eventProperties = HashMap<CustomProperties, Any>()
         eventProperties[CustomProperties.TYPE] = "click"
         EventsUtil.addEvent(Group.EMAIL_DETAIL, Event.REPORT_CARD_CLICKED, eventProperties)
-        v0.c_2.k(this).m(
+        findNavController().navigate(
             NavGraphDirections.recipientsStatistics(
-                campaignId = campaignId, type = 101, status = "click",
+                campaignId = campaignId, campaignType = 101, reportType = "click",
                 report?.clickedCount ?: "0"
             )
         )
     }
 
     private fun onBouncedCardClicked(report: CampaignReport?, view: View) {
-        val eventProperties = HashMap<String, String>()
+        val eventProperties = HashMap<CustomProperties, Any>()
         eventProperties[CustomProperties.TYPE] = "hardbounce"
         EventsUtil.addEvent(Group.EMAIL_DETAIL, Event.REPORT_CARD_CLICKED, eventProperties)
-        v0.c_2.k(this).m(
+        findNavController().navigate(
             NavGraphDirections.recipientsStatistics(
-                campaignId = campaignId, type = 101, status = "hardbounce",
+                campaignId = campaignId, campaignType = 101, reportType = "hardbounce",
                 report?.bouncedCount ?: "0"
             )
         )
     }
 
     private fun onSentCardClicked(report: CampaignReport?, view: View) {
-        val eventProperties = HashMap<String, String>()
+        val eventProperties = HashMap<CustomProperties, Any>()
         eventProperties[CustomProperties.TYPE] = "sent"
         EventsUtil.addEvent(Group.EMAIL_DETAIL, Event.REPORT_CARD_CLICKED, eventProperties)
-        v0.c_2.k(this).m(
+        findNavController().navigate(
             NavGraphDirections.recipientsStatistics(
-                campaignId = campaignId, type = 101, status = "sent",
+                campaignId = campaignId, campaignType = 101, reportType = "sent",
                 report?.sentCount ?: "0"
             )
         )
     }
 
     private fun onLocationStatsClicked(view: View) {
-        v0.c_2.k(this).m(NavGraphDirections.toLocationStats())
+        findNavController().navigate(NavGraphDirections.toLocationStats())
     }
 
     /**
@@ -350,22 +355,25 @@ class CampaignReportFragment : BaseFragment() {
             )
         }
         binding.sentStatCard.updateCount(
-            report?.sentCount.getStringOrHyphen()
+            getStringOrHyphen(report?.sentCount)
         ) { onSentCardClicked(report, it) }
         binding.deliveredStatCard.updateCount(
-            report?.deliveredCount.getStringOrHyphen()
+            getStringOrHyphen(report?.deliveredCount)
         ) { onDeliveredCardClicked(report, it) }
         binding.openedStatCard.updateCount(
-            report?.openedCount.getStringOrHyphen()
+            getStringOrHyphen(report?.openedCount)
         ) { onOpenedCardClicked(report, it) }
         binding.clickedStatCard.updateCount(
-            report?.clickedCount.getStringOrHyphen()
+            getStringOrHyphen(report?.clickedCount)
         ) { onClickedCardClicked(report, it) }
 
         binding.bouncedStatCard.updateCount(
-            report?.bouncedCount.getStringOrHyphen()
+            getStringOrHyphen(report?.bouncedCount)
         ) { onBouncedCardClicked(report, it) }
     }
+
+    private fun DetailCountStatCardView.updateCount(count: String, onClick: (View) -> Unit) =
+        DetailCountStatCardView.setCount(this, count, View.OnClickListener(onClick), 6)
 
     /**
      * Every data set gets its own option object. The circle marker is set only when the set has a
@@ -401,10 +409,10 @@ class CampaignReportFragment : BaseFragment() {
             if (userAgentStat.isNullOrEmpty()) {
                 deliveryNoReport.root.showNoReport(deliveredBounceUnSentConstraintLayout, deliveryShimmerLayout)
             } else {
-                val pieEntries = arrayListOf<o_2>()
+                val pieEntries = arrayListOf<PieEntry>()
                 var totalBounce = 0f
                 userAgentStat.forEachIndexed { index, stat ->
-                    pieEntries.add(o_2(stat.count.toFloat()))
+                    pieEntries.add(PieEntry(stat.count.toFloat()))
                     totalBounce += stat.count.toFloat()
                     // The first stat fills the hard-bounce text and every later one writes the
                     // soft-bounce text, so with more than two stats the last one wins.
@@ -413,15 +421,15 @@ class CampaignReportFragment : BaseFragment() {
                         else -> softBouncePercentageText.percentValue.text = stat.percentage
                     }
                 }
-                pieEntries.add(o_2(totalBounce))
-                deliveredBounceUnSentChart.setPropertiesAndDataForDeliveredBounceUnSentChart(n_2(pieEntries))
+                pieEntries.add(PieEntry(totalBounce))
+                deliveredBounceUnSentChart.setPropertiesAndDataForDeliveredBounceUnSentChart(PieDataSet(pieEntries, ""))
                 deliveryNoReport.root.showContentView(
                     deliveredBounceUnSentConstraintLayout, deliveryShimmerLayout
                 )
                 // Without animation the chart is only invalidated, so it redraws the new data
                 // right away.
                 if (shouldAnimate) {
-                    deliveredBounceUnSentChart.animateY(800, d_2.b)
+                    deliveredBounceUnSentChart.animateY(800, Easing.EaseInOutQuad)
                 } else {
                     deliveredBounceUnSentChart.invalidate()
                 }
@@ -459,13 +467,13 @@ class CampaignReportFragment : BaseFragment() {
             }
             // Reads indices 0 to 3, so the report list must hold at least four entries. A shorter
             // list throws.
-            val pieEntries = arrayListOf<c_2>()
+            val pieEntries = arrayListOf<BarEntry>()
             val reportList = engagementData.reports
-            pieEntries.add(c_2(0f, reportList[0].statusCount.toFloat()))
-            pieEntries.add(c_2(1f, reportList[1].statusCount.toFloat()))
-            pieEntries.add(c_2(2f, reportList[2].statusCount.toFloat()))
-            pieEntries.add(c_2(3f, reportList[3].statusCount.toFloat()))
-            openClickUnOpenedChart.setPropertiesForSmsEngagementStats(b_2(pieEntries), false)
+            pieEntries.add(BarEntry(0f, reportList[0].statusCount.toFloat()))
+            pieEntries.add(BarEntry(1f, reportList[1].statusCount.toFloat()))
+            pieEntries.add(BarEntry(2f, reportList[2].statusCount.toFloat()))
+            pieEntries.add(BarEntry(3f, reportList[3].statusCount.toFloat()))
+            openClickUnOpenedChart.setPropertiesAndDataForOpenClickUnOpenedChart(BarDataSet(pieEntries, ""))
 
             val uniqueStats = engagementStats.uniqueStat
             sentCount.text = engagementData.totalSentCount.getFormattedString(requireContext())
@@ -477,7 +485,7 @@ class CampaignReportFragment : BaseFragment() {
                 if (uniqueStats.data?.ctorPercentage.isNullOrBlank()) "0" else uniqueStats.data?.ctorPercentage
             engagementNoReport.root.showContentView(contentConstraintLayout, engagementShimmerLayout)
             if (shouldAnimate) {
-                openClickUnOpenedChart.animateY(800, d_2.b)
+                openClickUnOpenedChart.animateY(800, Easing.EaseInOutQuad)
             } else {
                 openClickUnOpenedChart.invalidate()
             }
@@ -514,8 +522,8 @@ class CampaignReportFragment : BaseFragment() {
      * colour.
      */
     private fun setValue(openDataSet: DataSet, clickedDataSet: DataSet, shouldAnimate: Boolean) {
-        val openedLineColor = r1.b_2.a(requireContext(), R.color.colorMetricsOpeneLineColor)
-        val clickedLineColor = r1.b_2.a(requireContext(), R.color.colorMetricsClickedLineColor)
+        val openedLineColor = ContextCompat.getColor(requireContext(), R.color.colorMetricsOpeneLineColor)
+        val clickedLineColor = ContextCompat.getColor(requireContext(), R.color.colorMetricsClickedLineColor)
 
         openDataSet.setColor(openedLineColor)
         clickedDataSet.setColor(clickedLineColor)
@@ -585,24 +593,24 @@ class CampaignReportFragment : BaseFragment() {
                 testVariation1.ctorPercentageView.valueTextView.text =
                     testVariationOne.ctorPercentage.toString().checkAndRemoveDotZeroSuffix()
                 testVariation1.sentStatCard.binding.run {
-                    clicksCount.text = totalSent.toString().getFormattedString(requireContext())
+                    clicksCountText.text = totalSent.toString().getFormattedString(requireContext())
                     // Each variant's progress bars use that variant's sent count as the maximum,
                     // so the sent bar is always full. For example, 200 sent and 50 opened fills
                     // the open bar to a quarter.
-                    linearProgressIndicator.max = totalSent
-                    linearProgressIndicator.setProgress(totalSent, shouldAnimate)
+                    progressIndicator.max = totalSent
+                    progressIndicator.setProgress(totalSent, shouldAnimate)
                 }
                 testVariation1.openStatCard.binding.run {
                     val openedCount = testVariationOne.openedCount
-                    clicksCount.text = openedCount.toString().getFormattedString(requireContext())
-                    linearProgressIndicator.max = totalSent
-                    linearProgressIndicator.setProgress(openedCount, shouldAnimate)
+                    clicksCountText.text = openedCount.toString().getFormattedString(requireContext())
+                    progressIndicator.max = totalSent
+                    progressIndicator.setProgress(openedCount, shouldAnimate)
                 }
                 testVariation1.clickStatCard.binding.run {
                     val clickedCount = testVariationOne.clickedCount
-                    clicksCount.text = clickedCount.toString().getFormattedString(requireContext())
-                    linearProgressIndicator.max = totalSent
-                    linearProgressIndicator.setProgress(clickedCount, shouldAnimate)
+                    clicksCountText.text = clickedCount.toString().getFormattedString(requireContext())
+                    progressIndicator.max = totalSent
+                    progressIndicator.setProgress(clickedCount, shouldAnimate)
                 }
 
                 val testVariationTwo = testVariation.variationB
@@ -613,21 +621,21 @@ class CampaignReportFragment : BaseFragment() {
                 testVariation2.ctorPercentageView.valueTextView.text =
                     testVariationTwo.ctorPercentage.toString().checkAndRemoveDotZeroSuffix()
                 testVariation2.sentStatCard.binding.run {
-                    clicksCount.text = totalSent2.toString().getFormattedString(requireContext())
-                    linearProgressIndicator.max = totalSent2
-                    linearProgressIndicator.setProgress(totalSent2, shouldAnimate)
+                    clicksCountText.text = totalSent2.toString().getFormattedString(requireContext())
+                    progressIndicator.max = totalSent2
+                    progressIndicator.setProgress(totalSent2, shouldAnimate)
                 }
                 testVariation2.openStatCard.binding.run {
                     val openedCount = testVariationTwo.openedCount
-                    clicksCount.text = openedCount.toString().getFormattedString(requireContext())
-                    linearProgressIndicator.max = totalSent2
-                    linearProgressIndicator.setProgress(openedCount, shouldAnimate)
+                    clicksCountText.text = openedCount.toString().getFormattedString(requireContext())
+                    progressIndicator.max = totalSent2
+                    progressIndicator.setProgress(openedCount, shouldAnimate)
                 }
                 testVariation2.clickStatCard.binding.run {
                     val clickedCount = testVariationTwo.clickedCount
-                    clicksCount.text = clickedCount.toString().getFormattedString(requireContext())
-                    linearProgressIndicator.max = totalSent2
-                    linearProgressIndicator.setProgress(clickedCount, shouldAnimate)
+                    clicksCountText.text = clickedCount.toString().getFormattedString(requireContext())
+                    progressIndicator.max = totalSent2
+                    progressIndicator.setProgress(clickedCount, shouldAnimate)
                 }
 
                 // The badge appears only for the exact strings "variation_A" or "variation_B". Any
@@ -660,12 +668,12 @@ class CampaignReportFragment : BaseFragment() {
                 // Any value other than "variation_A", including empty, is styled and labelled as
                 // variation B.
                 if (winnerDetailModel.resultVariant == "variation_A") {
-                    badgeBackgroundColor = r1.b_2.a(requireContext(), R.color.colorBadgeGreen)
-                    badgeStrokeColor = r1.b_2.a(requireContext(), R.color.colorBadgeGreenStroke)
+                    badgeBackgroundColor = ContextCompat.getColor(requireContext(), R.color.colorBadgeGreen)
+                    badgeStrokeColor = ContextCompat.getColor(requireContext(), R.color.colorBadgeGreenStroke)
                     winnerText = getString(R.string.variation_a)
                 } else {
-                    badgeBackgroundColor = r1.b_2.a(requireContext(), R.color.darkBadgeRed)
-                    badgeStrokeColor = r1.b_2.a(requireContext(), R.color.colorBadgeRedStroke)
+                    badgeBackgroundColor = ContextCompat.getColor(requireContext(), R.color.darkBadgeRed)
+                    badgeStrokeColor = ContextCompat.getColor(requireContext(), R.color.colorBadgeRedStroke)
                     winnerText = getString(R.string.variation_b)
                 }
                 winnerTextView.text = winnerText
@@ -676,21 +684,21 @@ class CampaignReportFragment : BaseFragment() {
                 this.sentPercentageView.valueTextView.text = resultVariation.sentPercentage.toString().checkAndRemoveDotZeroSuffix()
                 this.ctorPercentageView.valueTextView.text = resultVariation.ctorPercentage.toString().checkAndRemoveDotZeroSuffix()
                 sentStatCard.binding.run {
-                    clicksCount.text = totalSent.toString().getFormattedString(requireContext())
+                    clicksCountText.text = totalSent.toString().getFormattedString(requireContext())
                     // The sent count is the maximum for all three bars, so opens and clicks show
                     // as fractions of sent.
-                    linearProgressIndicator.max = totalSent
-                    linearProgressIndicator.setProgress(resultVariation.sentCount, shouldAnimate)
+                    progressIndicator.max = totalSent
+                    progressIndicator.setProgress(resultVariation.sentCount, shouldAnimate)
                 }
                 openStatCard.binding.run {
-                    clicksCount.text = resultVariation.openedCount.toString().getFormattedString(requireContext())
-                    linearProgressIndicator.max = totalSent
-                    linearProgressIndicator.setProgress(resultVariation.openedCount, shouldAnimate)
+                    clicksCountText.text = resultVariation.openedCount.toString().getFormattedString(requireContext())
+                    progressIndicator.max = totalSent
+                    progressIndicator.setProgress(resultVariation.openedCount, shouldAnimate)
                 }
                 clickStatCard.binding.run {
-                    clicksCount.text = resultVariation.clickedCount.toString().getFormattedString(requireContext())
-                    linearProgressIndicator.max = totalSent
-                    linearProgressIndicator.setProgress(resultVariation.clickedCount, shouldAnimate)
+                    clicksCountText.text = resultVariation.clickedCount.toString().getFormattedString(requireContext())
+                    progressIndicator.max = totalSent
+                    progressIndicator.setProgress(resultVariation.clickedCount, shouldAnimate)
                 }
                 winnerVariationNoReport.root.showContentView(winnerVariationContentRootLayout, winnerVariationShimmerLayout)
             }
@@ -724,7 +732,7 @@ class CampaignReportFragment : BaseFragment() {
     }
 
     private fun createChart() {
-        val lineColor = r1.b_2.a(requireContext(), R.color.colorGridLineForSMS)
+        val lineColor = ContextCompat.getColor(requireContext(), R.color.colorGridLineForSMS)
         // Axis label text colour
         val textColor = requireContext().getColor(2131101479)
 
@@ -760,7 +768,7 @@ class CampaignReportFragment : BaseFragment() {
                 it.createYAxis(YAxis.AxisDependency.LEFT).apply {
                     setLabelCount(6, AxisBase.LabelCountType.AUTO)
                     setDrawGridLines(true)
-                    isDrawTopYLabelEntry = true
+                    setDrawTopYLabelEntry(true)
                     labelRotationAngle = 0f
                     setScaleType(AxisBase.ScaleType.LINEAR)
                     gridColor = lineColor

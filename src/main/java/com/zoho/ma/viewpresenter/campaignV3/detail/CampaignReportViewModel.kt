@@ -4,7 +4,7 @@ import com.zoho.ma.domain.campaignV3.model.TestVariationModel
 
 import com.zoho.ma.domain.campaignV3.model.WinnerDetailModel
 
-import com.zoho.ma.domain.campaignV3.model.DeliveryStats
+import com.zoho.ma.domain.campaignV3.model.UserAgentStatsDataModel
 
 import com.zoho.ma.domain.campaignV3.model.LocationStats
 
@@ -45,8 +45,8 @@ class CampaignReportViewModel(
     val emailStats:LiveData<DataState<EmailStatsOverTimeDataModel>> get() = _emailStats
     internal val _locationStats = MutableLiveData<DataState<List<LocationStats>>>()
     val locationStats:LiveData<DataState<List<LocationStats>>> get() = _locationStats
-    internal val _deliveryStats = MutableLiveData<DataState<DeliveryStats>>()
-    val deliveryStats:LiveData<DataState<DeliveryStats>> get() = _deliveryStats
+    internal val _deliveryStats = MutableLiveData<DataState<List<UserAgentStatsDataModel>>>()
+    val deliveryStats:LiveData<DataState<List<UserAgentStatsDataModel>>> get() = _deliveryStats
     internal val _winnerVariation = MutableLiveData<DataState<WinnerDetailModel>>()
     val winnerVariation: LiveData<DataState<WinnerDetailModel>>  get() = _winnerVariation
     internal val _testVariation = MutableLiveData<DataState<TestVariationModel>>()

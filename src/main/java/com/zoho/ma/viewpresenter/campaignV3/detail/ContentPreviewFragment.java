@@ -146,6 +146,6 @@ public final class ContentPreviewFragment extends BaseFragment {
         CoordinatorLayout root = (CoordinatorLayout) binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The root's padding follows window insets through the listener.
-        CommonExtensionsKt.setPaddingInsetsListener(root, new InsetsPaddingLambda(11, this));
+        CommonExtensionsKt.setPaddingInsetsListener(root, (kotlin.jvm.functions.Function3) new InsetsPaddingLambda(11, this));
     }
 }

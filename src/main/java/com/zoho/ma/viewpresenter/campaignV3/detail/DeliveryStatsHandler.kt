@@ -1,6 +1,6 @@
 package com.zoho.ma.viewpresenter.campaignV3.detail
 
-import com.zoho.ma.domain.campaignV3.model.DeliveryStats
+import com.zoho.ma.domain.campaignV3.model.UserAgentStatsDataModel
 
 import com.zoho.ma.data.base.Success
 
@@ -21,12 +21,12 @@ internal class DeliveryStatsHandler(
         super.onResult(result)
         when (result) {
             is SuccessResult -> {
-                val data = (result.value as Success<DeliveryStats>).data
+                val data = (result.value as Success<List<UserAgentStatsDataModel>>).data
                 viewModel._deliveryStats.setValue(DataState.Success(data))
             }
 
             is ErrorResult -> {
-                viewModel._deliveryStats.setValue(DataState.FullScreenError<DeliveryStats>())
+                viewModel._deliveryStats.setValue(DataState.FullScreenError<List<UserAgentStatsDataModel>>())
             }
         }
     }

@@ -7,16 +7,18 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.zoho.charts.model.data.Entry
 import com.zoho.ma.NavGraphDirections
 import com.zoho.ma.R
 import com.zoho.ma.base.BaseFragment
-import com.zoho.ma.component.NoDataView
+import com.zoho.ma.component.DetailCountStatCardView
+import nodata.NoDataState
 import com.zoho.ma.components.CustomDividerItemDecoration
 import com.zoho.ma.databinding.FragmentEcommerceDetailBinding
-import com.zoho.ma.domain.campaignV3.model.CampaignDetailDataModel
+import campaign.model.CampaignDetailDataModel
 import com.zoho.ma.domain.campaignV3.model.ECommerceConversionStatResponse
 import com.zoho.ma.domain.campaignV3.model.ECommerceProductStatResponse
 import com.zoho.ma.domain.campaignV3.model.ECommerceStatResponse
@@ -93,15 +95,15 @@ class EcommerceDetailFragment : BaseFragment() {
         // The observers are registered against viewLifecycleOwner, so they are detached on each
         // view destroy and re-attached here when the view is recreated.
         ecommerceDetailViewModel.ecommerceStat.observe(viewLifecycleOwner, ecommerceStatObserver)
-        ecommerceDetailViewModel.ecommerceConversionStat.observe(
+        (ecommerceDetailViewModel.ecommerceConversionStat as LiveData<DataState<ECommerceConversionStatResponse>>).observe(
             viewLifecycleOwner,
             ecommerceConversionStatObserver
         )
-        ecommerceDetailViewModel.ecommerceStatsOverTime.observe(
+        (ecommerceDetailViewModel.ecommerceStatsOverTime as LiveData<DataState<ECommerceTimeLineResponse>>).observe(
             viewLifecycleOwner,
             ecommerceStatOverTimeObserver
         )
-        ecommerceDetailViewModel.ecommerceProductStat.observe(
+        (ecommerceDetailViewModel.ecommerceProductStat as LiveData<DataState<ECommerceProductStatResponse>>).observe(
             viewLifecycleOwner,
             ecommerceProductStatObserver
         )
@@ -157,7 +159,7 @@ class EcommerceDetailFragment : BaseFragment() {
 
     private fun EcommerceDetailFragment.refreshEcommerceDetail() {
         // The campaign detail value must already be non-null here, or the !! throws.
-        ecommerceDetailViewModel.getEcommerceDetail(campaignDetailViewModel.campaignDetailLiveData.value!!.campaign.id)
+        ecommerceDetailViewModel.getEcommerceDetail((campaignDetailViewModel.campaignDetailLiveData.value as CampaignDetailDataModel).campaign.id)
     }
 
     private fun EcommerceDetailFragment.renderEcommerceStat(value: DataState<ECommerceStatResponse>) {
@@ -197,18 +199,22 @@ class EcommerceDetailFragment : BaseFragment() {
 
     private fun EcommerceDetailFragment.setEcommerceStat(data: EcommerceStatData?) {
         binding.visitsViaCampaignCard.updateCount(
-            data?.visits.toString().getStringOrHyphen(), false, false
+            getStringOrHyphen(data?.visits.toString()), false, false
         )
         binding.totalOrderCard.updateCount(
-            data?.orders.toString().getStringOrHyphen(), false, false
+            getStringOrHyphen(data?.orders.toString()), false, false
         )
         binding.totalRevenueCard.updateCount(
-            data?.revenue.getStringOrHyphen(), false, false
+            getStringOrHyphen(data?.revenue), false, false
         )
         binding.avgRevenuePerLead.updateCount(
-            data?.avgRevenue.getStringOrHyphen(), false, false
+            getStringOrHyphen(data?.avgRevenue), false, false
         )
     }
+
+    // Mask bits 2/4 stand for the original's format-text and clickable flags; bit 8 drops the listener.
+    private fun DetailCountStatCardView.updateCount(count: String, formatText: Boolean, clickable: Boolean) =
+        DetailCountStatCardView.setCount(this, count, null, 8 or (if (formatText) 2 else 0) or (if (clickable) 4 else 0))
 
     private fun EcommerceDetailFragment.renderEcommerceStatOverTime(value: DataState<ECommerceTimeLineResponse>) {
         when (value) {
@@ -218,20 +224,20 @@ class EcommerceDetailFragment : BaseFragment() {
                 // points, the chart is drawn with the other series empty.
                 if (data.ecommerceTimeLineStat.visits.isEmpty() && data.ecommerceTimeLineStat.orders.isEmpty()) {
                     binding.ecommerceStatOverTime.setError(
-                        NoDataView.State.NO_REPORT_GENERATED
+                        NoDataState.NO_REPORT_GENERATED
                     )
                 } else {
                     binding.ecommerceStatOverTime.setLineChartData(
                         listOf(
                             ContactGrowthCardView.ChartEntryData(
                                 data.ecommerceTimeLineStat.visits.map { chartDetail ->
-                                    Entry(chartDetail.time, chartDetail.count)
+                                    Entry(chartDetail.time.toDouble(), chartDetail.count.toDouble())
                                 },
                                 ContextCompat.getColor(requireContext(), R.color.color_label_visits)
                             ),
                             ContactGrowthCardView.ChartEntryData(
                                 data.ecommerceTimeLineStat.orders.map { chartDetail ->
-                                    Entry(chartDetail.time, chartDetail.count)
+                                    Entry(chartDetail.time.toDouble(), chartDetail.count.toDouble())
                                 },
                                 ContextCompat.getColor(requireContext(), R.color.color_label_orders)
                             )
@@ -243,7 +249,7 @@ class EcommerceDetailFragment : BaseFragment() {
 
             is DataState.FullScreenError -> {
                 binding.ecommerceStatOverTime.setError(
-                    NoDataView.State.NO_REPORT_GENERATED
+                    NoDataState.NO_REPORT_GENERATED
                 )
             }
             else -> {}
@@ -281,7 +287,7 @@ class EcommerceDetailFragment : BaseFragment() {
                                 openProductStatsFromCount()
                             }
                             extraCountTextDivider.isVisible = true
-                            binding.ecommerceProductStatView.productStatsHeaderView.setChevronVisible()
+                            binding.ecommerceProductStatView.productStatsHeaderView.expandImage.isVisible = true
                             binding.ecommerceProductStatView.productStatsHeaderView.setOnClickListener {
                                 openProductStatsFromHeader()
                             }
@@ -338,7 +344,7 @@ class EcommerceDetailFragment : BaseFragment() {
             productStatShimmerLayout.isVisible = false
             productStatContentLayout.isVisible = false
             productStatNoDataView!!.isVisible = true
-            productStatNoDataView!!.setState(NoDataView.State.NO_REPORT_GENERATED)
+            productStatNoDataView!!.setState(NoDataState.NO_REPORT_GENERATED)
         }
     }
 
@@ -370,19 +376,19 @@ class EcommerceDetailFragment : BaseFragment() {
                     ))
                     Entry(index.toString(), percentage.toDouble())
                 }
-                binding.conversionStatCard.setSurveyStatDetail(
+                binding.conversionStatCard.showStats(
                     totalVien, entry, listOf(
                         ContextCompat.getColor(requireContext(), R.color.color_label_visits),
                         ContextCompat.getColor(requireContext(), R.color.color_label_bounced),
                         ContextCompat.getColor(requireContext(), R.color.color_xaxis_label),
                         ContextCompat.getColor(requireContext(), R.color.color_label_orders)
-                    ), xAxisValues, isViewCreated, getString(R.string.conversion_orders_title)
+                    ), xAxisValues as Map<Int, String>, isViewCreated, getString(R.string.conversion_orders_title)
                 )
             }
 
             is DataState.FullScreenError -> {
                 binding.conversionStatCard.setError(
-                    NoDataView.State.NO_REPORT_GENERATED
+                    NoDataState.NO_REPORT_GENERATED
                 )
             }
 

@@ -9,9 +9,10 @@ import androidx.lifecycle.Observer
 import com.zoho.charts.model.data.Entry
 import com.zoho.ma.R
 import com.zoho.ma.base.BaseFragment
-import com.zoho.ma.component.NoDataView
+import com.zoho.ma.component.DetailCountStatCardView
+import nodata.NoDataState
 import com.zoho.ma.databinding.FragmentZohoSurveyDetailBinding
-import com.zoho.ma.domain.campaignV3.model.CampaignDetailDataModel
+import campaign.model.CampaignDetailDataModel
 import com.zoho.ma.domain.campaignV3.model.SurveyScoringDetailResponse
 import com.zoho.ma.domain.campaignV3.model.SurveySourceStat
 import com.zoho.ma.domain.campaignV3.model.SurveySourceStatResponse
@@ -104,7 +105,7 @@ class ZohoSurveyDetailFragment : BaseFragment() {
     private fun onRefreshClicked(view: View) {
         // Requires the shared campaign detail to already hold a value; the id is read from it
         // rather than kept here.
-        val campaignId = campaignDetailViewModel.getCampaignDetailLiveData().value!!.campaign.id
+        val campaignId = (campaignDetailViewModel.getCampaignDetailLiveData().value as CampaignDetailDataModel).campaign.id
         zohoSurveyDetailViewModel.getSurveyDetail(campaignId)
     }
 
@@ -112,11 +113,11 @@ class ZohoSurveyDetailFragment : BaseFragment() {
     /*
     Observer
      */
-    private val surveySourceStatObserver = Observer<DataState> {
+    private val surveySourceStatObserver = Observer<DataState<*>> {
         surveySourceStatChanged(it)
     }
 
-    private val surveyStatsOverTimeObserver = Observer<DataState> {
+    private val surveyStatsOverTimeObserver = Observer<DataState<*>> {
         surveyStatsOverTimeChanged(it)
     }
 
@@ -124,11 +125,11 @@ class ZohoSurveyDetailFragment : BaseFragment() {
         campaignDetailChanged(it)
     }
 
-    private val surveyStatObserver = Observer<DataState> {
+    private val surveyStatObserver = Observer<DataState<*>> {
         surveyStatChanged(it)
     }
 
-    private val scoreStatObserver = Observer<DataState> {
+    private val scoreStatObserver = Observer<DataState<*>> {
         scoreStatChanged(it)
     }
 
@@ -143,13 +144,13 @@ class ZohoSurveyDetailFragment : BaseFragment() {
         }
     }
 
-    private fun scoreStatChanged(it: DataState) {
+    private fun scoreStatChanged(it: DataState<*>) {
         // Any state is accepted; when the data or score is absent the card shows the
         // getStringOrHyphen result instead.
         binding.scoreStatsCard.updateCount(getStringOrHyphen((it.data as SurveyScoringDetailResponse?)?.surveyScoringDetail?.score))
     }
 
-    private fun surveySourceStatChanged(it: DataState) {
+    private fun surveySourceStatChanged(it: DataState<*>) {
         // Only Success and FullScreenError change the card; other states leave the previous
         // content shown.
         when (it) {
@@ -172,13 +173,13 @@ class ZohoSurveyDetailFragment : BaseFragment() {
                     isViewCreated
                 )
             }
-            is DataState.FullScreenError -> {
-                binding.sourceStatsCard.setError(NoDataView.State.NO_REPORT_GENERATED)
+            is DataState.FullScreenError<*> -> {
+                binding.sourceStatsCard.setError(NoDataState.NO_REPORT_GENERATED)
             }
         }
     }
 
-    private fun surveyStatChanged(it: DataState) {
+    private fun surveyStatChanged(it: DataState<*>) {
         when (it) {
             is DataState.Success<*> -> {
                 // Zero visits hides the whole stats layout and shows the empty state in its place.
@@ -189,8 +190,8 @@ class ZohoSurveyDetailFragment : BaseFragment() {
                     binding.emptyStateView.showError(
                         EmptyStateData(
                             errorTitle = R.string.ma_no_phishing_data_error_title,
-                            errorMessage = R.string.ma_no_phishing_data_error_message,
-                            errorImage = R.drawable.phishing_launcher
+                            errorDescription = R.string.ma_no_phishing_data_error_message,
+                            icon = R.drawable.phishing_launcher
                         )
                     )
                 } else {
@@ -198,7 +199,7 @@ class ZohoSurveyDetailFragment : BaseFragment() {
                 }
 
             }
-            is DataState.FullScreenError -> {
+            is DataState.FullScreenError<*> -> {
                 // A null stat makes the count cards show getStringOrHyphen's fallback and the
                 // donut card show its error.
                 updateSurveyStat(null)
@@ -206,7 +207,7 @@ class ZohoSurveyDetailFragment : BaseFragment() {
         }
     }
 
-    private fun surveyStatsOverTimeChanged(it: DataState) {
+    private fun surveyStatsOverTimeChanged(it: DataState<*>) {
         when (it) {
             is DataState.Success<*> -> {
                 // The error is shown only when both series are empty; a single non-empty series is
@@ -214,14 +215,14 @@ class ZohoSurveyDetailFragment : BaseFragment() {
                 if ((it.data as SurveyTimelineResponse).surveyTimeDetails.clicked.isEmpty()
                     && (it.data as SurveyTimelineResponse).surveyTimeDetails.completed.isEmpty()
                 ) {
-                    binding.statsOverTimeCard.setError(NoDataView.State.NO_REPORT_GENERATED)
+                    binding.statsOverTimeCard.setError(NoDataState.NO_REPORT_GENERATED)
                 } else {
                     // Each timeline point becomes an Entry of its time and count, clicked in the
                     // first series and completed in the second.
                     binding.statsOverTimeCard.setLineChartData(
-                        listOf(ContactGrowthCardView.ChartEntryData((it.data as SurveyTimelineResponse).surveyTimeDetails.clicked.map { v -> Entry(v.time, v.count) },
+                        listOf(ContactGrowthCardView.ChartEntryData((it.data as SurveyTimelineResponse).surveyTimeDetails.clicked.map { v -> Entry(v.time.toDouble(), v.count.toDouble()) },
                             ContextCompat.getColor(requireContext(), R.color.sea_green_100)),
-                            ContactGrowthCardView.ChartEntryData((it.data as SurveyTimelineResponse).surveyTimeDetails.completed.map { v -> Entry(v.time, v.count) },
+                            ContactGrowthCardView.ChartEntryData((it.data as SurveyTimelineResponse).surveyTimeDetails.completed.map { v -> Entry(v.time.toDouble(), v.count.toDouble()) },
                                 ContextCompat.getColor(requireContext(), R.color.dusk_100))
                         ),
                         isViewCreated
@@ -229,8 +230,8 @@ class ZohoSurveyDetailFragment : BaseFragment() {
                 }
 
             }
-            is DataState.FullScreenError -> {
-                binding.statsOverTimeCard.setError(NoDataView.State.NO_REPORT_GENERATED)
+            is DataState.FullScreenError<*> -> {
+                binding.statsOverTimeCard.setError(NoDataState.NO_REPORT_GENERATED)
             }
         }
     }
@@ -246,25 +247,29 @@ class ZohoSurveyDetailFragment : BaseFragment() {
         )
 
         if (stat == null) {
-            binding.surveyStatCard.setError(NoDataView.State.NO_REPORT_GENERATED)
+            binding.surveyStatCard.setError(NoDataState.NO_REPORT_GENERATED)
         } else {
             // Slice sizes come from the percentages, while the total is the sent count. The entry
             // labels "0" and "1" must match the dateInfo keys, which pair each slice with its raw
             // count and label. For example, visits at 40% and completed at 25% give two slices,
             // shown with their visit and completed counts.
-            binding.surveyStatCard.setSurveyStatDetail(
-                totalCount = stat.sent,
+            binding.surveyStatCard.showStats(
+                sentCount = stat.sent,
                 values = listOf(Entry("0", stat.visitsPercentage.toDouble()), Entry("1", stat.completedPercentage.toDouble())),
                 colors = listOf(
                     ContextCompat.getColor(requireContext(), R.color.ultra_dusk_100),
                     ContextCompat.getColor(requireContext(), R.color.dusk_100)
                 ),
-                dateInfo = mapOf("0" to Pair(stat.visits, getString(R.string.ma_visits)), "1" to Pair(stat.completed, getString(R.string.ma_completed))),
-                isAnimation = isViewCreated,
-                labelTitle = getString(R.string.ma_completed)
+                labels = mapOf("0" to Pair(stat.visits, getString(R.string.ma_visits)), "1" to Pair(stat.completed, getString(R.string.ma_completed))) as Map<Int, String>,
+                animate = isViewCreated,
+                emoji = getString(R.string.ma_completed)
             )
         }
     }
+
+    // Mask 14: formatted count, click handling with no listener (all defaults of the original).
+    private fun DetailCountStatCardView.updateCount(count: String) =
+        DetailCountStatCardView.setCount(this, count, null, 14)
 
     override fun setInsets() {
         super.setInsets()

@@ -45,7 +45,6 @@ import app.campaign3.LazyInitializer;
 
 import app.filter.ui.FilterChipAdapter;
 import app.filter.ui.FolderListClickListener;
-import app.filter.ui.FolderListFragmentArgs;
 import app.filter.ui.FolderListViewModel;
 import app.filter.ui.FolderSelectHandler;
 import folders.ViewModelOwnerProducer;

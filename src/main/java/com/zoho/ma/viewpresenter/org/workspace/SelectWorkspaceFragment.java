@@ -12,8 +12,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.SelectWorkspaceFragmentInsetsScope;
-import shared.SelectWorkspaceFragmentWorkspaceContext;
+import app.navigation.ComposeLambda;
+import app.navigation.ViewStateObserver;
 
 import app.ui2.BaseDialogFragment;
 
@@ -57,7 +57,7 @@ public final class SelectWorkspaceFragment extends BaseDialogFragment {
      */
     public String workspaceId = "0";
 
-    public final SelectWorkspaceFragmentWorkspaceContext workspaceObserver;
+    public final ViewStateObserver workspaceObserver;
 
     public SelectWorkspaceFragment() {
         this.viewModelLazy = ViewModelLazyKt.viewModelForClass(this, Reflection.getOrCreateKotlinClass(WorkspaceViewModel.class), null, () -> this, null, null, null);
@@ -65,7 +65,7 @@ public final class SelectWorkspaceFragment extends BaseDialogFragment {
         // Resolved once, at construction, from the Koin scope using the named preferences
         // qualifier.
         this.preferences = (SharedPreferences) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), preferencesKey, null);
-        this.workspaceObserver = new SelectWorkspaceFragmentWorkspaceContext(1, this);
+        this.workspaceObserver = new ViewStateObserver(24, this);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class SelectWorkspaceFragment extends BaseDialogFragment {
         CoordinatorLayout coordinatorLayout = binding.workspaceCoordinatorLayout;
         Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "workspaceCoordinatorLayout");
         // Depends on onCreateView having set binding before the dialog is ready.
-        CommonExtensionsKt.setInsetsListener(coordinatorLayout, new SelectWorkspaceFragmentInsetsScope(1, this));
+        CommonExtensionsKt.setInsetsListener(coordinatorLayout, (kotlin.jvm.functions.Function2) new ComposeLambda(1, this));
     }
 
     /**

@@ -387,7 +387,7 @@ class SelectSmsRecipientsFragment : BaseFragment() {
         // Falls back to the title when no description is given.
         val description = state.desc ?: errorMessage
         adapter1.isLoadingMore = true
-        adapter1.loadMoreItem = ResourceIconState(errorMessage, description, !hideRetry)
+        adapter1.loadMoreItem = ResourceIconState(errorMessage, description, !hideRetry, false, 8)
         adapter1.notifyItemChanged(itemCount - 1)
     }
 

@@ -92,7 +92,7 @@ public final class SmsSenderFragment extends BaseFragment {
      * Fragment arguments; their campaignType picks which branch onViewCreated builds.
      */
     public final DisplayFieldsController campaignTypeViewModel =
-            new DisplayFieldsController(Reflection.getOrCreateKotlinClass(SmsSenderFragmentArgs.class), new FragmentArgumentsSupplier(22, this));
+            new DisplayFieldsController(Reflection.getOrCreateKotlinClass(SmsSenderFragmentArgs.class), (Function0) new FragmentArgumentsSupplier(22, this));
 
     public SmsSenderFragment() {
         super();

@@ -63,7 +63,7 @@ import app.support.UiUtils
 import com.google.android.material.tabs.TabLayoutMediator as TabPagerMediator
 import app.toolbar.ToolbarTitleFadeListener
 import app.ui2.BaseFragment
-import sms.ListInfo
+import campaign.model.ListInfo
 import androidx.viewbinding.ViewBindings as ViewFinder
 import whatsapp.CampaignDetailCallbacks
 import whatsapp.CampaignDetailStateObserver
@@ -73,10 +73,10 @@ import whatsapp.WhatsappViewModel
 import whatsapp.data.WhatsappCampaign
 
 class WhatsappCampaignDetailContainerFragment : BaseFragment() {
-    private val containerViewModel: WhatsappViewModel by activityViewModels()
-    private val detailViewModel: PortalViewModel by viewModel()
+    @get:JvmName("containerViewModelField") private val containerViewModel: WhatsappViewModel by activityViewModels()
+    @get:JvmName("detailViewModelField") private val detailViewModel: PortalViewModel by viewModel()
     val parentViewModel: PortalWorkspaceViewModel by viewModel(ownerProducer = { requireParentFragment() })
-    private val templateViewModel: CampaignSavedStateViewModel by activityViewModels()
+    @get:JvmName("templateViewModelField") private val templateViewModel: CampaignSavedStateViewModel by activityViewModels()
     lateinit var whatsappDetailResponse: WhatsappCampaignDetailResponse
     lateinit var binding: WhatsappDetailContainerViews
     /**

@@ -71,7 +71,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import progress.ProgressListener;
 import app.ui2.ParcelableFlag;
-import whatsapp.WhatsappCampaignViewItem;
+import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappCampaignViewItem;
 
 import app.ui3.TagActionListener;
 import app.navigation.ToFilterFragmentAction;
@@ -183,8 +183,8 @@ public final class WhatsappCampaignListFragment extends BaseFragment {
             // A tapped row opens its campaign.
             @Override
             public void onDataLoaded(ParcelableFlag item) {
-                WhatsappCampaignViewItem campaign = (WhatsappCampaignViewItem) item;
-                openCampaignDetail(campaign.campaignId, campaign.campaignName, campaign.status, campaign.createdDate);
+                WhatsappCampaignViewItem campaign = (WhatsappCampaignViewItem) (Object) item;
+                openCampaignDetail(campaign.getWhatsappCampaignID(), campaign.getWhatsappCampaignName(), campaign.getWhatsappCampaignStatus(), campaign.getCreatedDate());
             }
 
             // Reaching the end of a page loads the next one, unless a load is already running.
@@ -354,7 +354,7 @@ public final class WhatsappCampaignListFragment extends BaseFragment {
         CardConfig.update$default(preSentCard, padding, padding, padding, bottomPadding, 16);
         Context context = fragment.requireContext();
         // The unsent card is passed before the sent card.
-        fragment.adapter = new CampaignListAdapter(context, CommonExtensionsKt.toArrayList(campaignList), preSentCard, postSentCard, fragment.adapterListener, new ContactListMapper(0));
+        fragment.adapter = new CampaignListAdapter(context, new ArrayList(campaignList), preSentCard, postSentCard, fragment.adapterListener, new ContactListMapper(0));
         DividerItemDecoration dividerItemDecorationBorder = fragment.borderDecoration;
         // The old divider is removed before a new one is added, so repeated calls do not stack
         // dividers on the same RecyclerView.

@@ -43,7 +43,7 @@ import com.zoho.ma.viewpresenter.whatsapp.ui.adapter.WhatsappListAdapter.Whatsap
 class WhatsappConfigurationFragment : BaseFragment() {
     var binding: FragmentWhatsappConfigurationBinding? = null
 
-    val whatsappCampaignViewModel: WhatsappDetailSharedViewModel by activityViewModels()
+    val whatsappCampaignViewModel: whatsapp.WhatsappViewModel by activityViewModels()
     private val campaignSharedViewModel: CampaignSharedViewModel by activityViewModels()
 
     /**
@@ -420,11 +420,11 @@ class WhatsappConfigurationFragment : BaseFragment() {
         if (!isViewInflated) {
             // The recipient selection is written back to the shared campaign view model, so other
             // screens read the same list and type.
-            binding!!.toCardView.setData(whatsappCampaignViewModel.recipientInfo!!, false) { list, type ->
-                campaignSharedViewModel.recipientList = list
-                campaignSharedViewModel.recipientType = type
+            binding!!.toCardView.setData(whatsappCampaignViewModel.selectedSender!!, false) { list, type ->
+                campaignSharedViewModel.recipientList = list as List<com.zoho.ma.domain.campaignV3.model.RecipientDetail>
+                campaignSharedViewModel.recipientType = type as String
             }
-            whatsappCampaignViewModel.recipientCountsObject.observe(getBackStackEntryObserver(R.id.whatsAppConfigurationFragment)) {
+            whatsappCampaignViewModel.recipientsData.observe(getBackStackEntryObserver(R.id.whatsappCampaignDetailsTopLevelFragment)) { counts -> WhatsappModelBridge.toRecipientCounts(counts).let {
                 if (it != null) {
                     setTotalQualifiedRecipient(it)
                 } else {
@@ -433,18 +433,18 @@ class WhatsappConfigurationFragment : BaseFragment() {
                 // A null counts object shows "0" and still stops the shimmer.
                 binding!!.totalQualifiedRecipients.setText(it?.qualifiedCount?.toString() ?: "0")
                 binding!!.totalQualifiedShimmerLayout.gone()
-            }
+            } }
             // Both this observer and the counts observer write totalQualifiedRecipients, so the
             // later emission wins. A non-null sent count also hides the breakdown and the shimmer.
-            whatsappCampaignViewModel.sentCount.observe(getBackStackEntryObserver(R.id.whatsAppConfigurationFragment)) {
+            whatsappCampaignViewModel.contentData.observe(getBackStackEntryObserver(R.id.whatsappCampaignDetailsTopLevelFragment)) {
                 if (it != null) {
                     binding!!.totalQualifiedRecipients.setText(it.toString())
                     binding!!.recipientCounts.gone()
                     binding!!.totalQualifiedShimmerLayout.gone()
                 }
             }
-            whatsappCampaignViewModel.whatsappCampaignDetail.observe(getBackStackEntryObserver(R.id.whatsAppConfigurationFragment)) {
-                it?.let {
+            whatsappCampaignViewModel.templateData.observe(getBackStackEntryObserver(R.id.whatsappCampaignDetailsTopLevelFragment)) {
+                WhatsappModelBridge.toWhatsappCampaign(it)?.let {
                     // Tier info is set only for campaigns that are not sent. The status badge is
                     // applied for every status.
                     if (it.whatsappCampaignStatus != WhatsappMapperStatus.SENT)
@@ -471,8 +471,8 @@ class WhatsappConfigurationFragment : BaseFragment() {
                     // detail has arrived, and the !! below relies on that. The detail is read
                     // again here so the preview uses the latest value at the time merge tags
                     // arrive.
-                    whatsappCampaignViewModel.mergeTags.observe(findNavController().currentBackStackEntry!!) { mergeTags ->
-                        val campaignInfo = whatsappCampaignViewModel.whatsappCampaignDetail.value!!
+                    whatsappCampaignViewModel.tierMap.observe(findNavController().currentBackStackEntry!!) { mergeTags ->
+                        val campaignInfo = WhatsappModelBridge.toWhatsappCampaign(whatsappCampaignViewModel.templateData.value)!!
 
                         binding!!.contentMobileView.childConstraintLayout.setOnClickListener {
                             findNavController().navigate(NavGraphDirections.whatsAppContentFragmentAction())
@@ -496,7 +496,7 @@ class WhatsappConfigurationFragment : BaseFragment() {
                             // The media description is offered only on a fresh creation, not when
                             // the fragment is restored from saved state. Missing merge tags fall
                             // back to an empty map.
-                            WhatsappContentHelper.addHeader(requireContext(), requireActivity(), campaignInfo, whatsappCampaignViewModel.mergeTags.value ?: hashMapOf(), binding!!.contentMobileView.content, isSavedInstanceStateNull = savedInstanceState == null, isClickable = true){_,_->
+                            WhatsappContentHelper.addHeader(requireContext(), requireActivity(), campaignInfo, whatsappCampaignViewModel.tierMap.value as HashMap<String, String>? ?: hashMapOf(), binding!!.contentMobileView.content, isSavedInstanceStateNull = savedInstanceState == null, isClickable = true){_,_->
                                 findNavController().navigate(NavGraphDirections.whatsAppContentFragmentAction())
                             }
 

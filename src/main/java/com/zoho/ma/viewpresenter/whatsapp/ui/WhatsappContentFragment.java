@@ -142,7 +142,7 @@ public final class WhatsappContentFragment extends BaseFragment {
             tierMapFlow.observe(backStackEntry, new ObserverAdapter(15, (Function1) tierLimits -> {
                 // The preview is rebuilt from the campaign on every value; media taps open it full screen.
                 binding.content.removeAllViews();
-                WhatsappContentHelper.INSTANCE.addHeader(requireContext(), requireActivity(), (WhatsappCampaign) ((WhatsappViewModel) viewModelDelegate.getValue()).templateData.getValue(), tierLimits != null ? (HashMap) tierLimits : new HashMap(), binding.content, savedInstanceState == null, true, (kotlin.jvm.functions.Function2) new ComposeLambda(23, this));
+                WhatsappContentHelper.INSTANCE.addHeader(requireContext(), requireActivity(), WhatsappModelBridge.toWhatsappCampaign(((WhatsappViewModel) viewModelDelegate.getValue()).templateData.getValue()), tierLimits != null ? (HashMap) tierLimits : new HashMap(), binding.content, savedInstanceState == null, true, (kotlin.jvm.functions.Function2) new ComposeLambda(23, this));
                 return Unit.INSTANCE;
             }));
             ((Toolbar) binding.toolbar).setNavigationOnClickListener(new ActionClickListener(6, this));

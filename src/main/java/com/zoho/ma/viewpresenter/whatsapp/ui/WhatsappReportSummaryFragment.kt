@@ -13,8 +13,9 @@ import com.zoho.ma.NavGraphDirections
 import com.zoho.ma.R
 import com.zoho.ma.base.BaseFragment
 import com.zoho.ma.base.Globals
+import com.zoho.ma.component.DetailCountStatCardView
 import com.zoho.ma.component.EngagementCardView
-import com.zoho.ma.component.NoDataView
+import nodata.NoDataState
 import com.zoho.ma.data.sms.LocationHistory
 import com.zoho.ma.data.whatsapp.CountStats
 import com.zoho.ma.data.whatsapp.LocationStat
@@ -40,7 +41,7 @@ class WhatsappReportSummaryFragment : BaseFragment() {
 
     private val whatsAppCampaignsListViewModel: WhatsappViewModel by viewModel()
     private val campaignSharedViewModel: CampaignSharedViewModel by activityViewModels()
-    internal val campaignDetailSharedViewModel: WhatsappDetailSharedViewModel by activityViewModels()
+    internal val campaignDetailSharedViewModel: whatsapp.WhatsappViewModel by activityViewModels()
 
     private val colorArray = arrayOf(
         R.color.nurture_blue, R.color.clicked_color, R.color.error_color,
@@ -88,7 +89,7 @@ class WhatsappReportSummaryFragment : BaseFragment() {
                 requireArguments().getString(CAMP_ID)!!
             )
             whatsAppCampaignsListViewModel.whatsAppCampaignLocationViewState.observe(
-                getBackStackEntryObserver(this, R.id.whatsappCampaignDetailsTopLevelFragment)
+                getBackStackEntryObserver(R.id.whatsappCampaignDetailsTopLevelFragment)
             ) {
                 // Every state other than Success, including any loading state, shows the no-data
                 // error on the location card.
@@ -105,22 +106,22 @@ class WhatsappReportSummaryFragment : BaseFragment() {
                 setLegendDetails(
                     listOf(
                         ContactGrowthCardView.LegendDetail(
-                            title = getString(R.string.read),
-                            color = R.color.email_opened_color
+                            legendName = getString(R.string.read),
+                            legendColor = ContextCompat.getColor(requireContext(), R.color.email_opened_color)
                         ),
                         ContactGrowthCardView.LegendDetail(
-                            title = getString(R.string.clicked),
-                            color = R.color.clicked_color
+                            legendName = getString(R.string.clicked),
+                            legendColor = ContextCompat.getColor(requireContext(), R.color.clicked_color)
                         ),
                         ContactGrowthCardView.LegendDetail(
-                            title = getString(R.string.replied),
-                            color = R.color.delivered_color
+                            legendName = getString(R.string.replied),
+                            legendColor = ContextCompat.getColor(requireContext(), R.color.delivered_color)
                         )
                     )
                 )
             }
             whatsAppCampaignsListViewModel.whatsAppCampaignMessageViewState.observe(
-                getBackStackEntryObserver(this, R.id.whatsappCampaignDetailsTopLevelFragment)
+                getBackStackEntryObserver(R.id.whatsappCampaignDetailsTopLevelFragment)
             ) {
                 // Loading and other non-success states leave the chart as it is. Only
                 // FullScreenError replaces it with the no-report state.
@@ -133,20 +134,20 @@ class WhatsappReportSummaryFragment : BaseFragment() {
                     var replied_ = it.data?.messageStats?.replied ?: arrayListOf()
 
                     clickedValue.forEach { value ->
-                        clicked.add(Entry(value.time, value.count))
+                        clicked.add(Entry(value.time.toDouble(), value.count.toDouble()))
                     }
 
                     readValue.forEach { value ->
-                        read.add(Entry(value.time, value.count))
+                        read.add(Entry(value.time.toDouble(), value.count.toDouble()))
                     }
 
                     replied_.forEach { value ->
-                        replied.add(Entry(value.time, value.count))
+                        replied.add(Entry(value.time.toDouble(), value.count.toDouble()))
                     }
                     // The error is shown only when all three series are empty. If one series has
                     // points, the chart is drawn and the other two are passed as empty lists.
                     if (clickedValue.isEmpty() && readValue.isEmpty() && replied_.isEmpty()) {
-                        binding.clicksByTimeLayout.setError(NoDataView.State.NO_REPORT_GENERATED)
+                        binding.clicksByTimeLayout.setError(NoDataState.NO_REPORT_GENERATED)
                     } else {
                         // The series order here (read, clicked, replied) and their colours match
                         // the legend set up on clicksByTimeLayout.
@@ -166,12 +167,12 @@ class WhatsappReportSummaryFragment : BaseFragment() {
                         )
                     }
                 } else if (it is DataState.FullScreenError) {
-                    binding.clicksByTimeLayout.setError(NoDataView.State.NO_REPORT_GENERATED)
+                    binding.clicksByTimeLayout.setError(NoDataState.NO_REPORT_GENERATED)
                 }
             }
 
             whatsAppCampaignsListViewModel.whatsAppCampaignCountViewState.observe(
-                getBackStackEntryObserver(this, R.id.whatsappCampaignDetailsTopLevelFragment)
+                getBackStackEntryObserver(R.id.whatsappCampaignDetailsTopLevelFragment)
             ) {
                 // data is null for every state other than Success, so the card click handlers may
                 // receive null.
@@ -180,7 +181,7 @@ class WhatsappReportSummaryFragment : BaseFragment() {
                     is DataState.Success -> {
                         it.data.let { countStatsResponse ->
                             if (countStatsResponse?.whatsappCampaignStatus == WhatsappListAdapter.WhatsappMapperStatus.SENT) {
-                                campaignDetailSharedViewModel.sentCount.value =
+                                campaignDetailSharedViewModel.contentData.value =
                                     data?.sentCount ?: 0L
                             }
                         }
@@ -243,9 +244,8 @@ class WhatsappReportSummaryFragment : BaseFragment() {
                                         data?.clickedCount?.toString() ?: "",
                                         data?.clickedCountPercentage?.toString() ?: "",
                                     ),
-                                    clickCost = data?.clickCost.toString(),
-                                    leadCost = data?.leadCost.toString(),
-                                    isObriLix = false
+                                    costPerClickCount = data?.clickCost.toString(),
+                                    costPerLeadCount = data?.leadCost.toString()
                                 ),
                                 colors
                             )
@@ -414,6 +414,9 @@ class WhatsappReportSummaryFragment : BaseFragment() {
             binding.opensByLocationCardView.showNoDataError()
         }
     }
+
+    private fun DetailCountStatCardView.updateCount(count: String, onClick: (View) -> Unit) =
+        DetailCountStatCardView.setCount(this, count, View.OnClickListener(onClick), 6)
 
     override fun setInsets() {
         super.setInsets()

@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.contact.model.Title;
 
-import backstack.LifecycleOwnerRef;
+import androidx.navigation.NavBackStackEntry;
 
 import app.selecttitle.FragmentActivityStoreProvider;
 import app.selecttitle.SelectTitleArgs;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.viewbinding.ViewBindings;
 
-import nav.ResultUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Bottom sheet for picking a title. The choice is reported only on dismiss, through the previous
@@ -62,7 +62,7 @@ public final class SelectTitleBottomSheetFragment extends ThemedBottomSheet {
         this.viewModel = new ViewModelLazy(orCreateKotlinClass, fragmentActivityStoreProvider, fragmentActivityStoreProvider3, fragmentActivityStoreProvider2);
         // sharedViewModel yields SelectTitleArgs built from this fragment's arguments. Its
         // selectedTitle is what onDismiss checks the current choice against.
-        this.sharedViewModel = new DisplayFieldsController(Reflection.getOrCreateKotlinClass(SelectTitleArgs.class), new FragmentArgumentsSupplier(23, this));
+        this.sharedViewModel = new DisplayFieldsController(Reflection.getOrCreateKotlinClass(SelectTitleArgs.class), (kotlin.jvm.functions.Function0) new FragmentArgumentsSupplier(23, this));
         // One observer instance serves every view. It is registered with the view lifecycle owner,
         // so a destroyed view's registration is removed before the next view adds it again.
         this.titleObserver = new ViewStateObserver(14, this);
@@ -80,8 +80,8 @@ public final class SelectTitleBottomSheetFragment extends ThemedBottomSheet {
         }
         // With no previous entry, no result is delivered. Otherwise both keys are written, and a
         // cleared selection writes null to both.
-        LifecycleOwnerRef lifecycleOwnerRef = ResultUtils.navigator(this).previousEntry();
-        SavedStateHandle savedStateHandle = lifecycleOwnerRef != null ? lifecycleOwnerRef.savedStateHandle() : null;
+        NavBackStackEntry lifecycleOwnerRef = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
+        SavedStateHandle savedStateHandle = lifecycleOwnerRef != null ? lifecycleOwnerRef.getSavedStateHandle() : null;
         if (savedStateHandle != null) {
             Title title = this.selectedTitle;
             savedStateHandle.set("selected_title_id", title != null ? title.titleId : null);
@@ -116,7 +116,7 @@ public final class SelectTitleBottomSheetFragment extends ThemedBottomSheet {
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, i);
         if (recyclerView != null) {
             LinearLayout root = (LinearLayout) viewInflate;
-            this.binding = new TaggedHandler(root, recyclerView);
+            this.binding = new TaggedHandler(0, recyclerView);
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }

@@ -1,0 +1,283 @@
+// Rebuilds CampaignSegmentRepository.kt from its callers (the segment detail fetches) on the current network layer.
+package app.sms.continuation
+
+import android.net.Uri
+import app.di2.getServiceV3BaseUrl
+import app.launch.FetchPolicy
+import app.network2.fetchWithHeaders
+import app.result.Failure
+import app.result.Result
+import app.result.Success
+import com.zoho.ma.data.segment.SegmentsDatabase
+import network.response.ResultError
+import network.response.SuccessResult
+import org.json.JSONObject
+import segment.response.SegmentConsentResponse
+import segment.response.SegmentEmailClientResponse
+import segment.response.SegmentLeadsByCountryResponse
+import segment.response.SegmentLeadsGrowthResponseModel
+import segment.response.SegmentSourceResponse
+import segment.response.SegmentStageStatsResponse
+import segment.response.SegmentWebsiteStatResponse
+import support.StateUtils
+import text.ApiHeaderUtils
+
+/**
+ * Per-segment reports of the segment detail screen. Every method takes a FetchPolicy and reports
+ * through onComplete. DATABASE_ONLY does nothing (segments are not cached; [segmentsDatabase] is
+ * not read), so only NETWORK_ONLY ever calls back, once per request, with a Success holding a
+ * SuccessResult of the report's one field, or a Failure holding the ResultError. Each request
+ * carries the workspace id in the X-CAMPAIGNS-WORKSPACE header. The list page and detail fetches
+ * of the original (fetchSegmentPage, fetchSegmentDetails) have no built caller and are left out.
+ */
+class CampaignSegmentRepository(
+    val client: SessionHolder,
+    val segmentsDatabase: SegmentsDatabase,
+) {
+    /** ".../{accountId}/segment/{segmentId}" followed by the report name. */
+    private fun reportUrl(accountId: String, segmentId: String, report: String): String =
+        StateUtils.stringBuilderAppend(
+            ApiHeaderUtils.startPath(getServiceV3BaseUrl(), accountId, "path", "/", accountId)
+                .append("/segment/")
+                .append(segmentId),
+            report,
+            "toString(...)",
+        )
+
+    /** The same path with a percent-encoded mode query parameter (an empty mode is still sent). */
+    private fun reportUrlWithMode(accountId: String, segmentId: String, report: String, mode: String): String =
+        Uri.parse(reportUrl(accountId, segmentId, report)).buildUpon()
+            .appendQueryParameter("mode", mode)
+            .toString()
+
+    private fun workspaceHeader(workspaceId: String) =
+        ApiHeaderUtils.workspaceHeader("X-CAMPAIGNS-WORKSPACE", workspaceId)
+
+    /**
+     * On success only the field that [pick] reads from the decoded response is handed on, wrapped
+     * in a SuccessResult tagged [policy]; a failure is passed on unchanged.
+     */
+    private suspend fun <R> forward(
+        response: Result<SuccessResult, ResultError>,
+        policy: FetchPolicy,
+        onComplete: suspend (result: Result<*, *>) -> Unit,
+        pick: (R) -> Any?,
+    ) {
+        when (response) {
+            is Success -> {
+                @Suppress("UNCHECKED_CAST")
+                val data = pick(response.value.data as R)
+                onComplete(Success(SuccessResult(data, policy)))
+            }
+            is Failure -> onComplete(Failure(response.error))
+        }
+    }
+
+    /** Fetches the email client report of a segment (the segments list of the response). */
+    suspend fun fetchEmailClient(
+        fetchOnlyOnce: FetchPolicy,
+        accountId: String,
+        workspaceId: String,
+        segmentId: String,
+        onComplete: suspend (result: Result<*, *>) -> Unit,
+    ) {
+        when (fetchOnlyOnce) {
+            FetchPolicy.DATABASE_ONLY -> {
+                // We don't support this for segments.
+            }
+            FetchPolicy.NETWORK_ONLY -> {
+                val response = client.state.fetchWithHeaders(
+                    url = reportUrl(accountId, segmentId, "/emailclient"),
+                    serializer = SegmentEmailClientResponse.Companion.serializer(),
+                    headers = workspaceHeader(workspaceId),
+                )
+                forward<SegmentEmailClientResponse>(response, FetchPolicy.NETWORK_ONLY, onComplete) { it.segments }
+            }
+            // The local read first (silent), then the network; onComplete fires once.
+            FetchPolicy.DATABASE_AND_NETWORK -> {
+                fetchEmailClient(FetchPolicy.DATABASE_ONLY, accountId, workspaceId, segmentId, onComplete)
+                fetchEmailClient(FetchPolicy.NETWORK_ONLY, accountId, workspaceId, segmentId, onComplete)
+            }
+        }
+    }
+
+    /** Fetches the leads-by-country report of a segment (countryReports). */
+    suspend fun fetchLeadsByCountry(
+        fetchOnlyOnce: FetchPolicy,
+        accountId: String,
+        workspaceId: String,
+        segmentId: String,
+        onComplete: suspend (result: Result<*, *>) -> Unit,
+    ) {
+        when (fetchOnlyOnce) {
+            FetchPolicy.DATABASE_ONLY -> {
+                // We don't support this for segments.
+            }
+            FetchPolicy.NETWORK_ONLY -> {
+                val response = client.state.fetchWithHeaders(
+                    url = reportUrl(accountId, segmentId, "/leadsbycountry"),
+                    serializer = SegmentLeadsByCountryResponse.Companion.serializer(),
+                    headers = workspaceHeader(workspaceId),
+                )
+                forward<SegmentLeadsByCountryResponse>(response, FetchPolicy.NETWORK_ONLY, onComplete) { it.countryReports }
+            }
+            FetchPolicy.DATABASE_AND_NETWORK -> {
+                fetchLeadsByCountry(FetchPolicy.DATABASE_ONLY, accountId, workspaceId, segmentId, onComplete)
+                fetchLeadsByCountry(FetchPolicy.NETWORK_ONLY, accountId, workspaceId, segmentId, onComplete)
+            }
+        }
+    }
+
+    /** Fetches the consent report of a segment (segmentConsent). */
+    suspend fun fetchConsent(
+        fetchOnlyOnce: FetchPolicy,
+        accountId: String,
+        workspaceId: String,
+        segmentId: String,
+        onComplete: suspend (result: Result<*, *>) -> Unit,
+    ) {
+        when (fetchOnlyOnce) {
+            FetchPolicy.DATABASE_ONLY -> {
+                // We don't support this for segments.
+            }
+            FetchPolicy.NETWORK_ONLY -> {
+                val response = client.state.fetchWithHeaders(
+                    url = reportUrl(accountId, segmentId, "/consent"),
+                    serializer = SegmentConsentResponse.Companion.serializer(),
+                    headers = workspaceHeader(workspaceId),
+                )
+                forward<SegmentConsentResponse>(response, FetchPolicy.NETWORK_ONLY, onComplete) { it.segmentConsent }
+            }
+            FetchPolicy.DATABASE_AND_NETWORK -> {
+                fetchConsent(FetchPolicy.DATABASE_ONLY, accountId, workspaceId, segmentId, onComplete)
+                fetchConsent(FetchPolicy.NETWORK_ONLY, accountId, workspaceId, segmentId, onComplete)
+            }
+        }
+    }
+
+    /**
+     * Fetches the leads growth report of a segment (segmentGrowthReport). Sent by POST with the
+     * JSON body {"mode": mode, "is_cumulative": isCumulative}, the flag as a JSON boolean.
+     */
+    suspend fun fetchLeadsGrowth(
+        fetchOnlyOnce: FetchPolicy,
+        accountId: String,
+        workspaceId: String,
+        segmentId: String,
+        mode: String,
+        isCumulative: Boolean,
+        onComplete: suspend (result: Result<*, *>) -> Unit,
+    ) {
+        when (fetchOnlyOnce) {
+            FetchPolicy.DATABASE_ONLY -> {
+                // We don't support this for segments.
+            }
+            FetchPolicy.NETWORK_ONLY -> {
+                val requestBody = JSONObject()
+                    .also {
+                        it.put("mode", mode)
+                        it.put("is_cumulative", isCumulative)
+                    }.toString()
+                val response = client.state.post(
+                    reportUrl(accountId, segmentId, "/leadsgrowth"),
+                    SegmentLeadsGrowthResponseModel.Companion.serializer(),
+                    requestBody,
+                    workspaceHeader(workspaceId),
+                )
+                forward<SegmentLeadsGrowthResponseModel>(response, FetchPolicy.NETWORK_ONLY, onComplete) { it.segmentGrowthReport }
+            }
+            FetchPolicy.DATABASE_AND_NETWORK -> {
+                fetchLeadsGrowth(FetchPolicy.DATABASE_ONLY, accountId, workspaceId, segmentId, mode, isCumulative, onComplete)
+                fetchLeadsGrowth(FetchPolicy.NETWORK_ONLY, accountId, workspaceId, segmentId, mode, isCumulative, onComplete)
+            }
+        }
+    }
+
+    /** Fetches the lead source report of a segment (segmentSource). */
+    suspend fun fetchSource(
+        fetchOnlyOnce: FetchPolicy,
+        accountId: String,
+        workspaceId: String,
+        segmentId: String,
+        onComplete: suspend (result: Result<*, *>) -> Unit,
+    ) {
+        when (fetchOnlyOnce) {
+            FetchPolicy.DATABASE_ONLY -> {
+                // We don't support this for segments.
+            }
+            FetchPolicy.NETWORK_ONLY -> {
+                val response = client.state.fetchWithHeaders(
+                    url = reportUrl(accountId, segmentId, "/source"),
+                    serializer = SegmentSourceResponse.Companion.serializer(),
+                    headers = workspaceHeader(workspaceId),
+                )
+                forward<SegmentSourceResponse>(response, FetchPolicy.NETWORK_ONLY, onComplete) { it.segmentSource }
+            }
+            FetchPolicy.DATABASE_AND_NETWORK -> {
+                fetchSource(FetchPolicy.DATABASE_ONLY, accountId, workspaceId, segmentId, onComplete)
+                fetchSource(FetchPolicy.NETWORK_ONLY, accountId, workspaceId, segmentId, onComplete)
+            }
+        }
+    }
+
+    /**
+     * Fetches the lead stage statistics of a segment (leadStages). As in the original, this one
+     * success is tagged DATABASE_ONLY, not NETWORK_ONLY.
+     */
+    suspend fun fetchStageStats(
+        fetchOnlyOnce: FetchPolicy,
+        accountId: String,
+        workspaceId: String,
+        segmentId: String,
+        onComplete: suspend (result: Result<*, *>) -> Unit,
+    ) {
+        when (fetchOnlyOnce) {
+            FetchPolicy.DATABASE_ONLY -> {
+                // We don't support this for segments.
+            }
+            FetchPolicy.NETWORK_ONLY -> {
+                val response = client.state.fetchWithHeaders(
+                    url = reportUrl(accountId, segmentId, "/stagestats"),
+                    serializer = SegmentStageStatsResponse.Companion.serializer(),
+                    headers = workspaceHeader(workspaceId),
+                )
+                forward<SegmentStageStatsResponse>(response, FetchPolicy.DATABASE_ONLY, onComplete) { it.leadStages }
+            }
+            FetchPolicy.DATABASE_AND_NETWORK -> {
+                fetchStageStats(FetchPolicy.DATABASE_ONLY, accountId, workspaceId, segmentId, onComplete)
+                fetchStageStats(FetchPolicy.NETWORK_ONLY, accountId, workspaceId, segmentId, onComplete)
+            }
+        }
+    }
+
+    /**
+     * Fetches the website statistics of a segment for the given mode (websiteActivityReport), from
+     * ".../segment/{segmentId}/website_stats?mode=...".
+     */
+    suspend fun fetchWebsiteStats(
+        fetchOnlyOnce: FetchPolicy,
+        accountId: String,
+        workspaceId: String,
+        segmentId: String,
+        mode: String,
+        onComplete: suspend (result: Result<*, *>) -> Unit,
+    ) {
+        when (fetchOnlyOnce) {
+            FetchPolicy.DATABASE_ONLY -> {
+                // We don't support this for segments.
+            }
+            FetchPolicy.NETWORK_ONLY -> {
+                val response = client.state.fetchWithHeaders(
+                    url = reportUrlWithMode(accountId, segmentId, "/website_stats", mode),
+                    serializer = SegmentWebsiteStatResponse.Companion.serializer(),
+                    headers = workspaceHeader(workspaceId),
+                )
+                forward<SegmentWebsiteStatResponse>(response, FetchPolicy.NETWORK_ONLY, onComplete) { it.websiteActivityReport }
+            }
+            FetchPolicy.DATABASE_AND_NETWORK -> {
+                fetchWebsiteStats(FetchPolicy.DATABASE_ONLY, accountId, workspaceId, segmentId, mode, onComplete)
+                fetchWebsiteStats(FetchPolicy.NETWORK_ONLY, accountId, workspaceId, segmentId, mode, onComplete)
+            }
+        }
+    }
+}

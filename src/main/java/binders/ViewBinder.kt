@@ -1,0 +1,25 @@
+// Missing class written from its caller (app/displayfields/layout/DisplayElementLayoutManager): binds a card config to
+// the customizer before its preview is rebuilt.
+package binders
+
+import com.zoho.displayfields.DFCustomizer
+import display.CardConfig
+import display.FieldConfig
+import extensions.populateCustomizedView
+import transfer.ConfigTransfer
+
+object ViewBinder {
+    /** Fills the field selector of [customizer] from [viewConfig]. */
+    @JvmStatic
+    fun applyConfig(customizer: DFCustomizer, viewConfig: CardConfig) {
+        customizer.populateCustomizedView(viewConfig)
+    }
+
+    /** Puts the layout's font styles on every item of [viewConfig]. */
+    @JvmStatic
+    fun applyStyle(customizer: DFCustomizer, viewConfig: CardConfig) {
+        for (item in viewConfig.items) {
+            ConfigTransfer.copyConfig(viewConfig, item as FieldConfig)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.zoho.ma;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.navigation.NavDestination;
+
+import com.zoho.ma.viewpresenter.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The start: the Application runs onCreate, and the launcher opens a signed-out user on the sign-in screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void signedOutUserLandsOnSignIn() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof BaseApplication);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        NavDestination destination = activity.getNavController().getCurrentDestination();
+        assertEquals(R.id.loginFragment, destination.getId());
+    }
+}
