@@ -122,6 +122,8 @@ class BaseApplication : Application(), KoinComponent {
         // absent.
         clientConfig.serverUrl = serverUrl!!.trim()
         clientConfig.redirectUrl = if (redirectUrl.endsWith("://")) redirectUrl else redirectUrl + "://"
+        // Every API call reads the service base URL from here.
+        app.core.CardShapeHelper.serviceV3BaseUrl = getString(R.string.service_v3_base_url)
 
         val scope = "ZohoMobileProxy.mobileapi.ALL," +
                 "ZohoMarketingAutomation.campaign.ALL," +
