@@ -13,7 +13,6 @@ public final class ConfirmViewModel extends ViewModel {
     public final MutableLiveData state;
     public final MutableLiveData showDialog;
     public final MutableLiveData showProgress;
-    public final MutableLiveData<Boolean> isMainDestination = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isOverlayShown = new MutableLiveData<>(Boolean.FALSE);
 
     public ConfirmViewModel() {

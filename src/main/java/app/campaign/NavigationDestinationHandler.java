@@ -11,7 +11,7 @@ import androidx.navigation.NavDestination;
 
 /**
  * On every destination change, sets the privacy sheet to state 3 when one exists and hides the
- * card view. It then sets isMainDestination and clears isOverlayShown.
+ * card view. It then sets the main-destination flag (ConfirmViewModel.showDialog, which shows or hides the bottom bar) and clears isOverlayShown.
  */
 public final class NavigationDestinationHandler implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
@@ -68,7 +68,7 @@ public final class NavigationDestinationHandler implements NavController.OnDesti
                 break;
             }
         }
-        confirmViewModel.isMainDestination.setValue(bl);
+        confirmViewModel.showDialog.setValue(bl);
         confirmViewModel.isOverlayShown.setValue(Boolean.FALSE);
     }
 }

@@ -25,5 +25,7 @@ public class StartTest {
         ShadowLooper.idleMainLooper();
         NavDestination destination = activity.getNavController().getCurrentDestination();
         assertEquals(R.id.loginFragment, destination.getId());
+        // The bottom bar is hidden off the modules' top screens.
+        assertEquals(Boolean.FALSE, activity.binding.navView.getTag());
     }
 }
