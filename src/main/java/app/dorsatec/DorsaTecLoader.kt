@@ -38,9 +38,10 @@ class DorsaTecLoader(
         ) { result ->
             viewModel.isLoading = false
             if (result !is Success<*>) {
-                // A failed load keeps the list; the screen shows the error without replacing it.
+                // A failed first page shows the full-screen error (its retry reloads); a failed later page
+                // keeps the list and the screen shows the error without replacing it.
                 viewModel.dataState.postValue(
-                    CommonError(R.string.error_message_errorOccured, null, false, true, false, null, null, 0)
+                    CommonError(R.string.error_message_errorOccured, null, fromIndex == 0, true, false, null, null, 0)
                 )
                 return@listCampaigns
             }

@@ -20,10 +20,10 @@ import network.response.SuccessResult
 import androidx.compose.material3.SnackbarHostState
 import session.PortalSession
 import androidx.compose.runtime.MutableState
-import whatsapp.data.WhatsappCampaignResponse
+import com.zoho.ma.data.whatsapp.WhatsappCampaignResponse
 import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappCampaignViewItem
 import whatsapp.WhatsappCampaignsListViewItem
-import whatsapp.data.WhatsappCampaignsListResponse
+import com.zoho.ma.data.whatsapp.WhatsappCampaignsListResponse
 import kotlin.coroutines.suspendCoroutine
 
 internal suspend fun PortalViewModel.loadCampaigns(

@@ -41,6 +41,7 @@ internal fun <T> ApiResult<DataSuccess<T>, Error>.toAppResult(): Result<*, *> = 
 
 internal suspend fun WhatsappCampaignsApi.fetchCampaign(portalId: String, workspaceId: String, campaignId: String) =
     getWhatsappCampaignDetail(portalId, workspaceId, campaignId).toAppResult()
+        .toCopy(com.zoho.ma.data.whatsapp.WhatsappCampaignDetailResponse.serializer(), whatsapp.data.WhatsappCampaignDetailResponse.Companion.serializer())
 
 internal suspend fun WhatsappCampaignsApi.fetchCampaigns(
     portalId: String, workspaceId: String, fromIndex: Int?, limit: Long?, folderId: String?, status: String?, searchString: String?
@@ -48,6 +49,14 @@ internal suspend fun WhatsappCampaignsApi.fetchCampaigns(
 
 internal suspend fun WhatsappCampaignsApi.fetchRecipientsCount(portalId: String, workspaceId: String, campaignId: String) =
     getRecipientCounts(portalId, workspaceId, campaignId).toAppResult()
+        .toCopy(com.zoho.ma.data.whatsapp.WhatsappCampaignRecipientCountResponse.serializer(), whatsapp.data.WhatsappCampaignRecipientCountResponse.Companion.serializer())
+
+/** The detail container and its observers read the whatsapp.data copies of these two responses. */
+private fun Result<*, *>.toCopy(from: kotlinx.serialization.KSerializer<*>, to: kotlinx.serialization.KSerializer<*>): Result<*, *> {
+    if (this !is Success<*>) return this
+    val data = (value as SuccessResult).data ?: return this
+    return Success(SuccessResult(com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappModelBridge.toCopy(data, from, to), FetchPolicy.NETWORK_ONLY))
+}
 
 internal suspend fun WhatsappCampaignsApi.fetchCountStats(portalId: String, workspaceId: String, campaignId: String) =
     getWhatsappCountStats(portalId, workspaceId, campaignId).toAppResult()

@@ -49,7 +49,8 @@ public final class MultiHolder {
         this.root = clickArea;
         this.owner = null;
         this.primary = null;
-        this.secondary = null;
+        // The planner and WhatsApp list adapters read the header title as secondary.
+        this.secondary = title;
         this.accountItemClickArea = clickArea;
         this.textView = title;
         this.headerTitle = title;

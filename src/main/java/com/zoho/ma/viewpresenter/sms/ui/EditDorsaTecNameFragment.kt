@@ -77,7 +77,7 @@ class EditDorsaTecNameFragment : ThemedBottomSheet() {
         // Observes "edit_name_sheet_state" with the view's lifecycle, so observation ends with
         // the view.
         findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData("edit_name_sheet_state", false)
+            ?.getLiveData<Any?>("edit_name_sheet_state")
             ?.observe(viewLifecycleOwner, ObserverAdapter(8, LambdaDispatcher(0, this)))
         // The filters already on the field are kept; the newline filter is appended.
         val nameField = binding.nameEditText

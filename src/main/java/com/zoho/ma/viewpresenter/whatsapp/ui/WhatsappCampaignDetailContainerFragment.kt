@@ -1,5 +1,6 @@
 package com.zoho.ma.viewpresenter.whatsapp.ui
 
+import app.support.AppHelpers
 import app.ui3.ActionClickListener
 import campaign.CampaignStatusType
 import campaignlist.WhatsappDetailViewPagerAdapter
@@ -511,6 +512,7 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
                 binding.percentageTextView.visible()
                 binding.userAgentShimmerLayout.doOnPreDraw {
                     setupToolbar()
+                    getDetailViewModel().sendCampaign(AppHelpers.portalId, AppHelpers.workspaceId, args!!.campKey, false)
                 }
             }
             else {

@@ -30,6 +30,10 @@ object WhatsappModelBridge {
         if (value is WhatsappCampaign) value
         else convert(value, whatsapp.data.WhatsappCampaign.Companion.serializer(), WhatsappCampaign.serializer())
 
+    /** The other way, for the detail container: a named response as its whatsapp.data copy. */
+    @JvmStatic
+    fun <T> toCopy(value: Any?, from: KSerializer<*>, to: KSerializer<T>): T? = convert(value, from, to)
+
     @JvmStatic
     fun toRecipientCounts(value: Any?): RecipientCountsObject? =
         if (value is RecipientCountsObject) value

@@ -1,0 +1,159 @@
+package com.zoho.ma.viewpresenter.sms.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.ma.Backend;
+import com.zoho.ma.R;
+import com.zoho.ma.viewpresenter.MainActivity;
+import com.zoho.ma.viewpresenter.sms.CampaignDetailArgs;
+
+import com.zoho.ma.kmp.base.OnCompleteHandler;
+import com.zoho.ma.kmp.sms.CloneSmsParameter;
+import com.zoho.ma.kmp.sms.SmsParameter;
+import com.zoho.ma.kmp.sms.SmsRepository;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 42-46: SMS campaigns list, detail, create, clone/delete, credits. */
+@RunWith(RobolectricTestRunner.class)
+public class SmsCampaignsTest {
+
+    static final String CAMPAIGN = "{\"sms_campaign_name\":\"Spring sale\",\"sms_campaign_status\":\"Sent\","
+            + "\"created_time_ms\":1700000000000,\"clicked_count\":3,\"delivered_count\":9,\"updated_time_ms\":1700000000000,"
+            + "\"sms_gateway\":\"twilio\",\"created_date\":\"2024-03-01T10:00:00+00:00\",\"updated_date\":\"2024-03-01T10:00:00+00:00\","
+            + "\"created_by\":\"Ada\",\"sms_campaign_id\":\"5\",\"zuid\":1001}";
+    static final String LIST = "{\"from_index\":0,\"status_message\":\"ok\",\"status_code\":200,\"total_count\":1,"
+            + "\"limit\":200,\"sms_campaign\":[" + CAMPAIGN + "]}";
+
+    Backend last;
+
+    @After
+    public void stopKoin() {
+        if (last != null) for (Backend.Call c : last.calls) System.out.println("CALL " + c.method + " " + c.path + "?" + c.query + " " + c.body);
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    static MainActivity start(String module) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.zoho.ma_preferences", 0).edit()
+                .putString("selected_module", module).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
+        return activity;
+    }
+
+    static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void job42_listShowsCampaigns() throws Exception {
+        try (Backend backend = last = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/jalbefen", LIST);
+            MainActivity activity = start("sms_campaigns");
+            assertEquals(R.id.jalbeFenList, activity.getNavController().getCurrentDestination().getId());
+            Backend.Call call = backend.await("GET", "/11/jalbefen");
+            assertTrue(call.query, call.query.contains("from_index=0") && call.query.contains("limit=200"));
+            RecyclerView list = activity.findViewById(R.id.smsCampListRecyclerView);
+            Backend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, "campaign rows");
+            assertTrue(list.getAdapter().getItemCount() >= 1);
+        }
+    }
+
+    @Test
+    public void job43_detailLoadsConfigurationAndReport() throws Exception {
+        try (Backend backend = last = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/jalbefen", LIST);
+            backend.on("GET", "/jalbefen/5/configuration", "{\"status_message\":\"ok\",\"status_code\":200,\"sms_campaign\":"
+                    + CAMPAIGN + "}");
+            backend.on("GET", "/jalbefen/5", "{\"status_message\":\"ok\",\"status_code\":200,\"sms_campaign\":{"
+                    + "\"sms_campaign_name\":\"Spring sale\",\"sms_campaign_status\":\"Sent\",\"sms_campaign_id\":\"5\","
+                    + "\"recipient_counts_object\":{\"active_count\":12},\"sms_credit_object\":{\"remaining_credit\":\"88\"}}}");
+            backend.on("PUT", "/smsreports/5", "{\"sms_campaign_id\":\"5\",\"sms_campaign_name\":\"Spring sale\","
+                    + "\"reports\":{\"delivered_count\":\"9\",\"clicked_count\":\"3\",\"sent_count\":\"10\"}}");
+            MainActivity activity = start("sms_campaigns");
+            Bundle args = new Bundle();
+            args.putParcelable("args", new CampaignDetailArgs("5", "Spring sale", "Sent", "1 Mar 2024", "10:00 AM", ""));
+            activity.getNavController().navigate(R.id.dorsatecDetailContainerFragmentAction, args);
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId()
+                    == R.id.dorsatecDetailContainerFragment, "the detail");
+            backend.await("PUT", "/smsreports/5");
+            TextView name = activity.findViewById(R.id.dorsaTecNameTextView);
+            TextView name2 = activity.findViewById(R.id.dorsaTecNameInToolbar);
+            for (int i = 0; i < 50; i++) Backend.idleUntil(() -> true, "x");
+            System.out.println("DBG43 name=" + name.getText() + " toolbar=" + name2.getText() + " badge=" + ((TextView) activity.findViewById(R.id.dorsaTecStatusBadge)).getText());
+        }
+    }
+
+    @Test
+    public void job44_createAsksGatewaysThenPostsTheName() throws Exception {
+        try (Backend backend = last = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/jalbefen", LIST);
+            backend.on("GET", "/jalbefen/integrations", "{\"services\":[{\"app_name\":\"twilio\",\"integration_id\":\"77\","
+                    + "\"display_name\":\"Twilio\",\"connected_status\":true}]}");
+            backend.on("POST", "/11/jalbefen", "{\"sms_campaign_name\":\"Autumn news\",\"sms_gateway\":\"twilio\",\"sms_campaign_id\":\"6\"}");
+            MainActivity activity = start("sms_campaigns");
+            Backend.idleUntil(() -> activity.findViewById(R.id.floatingActionButton) != null, "the add button");
+            activity.findViewById(R.id.floatingActionButton).performClick();
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId()
+                    == R.id.dorsatecDetailContainerFragment, "the new campaign");
+            EditText name = activity.findViewById(R.id.createDorsaTecNameEditTextView);
+            name.setText("Autumn news");
+            ((DorsaTecDetailContainerFragment) current(activity)).validateAndSaveName();
+            Backend.Call post = backend.await("POST", "/11/jalbefen");
+            assertTrue(post.body, post.body.contains("\"sms_campaign_name\":\"Autumn news\""));
+            assertTrue(post.body, post.body.contains("twilio"));
+        }
+    }
+
+    /** Job 45: clone and delete stand only in the shared SmsRepository; no screen calls them. */
+    @Test
+    public void job45_cloneAndDeleteThroughTheRepository() throws Exception {
+        try (Backend backend = last = new Backend().signIn().downloaded()) {
+            backend.on("PUT", "/11/jalbefen/5/action/clone", "{\"status_message\":\"ok\",\"status_code\":200,"
+                    + "\"sms_campaign\":{\"sms_campaign_name\":\"Spring sale copy\",\"sms_campaign_id\":\"8\"}}");
+            backend.on("DELETE", "/11/jalbefen/5", "{\"status_message\":\"deleted\",\"status_code\":200}");
+            start("sms_campaigns");
+            SmsRepository repository = org.koin.java.KoinJavaComponent.get(SmsRepository.class);
+            List<Object> results = new CopyOnWriteArrayList<>();
+            OnCompleteHandler<Object> handler = (result, continuation) -> {
+                results.add(result);
+                return Unit.INSTANCE;
+            };
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> repository.cloneDorsaTec(new CloneSmsParameter("11", "22", "5", "Spring sale copy", "twilio"), (OnCompleteHandler) handler, continuation));
+            Backend.Call clone = backend.await("PUT", "/11/jalbefen/5/action/clone");
+            Backend.idleUntil(() -> results.size() == 1, "the clone result");
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> repository.deleteDorsaTec(new SmsParameter("11", "22", "5"), (OnCompleteHandler) handler, continuation));
+            assertTrue(clone.query, clone.query.contains("sms_campaign_name=Spring") && clone.query.contains("sms_gateway=twilio"));
+            backend.await("DELETE", "/11/jalbefen/5");
+            Backend.idleUntil(() -> results.size() == 2, "both results");
+            assertTrue(results.get(0) instanceof result.SuccessResult);
+            assertTrue(results.get(1) instanceof result.SuccessResult);
+        }
+    }
+
+}

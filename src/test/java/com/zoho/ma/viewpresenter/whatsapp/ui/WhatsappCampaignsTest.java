@@ -1,0 +1,159 @@
+package com.zoho.ma.viewpresenter.whatsapp.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.ma.Backend;
+import com.zoho.ma.R;
+import com.zoho.ma.viewpresenter.MainActivity;
+import com.zoho.ma.viewpresenter.sms.CampaignDetailArgs;
+
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.zoho.ma.kmp.base.OnCompleteHandler;
+import com.zoho.ma.kmp.whatsapp.CloneWhatsappParameter;
+import com.zoho.ma.kmp.whatsapp.WhatsappRepository;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 47-50: WhatsApp campaigns list, detail and report, create/configure, clone/delete. */
+@RunWith(RobolectricTestRunner.class)
+public class WhatsappCampaignsTest {
+
+    static final String ROW = "{\"whatsapp_campaign_status\":\"sent\",\"clicked_count\":2,\"created_time_ms\":1700000000000,"
+            + "\"delivered_count\":8,\"whatsapp_campaign_id\":\"9\",\"created_date\":\"2024-03-01T10:00:00+00:00\","
+            + "\"created_by\":\"Ada\",\"whatsapp_campaign_name\":\"Launch\",\"read_count\":5,\"zuid\":1001}";
+    static final String LIST = "{\"from_index\":0,\"status_message\":\"ok\",\"status_code\":200,\"total_count\":1,"
+            + "\"limit\":200,\"page\":0,\"whatsapp_campaign\":[" + ROW + "]}";
+    static final String DETAIL = "{\"status_message\":\"ok\",\"status_code\":200,\"whatsapp_campaign\":{"
+            + "\"whatsapp_campaign_status\":\"sent\",\"whatsapp_campaign_id\":\"9\",\"created_by\":\"Ada\","
+            + "\"whatsapp_campaign_name\":\"Launch\",\"created_date\":\"2024-03-01T10:00:00+00:00\"}}";
+
+    Backend last;
+
+    @After
+    public void stopKoin() {
+        if (last != null) for (Backend.Call c : last.calls) System.out.println("CALL " + c.method + " " + c.path + "?" + c.query + " " + c.body);
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    static MainActivity start() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.zoho.ma_preferences", 0).edit()
+                .putString("selected_module", "whatsapp_campaigns").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
+        return activity;
+    }
+
+    @Test
+    public void job47_listShowsCampaigns() throws Exception {
+        try (Backend backend = last = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/whatsapp/campaigns", LIST);
+            MainActivity activity = start();
+            assertEquals(R.id.whatsappListFragment, activity.getNavController().getCurrentDestination().getId());
+            Backend.Call call = backend.await("GET", "/11/whatsapp/campaigns");
+            assertTrue(call.query, call.query.contains("from_index=0") && call.query.contains("limit=200"));
+            RecyclerView list = activity.findViewById(R.id.smsCampListRecyclerView);
+            try { Backend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, "campaign rows"); }
+            finally {
+                WhatsappCampaignListFragment f = (WhatsappCampaignListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView).getChildFragmentManager().getPrimaryNavigationFragment();
+                System.out.println("DBG portals=" + f.viewModel().portalsState.getValue() + " leads=" + f.viewModel().leadsState.getValue() + " filter=" + f.viewModel().leadFilter + " fetching=" + f.viewModel().isFetching + " adapter=" + list.getAdapter() + " count=" + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()) + " ad2=" + f.adapter + " " + (f.adapter == null ? -1 : f.adapter.getItemCount()));
+            }
+        }
+    }
+
+    @Test
+    public void job48_detailLoadsCampaignAndReport() throws Exception {
+        try (Backend backend = last = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/whatsapp/campaigns", LIST);
+            backend.on("GET", "/whatsapp/campaigns/9", DETAIL);
+            backend.on("PUT", "/whatsappreports/9/countstats", "{\"status_message\":\"ok\",\"whatsapp_campaign_status\":\"Sent\","
+                    + "\"status_code\":200,\"whatsapp_campaign_id\":\"9\",\"count_stats\":{}}");
+            backend.on("PUT", "/whatsappreports/9/messagestats", "{\"status_message\":\"ok\",\"status_code\":200,"
+                    + "\"whatsapp_campaign_id\":\"9\"}");
+            MainActivity activity = start();
+            Bundle args = new Bundle();
+            args.putParcelable("args", new CampaignDetailArgs("9", "Launch", "sent", "1 Mar 2024", "10:00 AM", ""));
+            activity.getNavController().navigate(R.id.whatsappDetailFragment, args);
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId()
+                    == R.id.whatsappDetailContainerFragment, "the detail");
+            backend.await("GET", "/whatsapp/campaigns/9");
+            WhatsappCampaignDetailContainerFragment detail = (WhatsappCampaignDetailContainerFragment) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.mainFragmentContainerView).getChildFragmentManager().getPrimaryNavigationFragment();
+            Backend.idleUntil(detail::isDetailLoaded, "the campaign detail");
+            backend.await("PUT", "/whatsappreports/9/countstats");
+        }
+    }
+
+    @Test
+    public void job49_createNamesTheCampaignAndOpensIt() throws Exception {
+        try (Backend backend = last = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/whatsapp/campaigns", LIST);
+            backend.on("POST", "/11/whatsapp/campaigns", "{\"status_message\":\"ok\",\"status_code\":201,\"whatsapp_campaign\":{"
+                    + "\"whatsapp_campaign_name\":\"Autumn\",\"whatsapp_campaign_id\":\"12\",\"created_date\":\"2024-03-01T10:00:00+00:00\","
+                    + "\"whatsapp_campaign_status\":\"Draft\"}}");
+            backend.on("GET", "/whatsapp/campaigns/12", DETAIL.replace("\"9\"", "\"12\"").replace("sent", "draft"));
+            MainActivity activity = start();
+            activity.findViewById(R.id.floatingActionButton).performClick();
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.editDorsaTecNameFragment, "the name sheet");
+            Fragment sheet = activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
+                    .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().get();
+            ((EditText) sheet.requireView().findViewById(R.id.campNameEditText)).setText("Autumn");
+            sheet.requireView().findViewById(R.id.update).performClick();
+            Backend.Call post = backend.await("POST", "/11/whatsapp/campaigns");
+            assertTrue(post.body, post.body.contains("\"whatsapp_campaign_name\":\"Autumn\""));
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId()
+                    == R.id.whatsappDetailContainerFragment, "the new campaign");
+            backend.await("GET", "/whatsapp/campaigns/12");
+        }
+    }
+
+    /** Job 50: clone and delete stand only in the shared WhatsappRepository; no screen calls them. */
+    @Test
+    public void job50_cloneAndDeleteThroughTheRepository() throws Exception {
+        try (Backend backend = last = new Backend().signIn().downloaded()) {
+            backend.on("PUT", "/11/whatsapp/campaigns/9/clone", "{\"status_message\":\"ok\",\"status_code\":200,"
+                    + "\"whatsapp_campaign\":{\"whatsapp_campaign_id\":\"13\",\"whatsapp_campaign_name\":\"Launch copy\"}}");
+            backend.on("DELETE", "/11/whatsapp/campaigns/9", "{\"status_message\":\"deleted\",\"status_code\":200}");
+            start();
+            WhatsappRepository repository = org.koin.java.KoinJavaComponent.get(WhatsappRepository.class);
+            List<Object> results = new CopyOnWriteArrayList<>();
+            OnCompleteHandler<Object> handler = (result, continuation) -> {
+                results.add(result);
+                return Unit.INSTANCE;
+            };
+            CloneWhatsappParameter campaign = new CloneWhatsappParameter("11", "22", "9");
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> repository.cloneWhatsappCampaign(campaign, (OnCompleteHandler) handler, continuation));
+            backend.await("PUT", "/11/whatsapp/campaigns/9/clone");
+            Backend.idleUntil(() -> results.size() == 1, "the clone result");
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> repository.deleteWhatsappCampaign(campaign, (OnCompleteHandler) handler, continuation));
+            backend.await("DELETE", "/11/whatsapp/campaigns/9");
+            Backend.idleUntil(() -> results.size() == 2, "both results");
+            assertTrue(results.get(0) instanceof result.SuccessResult);
+            assertTrue(results.get(1) instanceof result.SuccessResult);
+        }
+    }
+}
