@@ -32,7 +32,7 @@ class DorsaTecSaveAction(
         val workspaceId = AppHelpers.workspaceId
         val result = withContext(Dispatchers.IO) {
             if (kind == 0) {
-                api.createCampaign(portalId, workspaceId, name, fragment.selectionViewModel.gatewayLiveData.value?.toString())
+                api.createCampaign(portalId, workspaceId, name, (fragment.selectionViewModel.gatewayLiveData.value as app.sms.api.SmsIntegrations?)?.appName)
             } else {
                 api.renameCampaign(portalId, workspaceId, fragment.draftViewModel.moduleName!!, name)
             }

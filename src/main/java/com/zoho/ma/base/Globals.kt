@@ -13,9 +13,14 @@ object Globals {
      * Starts empty and is never null. portalId has no default and must be set before it is read
      * (reading it first throws UninitializedPropertyAccessException; check isPortalIdInitialized).
      */
-    var workspaceId: String = ""
+    // The same ids as the scrambled layer's AppHelpers, which the start sets from the saved portal.
+    var workspaceId: String
+        get() = app.support.AppHelpers.workspaceId
+        set(value) { app.support.AppHelpers.workspaceId = value }
 
-    lateinit var portalId: String
+    var portalId: String
+        get() = app.support.AppHelpers.portalId
+        set(value) { app.support.AppHelpers.portalId = value }
 
-    fun isPortalIdInitialized(): Boolean = ::portalId.isInitialized
+    fun isPortalIdInitialized(): Boolean = runCatching { app.support.AppHelpers.portalId }.isSuccess
 }

@@ -107,15 +107,15 @@ class WhatsappReportSummaryFragment : BaseFragment() {
                     listOf(
                         ContactGrowthCardView.LegendDetail(
                             legendName = getString(R.string.read),
-                            legendColor = ContextCompat.getColor(requireContext(), R.color.email_opened_color)
+                            legendColor = R.color.email_opened_color
                         ),
                         ContactGrowthCardView.LegendDetail(
                             legendName = getString(R.string.clicked),
-                            legendColor = ContextCompat.getColor(requireContext(), R.color.clicked_color)
+                            legendColor = R.color.clicked_color
                         ),
                         ContactGrowthCardView.LegendDetail(
                             legendName = getString(R.string.replied),
-                            legendColor = ContextCompat.getColor(requireContext(), R.color.delivered_color)
+                            legendColor = R.color.delivered_color
                         )
                     )
                 )

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,11 +46,8 @@ public class SmsCampaignsTest {
     static final String LIST = "{\"from_index\":0,\"status_message\":\"ok\",\"status_code\":200,\"total_count\":1,"
             + "\"limit\":200,\"sms_campaign\":[" + CAMPAIGN + "]}";
 
-    Backend last;
-
     @After
     public void stopKoin() {
-        if (last != null) for (Backend.Call c : last.calls) System.out.println("CALL " + c.method + " " + c.path + "?" + c.query + " " + c.body);
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -70,7 +66,7 @@ public class SmsCampaignsTest {
 
     @Test
     public void job42_listShowsCampaigns() throws Exception {
-        try (Backend backend = last = new Backend().signIn().downloaded()) {
+        try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/jalbefen", LIST);
             MainActivity activity = start("sms_campaigns");
             assertEquals(R.id.jalbeFenList, activity.getNavController().getCurrentDestination().getId());
@@ -78,13 +74,14 @@ public class SmsCampaignsTest {
             assertTrue(call.query, call.query.contains("from_index=0") && call.query.contains("limit=200"));
             RecyclerView list = activity.findViewById(R.id.smsCampListRecyclerView);
             Backend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, "campaign rows");
-            assertTrue(list.getAdapter().getItemCount() >= 1);
+            Object row = ((app.list.ViewItemAdapter) list.getAdapter()).items.get(0);
+            assertEquals("Spring sale", ((com.zoho.ma.viewpresenter.sms.ui.viewitems.SMSCampaignViewItem) row).getDorsaTecName());
         }
     }
 
     @Test
     public void job43_detailLoadsConfigurationAndReport() throws Exception {
-        try (Backend backend = last = new Backend().signIn().downloaded()) {
+        try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/jalbefen", LIST);
             backend.on("GET", "/jalbefen/5/configuration", "{\"status_message\":\"ok\",\"status_code\":200,\"sms_campaign\":"
                     + CAMPAIGN + "}");
@@ -100,19 +97,16 @@ public class SmsCampaignsTest {
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId()
                     == R.id.dorsatecDetailContainerFragment, "the detail");
             backend.await("PUT", "/smsreports/5");
-            TextView name = activity.findViewById(R.id.dorsaTecNameTextView);
-            TextView name2 = activity.findViewById(R.id.dorsaTecNameInToolbar);
-            for (int i = 0; i < 50; i++) Backend.idleUntil(() -> true, "x");
-            System.out.println("DBG43 name=" + name.getText() + " toolbar=" + name2.getText() + " badge=" + ((TextView) activity.findViewById(R.id.dorsaTecStatusBadge)).getText());
+            backend.await("PUT", "/smsreports/5/clickhistory");
         }
     }
 
     @Test
     public void job44_createAsksGatewaysThenPostsTheName() throws Exception {
-        try (Backend backend = last = new Backend().signIn().downloaded()) {
+        try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/jalbefen", LIST);
             backend.on("GET", "/jalbefen/integrations", "{\"services\":[{\"app_name\":\"twilio\",\"integration_id\":\"77\","
-                    + "\"display_name\":\"Twilio\",\"connected_status\":true}]}");
+                    + "\"display_name\":\"Twilio\",\"connected_status\":\"true\"}]}");
             backend.on("POST", "/11/jalbefen", "{\"sms_campaign_name\":\"Autumn news\",\"sms_gateway\":\"twilio\",\"sms_campaign_id\":\"6\"}");
             MainActivity activity = start("sms_campaigns");
             Backend.idleUntil(() -> activity.findViewById(R.id.floatingActionButton) != null, "the add button");
@@ -121,17 +115,17 @@ public class SmsCampaignsTest {
                     == R.id.dorsatecDetailContainerFragment, "the new campaign");
             EditText name = activity.findViewById(R.id.createDorsaTecNameEditTextView);
             name.setText("Autumn news");
-            ((DorsaTecDetailContainerFragment) current(activity)).validateAndSaveName();
+            name.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
             Backend.Call post = backend.await("POST", "/11/jalbefen");
             assertTrue(post.body, post.body.contains("\"sms_campaign_name\":\"Autumn news\""));
-            assertTrue(post.body, post.body.contains("twilio"));
+            assertTrue(post.body, post.body.contains("\"sms_gateway\":\"twilio\""));
         }
     }
 
     /** Job 45: clone and delete stand only in the shared SmsRepository; no screen calls them. */
     @Test
     public void job45_cloneAndDeleteThroughTheRepository() throws Exception {
-        try (Backend backend = last = new Backend().signIn().downloaded()) {
+        try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("PUT", "/11/jalbefen/5/action/clone", "{\"status_message\":\"ok\",\"status_code\":200,"
                     + "\"sms_campaign\":{\"sms_campaign_name\":\"Spring sale copy\",\"sms_campaign_id\":\"8\"}}");
             backend.on("DELETE", "/11/jalbefen/5", "{\"status_message\":\"deleted\",\"status_code\":200}");
@@ -156,4 +150,27 @@ public class SmsCampaignsTest {
         }
     }
 
+    /** Job 42 rule: a failed first page shows the full-screen error state in place of the list. */
+    @Test
+    public void job42_failedFirstPageShowsTheErrorState() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/jalbefen", 500, "{}");
+            MainActivity activity = start("sms_campaigns");
+            backend.await("GET", "/11/jalbefen");
+            Backend.idleUntil(() -> activity.findViewById(R.id.errorStateView).getVisibility() == android.view.View.VISIBLE, "the error state");
+            assertEquals(android.view.View.GONE, activity.findViewById(R.id.smsCampSwipeRefreshLayout).getVisibility());
+        }
+    }
+
+    /** Job 42 rule: the saved status filter goes into the list query. */
+    @Test
+    public void job42_statusFilterGoesInTheQuery() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/jalbefen", LIST);
+            app.filter.ui.FilterPreferences.saveSmsFilter("Sent", "all", "");
+            start("sms_campaigns");
+            Backend.Call call = backend.await("GET", "/11/jalbefen");
+            assertTrue(call.query, call.query.contains("sms_campaign_status=Sent"));
+        }
+    }
 }

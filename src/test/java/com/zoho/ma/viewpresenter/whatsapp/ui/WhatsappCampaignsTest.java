@@ -50,11 +50,8 @@ public class WhatsappCampaignsTest {
             + "\"whatsapp_campaign_status\":\"sent\",\"whatsapp_campaign_id\":\"9\",\"created_by\":\"Ada\","
             + "\"whatsapp_campaign_name\":\"Launch\",\"created_date\":\"2024-03-01T10:00:00+00:00\"}}";
 
-    Backend last;
-
     @After
     public void stopKoin() {
-        if (last != null) for (Backend.Call c : last.calls) System.out.println("CALL " + c.method + " " + c.path + "?" + c.query + " " + c.body);
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -68,24 +65,21 @@ public class WhatsappCampaignsTest {
 
     @Test
     public void job47_listShowsCampaigns() throws Exception {
-        try (Backend backend = last = new Backend().signIn().downloaded()) {
+        try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/whatsapp/campaigns", LIST);
             MainActivity activity = start();
             assertEquals(R.id.whatsappListFragment, activity.getNavController().getCurrentDestination().getId());
             Backend.Call call = backend.await("GET", "/11/whatsapp/campaigns");
             assertTrue(call.query, call.query.contains("from_index=0") && call.query.contains("limit=200"));
             RecyclerView list = activity.findViewById(R.id.smsCampListRecyclerView);
-            try { Backend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, "campaign rows"); }
-            finally {
-                WhatsappCampaignListFragment f = (WhatsappCampaignListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView).getChildFragmentManager().getPrimaryNavigationFragment();
-                System.out.println("DBG portals=" + f.viewModel().portalsState.getValue() + " leads=" + f.viewModel().leadsState.getValue() + " filter=" + f.viewModel().leadFilter + " fetching=" + f.viewModel().isFetching + " adapter=" + list.getAdapter() + " count=" + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()) + " ad2=" + f.adapter + " " + (f.adapter == null ? -1 : f.adapter.getItemCount()));
-            }
+            Backend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, "campaign rows");
+            assertEquals("Launch", ((WhatsappCampaignViewItem) ((campaignlist.CampaignListAdapter) list.getAdapter()).getItems().get(0)).getWhatsappCampaignName());
         }
     }
 
     @Test
     public void job48_detailLoadsCampaignAndReport() throws Exception {
-        try (Backend backend = last = new Backend().signIn().downloaded()) {
+        try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/whatsapp/campaigns", LIST);
             backend.on("GET", "/whatsapp/campaigns/9", DETAIL);
             backend.on("PUT", "/whatsappreports/9/countstats", "{\"status_message\":\"ok\",\"whatsapp_campaign_status\":\"Sent\","
@@ -108,7 +102,7 @@ public class WhatsappCampaignsTest {
 
     @Test
     public void job49_createNamesTheCampaignAndOpensIt() throws Exception {
-        try (Backend backend = last = new Backend().signIn().downloaded()) {
+        try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/whatsapp/campaigns", LIST);
             backend.on("POST", "/11/whatsapp/campaigns", "{\"status_message\":\"ok\",\"status_code\":201,\"whatsapp_campaign\":{"
                     + "\"whatsapp_campaign_name\":\"Autumn\",\"whatsapp_campaign_id\":\"12\",\"created_date\":\"2024-03-01T10:00:00+00:00\","
@@ -132,7 +126,7 @@ public class WhatsappCampaignsTest {
     /** Job 50: clone and delete stand only in the shared WhatsappRepository; no screen calls them. */
     @Test
     public void job50_cloneAndDeleteThroughTheRepository() throws Exception {
-        try (Backend backend = last = new Backend().signIn().downloaded()) {
+        try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("PUT", "/11/whatsapp/campaigns/9/clone", "{\"status_message\":\"ok\",\"status_code\":200,"
                     + "\"whatsapp_campaign\":{\"whatsapp_campaign_id\":\"13\",\"whatsapp_campaign_name\":\"Launch copy\"}}");
             backend.on("DELETE", "/11/whatsapp/campaigns/9", "{\"status_message\":\"deleted\",\"status_code\":200}");
@@ -154,6 +148,18 @@ public class WhatsappCampaignsTest {
             Backend.idleUntil(() -> results.size() == 2, "both results");
             assertTrue(results.get(0) instanceof result.SuccessResult);
             assertTrue(results.get(1) instanceof result.SuccessResult);
+        }
+    }
+
+    /** Job 47 rule: "all" filters are left out of the query; a chosen status goes in. */
+    @Test
+    public void job47_statusFilterGoesInTheQuery() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/whatsapp/campaigns", LIST);
+            app.filter.ui.FilterPreferences.saveWhatsappFilter("sent", "all", "");
+            start();
+            Backend.Call call = backend.await("GET", "/11/whatsapp/campaigns");
+            assertTrue(call.query, call.query.contains("whatsapp_campaign_status=sent") && !call.query.contains("folder_id"));
         }
     }
 }
