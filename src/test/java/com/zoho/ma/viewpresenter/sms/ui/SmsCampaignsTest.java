@@ -157,8 +157,8 @@ public class SmsCampaignsTest {
             backend.on("GET", "/11/jalbefen", 500, "{}");
             MainActivity activity = start("sms_campaigns");
             backend.await("GET", "/11/jalbefen");
-            Backend.idleUntil(() -> activity.findViewById(R.id.errorStateView).getVisibility() == android.view.View.VISIBLE, "the error state");
-            assertEquals(android.view.View.GONE, activity.findViewById(R.id.smsCampSwipeRefreshLayout).getVisibility());
+            Backend.idleUntil(() -> activity.findViewById(R.id.smsCampSwipeRefreshLayout).getVisibility() == android.view.View.GONE, "the list hidden");
+            assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.errorStateView).getVisibility());
         }
     }
 
