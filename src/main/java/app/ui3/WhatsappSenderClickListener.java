@@ -28,7 +28,7 @@ public final class WhatsappSenderClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int flag = WhatsappSenderView.DEFAULT_FLAG;
-                NavController navController = nv.e_2.v(senderView);
+                NavController navController = androidx.navigation.Navigation.findNavController(senderView);
                 Bundle bundle = new Bundle();
                 bundle.putString("campaignType", "whatsapp_campaigns");
 
@@ -37,7 +37,7 @@ public final class WhatsappSenderClickListener implements View.OnClickListener {
             }
             default: {
                 int flag = WhatsappSenderView.DEFAULT_FLAG;
-                NavController navController = nv.e_2.v(senderView);
+                NavController navController = androidx.navigation.Navigation.findNavController(senderView);
                 Bundle bundle = new Bundle();
                 bundle.putString("campaignType", "whatsapp_campaigns");
                 navController.navigate(R.id.smsSenderFragmentAction, bundle, null);

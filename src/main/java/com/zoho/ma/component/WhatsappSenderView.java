@@ -138,7 +138,7 @@ public final class WhatsappSenderView extends BaseMaterialCardView {
     public final void setAddTitle(String title) {
         Intrinsics.checkNotNullParameter(title, "title");
         WhatsappSenderLayoutBinding editDorsaTecNameBinding = this.binding;
-        ((AddDataView) editDorsaTecNameBinding.addContacts).getBinding().titleText.setText(title);
+        ((AddDataView) editDorsaTecNameBinding.addContacts).getBinding().textView.setText(title);
         ((AddDataView) editDorsaTecNameBinding.addContacts).setOnClickListener(new WhatsappSenderClickListener(this, 0));
     }
 }
