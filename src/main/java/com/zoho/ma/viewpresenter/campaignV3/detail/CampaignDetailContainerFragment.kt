@@ -175,7 +175,7 @@ class CampaignDetailContainerFragment : BaseFragment() {
     val detailViewModel: CampaignDetailViewModel2 by viewModel()
     val headerViewModel: CampaignHeaderViewModel by viewModel()
     val args: CampaignDetailContainerFragmentArgs by navArgs()
-    val sharedViewModel: PortalWorkspaceViewModel by activityViewModels()
+    val sharedViewModel: PortalWorkspaceViewModel by activityViewModel()
     val sendSheetViewModel: SendSheetViewModel by viewModel()
     val actionsViewModel: CampaignActionsViewModel by viewModel()
     val timeZoneViewModel: ServiceViewModel by activityViewModel()

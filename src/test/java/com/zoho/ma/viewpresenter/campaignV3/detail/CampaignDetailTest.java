@@ -1,0 +1,200 @@
+package com.zoho.ma.viewpresenter.campaignV3.detail;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zoho.ma.Backend;
+import com.zoho.ma.R;
+import com.zoho.ma.viewpresenter.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 9-14: opening an email campaign loads its detail and shows its name and its tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class CampaignDetailTest {
+
+    /** A campaign_details answer with every required field; advancetype and status as given. */
+    static String detail(String status, int advanceType) {
+        StringBuilder json = new StringBuilder("{\"campaign_details\":{");
+        for (String key : new String[]{"a_campaign_id", "b_campaign_id", "campaign_thumbnail_url", "subject", "campaign_type",
+                "sender_name", "campaign_preview_url", "reply_to", "parent_cmp_id", "sender_email", "reply_to_tag",
+                "html_campaign_preview_url", "zuid", "preheader", "sender_email_tag", "timezone", "timezone_short",
+                "content_type", "topic_name", "topic_id", "sender_name_tag", "schedule_type", "content_id",
+                "text_campaign_preview_url", "status_msg", "created_by", "campaign_thumbnail_url_public",
+                "html_campaign_preview_url_public", "subject_unicode", "product_name", "batches", "time_gap"}) {
+            json.append('"').append(key).append("\":\"\",");
+        }
+        json.append("\"map_to_topic\":false,\"is_review_needed\":false,\"is_gdpr_enabled\":false,\"lawful_basis\":0,")
+                .append("\"license_breach_details\":{\"breach_status\":0},")
+                .append("\"recipient\":{\"recipient_type\":\"list\",\"list_info_array\":[],\"customseg_info_array\":[],")
+                .append("\"tag_info_array\":[],\"segment_info_array\":[],\"deprecated_array\":[]},")
+                .append("\"created_date\":\"2026-03-01T10:00:00\",\"updated_date\":\"2026-03-02T11:00:00\",")
+                .append("\"id\":\"7\",\"name\":\"Spring sale\",\"status\":\"").append(status)
+                .append("\",\"advancetype\":").append(advanceType).append("}}");
+        return json.toString();
+    }
+
+    /** Starts the app and opens campaign 7 as the list does. */
+    static MainActivity openDetail(Backend backend, String status) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
+        Bundle args = new Bundle();
+        args.putString("campaignId", "7");
+        args.putString("campaignName", "Spring");
+        args.putString("createdDate", "");
+        args.putString("createdTime", "");
+        args.putString("status", status);
+        activity.getNavController().navigate(R.id.toObriLixDetail, args);
+        return activity;
+    }
+
+    static void dump(Backend backend) {
+        for (Backend.Call c : backend.calls) System.out.println("CALL " + c.method + " " + c.path + "?" + c.query + " " + c.body);
+    }
+
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    static Fragment current(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Picks a toolbar action of the detail screen and confirms its dialog. */
+    static void confirmAction(MainActivity activity, int itemId) {
+        Toolbar toolbar = current(activity).requireView().findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(itemId, 0);
+        Backend.idleUntil(() -> ShadowDialog.getLatestDialog() != null, "the confirm dialog");
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+    }
+
+    @Test
+    public void detailShowsNameAndTabs() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns/7", detail("Sent", 0));
+            MainActivity activity = openDetail(backend, "Sent");
+            try {
+                backend.await("GET", "/11/campaigns/7");
+                ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
+                Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
+                assertEquals(2, pager.getAdapter().getItemCount());
+                assertEquals("Spring sale", ((TextView) activity.findViewById(R.id.campaignNameInToolbar)).getText().toString());
+            } finally {
+                dump(backend);
+            }
+        }
+    }
+
+    /** Job 10: delete asks for confirmation, deletes the campaign and goes back with a message. */
+    @Test
+    public void deleteRemovesTheCampaign() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns/7", detail("Sent", 0));
+            backend.on("DELETE", "/11/campaigns/7", "{\"status_code\":200,\"status_message\":\"ok\"}");
+            MainActivity activity = openDetail(backend, "Sent");
+            try {
+                backend.await("GET", "/11/campaigns/7");
+                ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
+                Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
+                confirmAction(activity, R.id.deleteObriLix);
+                backend.await("DELETE", "/11/campaigns/7");
+                Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() != R.id.campaignDetailContainerFragment, "back");
+                assertEquals(activity.getString(R.string.email_campaign_delete_success), ShadowToast.getTextOfLatestToast());
+            } finally {
+                dump(backend);
+            }
+        }
+    }
+
+    /** Job 10: clone copies the campaign and opens the copy. */
+    @Test
+    public void cloneOpensTheCopy() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns/7", detail("Sent", 0));
+            backend.on("PUT", "/11/campaigns/7/copycampaign/clone", detail("Draft", 0).replace("\"7\"", "\"9\""));
+            MainActivity activity = openDetail(backend, "Sent");
+            try {
+                backend.await("GET", "/11/campaigns/7");
+                ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
+                Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
+                confirmAction(activity, R.id.cloneObriLix);
+                backend.await("PUT", "/11/campaigns/7/copycampaign/clone");
+                backend.await("GET", "/11/campaigns/9");
+            } finally {
+                dump(backend);
+            }
+        }
+    }
+
+    /** Jobs 11 and 12: a sent campaign's report tab asks for its report, its configuration tab for its details. */
+    @Test
+    public void reportAndConfigurationTabsLoad() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns/7", detail("Sent", 0));
+            openDetail(backend, "Sent");
+            try {
+                backend.await("PUT", "/11/campaignreports/7");
+                backend.await("GET", "/11/campaigns/7/advance_details");
+            } finally {
+                dump(backend);
+            }
+        }
+    }
+
+    /** Job 13: an e-commerce campaign gets a third tab that asks for its e-commerce stats. */
+    @Test
+    public void ecommerceTabLoads() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns/7", detail("Sent", 10));
+            MainActivity activity = openDetail(backend, "Sent");
+            try {
+                ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
+                Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
+                assertEquals(3, pager.getAdapter().getItemCount());
+                backend.await("PUT", "/11/campaignreports/7/ecommercestats");
+            } finally {
+                dump(backend);
+            }
+        }
+    }
+
+    /** Job 14: a survey campaign gets a third tab that asks for its survey stats. */
+    @Test
+    public void surveyTabLoads() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns/7", detail("Sent", 1));
+            MainActivity activity = openDetail(backend, "Sent");
+            try {
+                ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
+                Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
+                assertEquals(3, pager.getAdapter().getItemCount());
+                backend.await("PUT", "/11/campaignreports/7/zsurvey/stats");
+            } finally {
+                dump(backend);
+            }
+        }
+    }
+}
