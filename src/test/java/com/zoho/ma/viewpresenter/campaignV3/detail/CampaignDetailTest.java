@@ -31,7 +31,7 @@ public class CampaignDetailTest {
 
     /** A campaign_details answer with every required field; advancetype and status as given. */
     static String detail(String status, int advanceType) {
-        StringBuilder json = new StringBuilder("{\"campaign_details\":{");
+        StringBuilder json = new StringBuilder("{\"status_code\":200,\"campaign_details\":{");
         for (String key : new String[]{"a_campaign_id", "b_campaign_id", "campaign_thumbnail_url", "subject", "campaign_type",
                 "sender_name", "campaign_preview_url", "reply_to", "parent_cmp_id", "sender_email", "reply_to_tag",
                 "html_campaign_preview_url", "zuid", "preheader", "sender_email_tag", "timezone", "timezone_short",
@@ -171,6 +171,7 @@ public class CampaignDetailTest {
             backend.on("GET", "/11/campaigns/7", detail("Sent", 10));
             MainActivity activity = openDetail(backend, "Sent");
             try {
+                backend.await("GET", "/11/campaigns/7");
                 ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
                 Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
                 assertEquals(3, pager.getAdapter().getItemCount());
@@ -188,6 +189,7 @@ public class CampaignDetailTest {
             backend.on("GET", "/11/campaigns/7", detail("Sent", 1));
             MainActivity activity = openDetail(backend, "Sent");
             try {
+                backend.await("GET", "/11/campaigns/7");
                 ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
                 Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
                 assertEquals(3, pager.getAdapter().getItemCount());

@@ -42,7 +42,7 @@ public class CampaignListTest {
     @Test
     public void listShowsTheCampaigns() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
-            backend.on("GET", "/11/campaigns", "{\"campaigns\":[" + CAMPAIGN + "," + CAMPAIGN.replace("\"7\"", "\"8\"") + "],\"total_count\":2}");
+            backend.on("GET", "/11/campaigns", "{\"status_code\":200,\"campaigns\":[" + CAMPAIGN + "," + CAMPAIGN.replace("\"7\"", "\"8\"") + "],\"total_count\":2}");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
             try {
@@ -53,6 +53,10 @@ public class CampaignListTest {
                 Backend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, "campaigns listed");
                 System.out.println("ITEMS " + list.getAdapter().getItemCount());
             } finally {
+                androidx.navigation.fragment.NavHostFragment h = (androidx.navigation.fragment.NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView);
+                Object f = h.getChildFragmentManager().getPrimaryNavigationFragment();
+                if (f instanceof CampaignListFragment) System.out.println("DBG result=" + ((CampaignListFragment) f).getCampaignViewModel().resultLiveData.getValue());
+                else System.out.println("DBG fragment=" + f);
                 for (Backend.Call c : backend.calls) System.out.println("CALL " + c.method + " " + c.path + "?" + c.query + " " + c.body);
             }
         }
@@ -64,8 +68,8 @@ public class CampaignListTest {
     public void swipeCancelsTheSchedule() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             String scheduled = CAMPAIGN.replace("Draft", "Scheduled");
-            backend.on("GET", "/11/campaigns", "{\"campaigns\":[" + scheduled + "],\"total_count\":1}");
-            backend.on("POST", "/11/campaigns/7/action/cancelschedule", "{\"campaign_details\":{\"status\":\"Draft\"}}");
+            backend.on("GET", "/11/campaigns", "{\"status_code\":200,\"campaigns\":[" + scheduled + "],\"total_count\":1}");
+            backend.on("POST", "/11/campaigns/7/action/cancelschedule", "{\"status_code\":200,\"campaign_details\":{\"status\":\"Draft\"}}");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
             try {
