@@ -55,6 +55,6 @@ object CampaignListLoader {
                 }?.joinToString(",")
             ),
             query
-        ) { resultHandler.onResultReceived(it) }
+        ) { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { resultHandler.onResultReceived(it) } }
     }
 }

@@ -3,7 +3,7 @@ package com.zoho.ma.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,19 +16,19 @@ import com.zoho.ma.R;
  */
 public final class ViewSectionHeaderBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView headerTextView;
 
-  private ViewSectionHeaderBinding(@NonNull LinearLayout rootView, @NonNull TextView headerTextView) {
+  private ViewSectionHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull TextView headerTextView) {
     this.rootView = rootView;
     this.headerTextView = headerTextView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +58,7 @@ public final class ViewSectionHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewSectionHeaderBinding((LinearLayout) rootView, headerTextView);
+      return new ViewSectionHeaderBinding((ConstraintLayout) rootView, headerTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

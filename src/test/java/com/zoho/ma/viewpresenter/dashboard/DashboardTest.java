@@ -3,6 +3,10 @@ package com.zoho.ma.viewpresenter.dashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.zoho.ma.Backend;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.MainActivity;
@@ -12,8 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: a signed-in user opens on the dashboard, which reads the data start date and loads the overall stats. */
+/** Jobs 7 and 15: a signed-in user opens on the dashboard, which reads the data start date and loads the overall stats and recent email campaigns. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
@@ -22,11 +27,23 @@ public class DashboardTest {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** The user's time zone, as the initial download saves it (AppPreferences holds the preferences of the first test that read them). */
+    /** The user's time zone, as the initial download saves it (AppPreferences keeps the preferences of the first test that read them). */
     static void userTimeZone(String zone) {
-        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit().putString("time_zone", zone).commit();
         app.common.AppPreferences.preferences.edit().putString("time_zone", zone).commit();
+    }
+
+    static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
+        assertEquals(R.id.dashboardFragment, activity.getNavController().getCurrentDestination().getId());
+        return activity;
+    }
+
+    static DashboardFragment dashboard(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView);
+        return (DashboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test
@@ -34,19 +51,28 @@ public class DashboardTest {
         try (Backend backend = new Backend().signIn().downloaded()) {
             userTimeZone("UTC");
             backend.on("GET", "/lead/orgdatacollection", "{\"status_code\":200,\"lead\":{\"start_date\":\"2024-01-01T00:00:00\"}}");
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
-            try {
-                assertEquals(R.id.dashboardFragment, activity.getNavController().getCurrentDestination().getId());
-                backend.await("GET", "/11/lead/orgdatacollection");
-                Backend.Call call = backend.await("POST", "/11/leadstage/leadcycleoverstage");
-                assertTrue(call.body, call.body.contains("start_date"));
-            } finally {
-                androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView);
-                DashboardFragment f = (DashboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-                System.out.println("DBG error=" + f.getDashboardViewModel().getErrorState().getValue() + " date=" + f.getDashboardViewModel().getDateFilterFlow().getValue()
-                        + " rev=" + f.getDashboardViewModel().getRevenueState().getValue());
-                for (Backend.Call c : backend.calls) System.out.println("CALL " + c.method + " " + c.path + "?" + c.query + " " + c.body);
+            start();
+            backend.await("GET", "/11/lead/orgdatacollection");
+            Backend.Call stages = backend.await("POST", "/11/leadstage/leadcycleoverstage");
+            assertTrue(stages.body, stages.body.contains("\"start_date\":\"") && stages.body.contains("\"end_date\":\""));
+            backend.await("POST", "/11/source/revenuebysource");
+            Backend.Call recent = backend.await("POST", "/11/campaigns");
+            assertTrue(recent.body, recent.body.contains("\"status\":\"Sent\""));
+        }
+    }
+
+    /** A failed start-date answer replaces the dashboard with the error view and loads no stats. */
+    @Test
+    public void startDateErrorShowsTheErrorView() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            userTimeZone("UTC");
+            backend.on("GET", "/lead/orgdatacollection", "{\"status_code\":500,\"status_message\":\"down\"}");
+            MainActivity activity = start();
+            backend.await("GET", "/11/lead/orgdatacollection");
+            Backend.idleUntil(() -> dashboard(activity).getDashboardViewModel().getErrorState().getValue() != null, "the error view");
+            assertTrue(((app.campaign.EmptyStateData) dashboard(activity).getDashboardViewModel().getErrorState().getValue()).isRetryRequired);
+            for (Backend.Call call : backend.calls) {
+                assertTrue(call.path, !call.path.contains("/leadstage/"));
             }
         }
     }

@@ -74,6 +74,7 @@ public class CampaignListTest {
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
             try {
                 activity.getNavController().navigate(R.id.campaignListFragment);
+                backend.await("GET", "/11/campaigns");
                 RecyclerView list = activity.findViewById(R.id.campaignListRecyclerView);
                 Backend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
                         && list.findViewHolderForAdapterPosition(0) != null, "campaigns listed");
