@@ -13,7 +13,7 @@ class CampaignActionLauncher(
   private val campaignId: String,
   private val action: Int,
 ){
- suspend operator fun invoke(scope: CoroutineScope) {
+ suspend operator fun invoke(scope: CoroutineScope) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
   // action: 0 cancels the schedule, 1 deletes, 2 pauses, any other value resumes
   when(action){
      1->{

@@ -24,7 +24,7 @@ import display.DisplayText
 import display.WrapFieldView
 import java.io.File
 import java.util.Locale
-import app.jobs.JobConfigProvider
+import com.zoho.ma.base.TrackingEngineImpl
 import notifications.SurveyNotificationScheduler
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -33,7 +33,7 @@ import org.koin.core.context.startKoin
 import org.koin.dsl.KoinAppDeclaration
 import org.koin.core.qualifier.StringQualifier
 import app.support.AppHelpers
-import app.shared.SharedState
+import com.zoho.ma.eventtracking.EventTrackingSdk
 import app.component.InstallationStore
 import strings.StringTable
 
@@ -89,9 +89,9 @@ class BaseApplication : Application(), KoinComponent {
         // apiKey becomes null when no user is signed in.
         val userAccount = IAMOAuth2SDK.getInstance(this).currentUser
         val userId: String? = userAccount?.zuid
-        SharedState.apiClient = JobConfigProvider()
-        SharedState.cacheStore = emptyList<Nothing>()
-        SharedState.apiKey = userId
+        EventTrackingSdk.INSTANCE.trackingEngineContract = TrackingEngineImpl()
+        EventTrackingSdk.INSTANCE.blackListedZuidList = emptyList<String>()
+        EventTrackingSdk.INSTANCE.currentUserZuid = userId
     }
 
     /**

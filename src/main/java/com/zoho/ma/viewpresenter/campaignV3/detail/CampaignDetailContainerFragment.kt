@@ -181,6 +181,8 @@ class CampaignDetailContainerFragment : BaseFragment() {
     val timeZoneViewModel: ServiceViewModel by activityViewModel()
     /** Hands the loaded detail to the report, survey and e-commerce tabs (they read it from this fragment). */
     val obriLixSharedViewModel: ObriLixSharedViewModel by viewModel()
+    // The configuration tab (app.campaign3.CampaignConfigurationFragment) reads the detail from this one.
+    val campaignActionViewModel: app.campaign3.CampaignActionViewModel by viewModel()
 
     /** The list screen's state for the lawful-basis list, kept apart from the other lists by its key. */
     val lawfulBasisViewModel: ListUIViewModel by lazy {
@@ -285,7 +287,7 @@ class CampaignDetailContainerFragment : BaseFragment() {
         if (result == null) return@Observer
         when (result) {
             is ErrorDetail -> {
-                val clone = result.payload as? CampaignV3
+                val clone = result.payload as? com.zoho.ma.kmp.obrilix.datamodel.ObriLix
                 if (clone != null) {
                     EventBus.getDefault().post(RefreshEvent())
                     setBottomSheetState(RefreshAction())
@@ -651,6 +653,7 @@ class CampaignDetailContainerFragment : BaseFragment() {
                 val c = detail.campaign
                 campaign = detail
                 obriLixSharedViewModel.campaignDetailLiveData.value = detail
+                campaignActionViewModel.resultLiveData.value = detail
                 bindHeader(c.name, c.status, c.createdDate, c.createdTime)
                 updatePauseMenuItem(c.status)
                 val singlePage = c.status in listOf("Draft", "Reviewed", "Scheduled", "ScheduledAfterReviewed", "SendingShortly") ||

@@ -37,10 +37,11 @@ public class CampaignDetailTest {
                 "html_campaign_preview_url", "zuid", "preheader", "sender_email_tag", "timezone", "timezone_short",
                 "content_type", "topic_name", "topic_id", "sender_name_tag", "schedule_type", "content_id",
                 "text_campaign_preview_url", "status_msg", "created_by", "campaign_thumbnail_url_public",
-                "html_campaign_preview_url_public", "subject_unicode", "product_name", "batches", "time_gap"}) {
+                "html_campaign_preview_url_public", "subject_unicode", "product_name", "batches", "time_gap",
+                "auto_forward_email_tag", "tmpl_info_id"}) {
             json.append('"').append(key).append("\":\"\",");
         }
-        json.append("\"map_to_topic\":false,\"is_review_needed\":false,\"is_gdpr_enabled\":false,\"lawful_basis\":0,")
+        json.append("\"reply_tracking\":false,\"auto_forward\":false,\"is_crm_enabled\":false,\"map_to_topic\":false,\"is_review_needed\":false,\"is_gdpr_enabled\":false,\"lawful_basis\":0,")
                 .append("\"license_breach_details\":{\"breach_status\":0},")
                 .append("\"recipient\":{\"recipient_type\":\"list\",\"list_info_array\":[],\"customseg_info_array\":[],")
                 .append("\"tag_info_array\":[],\"segment_info_array\":[],\"deprecated_array\":[]},")
@@ -149,15 +150,36 @@ public class CampaignDetailTest {
         }
     }
 
-    /** Jobs 11 and 12: a sent campaign's report tab asks for its report, its configuration tab for its details. */
+    /** Job 12: a sent campaign's report tab asks for its report and its stats. */
     @Test
-    public void reportAndConfigurationTabsLoad() throws Exception {
+    public void reportTabLoads() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/campaigns/7", detail("Sent", 0));
             openDetail(backend, "Sent");
+            backend.await("PUT", "/11/campaignreports/7");
+            backend.await("PUT", "/11/campaignreports/7/deliverystats");
+            backend.await("PUT", "/11/campaignreports/7/locationstats");
+        }
+    }
+
+    /** Job 11: a draft campaign opens on its configuration tab alone, which gets the loaded campaign. */
+    @Test
+    public void configurationTabLoads() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns/7", detail("Draft", 0)
+                    .replace("\"list_info_array\":[]", "\"list_info_array\":[{\"list_id\":\"5\",\"list_name\":\"Buyers\"}]"));
+            MainActivity activity = openDetail(backend, "Draft");
             try {
-                backend.await("PUT", "/11/campaignreports/7");
-                backend.await("GET", "/11/campaigns/7/advance_details");
+                backend.await("GET", "/11/campaigns/7");
+                ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
+                Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
+                assertEquals(1, pager.getAdapter().getItemCount());
+                Fragment container = current(activity);
+                Backend.idleUntil(() -> container.getChildFragmentManager().findFragmentByTag("f0") != null, "the configuration tab");
+                app.campaign3.CampaignConfigurationFragment configuration =
+                        (app.campaign3.CampaignConfigurationFragment) container.getChildFragmentManager().findFragmentByTag("f0");
+                Backend.idleUntil(() -> configuration.campaignDetail != null, "the campaign on the configuration tab");
+                assertEquals("7", configuration.campaignDetail.campaign.id);
             } finally {
                 dump(backend);
             }
@@ -197,6 +219,19 @@ public class CampaignDetailTest {
             } finally {
                 dump(backend);
             }
+        }
+    }
+
+    /** Job 9: a failed detail answer shows the error state in place of the tabs. */
+    @Test
+    public void detailErrorShowsTheErrorState() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns/7", "{\"status_code\":500,\"status_message\":\"down\"}");
+            MainActivity activity = openDetail(backend, "Sent");
+            backend.await("GET", "/11/campaigns/7");
+            android.view.View empty = activity.findViewById(R.id.campaignDetailEmptyStateView);
+            Backend.idleUntil(() -> empty.getVisibility() == android.view.View.VISIBLE, "the error state");
+            assertEquals(android.view.View.GONE, activity.findViewById(R.id.campaignDetailViewPager).getVisibility());
         }
     }
 }

@@ -90,4 +90,18 @@ public class CampaignListTest {
             }
         }
     }
+
+    /** Job 8: an empty first page shows the empty state instead of the list. */
+    @Test
+    public void emptyFirstPageShowsTheEmptyState() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns", "{\"status_code\":200,\"campaigns\":[],\"total_count\":0}");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
+            activity.getNavController().navigate(R.id.campaignListFragment);
+            backend.await("GET", "/11/campaigns");
+            android.view.View empty = activity.findViewById(R.id.emptyStateView);
+            Backend.idleUntil(() -> empty.getVisibility() == android.view.View.VISIBLE, "the empty state");
+        }
+    }
 }
