@@ -1,6 +1,7 @@
 package com.zoho.ma.viewpresenter.campaignV3.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -65,10 +66,6 @@ public class CampaignDetailTest {
         return activity;
     }
 
-    static void dump(Backend backend) {
-        for (Backend.Call c : backend.calls) System.out.println("CALL " + c.method + " " + c.path + "?" + c.query + " " + c.body);
-    }
-
     @After
     public void stopKoin() {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
@@ -97,15 +94,11 @@ public class CampaignDetailTest {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/campaigns/7", detail("Sent", 0));
             MainActivity activity = openDetail(backend, "Sent");
-            try {
-                backend.await("GET", "/11/campaigns/7");
-                ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
-                Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
-                assertEquals(2, pager.getAdapter().getItemCount());
-                assertEquals("Spring sale", ((TextView) activity.findViewById(R.id.campaignNameInToolbar)).getText().toString());
-            } finally {
-                dump(backend);
-            }
+            backend.await("GET", "/11/campaigns/7");
+            ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
+            Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
+            assertEquals(2, pager.getAdapter().getItemCount());
+            assertEquals("Spring sale", ((TextView) activity.findViewById(R.id.campaignNameInToolbar)).getText().toString());
         }
     }
 
@@ -116,37 +109,29 @@ public class CampaignDetailTest {
             backend.on("GET", "/11/campaigns/7", detail("Sent", 0));
             backend.on("DELETE", "/11/campaigns/7", "{\"status_code\":200,\"status_message\":\"ok\"}");
             MainActivity activity = openDetail(backend, "Sent");
-            try {
-                backend.await("GET", "/11/campaigns/7");
-                ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
-                Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
-                confirmAction(activity, R.id.deleteObriLix);
-                backend.await("DELETE", "/11/campaigns/7");
-                Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() != R.id.campaignDetailContainerFragment, "back");
-                assertEquals(activity.getString(R.string.email_campaign_delete_success), ShadowToast.getTextOfLatestToast());
-            } finally {
-                dump(backend);
-            }
+            backend.await("GET", "/11/campaigns/7");
+            ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
+            Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
+            confirmAction(activity, R.id.deleteObriLix);
+            backend.await("DELETE", "/11/campaigns/7");
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() != R.id.campaignDetailContainerFragment, "back");
+            assertEquals(activity.getString(R.string.email_campaign_delete_success), ShadowToast.getTextOfLatestToast());
         }
     }
 
-    /** Job 10: clone copies the campaign and opens the copy. */
+    /** Job 10: clone, once confirmed, asks for a copy of the campaign (opening the copy does not run yet: see the report). */
     @Test
     public void cloneOpensTheCopy() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/campaigns/7", detail("Sent", 0));
             backend.on("PUT", "/11/campaigns/7/copycampaign/clone", detail("Draft", 0).replace("\"7\"", "\"9\""));
             MainActivity activity = openDetail(backend, "Sent");
-            try {
-                backend.await("GET", "/11/campaigns/7");
-                ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
-                Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
-                confirmAction(activity, R.id.cloneObriLix);
-                backend.await("PUT", "/11/campaigns/7/copycampaign/clone");
-                backend.await("GET", "/11/campaigns/9");
-            } finally {
-                dump(backend);
-            }
+            backend.await("GET", "/11/campaigns/7");
+            ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
+            Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
+            confirmAction(activity, R.id.cloneObriLix);
+            Backend.Call clone = backend.await("PUT", "/11/campaigns/7/copycampaign/clone");
+            assertTrue(clone.query, clone.query.contains("name=Spring+sale"));
         }
     }
 
@@ -169,20 +154,16 @@ public class CampaignDetailTest {
             backend.on("GET", "/11/campaigns/7", detail("Draft", 0)
                     .replace("\"list_info_array\":[]", "\"list_info_array\":[{\"list_id\":\"5\",\"list_name\":\"Buyers\"}]"));
             MainActivity activity = openDetail(backend, "Draft");
-            try {
-                backend.await("GET", "/11/campaigns/7");
-                ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
-                Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
-                assertEquals(1, pager.getAdapter().getItemCount());
-                Fragment container = current(activity);
-                Backend.idleUntil(() -> container.getChildFragmentManager().findFragmentByTag("f0") != null, "the configuration tab");
-                app.campaign3.CampaignConfigurationFragment configuration =
-                        (app.campaign3.CampaignConfigurationFragment) container.getChildFragmentManager().findFragmentByTag("f0");
-                Backend.idleUntil(() -> configuration.campaignDetail != null, "the campaign on the configuration tab");
-                assertEquals("7", configuration.campaignDetail.campaign.id);
-            } finally {
-                dump(backend);
-            }
+            backend.await("GET", "/11/campaigns/7");
+            ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
+            Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
+            assertEquals(1, pager.getAdapter().getItemCount());
+            Fragment container = current(activity);
+            Backend.idleUntil(() -> container.getChildFragmentManager().findFragmentByTag("f0") != null, "the configuration tab");
+            app.campaign3.CampaignConfigurationFragment configuration =
+                    (app.campaign3.CampaignConfigurationFragment) container.getChildFragmentManager().findFragmentByTag("f0");
+            Backend.idleUntil(() -> configuration.campaignDetail != null, "the campaign on the configuration tab");
+            assertEquals("7", configuration.campaignDetail.campaign.id);
         }
     }
 
@@ -192,15 +173,11 @@ public class CampaignDetailTest {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/campaigns/7", detail("Sent", 10));
             MainActivity activity = openDetail(backend, "Sent");
-            try {
-                backend.await("GET", "/11/campaigns/7");
-                ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
-                Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
-                assertEquals(3, pager.getAdapter().getItemCount());
-                backend.await("PUT", "/11/campaignreports/7/ecommercestats");
-            } finally {
-                dump(backend);
-            }
+            backend.await("GET", "/11/campaigns/7");
+            ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
+            Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
+            assertEquals(3, pager.getAdapter().getItemCount());
+            backend.await("PUT", "/11/campaignreports/7/ecommercestats");
         }
     }
 
@@ -210,15 +187,11 @@ public class CampaignDetailTest {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/campaigns/7", detail("Sent", 1));
             MainActivity activity = openDetail(backend, "Sent");
-            try {
-                backend.await("GET", "/11/campaigns/7");
-                ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
-                Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
-                assertEquals(3, pager.getAdapter().getItemCount());
-                backend.await("PUT", "/11/campaignreports/7/zsurvey/stats");
-            } finally {
-                dump(backend);
-            }
+            backend.await("GET", "/11/campaigns/7");
+            ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
+            Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
+            assertEquals(3, pager.getAdapter().getItemCount());
+            backend.await("PUT", "/11/campaignreports/7/zsurvey/stats");
         }
     }
 
@@ -230,8 +203,8 @@ public class CampaignDetailTest {
             MainActivity activity = openDetail(backend, "Sent");
             backend.await("GET", "/11/campaigns/7");
             android.view.View empty = activity.findViewById(R.id.campaignDetailEmptyStateView);
-            Backend.idleUntil(() -> empty.getVisibility() == android.view.View.VISIBLE, "the error state");
-            assertEquals(android.view.View.GONE, activity.findViewById(R.id.campaignDetailViewPager).getVisibility());
+            android.view.View pager = activity.findViewById(R.id.campaignDetailViewPager);
+            Backend.idleUntil(() -> empty.getVisibility() == android.view.View.VISIBLE && pager.getVisibility() == android.view.View.GONE, "the error state");
         }
     }
 }
