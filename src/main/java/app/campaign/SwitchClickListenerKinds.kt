@@ -19,7 +19,7 @@ import snackbar.SnackbarBaseView
 /**
  * Dispatches one click by action code; each branch casts target and payload to the types it
  * expects. The merged original (SwitchClickListener.kt) stays out of the build; only the kinds the
- * built program constructs stand here: 1 (MainActivity's privacy snackbar action), 4 (a row of
+ * built program constructs stand here: 1 (MainActivity's privacy snackbar action), 2 (a planner list row), 4 (a row of
  * the recipient type sheet), 16 (a multiselect value chip of the contact detail screen, from
  * ChipPopulator) and 18 (PropertyViewHolder's note row). Other kinds join as their
  * callers do.
@@ -42,6 +42,16 @@ class SwitchClickListener(
                 // dismiss() is the public form of the manual dismiss event (3) that the merged
                 // code dispatched directly.
                 snackbar.dismiss()
+            }
+            2 -> {
+                // A planner row (app.planner.ItemViewHolder): the tapped item goes to the list's
+                // callbacks (the merged listener.onItemTapped(dataSet[position])).
+                val holder = target as app.planner.ItemViewHolder
+                val adapter = payload as app.planner.BaseListAdapter
+                if (holder.bindingAdapterPosition != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                    adapter.callbacks.onDataLoaded(adapter.items[holder.bindingAdapterPosition] as app.ui2.ParcelableFlag)
+                    adapter.notifyDataSetChanged()
+                }
             }
             4 -> {
                 val sheetFragment = target as RecipientTypeBottomSheetFragment

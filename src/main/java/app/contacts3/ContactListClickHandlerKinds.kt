@@ -14,7 +14,7 @@ import app.support.AppHelpers
 import com.zoho.ma.R
 import com.zoho.ma.component.FilterSwitchLayout
 import com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment
-import sortfield.ui.SortOption
+import com.zoho.ma.viewpresenter.sort.SortOptions
 
 /**
  * Handles three taps picked by action. 0 opens the more-actions dialog. 1 opens the sort screen.
@@ -36,9 +36,9 @@ class ContactListClickHandler(
                 val sortOrder = sharedPreferences.getString(
                     if (sortBy == "CREATED_TIME") "DESC" else "sort_contact_sortOrder", "DESC"
                 )
-                val sortOptions = ArrayList<SortOption>()
+                val sortOptions = ArrayList<SortOptions>()
                 val createdDateLabel = contactListV3Fragment.getString(R.string.label_created_date)
-                sortOptions.add(SortOption(createdDateLabel, "CREATED_TIME", null))
+                sortOptions.add(SortOptions(createdDateLabel, "CREATED_TIME", null))
                 // When the list is null, the created-date option is the only one offered.
                 // ContactsViewModel keeps no sort-field list (the compiled form read viewModel.sortFields), so
                 // only the created date is offered until it does.
@@ -47,7 +47,7 @@ class ContactListClickHandler(
                     // Only the first five fields are offered besides the created date
                     for (element in sortFields.take(5)) {
                         val sortItem = element as SortItem
-                        sortOptions.add(SortOption(sortItem.label, sortItem.fieldName, sortItem.label))
+                        sortOptions.add(SortOptions(sortItem.label, sortItem.fieldName, sortItem.label))
                     }
                 }
                 contactListV3Fragment.sortFieldViewModel.fields = sortOptions

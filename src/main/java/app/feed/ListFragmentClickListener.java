@@ -23,7 +23,7 @@ import app.extensions.CommonExtensionsKt;
 import java.util.ArrayList;
 
 import sortfield.ui.SortFieldViewModel;
-import sortfield.ui.SortOption;
+import com.zoho.ma.viewpresenter.sort.SortOptions;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ListFragmentClickListener implements View.OnClickListener {
@@ -64,16 +64,16 @@ public final class ListFragmentClickListener implements View.OnClickListener {
                 ArrayList arrayList = new ArrayList();
                 String string3 = listListFragment.getString(R.string.label_created_date);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                arrayList.add(new SortOption(string3, "CREATED_TIME", null));
+                arrayList.add(new SortOptions(string3, "CREATED_TIME", null));
                 String string4 = listListFragment.getString(R.string.list_name);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                arrayList.add(new SortOption(string4, "NAME", null));
+                arrayList.add(new SortOptions(string4, "NAME", null));
                 String string5 = listListFragment.getString(R.string.contacts_count);
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                arrayList.add(new SortOption(string5, "LEAD_COUNT", null));
+                arrayList.add(new SortOptions(string5, "LEAD_COUNT", null));
                 String string6 = listListFragment.getString(R.string.unsubscribes_count);
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                arrayList.add(new SortOption(string6, "UNSUB_COUNT", null));
+                arrayList.add(new SortOptions(string6, "UNSUB_COUNT", null));
                 AppHelpers.trackEvent(Group.MAILING_LIST, Event.SORT_CLICKED, MapsKt.emptyMap());
                 ((SortFieldViewModel) listListFragment.filterViewModel.getValue()).fields = arrayList;
                 NavController controller = FragmentKt.findNavController(listListFragment);

@@ -120,9 +120,9 @@ class LambdaDispatcher(
                             // During a pull-to-refresh the whole list is replaced. Otherwise the
                             // load-more flag is cleared and the change is reported as an
                             // insertion. data!! throws if a success state carries no data.
-                            adapter.setItems(state.data!! as List<Any>)
+                            adapter.setItems(plannerRows(state.data!!))
                         } else {
-                            val list = state.data!! as List<Any>
+                            val list = plannerRows(state.data!!)
                             // The old size is read before the items are replaced, because it is
                             // the start of the range reported as inserted.
                             val size = adapter.items.size
@@ -328,5 +328,22 @@ class LambdaDispatcher(
 
             else -> throw IllegalArgumentException("LambdaDispatcher kind $index")
         }
+    }
+}
+
+/**
+ * The planner list view model posts the named rows (PlannerListUIItem, LoadMoreViewItem); the
+ * list's adapter (app.planner.PlannerListAdapter) binds their scrambled twins, so each row is
+ * carried over field by field (the load-more footer keeps its "more to load" flag as hideRetry).
+ */
+internal fun plannerRows(rows: List<BaseViewItem>): List<Any> = rows.map { row ->
+    when (row) {
+        is com.zoho.ma.viewpresenter.planner.PlannerListUIItem -> app.planner.PlannerListUIItem(
+            row.plannerId, row.createdDate, row.isCrmIntegrated, row.modifiedTime, row.plannerName, row.userName,
+            row.plannerType, row.modifiedBy, row.createdBy, app.budget.sync.BudgetStatus(row.status.value),
+            row.visitorType, row.actualCreatedMillis, row.actualPlannerType, row.createdDateWithDayMonthYear,
+        )
+        is com.zoho.ma.viewpresenter.LoadMoreViewItem -> app.campaign.ResourceIconState(null, null, false, row.isLoadMoreAvailable, 3)
+        else -> row
     }
 }

@@ -49,7 +49,7 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
                     fragment.binding.shimmerLayout.setGone()
                     fragment.binding.recyclerView.makeViewVisible()
                     // A null payload throws NullPointerException.
-                    fragment.plannerListAdapter.setItems(state.data!! as List<Any>)
+                    fragment.plannerListAdapter.setItems(app.navigation.plannerRows(state.data!!))
                     fragment.binding.emptyStateView.setGone()
                 } else if (state is NoDataStateError) {
                     fragment.binding.shimmerLayout.setGone()

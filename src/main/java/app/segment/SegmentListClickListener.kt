@@ -10,7 +10,7 @@ import app.extensions.isFragmentNetworkConnected
 import app.support.AppHelpers
 import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentListFragment
-import sortfield.ui.SortOption
+import com.zoho.ma.viewpresenter.sort.SortOptions
 
 /**
  * Kind 0 retries loading. Any other kind opens the sort sheet.
@@ -41,9 +41,9 @@ class SegmentListClickListener(
                 val sortOrder = preferences.getString(if (sortBy == "CREATED_TIME") "DESC" else "sort_segment_sortOrder", "DESC")
                 // Options are listed in display order; their keys come back as sortBy.
                 val options = ArrayList<Any>()
-                options.add(SortOption(segmentListFragment.getString(R.string.label_created_date), "CREATED_TIME", null))
-                options.add(SortOption(segmentListFragment.getString(R.string.segment_name), "NAME", null))
-                options.add(SortOption(segmentListFragment.getString(R.string.contacts_count), "LEAD_COUNT", null))
+                options.add(SortOptions(segmentListFragment.getString(R.string.label_created_date), "CREATED_TIME", null))
+                options.add(SortOptions(segmentListFragment.getString(R.string.segment_name), "NAME", null))
+                options.add(SortOptions(segmentListFragment.getString(R.string.contacts_count), "LEAD_COUNT", null))
                 AppHelpers.trackEvent(AnalyticsCategory.SEGMENT, AnalyticsEvent.SORT_CLICKED, emptyMap())
                 segmentListFragment.filterViewModel.value.fields = options
                 val bundle = Bundle()

@@ -68,14 +68,14 @@ public final class FolderSelectHandler implements kotlin.jvm.functions.Function1
                     next = it.next();
                 } while (!Intrinsics.areEqual(((FolderDetails) next).getFolderId(), folderId));
                 FolderDetails folderDetails = (FolderDetails) next;
-                NavBackStackEntry currentBackStackEntry = findNavController.getCurrentBackStackEntry();
+                NavBackStackEntry currentBackStackEntry = findNavController.getPreviousBackStackEntry();
                 NavDestination destinationEntry;
                 // When the current entry's destination is the filter screen, the pick goes back as
                 // saved state; an empty folderId skips writing "folder_result" but the pop still
                 // happens.
                 if (currentBackStackEntry != null && (destinationEntry = currentBackStackEntry.getDestination()) != null && destinationEntry.getId() == R.id.filterFragment) {
                     if (folderId.length() > 0) {
-                        NavBackStackEntry currentBackStackEntry2 = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
+                        NavBackStackEntry currentBackStackEntry2 = NavHostFragment.findNavController(fragment).getPreviousBackStackEntry();
                         if (currentBackStackEntry2 != null) {
                             SavedStateHandle savedStateHandle = currentBackStackEntry2.getSavedStateHandle();
                             if (savedStateHandle != null) {
@@ -94,7 +94,7 @@ public final class FolderSelectHandler implements kotlin.jvm.functions.Function1
                         } else if (moduleName.equals("segments")) {
                             FilterPreferences.saveSegmentFilter(folderDetails.getFolderId(), folderDetails.getFolderName());
                         }
-                        NavBackStackEntry currentBackStackEntry3 = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
+                        NavBackStackEntry currentBackStackEntry3 = NavHostFragment.findNavController(fragment).getPreviousBackStackEntry();
                         if (currentBackStackEntry3 != null) {
                             SavedStateHandle savedStateHandle2 = currentBackStackEntry3.getSavedStateHandle();
                             if (savedStateHandle2 != null) {

@@ -1,0 +1,72 @@
+package com.zoho.ma.viewpresenter.lorvino;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.zoho.ma.Backend;
+import com.zoho.ma.R;
+import com.zoho.ma.viewpresenter.MainActivity;
+import com.zoho.ma.viewpresenter.planner.PlannerListTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.campaign.ErrorDetail;
+import app.stats.StatsByDayFragment;
+
+/** Jobs 39 and 40: the website analytics module loads its reports; its stats-by-day page shows the page views chart. */
+@RunWith(RobolectricTestRunner.class)
+public class LorviNoTest {
+
+    static final String OK = PlannerListTest.OK;
+    // One answer for every report: each report type reads the keys it knows.
+    static final String REPORT = "{" + OK + "\"status\":true,\"full_tracking_reports\":[{\"new_users\":3,\"returning_users\":2,"
+            + "\"page_views\":5,\"dayofweek\":\"1\",\"hourofday\":\"10\"}]}";
+
+    static LorviNoFragment open(Backend backend) {
+        backend.on("GET", "/11/projects", "{" + OK + "\"projects\":[{\"data_collection_start_date\":\"2024-01-01T00:00:00\"}]}")
+                .on("POST", "/11/webassistantreports", REPORT);
+        MainActivity activity = PlannerListTest.startOn("website_analytics");
+        assertEquals(R.id.lorviNoFragment, activity.getNavController().getCurrentDestination().getId());
+        return (LorviNoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void loadsTheWebsiteReports() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            LorviNoFragment fragment = open(backend);
+            Backend.Call projects = backend.await("GET", "/11/projects");
+            assertTrue(projects.query, projects.query.contains("is_migrated_account=false"));
+            Backend.Call report = backend.await("POST", "/11/webassistantreports");
+            assertTrue(report.body, report.body.contains("\"start_date\"") && report.body.contains("\"end_date\""));
+            Backend.idleUntil(() -> fragment.getStateViewModel().detailState instanceof ErrorDetail, "new and returning visitors");
+            NewVsReturningModelItem visitors = (NewVsReturningModelItem) ((ErrorDetail) fragment.getStateViewModel().detailState).payload;
+            assertEquals(Long.valueOf(3), visitors.getNewVisitors());
+            assertEquals(View.GONE, fragment.binding.errorStateView.getVisibility());
+        }
+    }
+
+    @Test
+    public void statsByDayPageShowsTheChart() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            LorviNoFragment fragment = open(backend);
+            Backend.idleUntil(() -> {
+                for (Backend.Call call : backend.calls) {
+                    if (call.body.contains("multiple_dimensions") && call.body.contains("dayofweek")) return true;
+                }
+                return false;
+            }, "the page views by day and hour");
+            Backend.idleUntil(() -> fragment.getStateViewModel().firstTabResult instanceof ErrorDetail, "the stats by day");
+            Backend.idleUntil(() -> !fragment.getChildFragmentManager().getFragments().isEmpty(), "the pager's pages");
+            Fragment page = fragment.getChildFragmentManager().getFragments().get(0);
+            assertTrue(page instanceof StatsByDayFragment);
+            Backend.idleUntil(() -> ((View) ((StatsByDayFragment) page).binding.frameContainer).getVisibility() == View.VISIBLE, "the chart");
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.zoho.ma.viewpresenter.planner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.zoho.ma.Backend;
+import com.zoho.ma.NavGraphDirections;
+import com.zoho.ma.R;
+import com.zoho.ma.component.DetailCountStatCardView;
+import com.zoho.ma.kmp.planner.PlannerVisitorType;
+import com.zoho.ma.viewpresenter.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 37 and 38: a planner's report asks for its report cards; its budget screen shows the budget and expense. */
+@RunWith(RobolectricTestRunner.class)
+public class PlannerReportTest {
+
+    static final String OK = PlannerListTest.OK;
+
+    @Test
+    public void reportAsksForTheCards() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("PUT", "/report/7/getcarddetails", "{" + OK + "\"reports\":{\"count_data\":{\"total_visitors\":40}}}");
+            MainActivity activity = PlannerListTest.startOn("planner");
+            activity.getNavController().navigate(NavGraphDirections.Companion.plannerReportFragmentAction(
+                    PlannerVisitorType.KNOWN, 1, "2024-01-01T00:00:00", "7", "2024-01-01T00:00:00"));
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.plannerReportFragment, "the report");
+            Backend.Call cards = backend.await("PUT", "/11/report/7/getcarddetails");
+            assertTrue(cards.body, cards.body.contains("\"visitor_type\":\"known\"") && cards.body.contains("\"start_date\""));
+            backend.await("PUT", "/11/report/7/getactivitystatus");
+            backend.await("PUT", "/11/report/7/getfunneldetails");
+            backend.await("PUT", "/11/report/7/getlocationstats");
+        }
+    }
+
+    @Test
+    public void budgetShowsTotals() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/budgetexpense/distribution/7", "{" + OK + "\"budget\":{\"channel_details\":[]}}")
+                    .on("GET", "/budgetexpense/details/7", "{" + OK + "\"budget\":{\"total_expense\":\"50\","
+                            + "\"total_activity_budget_formatted\":\"$100\",\"total_budget\":\"100\",\"total_budget_currency\":\"USD\","
+                            + "\"budget_balance\":\"50\",\"budget_balance_formatted\":\"$50\",\"budget_percentage\":\"50\","
+                            + "\"total_activity_budget\":\"100\",\"total_budget_formatted\":\"$100\",\"total_expense_currency\":\"USD\","
+                            + "\"total_expense_formatted\":\"$50\",\"aquired_leads\":3,\"cpa\":\"16\",\"cpa_currency\":\"USD\","
+                            + "\"expense_percentage\":\"50\"}}");
+            MainActivity activity = PlannerListTest.startOn("planner");
+            activity.getNavController().navigate(NavGraphDirections.Companion.plannerBudgetFragmentAction("7"));
+            Backend.Call call = backend.await("GET", "/11/budgetexpense/details/7");
+            assertTrue(call.query, call.query.contains("type="));
+            DetailCountStatCardView[] cards = new DetailCountStatCardView[2];
+            Backend.idleUntil(() -> {
+                cards[0] = activity.findViewById(R.id.firstCard);
+                cards[1] = activity.findViewById(R.id.secondCard);
+                return cards[0] != null && "$100".contentEquals(cards[0].getBinding().countValueTextView.getText());
+            }, "the total budget");
+            assertEquals("$50", cards[1].getBinding().countValueTextView.getText().toString());
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.zoho.ma.viewpresenter.report;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.ma.Backend;
+import com.zoho.ma.NavGraphDirections;
+import com.zoho.ma.R;
+import com.zoho.ma.viewpresenter.MainActivity;
+import com.zoho.ma.viewpresenter.planner.PlannerListTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 41: the recipients of an email campaign's report metric are fetched and listed. */
+@RunWith(RobolectricTestRunner.class)
+public class RecipientAssociationTest {
+
+    static final String OK = PlannerListTest.OK;
+
+    @Test
+    public void listsTheOpenedRecipients() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/fieldproperty", "{" + OK + "\"field_propertys\":[{\"field_id\":\"1\",\"sequence_number\":\"1\","
+                            + "\"is_encrypted\":\"false\",\"is_selected\":\"true\",\"is_mandatory\":\"true\",\"display_name\":\"Email\","
+                            + "\"type\":\"text\",\"field_type\":\"email\",\"field_name\":\"lead_email\"}]}")
+                    .on("PUT", "/11/campaignreports/5/recipients", "{" + OK + "\"email_campaign_leads\":[{\"1\":\"ada@example.com\"}],"
+                            + "\"has_more_data\":false}");
+            MainActivity activity = PlannerListTest.startOn("planner");
+            activity.getNavController().navigate(NavGraphDirections.Companion.recipientsStatistics("5", 101, "open", "1"));
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.associationRecipientFragment, "the recipients");
+            Backend.Call call = backend.await("PUT", "/11/campaignreports/5/recipients");
+            assertTrue(call.body, call.body.contains("\"email_activity_type\":\"open\"") && call.body.contains("\"from_index\":\"0\""));
+            Backend.idleUntil(() -> {
+                RecyclerView list = activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
+                        .getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.recyclerView);
+                return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() >= 1;
+            }, "the recipient rows");
+        }
+    }
+}

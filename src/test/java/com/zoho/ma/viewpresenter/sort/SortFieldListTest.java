@@ -1,0 +1,57 @@
+package com.zoho.ma.viewpresenter.sort;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.ma.Backend;
+import com.zoho.ma.R;
+import com.zoho.ma.viewpresenter.MainActivity;
+import com.zoho.ma.viewpresenter.planner.PlannerListTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 54: the segment list's sort sheet: a chosen field goes with the next list call. */
+@RunWith(RobolectricTestRunner.class)
+public class SortFieldListTest {
+
+    static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void chosenFieldSortsTheSegments() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            MainActivity activity = PlannerListTest.startOn("segments");
+            backend.await("GET", "/11/segment");
+            Backend.idleUntil(() -> activity.findViewById(R.id.sortImageLayout) != null, "the sort button");
+            activity.findViewById(R.id.sortImageLayout).performClick();
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.sortFieldList, "the sort sheet");
+            SortFieldListFragmentV2[] sheet = new SortFieldListFragmentV2[1];
+            Backend.idleUntil(() -> {
+                for (Fragment f : activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
+                        .getChildFragmentManager().getFragments()) {
+                    if (f instanceof SortFieldListFragmentV2 && f.getView() != null) sheet[0] = (SortFieldListFragmentV2) f;
+                }
+                return sheet[0] != null;
+            }, "the sheet's view");
+            RecyclerView fields = sheet[0].requireView().findViewById(R.id.sortFieldList);
+            Backend.idleUntil(() -> fields.getAdapter() != null && fields.findViewHolderForAdapterPosition(1) != null, "the sort fields");
+            fields.findViewHolderForAdapterPosition(1).itemView.performClick();
+            Toolbar toolbar = sheet[0].requireView().findViewById(R.id.zi_sort_field_layout_toolbar);
+            View apply = toolbar.getMenu().getItem(0).getActionView();
+            apply.performClick();
+            Backend.idleUntil(() -> {
+                for (Backend.Call call : backend.calls) {
+                    if (call.path.endsWith("/11/segment") && call.query != null && call.query.contains("sort_by=NAME")) return true;
+                }
+                return false;
+            }, "the segments sorted by name");
+        }
+    }
+}
