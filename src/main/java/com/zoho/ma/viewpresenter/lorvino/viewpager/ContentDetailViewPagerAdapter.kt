@@ -14,5 +14,12 @@ class ContentDetailViewPagerAdapter(
 
     override fun getItemCount(): Int = tabsCount
 
-    override fun createFragment(position: Int): Fragment = StatsByDayViewPagerFragment()
+    // StatsByDayFragment reads both arguments in onViewCreated, as StatsPagerAdapter hands them
+    // over: the page's item id and the shimmer height (here the page's full height).
+    override fun createFragment(position: Int): Fragment = StatsByDayViewPagerFragment().apply {
+        arguments = androidx.core.os.bundleOf(
+            "arg_id" to getItemId(position),
+            "shim_height" to android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+        )
+    }
 }
