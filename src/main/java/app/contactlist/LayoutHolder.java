@@ -9,9 +9,8 @@ public final class LayoutHolder extends RecyclerView.ViewHolder {
     public final MultiHolder binding;
 
     public LayoutHolder(MultiHolder multiHolder) {
-        // The item view is the binding's click area, which must be a ConstraintLayout or the cast
-        // fails.
-        super((ConstraintLayout) multiHolder.accountItemClickArea);
+        // The item view is the binding's click area (the section header's root).
+        super(multiHolder.accountItemClickArea);
         this.binding = multiHolder;
     }
 }

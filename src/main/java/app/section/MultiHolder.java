@@ -49,7 +49,8 @@ public final class MultiHolder {
         this.root = clickArea;
         this.owner = null;
         this.primary = null;
-        this.secondary = null;
+        // The list adapters' onBindHeader write the section title through secondary.
+        this.secondary = title;
         this.accountItemClickArea = clickArea;
         this.textView = title;
         this.headerTitle = title;

@@ -44,13 +44,31 @@ public class LorviNoTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** The report request whose body holds the given text; on a time-out the message lists the requests sent. */
+    static Backend.Call awaitReport(Backend backend, String text) {
+        Backend.Call[] found = new Backend.Call[1];
+        try {
+            Backend.idleUntil(() -> {
+                for (Backend.Call call : backend.calls) {
+                    if (call.path.endsWith("/11/webassistantreports") && call.body.contains(text)) found[0] = call;
+                }
+                return found[0] != null;
+            }, "a report with " + text);
+        } catch (AssertionError e) {
+            StringBuilder sent = new StringBuilder(e.getMessage());
+            for (Backend.Call call : backend.calls) sent.append("\n").append(call.method).append(' ').append(call.path).append(' ').append(call.body);
+            throw new AssertionError(sent.toString());
+        }
+        return found[0];
+    }
+
     @Test
     public void loadsTheWebsiteReports() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             LorviNoFragment fragment = open(backend);
             Backend.Call projects = backend.await("GET", "/11/projects");
             assertTrue(projects.query, projects.query.contains("is_migrated_account=false"));
-            Backend.Call report = backend.await("POST", "/11/webassistantreports");
+            Backend.Call report = awaitReport(backend, "\"total_stats\"");
             assertTrue(report.body, report.body.contains("\"start_date\"") && report.body.contains("\"end_date\""));
             Backend.idleUntil(() -> fragment.getStateViewModel().detailState instanceof ErrorDetail, "new and returning visitors");
             NewVsReturningModelItem visitors = (NewVsReturningModelItem) ((ErrorDetail) fragment.getStateViewModel().detailState).payload;
@@ -63,12 +81,7 @@ public class LorviNoTest {
     public void statsByDayPageShowsTheChart() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             LorviNoFragment fragment = open(backend);
-            Backend.idleUntil(() -> {
-                for (Backend.Call call : backend.calls) {
-                    if (call.body.contains("multiple_dimensions") && call.body.contains("dayofweek")) return true;
-                }
-                return false;
-            }, "the page views by day and hour");
+            awaitReport(backend, "\"multiple_dimensions\"");
             Backend.idleUntil(() -> fragment.getStateViewModel().firstTabResult instanceof ErrorDetail, "the stats by day");
             Backend.idleUntil(() -> !fragment.getChildFragmentManager().getFragments().isEmpty(), "the pager's pages");
             Fragment page = fragment.getChildFragmentManager().getFragments().get(0);

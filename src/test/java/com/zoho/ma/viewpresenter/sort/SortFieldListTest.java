@@ -36,8 +36,8 @@ public class SortFieldListTest {
         try (Backend backend = new Backend().signIn().downloaded()) {
             MainActivity activity = PlannerListTest.startOn("segments");
             backend.await("GET", "/11/segment");
-            Backend.idleUntil(() -> activity.findViewById(R.id.sortImageLayout) != null, "the sort button");
-            activity.findViewById(R.id.sortImageLayout).performClick();
+            Backend.idleUntil(() -> current(activity).getView() != null, "the segment list");
+            current(activity).requireView().findViewById(R.id.sort_image_layout).performClick();
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.sortFieldList, "the sort sheet");
             SortFieldListFragmentV2[] sheet = new SortFieldListFragmentV2[1];
             Backend.idleUntil(() -> {

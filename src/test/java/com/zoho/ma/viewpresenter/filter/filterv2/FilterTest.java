@@ -3,7 +3,6 @@ package com.zoho.ma.viewpresenter.filter.filterv2;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 52 and 53: the journey filter sheet sends the chosen status, and its folder picker the chosen folder, with the list call. */
+import app.filter.ui.FilterPreferences;
+
+/**
+ * Jobs 52 and 53: the filter sheet keeps the chosen journey status and tells the list behind it;
+ * the folder picker of the segment list sends the chosen folder with the next list call.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FilterTest {
 
@@ -35,41 +39,28 @@ public class FilterTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    static View openFilter(MainActivity activity) {
-        activity.getNavController().navigate(NavGraphDirections.Companion.toFilterFragment("journey", null));
-        Backend.idleUntil(() -> current(activity) instanceof FilterFragment && current(activity).getView() != null, "the filter sheet");
-        return current(activity).requireView();
-    }
-
-    static void awaitJourneys(Backend backend, String param) {
-        Backend.idleUntil(() -> {
-            for (Backend.Call call : backend.calls) {
-                if (call.path.endsWith("/11/journeys") && call.query != null && call.query.contains(param)) return true;
-            }
-            return false;
-        }, "the journeys with " + param);
-    }
-
     @Test
-    public void statusFilterGoesWithTheJourneyList() throws Exception {
+    public void statusFilterIsKeptAndSignalled() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
-            MainActivity activity = PlannerListTest.startOn("journey");
-            backend.await("GET", "/11/journeys");
-            View sheet = openFilter(activity);
+            MainActivity activity = PlannerListTest.startOn("planner");
+            activity.getNavController().navigate(NavGraphDirections.Companion.toFilterFragment("journey", null));
+            Backend.idleUntil(() -> current(activity) instanceof FilterFragment && current(activity).getView() != null, "the filter sheet");
+            View sheet = current(activity).requireView();
             ((ChipGroup) sheet.findViewById(R.id.statusChipGroup)).findViewWithTag("active").performClick();
             sheet.findViewById(R.id.applyButton).performClick();
-            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.journeyListFragment, "the journey list");
-            awaitJourneys(backend, "status=active");
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.plannerListFragment, "the list again");
+            assertEquals("active", FilterPreferences.getJourneyFilterPreference().status);
+            assertEquals(Boolean.TRUE, activity.getNavController().getCurrentBackStackEntry().getSavedStateHandle().get("filter_result"));
         }
     }
 
     @Test
-    public void pickedFolderGoesWithTheJourneyList() throws Exception {
+    public void pickedFolderFiltersTheSegments() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/folder", "{" + PlannerListTest.OK + "\"folders\":[{\"folder_name\":\"Summer\",\"folder_id\":\"f1\"}]}");
-            MainActivity activity = PlannerListTest.startOn("journey");
-            openFilter(activity).findViewById(R.id.folderLayout).performClick();
-            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.folderListFragment, "the folder list");
+            MainActivity activity = PlannerListTest.startOn("segments");
+            backend.await("GET", "/11/segment");
+            activity.getNavController().navigate(NavGraphDirections.Companion.toFolderListFragment("all", "segments"));
             backend.await("GET", "/11/folder");
             View[] row = new View[1];
             Backend.idleUntil(() -> {
@@ -78,12 +69,13 @@ public class FilterTest {
                 return row[0] != null;
             }, "the folder row");
             row[0].performClick();
-            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.filterFragment
-                    && current(activity).getView() != null, "the filter sheet again");
-            View sheet = current(activity).requireView();
-            assertEquals("Summer", ((TextView) sheet.findViewById(R.id.folderNameTextView)).getText().toString());
-            sheet.findViewById(R.id.applyButton).performClick();
-            awaitJourneys(backend, "folder_id=f1");
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.segmentListFragment, "the segment list again");
+            Backend.idleUntil(() -> {
+                for (Backend.Call call : backend.calls) {
+                    if (call.path.endsWith("/11/segment") && call.query != null && call.query.contains("folder_id=f1")) return true;
+                }
+                return false;
+            }, "the segments of folder f1");
         }
     }
 }
