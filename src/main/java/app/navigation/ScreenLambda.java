@@ -35,7 +35,7 @@ import workspace.Workspace;
 /**
  * One-argument lambdas of the screens, chosen by kind:
  * 3 fills the workspace chooser dialog (BaseActivity, after the open workspace was removed),
- * 7 draws the planner report's location tab into the StatsByDayFragment it is given,
+ * 6 and 7 draw the planner report's location tabs into the StatsByDayFragment they are given,
  * 15 switches to the portal tapped in SelectPortalFragment's list,
  * 16 fills the confirm dialog shown when a privacy switch is turned off.
  */
@@ -67,6 +67,14 @@ public final class ScreenLambda implements Function1 {
                 builder.setItems(names, new WorkspaceSwitchClickListener(activity, workspaces));
                 builder.setCancelable(false);
                 return builder;
+            }
+            case 6: {
+                // The planner report's second pager (loadChartPage): the website-visit or ROI
+                // location stats, a DataState, drawn into the page as kind 7 draws its list.
+                Object data = this.first instanceof com.zoho.ma.viewpresenter.DataState ? ((com.zoho.ma.viewpresenter.DataState) this.first).getData() : null;
+                List stats = data instanceof com.zoho.ma.kmp.planner.datamodel.PlannerLocationStatsReport
+                        ? ((com.zoho.ma.kmp.planner.datamodel.PlannerLocationStatsReport) data).getLocationStats() : null;
+                return new ScreenLambda(7, this.second, stats).invoke(arg);
             }
             case 7: {
                 PlannerReportFragment fragment = (PlannerReportFragment) this.first;

@@ -125,7 +125,7 @@ import com.zoho.ma.compose.ContactAction
 import com.zoho.ma.compose.ListModifiers
 import com.zoho.ma.data.fieldtype.responsemodel.FieldType
 import com.zoho.ma.data.folders.datamodel.FolderDetails
-import app.filter.ui.FolderListFragmentArgs
+import com.zoho.ma.viewpresenter.filter.filterv2.FolderListFragmentArgs
 import com.zoho.ma.viewpresenter.InitialDownloadFragment
 import com.zoho.ma.viewpresenter.MainActivity
 import com.zoho.ma.viewpresenter.campaignV3.detail.CampaignDetailContainerFragment

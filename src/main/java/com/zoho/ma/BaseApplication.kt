@@ -170,6 +170,7 @@ class BaseApplication : Application(), KoinComponent {
         // Reading `baseApplication` before this line throws UninitializedPropertyAccessException.
         baseApplication = this
         Zennonix.init(this)
+        com.zoho.ma.eventtracking.EventTrackingSdk.INSTANCE.init(com.zoho.ma.base.TrackingEngineImpl(), emptyList(), analytics.currentUser?.zuid, false)
         ZennonixCoreGraph.INSTANCE.remoteLogsManager.setEnabled(true)
         val res = ModuleUtils.getBaseApplication().resources
         val configuration = res.configuration

@@ -45,7 +45,7 @@ public class LorviNoTest {
     }
 
     /** The report request whose body holds the given text; on a time-out the message lists the requests sent. */
-    static Backend.Call awaitReport(Backend backend, String text) {
+    static Backend.Call awaitReport(Backend backend, LorviNoFragment fragment, String text) {
         Backend.Call[] found = new Backend.Call[1];
         try {
             Backend.idleUntil(() -> {
@@ -55,7 +55,9 @@ public class LorviNoTest {
                 return found[0] != null;
             }, "a report with " + text);
         } catch (AssertionError e) {
-            StringBuilder sent = new StringBuilder(e.getMessage());
+            StringBuilder sent = new StringBuilder(e.getMessage()).append(" start ").append(fragment.getVisitorFilterCache())
+                    .append(" ranges ").append(fragment.getDateRanges().size()).append(" error ").append(fragment.binding.errorStateView.getVisibility())
+                    .append(" summary ").append(fragment.getStateViewModel().detailState);
             for (Backend.Call call : backend.calls) sent.append("\n").append(call.method).append(' ').append(call.path).append(' ').append(call.body);
             throw new AssertionError(sent.toString());
         }
@@ -68,7 +70,7 @@ public class LorviNoTest {
             LorviNoFragment fragment = open(backend);
             Backend.Call projects = backend.await("GET", "/11/projects");
             assertTrue(projects.query, projects.query.contains("is_migrated_account=false"));
-            Backend.Call report = awaitReport(backend, "\"total_stats\"");
+            Backend.Call report = awaitReport(backend, fragment, "\"total_stats\"");
             assertTrue(report.body, report.body.contains("\"start_date\"") && report.body.contains("\"end_date\""));
             Backend.idleUntil(() -> fragment.getStateViewModel().detailState instanceof ErrorDetail, "new and returning visitors");
             NewVsReturningModelItem visitors = (NewVsReturningModelItem) ((ErrorDetail) fragment.getStateViewModel().detailState).payload;
@@ -81,7 +83,7 @@ public class LorviNoTest {
     public void statsByDayPageShowsTheChart() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             LorviNoFragment fragment = open(backend);
-            awaitReport(backend, "\"multiple_dimensions\"");
+            awaitReport(backend, fragment, "\"multiple_dimensions\"");
             Backend.idleUntil(() -> fragment.getStateViewModel().firstTabResult instanceof ErrorDetail, "the stats by day");
             Backend.idleUntil(() -> !fragment.getChildFragmentManager().getFragments().isEmpty(), "the pager's pages");
             Fragment page = fragment.getChildFragmentManager().getFragments().get(0);
