@@ -534,6 +534,9 @@ class AppInitLambda<R>(@JvmField val lambdaId: Int) : (Any?) -> R {
         module.register(kind, InsightsDataSource::class, ScopedDefinition(2, 9))
         // The email CampaignApi's mapper, which no compiled definition registers.
         module.single { ReportMapper() }
+        // The website-analytics report repository of lorvino.DataViewModel, which no compiled
+        // definition registers.
+        module.single { app.analytics.response.ReportRepository(get()) }
     }
 
     /** The repository singletons. */
