@@ -8,6 +8,8 @@ import analytics.report.StatsOverTimeLeadsGrowthReportModel
 import analytics.report.TKAVisitorsModel
 import app.campaign.ErrorDetail
 import app.campaign.ErrorPayload
+// The website-analytics screen reads the named counts (lorvino/PlannerHeaderContainer.java is its twin).
+import com.zoho.ma.viewpresenter.lorvino.PlannerHeaderContainer
 import app.result.Failure
 import app.result.Result
 import app.result.Success
@@ -45,10 +47,7 @@ class DetailFetchContinuation(
                         // profileState unchanged.
                         if (it is FullTrackingReportModel) {
                             it.fullTrackingReports?.getOrNull(0)?.let { report ->
-                                val model = PlannerHeaderContainer()
-                                model.totalVisitors = report.users
-                                model.knownVisitors = report.known
-                                model.anonymousVisitors = report.anonymous
+                                val model = PlannerHeaderContainer(report.users, report.known, report.anonymous)
                                 viewModel.profileState = ErrorDetail(model)
                             }
                         }

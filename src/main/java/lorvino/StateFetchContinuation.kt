@@ -13,6 +13,8 @@ import app.result.Failure
 import app.result.Result
 import app.result.Success
 import com.zoho.ma.R
+// The website-analytics screen reads the named row (lorvino/NewVsReturningModelItem.java is its twin).
+import com.zoho.ma.viewpresenter.lorvino.NewVsReturningModelItem
 import portal.Processor
 import portal.ResultState
 import kotlin.coroutines.Continuation

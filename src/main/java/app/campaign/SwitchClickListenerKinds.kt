@@ -19,7 +19,7 @@ import snackbar.SnackbarBaseView
 /**
  * Dispatches one click by action code; each branch casts target and payload to the types it
  * expects. The merged original (SwitchClickListener.kt) stays out of the build; only the kinds the
- * built program constructs stand here: 1 (MainActivity's privacy snackbar action), 2 (a planner list row), 4 (a row of
+ * built program constructs stand here: 1 (MainActivity's privacy snackbar action), 2 (a planner list row), 28 (a folder row), 4 (a row of
  * the recipient type sheet), 16 (a multiselect value chip of the contact detail screen, from
  * ChipPopulator) and 18 (PropertyViewHolder's note row). Other kinds join as their
  * callers do.
@@ -89,6 +89,17 @@ class SwitchClickListener(
                         bundle,
                         null
                     )
+                }
+            }
+            28 -> {
+                // A folder row of the folder list (app.filter.ui.FilterChipViewHolder): its tag is
+                // the folder id; tapping the selected folder again counts only when selectable.
+                val holder = target as app.filter.ui.FilterChipViewHolder
+                val adapter = payload as app.filter.ui.FilterChipAdapter
+                val folderId = holder.binding.rootView.tag as? String ?: ""
+                if (adapter.selectedFolderId != folderId || adapter.selectable) {
+                    @Suppress("UNCHECKED_CAST")
+                    (adapter.callback as (Any?) -> Any?).invoke(folderId)
                 }
             }
             else -> {}

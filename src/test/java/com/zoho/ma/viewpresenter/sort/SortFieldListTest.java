@@ -48,7 +48,13 @@ public class SortFieldListTest {
                 return sheet[0] != null;
             }, "the sheet's view");
             RecyclerView fields = sheet[0].requireView().findViewById(R.id.sortFieldList);
-            Backend.idleUntil(() -> fields.getAdapter() != null && fields.findViewHolderForAdapterPosition(1) != null, "the sort fields");
+            try {
+                Backend.idleUntil(() -> fields.getAdapter() != null && fields.findViewHolderForAdapterPosition(1) != null, "the sort fields");
+            } catch (AssertionError e) {
+                throw new AssertionError(e.getMessage() + ": items " + (fields.getAdapter() == null ? -1 : fields.getAdapter().getItemCount())
+                        + ", children " + fields.getChildCount() + ", size " + fields.getWidth() + "x" + fields.getHeight()
+                        + ", attached " + fields.isAttachedToWindow() + ", layout " + fields.getLayoutManager());
+            }
             fields.findViewHolderForAdapterPosition(1).itemView.performClick();
             Toolbar toolbar = sheet[0].requireView().findViewById(R.id.zi_sort_field_layout_toolbar);
             View apply = toolbar.getMenu().getItem(0).getActionView();
