@@ -84,7 +84,12 @@ public class LorviNoTest {
         try (Backend backend = new Backend().signIn().downloaded()) {
             LorviNoFragment fragment = open(backend);
             awaitReport(backend, fragment, "\"multiple_dimensions\"");
-            Backend.idleUntil(() -> fragment.getStateViewModel().firstTabResult instanceof ErrorDetail, "the stats by day");
+            try {
+                Backend.idleUntil(() -> fragment.getStateViewModel().firstTabResult instanceof ErrorDetail, "the stats by day");
+            } catch (AssertionError e) {
+                throw new AssertionError(e.getMessage() + " first " + fragment.getStateViewModel().firstTabResult
+                        + " list " + fragment.getStateViewModel().listState + " summary " + fragment.getStateViewModel().detailState);
+            }
             Backend.idleUntil(() -> !fragment.getChildFragmentManager().getFragments().isEmpty(), "the pager's pages");
             Fragment page = fragment.getChildFragmentManager().getFragments().get(0);
             assertTrue(page instanceof StatsByDayFragment);

@@ -70,12 +70,20 @@ public class FilterTest {
             }, "the folder row");
             row[0].performClick();
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.segmentListFragment, "the segment list again");
-            Backend.idleUntil(() -> {
-                for (Backend.Call call : backend.calls) {
-                    if (call.path.endsWith("/11/segment") && call.query != null && call.query.contains("folder_id=f1")) return true;
-                }
-                return false;
-            }, "the segments of folder f1");
+            try {
+                Backend.idleUntil(() -> {
+                    for (Backend.Call call : backend.calls) {
+                        if (call.path.endsWith("/11/segment") && call.query != null && call.query.contains("folder_id=f1")) return true;
+                    }
+                    return false;
+                }, "the segments of folder f1");
+            } catch (AssertionError e) {
+                StringBuilder sent = new StringBuilder(e.getMessage()).append(" saved ")
+                        .append(FilterPreferences.getSegmentFilterPreference().campaignName).append(" read ")
+                        .append(FilterHelperV3.INSTANCE.getSegmentFilterPreference().getFolderId());
+                for (Backend.Call call : backend.calls) sent.append("\n").append(call.method).append(' ').append(call.path).append('?').append(call.query);
+                throw new AssertionError(sent.toString());
+            }
         }
     }
 }
