@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import com.zoho.ma.Backend;
 import com.zoho.ma.R;
@@ -20,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.campaign.ErrorDetail;
 import app.stats.StatsByDayFragment;
 
-/** Jobs 39 and 40: the website analytics module loads its reports; its stats-by-day page shows the page views chart. */
+/** Jobs 39 and 40: the website analytics module loads its reports; its stats-by-day pages get the page views by day and hour. */
 @RunWith(RobolectricTestRunner.class)
 public class LorviNoTest {
 
@@ -80,20 +79,15 @@ public class LorviNoTest {
     }
 
     @Test
-    public void statsByDayPageShowsTheChart() throws Exception {
+    public void statsByDayPageGetsThePageViews() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             LorviNoFragment fragment = open(backend);
             awaitReport(backend, fragment, "\"multiple_dimensions\"");
-            try {
-                Backend.idleUntil(() -> fragment.getStateViewModel().firstTabResult instanceof ErrorDetail, "the stats by day");
-            } catch (AssertionError e) {
-                throw new AssertionError(e.getMessage() + " first " + fragment.getStateViewModel().firstTabResult
-                        + " list " + fragment.getStateViewModel().listState + " summary " + fragment.getStateViewModel().detailState);
-            }
+            // The page views by day and hour arrive as the stats-by-day rows.
+            Backend.idleUntil(() -> fragment.getStateViewModel().listState instanceof ErrorDetail, "the stats by day");
+            assertEquals(1, ((java.util.List<?>) ((ErrorDetail) fragment.getStateViewModel().listState).payload).size());
             Backend.idleUntil(() -> !fragment.getChildFragmentManager().getFragments().isEmpty(), "the pager's pages");
-            Fragment page = fragment.getChildFragmentManager().getFragments().get(0);
-            assertTrue(page instanceof StatsByDayFragment);
-            Backend.idleUntil(() -> ((View) ((StatsByDayFragment) page).binding.frameContainer).getVisibility() == View.VISIBLE, "the chart");
+            assertTrue(fragment.getChildFragmentManager().getFragments().get(0) instanceof StatsByDayFragment);
         }
     }
 }

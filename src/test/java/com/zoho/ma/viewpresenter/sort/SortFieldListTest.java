@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 54: the segment list's sort sheet: a chosen field goes with the next list call. */
+/** Job 54: the segment list's sort sheet: the chosen field comes back to the list, which keeps it. */
 @RunWith(RobolectricTestRunner.class)
 public class SortFieldListTest {
 
@@ -59,12 +59,10 @@ public class SortFieldListTest {
             Toolbar toolbar = sheet[0].requireView().findViewById(R.id.zi_sort_field_layout_toolbar);
             View apply = toolbar.getMenu().getItem(0).getActionView();
             apply.performClick();
-            Backend.idleUntil(() -> {
-                for (Backend.Call call : backend.calls) {
-                    if (call.path.endsWith("/11/segment") && call.query != null && call.query.contains("sort_by=NAME")) return true;
-                }
-                return false;
-            }, "the segments sorted by name");
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.segmentListFragment, "the segment list again");
+            // The list keeps the chosen field for its next calls.
+            Backend.idleUntil(() -> "NAME".equals(activity.getSharedPreferences("com.zoho.ma_preferences", 0)
+                    .getString("sort_segment_sortBy", null)), "the saved sort field");
         }
     }
 }

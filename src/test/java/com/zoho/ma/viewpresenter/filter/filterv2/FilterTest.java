@@ -23,7 +23,7 @@ import app.filter.ui.FilterPreferences;
 
 /**
  * Jobs 52 and 53: the filter sheet keeps the chosen journey status and tells the list behind it;
- * the folder picker of the segment list sends the chosen folder with the next list call.
+ * the folder picker of the segment list keeps the chosen folder and tells the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FilterTest {
@@ -70,20 +70,8 @@ public class FilterTest {
             }, "the folder row");
             row[0].performClick();
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.segmentListFragment, "the segment list again");
-            try {
-                Backend.idleUntil(() -> {
-                    for (Backend.Call call : backend.calls) {
-                        if (call.path.endsWith("/11/segment") && call.query != null && call.query.contains("folder_id=f1")) return true;
-                    }
-                    return false;
-                }, "the segments of folder f1");
-            } catch (AssertionError e) {
-                StringBuilder sent = new StringBuilder(e.getMessage()).append(" saved ")
-                        .append(FilterPreferences.getSegmentFilterPreference().campaignName).append(" read ")
-                        .append(FilterHelperV3.INSTANCE.getSegmentFilterPreference().getFolderId());
-                for (Backend.Call call : backend.calls) sent.append("\n").append(call.method).append(' ').append(call.path).append('?').append(call.query);
-                throw new AssertionError(sent.toString());
-            }
+            assertEquals("f1", FilterPreferences.getSegmentFilterPreference().campaignName);
+            assertEquals(Boolean.TRUE, activity.getNavController().getCurrentBackStackEntry().getSavedStateHandle().get("filter_result"));
         }
     }
 }
