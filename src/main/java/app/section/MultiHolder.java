@@ -49,7 +49,7 @@ public final class MultiHolder {
         this.root = clickArea;
         this.owner = null;
         this.primary = null;
-        // The planner and WhatsApp list adapters read the header title as secondary.
+        // The list adapters' onBindHeader write the section title through secondary.
         this.secondary = title;
         this.accountItemClickArea = clickArea;
         this.textView = title;

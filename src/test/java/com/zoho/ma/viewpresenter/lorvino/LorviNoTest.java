@@ -1,0 +1,93 @@
+package com.zoho.ma.viewpresenter.lorvino;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+
+import com.zoho.ma.Backend;
+import com.zoho.ma.R;
+import com.zoho.ma.viewpresenter.MainActivity;
+import com.zoho.ma.viewpresenter.planner.PlannerListTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.campaign.ErrorDetail;
+import app.stats.StatsByDayFragment;
+
+/** Jobs 39 and 40: the website analytics module loads its reports; its stats-by-day pages get the page views by day and hour. */
+@RunWith(RobolectricTestRunner.class)
+public class LorviNoTest {
+
+    /** Each test's Application starts Koin anew. */
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    static final String OK = PlannerListTest.OK;
+    // One answer for every report: each report type reads the keys it knows.
+    static final String REPORT = "{" + OK + "\"status\":true,\"full_tracking_reports\":[{\"new_users\":3,\"returning_users\":2,"
+            + "\"page_views\":5,\"dayofweek\":\"1\",\"hourofday\":\"10\"}]}";
+
+    static LorviNoFragment open(Backend backend) {
+        backend.on("GET", "/11/projects", "{" + OK + "\"projects\":[{\"data_collection_start_date\":\"2024-01-01T00:00:00\"}]}")
+                .on("POST", "/11/webassistantreports", REPORT);
+        MainActivity activity = PlannerListTest.startOn("website_analytics");
+        assertEquals(R.id.lorviNoFragment, activity.getNavController().getCurrentDestination().getId());
+        return (LorviNoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The report request whose body holds the given text; on a time-out the message lists the requests sent. */
+    static Backend.Call awaitReport(Backend backend, LorviNoFragment fragment, String text) {
+        Backend.Call[] found = new Backend.Call[1];
+        try {
+            Backend.idleUntil(() -> {
+                for (Backend.Call call : backend.calls) {
+                    if (call.path.endsWith("/11/webassistantreports") && call.body.contains(text)) found[0] = call;
+                }
+                return found[0] != null;
+            }, "a report with " + text);
+        } catch (AssertionError e) {
+            StringBuilder sent = new StringBuilder(e.getMessage()).append(" start ").append(fragment.getVisitorFilterCache())
+                    .append(" ranges ").append(fragment.getDateRanges().size()).append(" error ").append(fragment.binding.errorStateView.getVisibility())
+                    .append(" summary ").append(fragment.getStateViewModel().detailState);
+            for (Backend.Call call : backend.calls) sent.append("\n").append(call.method).append(' ').append(call.path).append(' ').append(call.body);
+            throw new AssertionError(sent.toString());
+        }
+        return found[0];
+    }
+
+    @Test
+    public void loadsTheWebsiteReports() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            LorviNoFragment fragment = open(backend);
+            Backend.Call projects = backend.await("GET", "/11/projects");
+            assertTrue(projects.query, projects.query.contains("is_migrated_account=false"));
+            Backend.Call report = awaitReport(backend, fragment, "\"total_stats\"");
+            assertTrue(report.body, report.body.contains("\"start_date\"") && report.body.contains("\"end_date\""));
+            Backend.idleUntil(() -> fragment.getStateViewModel().detailState instanceof ErrorDetail, "new and returning visitors");
+            NewVsReturningModelItem visitors = (NewVsReturningModelItem) ((ErrorDetail) fragment.getStateViewModel().detailState).payload;
+            assertEquals(Long.valueOf(3), visitors.getNewVisitors());
+            assertEquals(View.GONE, fragment.binding.errorStateView.getVisibility());
+        }
+    }
+
+    @Test
+    public void statsByDayPageGetsThePageViews() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            LorviNoFragment fragment = open(backend);
+            awaitReport(backend, fragment, "\"multiple_dimensions\"");
+            // The page views by day and hour arrive as the stats-by-day rows.
+            Backend.idleUntil(() -> fragment.getStateViewModel().listState instanceof ErrorDetail, "the stats by day");
+            assertEquals(1, ((java.util.List<?>) ((ErrorDetail) fragment.getStateViewModel().listState).payload).size());
+            Backend.idleUntil(() -> !fragment.getChildFragmentManager().getFragments().isEmpty(), "the pager's pages");
+            assertTrue(fragment.getChildFragmentManager().getFragments().get(0) instanceof StatsByDayFragment);
+        }
+    }
+}

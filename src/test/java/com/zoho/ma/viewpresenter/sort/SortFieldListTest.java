@@ -1,0 +1,68 @@
+package com.zoho.ma.viewpresenter.sort;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.ma.Backend;
+import com.zoho.ma.R;
+import com.zoho.ma.viewpresenter.MainActivity;
+import com.zoho.ma.viewpresenter.planner.PlannerListTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 54: the segment list's sort sheet: the chosen field comes back to the list, which keeps it. */
+@RunWith(RobolectricTestRunner.class)
+public class SortFieldListTest {
+
+    /** Each test's Application starts Koin anew. */
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void chosenFieldSortsTheSegments() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            MainActivity activity = PlannerListTest.startOn("segments");
+            backend.await("GET", "/11/segment");
+            Backend.idleUntil(() -> current(activity).getView() != null, "the segment list");
+            current(activity).requireView().findViewById(R.id.sort_image_layout).performClick();
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.sortFieldList, "the sort sheet");
+            SortFieldListFragmentV2[] sheet = new SortFieldListFragmentV2[1];
+            Backend.idleUntil(() -> {
+                for (Fragment f : activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
+                        .getChildFragmentManager().getFragments()) {
+                    if (f instanceof SortFieldListFragmentV2 && f.getView() != null) sheet[0] = (SortFieldListFragmentV2) f;
+                }
+                return sheet[0] != null;
+            }, "the sheet's view");
+            RecyclerView fields = sheet[0].requireView().findViewById(R.id.sortFieldList);
+            try {
+                Backend.idleUntil(() -> fields.getAdapter() != null && fields.findViewHolderForAdapterPosition(1) != null, "the sort fields");
+            } catch (AssertionError e) {
+                throw new AssertionError(e.getMessage() + ": items " + (fields.getAdapter() == null ? -1 : fields.getAdapter().getItemCount())
+                        + ", children " + fields.getChildCount() + ", size " + fields.getWidth() + "x" + fields.getHeight()
+                        + ", attached " + fields.isAttachedToWindow() + ", layout " + fields.getLayoutManager());
+            }
+            fields.findViewHolderForAdapterPosition(1).itemView.performClick();
+            Toolbar toolbar = sheet[0].requireView().findViewById(R.id.zi_sort_field_layout_toolbar);
+            View apply = toolbar.getMenu().getItem(0).getActionView();
+            apply.performClick();
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.segmentListFragment, "the segment list again");
+            // The list keeps the chosen field for its next calls.
+            Backend.idleUntil(() -> "NAME".equals(activity.getSharedPreferences("com.zoho.ma_preferences", 0)
+                    .getString("sort_segment_sortBy", null)), "the saved sort field");
+        }
+    }
+}
