@@ -13,9 +13,14 @@ object Globals {
      * Starts empty and is never null. portalId has no default and must be set before it is read
      * (reading it first throws UninitializedPropertyAccessException; check isPortalIdInitialized).
      */
-    var workspaceId: String = ""
+    var workspaceId: String
+        get() = app.support.AppHelpers.workspaceId
+        set(value) { app.support.AppHelpers.workspaceId = value }
 
-    lateinit var portalId: String
+    // The same ids as AppHelpers' (the scrambled copy), which the start restores from the preferences.
+    var portalId: String
+        get() = app.support.AppHelpers.portalId
+        set(value) { app.support.AppHelpers.portalId = value }
 
-    fun isPortalIdInitialized(): Boolean = ::portalId.isInitialized
+    fun isPortalIdInitialized(): Boolean = runCatching { app.support.AppHelpers.portalId }.isSuccess
 }
