@@ -9,7 +9,7 @@ import app.launch.FetchPolicy
 import app.result.Failure
 import app.result.Success
 import app.support.AppHelpers
-import com.zoho.ma.data.list.responsemodel.GetListDetailResponse
+import app.list.response.GetListDetailResponse
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,14 +1,16 @@
-// Rewrites the type-dispatched ContactsFetchTask.kt with the types the app constructs (0 and 2 to 7).
+// Rewrites the type-dispatched ContactsFetchTask.kt with the types the app constructs (0 to 7).
 package app.segment
 
 import app.campaign.stats.CoroutineBlock
 import app.launch.FetchPolicy
+import app.leads.LeadResultHandler
 import app.sms.continuation.CampaignSegmentRepository
 import app.support.AppHelpers
 import support2.CharacterCounter
+import kotlin.jvm.internal.Ref
 
 /**
- * One fetch of the segment detail screen; [type] picks the endpoint: 0 leads growth, 2 consent,
+ * One fetch of the segment detail screen; [type] picks the endpoint: 0 leads growth, 1 the segment, 2 consent,
  * 3 website stats, 4 stage stats, 5 source, 6 email client and any other value the country
  * report. [pagToken] is the segment id. The pipeline's holders all wrap a
  * CampaignSegmentRepository; the merged original (ContactsFetchTask.kt) stays out of the build.
@@ -30,6 +32,12 @@ class ContactsFetchTask(private val segViewModel: SegmentViewModel, private val 
                 val api = pipeline.dispatcher.target as CampaignSegmentRepository
                 api.fetchLeadsGrowth(forceSync, portalId, organizationId, searchText, "all_contacts", false, CoroutineBlock(SegmentResultObserver(segViewModel, 0), null, 0))
                 api.fetchLeadsGrowth(forceSync, portalId, organizationId, searchText, "all_contacts", true, CoroutineBlock(SegmentResultObserver(segViewModel, 1), null, 0))
+            }
+            // The segment itself; its handler posts it and then starts the reports.
+            1 -> {
+                segViewModel.hasMore = false
+                (pipeline.dispatcher.target as CampaignSegmentRepository).fetchSegmentDetails(forceSync, portalId, organizationId, searchText, "all_contacts",
+                    CoroutineBlock(LeadResultHandler(segViewModel, Ref.ObjectRef(), pagToken), null, 21))
             }
             // Types 2 to 6 and the fallback share SegmentActionObserver; its index, 0 to 5, tells
             // them apart. Each run gets a fresh flag holder.

@@ -29,17 +29,21 @@ class SegmentViewModel(
     @JvmField val resetResult = MutableLiveData<Any?>()
     @JvmField val statusResult = MutableLiveData<Any?>()
 
-    /**
-     * Launches the segment load on the default dispatcher with the keyword as the search text.
-     * The first fetch runs on the IO dispatcher; the fetches 2 to 7 in the view model's scope.
-     * None is awaited.
-     */
+    /** Launches the load of the segment (fetch 1, on IO) with the keyword as the segment id; not awaited. */
     fun loadSegments(keyword: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            viewModelScope.launch(Dispatchers.IO) { ContactsFetchTask(this@SegmentViewModel, keyword, 0).run() }
-            for (type in 2..7) {
-                viewModelScope.launch { ContactsFetchTask(this@SegmentViewModel, keyword, type).run() }
-            }
+            viewModelScope.launch(Dispatchers.IO) { ContactsFetchTask(this@SegmentViewModel, keyword, 1).run() }
+        }
+    }
+
+    /**
+     * The reports of a segment with contacts (CoroutineBlock kind 2, started by the detail's handler):
+     * the first fetch runs on the IO dispatcher; the fetches 2 to 7 in the view model's scope. None is awaited.
+     */
+    fun loadReports(keyword: String) {
+        viewModelScope.launch(Dispatchers.IO) { ContactsFetchTask(this@SegmentViewModel, keyword, 0).run() }
+        for (type in 2..7) {
+            viewModelScope.launch { ContactsFetchTask(this@SegmentViewModel, keyword, type).run() }
         }
     }
 }

@@ -13,6 +13,7 @@ import network.response.ResultError
 import network.response.SuccessResult
 import org.json.JSONObject
 import segment.response.SegmentConsentResponse
+import segment.response.SegmentDetailResponse
 import segment.response.SegmentEmailClientResponse
 import segment.response.SegmentLeadsByCountryResponse
 import segment.response.SegmentLeadsGrowthResponseModel
@@ -27,8 +28,8 @@ import text.ApiHeaderUtils
  * through onComplete. DATABASE_ONLY does nothing (segments are not cached; [segmentsDatabase] is
  * not read), so only NETWORK_ONLY ever calls back, once per request, with a Success holding a
  * SuccessResult of the report's one field, or a Failure holding the ResultError. Each request
- * carries the workspace id in the X-CAMPAIGNS-WORKSPACE header. The list page and detail fetches
- * of the original (fetchSegmentPage, fetchSegmentDetails) have no built caller and are left out.
+ * carries the workspace id in the X-CAMPAIGNS-WORKSPACE header. The list page fetch of the original
+ * (fetchSegmentPage) has no built caller and is left out.
  */
 class CampaignSegmentRepository(
     val client: SessionHolder,
@@ -279,5 +280,23 @@ class CampaignSegmentRepository(
                 fetchWebsiteStats(FetchPolicy.NETWORK_ONLY, accountId, workspaceId, segmentId, mode, onComplete)
             }
         }
+    }
+
+    /** Fetches the detail of a segment (segment): ".../segment/{segmentId}?mode=...". */
+    suspend fun fetchSegmentDetails(
+        fetchOnlyOnce: FetchPolicy,
+        accountId: String,
+        workspaceId: String,
+        segmentId: String,
+        selectedMode: String,
+        onComplete: suspend (result: Result<*, *>) -> Unit,
+    ) {
+        if (fetchOnlyOnce == FetchPolicy.DATABASE_ONLY) return
+        val response = client.state.fetchWithHeaders(
+            url = reportUrlWithMode(accountId, segmentId, "", selectedMode),
+            serializer = SegmentDetailResponse.Companion.serializer(),
+            headers = workspaceHeader(workspaceId),
+        )
+        forward<SegmentDetailResponse>(response, FetchPolicy.NETWORK_ONLY, onComplete) { it.segment }
     }
 }

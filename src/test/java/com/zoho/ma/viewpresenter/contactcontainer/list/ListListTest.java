@@ -3,7 +3,9 @@ package com.zoho.ma.viewpresenter.contactcontainer.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,16 +13,33 @@ import com.zoho.ma.Backend;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.MainActivity;
 
+import com.zoho.ma.kmp.base.BaseParameter;
+import com.zoho.ma.kmp.list.ListsRepository;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.koin.java.KoinJavaComponent;
 
 /** Jobs 25-28: the mailing lists screen, a list's detail, list clone/delete/check mapping, adding contacts to a list. */
 @RunWith(RobolectricTestRunner.class)
 public class ListListTest {
+
+    static final String LIST = "{\"created_time\":\"1700000000000\",\"lock_status\":\"unlocked\",\"list_id\":\"%s\","
+            + "\"unsub_count\":\"1\",\"list_name\":\"%s\",\"campaign_count\":\"0\",\"lead_count\":\"5\","
+            + "\"created_by\":\"Ada\",\"created_time_iso\":\"2023-11-14T22:13:20Z\",\"bounced_count\":\"0\"}";
 
     /** The Application starts Koin; each test gets a new Application. */
     @After
@@ -28,14 +47,36 @@ public class ListListTest {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
-    static final String LIST = "{\"created_time\":\"1700000000000\",\"lock_status\":\"unlocked\",\"list_id\":\"%s\","
-            + "\"unsub_count\":\"1\",\"list_name\":\"%s\",\"campaign_count\":\"0\",\"lead_count\":\"5\","
-            + "\"created_by\":\"Ada\",\"created_time_iso\":\"2023-11-14T22:13:20Z\",\"bounced_count\":\"0\"}";
-
-    static void startOn(String module) {
+    /** Starts the app on a module's screen (the saved bottom-bar choice) and waits for its list to show the rows. */
+    public static MainActivity openModule(String module, int recyclerId, int rows) {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("com.zoho.ma_preferences", 0).edit().putString("selected_module", module).commit();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.idleUntil(() -> activity.findViewById(recyclerId) != null
+                && ((RecyclerView) activity.findViewById(recyclerId)).getAdapter() != null
+                && ((RecyclerView) activity.findViewById(recyclerId)).getAdapter().getItemCount() == rows, rows + " rows");
+        return activity;
     }
+
+    /** Taps the first row of a list, as the user opens an item. */
+    public static void tapFirstRow(MainActivity activity, int recyclerId) {
+        RecyclerView recycler = activity.findViewById(recyclerId);
+        Backend.idleUntil(() -> recycler.findViewHolderForAdapterPosition(0) != null, "the first row laid out");
+        recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
+    /** The count that a stat card shows. */
+    public static String countOf(Activity activity, int cardId) {
+        return ((TextView) activity.findViewById(cardId).findViewById(R.id.countValueTextView)).getText().toString();
+    }
+
+    /** Runs a suspend call of the app on the IO dispatcher, as its view models do. */
+    public static void launch(Function2<CoroutineScope, Continuation<? super Unit>, Object> call) {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, call);
+    }
+
+    public static final String OK = "{\"status_code\":200,\"status_message\":\"ok\"}";
 
     /** Job 25: the lists module asks for the first page of lists and shows one row per list. */
     @Test
@@ -43,18 +84,48 @@ public class ListListTest {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/list", "{\"lists\":[" + String.format(LIST, "7", "Newsletter") + ","
                     + String.format(LIST, "8", "Customers") + "],\"total_count\":2}");
-            startOn("lists");
-            org.robolectric.shadows.ShadowLog.stream = System.out;
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            try { backend.await("GET", "/11/list"); } finally {
+            MainActivity activity = openModule("lists", R.id.listRecyclerView, 2);
+            Backend.Call call = backend.await("GET", "/11/list");
+            assertTrue(call.query, call.query.contains("from_index=0") && call.query.contains("limit=200"));
+            assertEquals(R.id.listListFragment, activity.getNavController().getCurrentDestination().getId());
+        }
+    }
+
+    /** Job 26: a tap on a list opens its detail, which asks for the list and shows its contact count. */
+    @Test
+    public void tapOnAListShowsItsDetail() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/list", "{\"lists\":[" + String.format(LIST, "7", "Newsletter") + "],\"total_count\":1}");
+            backend.on("GET", "/11/list/7", "{\"list\":{\"created_time\":\"1700000000000\",\"lock_status\":\"unlocked\","
+                    + "\"list_id\":\"7\",\"journey_count\":\"1\",\"description\":\"\",\"list_name\":\"Newsletter\",\"campaign_count\":\"2\","
+                    + "\"lead_count\":\"5\",\"created_by\":\"Ada\",\"created_time_iso\":\"2023-11-14T22:13:20Z\",\"bounced_count\":\"0\","
+                    + "\"form_count\":\"0\",\"unsub_count\":\"1\"}}");
+            MainActivity activity = openModule("lists", R.id.listRecyclerView, 1);
+            tapFirstRow(activity, R.id.listRecyclerView);
+            try { backend.await("GET", "/11/list/7"); } finally {
                 for (Backend.Call c : backend.calls) System.out.println("CALL " + c.method + " " + c.path + "?" + c.query);
                 System.out.println("DEST " + activity.getNavController().getCurrentDestination());
             }
-            Backend.Call call = backend.await("GET", "/11/list");
-            assertTrue(call.query, call.query.contains("from_index=0") && call.query.contains("limit=200"));
-            Backend.idleUntil(() -> activity.findViewById(R.id.listRecyclerView) != null
-                    && ((RecyclerView) activity.findViewById(R.id.listRecyclerView)).getAdapter().getItemCount() == 2, "two list rows");
-            assertEquals(R.id.listListFragment, activity.getNavController().getCurrentDestination().getId());
+            assertEquals(R.id.listDetailFragment, activity.getNavController().getCurrentDestination().getId());
+            Backend.idleUntil(() -> "5".equals(countOf(activity, R.id.totalContactsCardView)), "the contact count");
+            backend.await("GET", "/11/list/7/consent");
+        }
+    }
+
+    /** Job 27 (no screen calls it): the app's list repository deletes a list only after its mapping check finds none; clone sends PUT. */
+    @Test
+    public void listIsDeletedAfterItsMappingCheckAndCloned() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("POST", "/11/list/7/checkmapping", "{\"status_code\":200,\"status_message\":\"ok\",\"list\":{\"mappings\":[]}}");
+            backend.on("DELETE", "/11/list/7", OK).on("PUT", "/11/list/7/clone", OK);
+            Robolectric.buildActivity(MainActivity.class).setup();
+            ListsRepository lists = KoinJavaComponent.get(ListsRepository.class);
+            BaseParameter portal = new BaseParameter("11", "22");
+            launch((scope, cont) -> lists.checkListMappingAndDelete(portal, "7", true, () -> Unit.INSTANCE, e -> Unit.INSTANCE, cont));
+            backend.await("POST", "/11/list/7/checkmapping");
+            assertEquals("delete_lead=true", backend.await("DELETE", "/11/list/7").query);
+            launch((scope, cont) -> lists.cloneList(portal, "7", () -> Unit.INSTANCE, e -> Unit.INSTANCE, cont));
+            backend.await("PUT", "/11/list/7/clone");
         }
     }
 }

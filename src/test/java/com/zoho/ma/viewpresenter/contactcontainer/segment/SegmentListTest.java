@@ -1,53 +1,91 @@
 package com.zoho.ma.viewpresenter.contactcontainer.segment;
 
+import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.OK;
+import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.countOf;
+import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.launch;
+import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.openModule;
+import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.tapFirstRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.ma.Backend;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.MainActivity;
 
+import com.zoho.ma.kmp.base.BaseParameter;
+import com.zoho.ma.kmp.segment.SegmentRepository;
+
+import kotlin.Unit;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 29-31: the segments screen, a segment's detail, segment clone/delete/check mapping. */
 @RunWith(RobolectricTestRunner.class)
 public class SegmentListTest {
 
-    /** The Application starts Koin; each test gets a new Application. */
+    static final String SEGMENT = "{\"segment_id\":\"%s\",\"segment_name\":\"%s\",\"created_time\":\"1700000000000\","
+            + "\"updated_time\":\"1700000000000\",\"created_time_iso\":\"2023-11-14T22:13:20Z\",\"updated_time_iso\":\"2023-11-14T22:13:20Z\","
+            + "\"lead_count\":\"5\",\"unsub_count\":\"0\",\"created_by\":\"Ada\",\"is_feature_locked\":false}";
+
     @After
     public void stopKoin() {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
-
-    static final String SEGMENT = "{\"segment_id\":\"%s\",\"segment_name\":\"%s\",\"created_time\":\"1700000000000\","
-            + "\"updated_time\":\"1700000000000\",\"created_time_iso\":\"2023-11-14T22:13:20Z\",\"updated_time_iso\":\"2023-11-14T22:13:20Z\","
-            + "\"lead_count\":\"5\",\"unsub_count\":\"0\",\"created_by\":\"Ada\",\"is_feature_locked\":false}";
 
     /** Job 29: the segments module asks for the first page of segments and shows one row per segment. */
     @Test
     public void segmentsModuleShowsTheSegments() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/segment", "{\"segments\":[" + String.format(SEGMENT, "3", "Active") + "]}");
-            RuntimeEnvironment.getApplication().getSharedPreferences("com.zoho.ma_preferences", 0).edit()
-                    .putString("selected_module", "segments").commit();
-            org.robolectric.shadows.ShadowLog.stream = System.out;
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            try { backend.await("GET", "/11/segment"); } finally {
+            MainActivity activity = openModule("segments", R.id.segmentListRecyclerView, 1);
+            Backend.Call call = backend.await("GET", "/11/segment");
+            assertTrue(call.query, call.query.contains("from_index=0") && call.query.contains("limit=200"));
+            assertEquals(R.id.segmentListFragment, activity.getNavController().getCurrentDestination().getId());
+        }
+    }
+
+    /** Job 30: a tap on a segment opens its detail, which asks for the segment and its reports and shows its contact count. */
+    @Test
+    public void tapOnASegmentShowsItsDetail() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/segment", "{\"segments\":[" + String.format(SEGMENT, "3", "Active") + "]}");
+            backend.on("GET", "/11/segment/3", "{\"segment\":{\"segment_id\":\"3\",\"segment_name\":\"Active\",\"created_by\":\"Ada\","
+                    + "\"is_feature_locked\":false,\"lead_count\":\"5\",\"anonymous_contacts\":\"0\",\"total_session\":\"0\","
+                    + "\"avg_session_duration\":\"0\",\"avg_page_session\":\"0\",\"journey_count\":\"0\",\"campaign_count\":\"0\","
+                    + "\"unsub_count\":\"0\",\"bounced_count\":\"0\",\"created_time_iso\":\"2023-11-14T22:13:20Z\","
+                    + "\"updated_time_iso\":\"2023-11-14T22:13:20Z\",\"created_time\":\"1700000000000\",\"updated_time\":\"1700000000000\"}}");
+            MainActivity activity = openModule("segments", R.id.segmentListRecyclerView, 1);
+            tapFirstRow(activity, R.id.segmentListRecyclerView);
+            try { backend.await("GET", "/11/segment/3"); } finally {
                 for (Backend.Call c : backend.calls) System.out.println("CALL " + c.method + " " + c.path + "?" + c.query);
                 System.out.println("DEST " + activity.getNavController().getCurrentDestination());
             }
-            Backend.Call call = backend.await("GET", "/11/segment");
-            assertTrue(call.query, call.query.contains("from_index=0") && call.query.contains("limit=200"));
-            Backend.idleUntil(() -> activity.findViewById(R.id.segmentListRecyclerView) != null
-                    && ((RecyclerView) activity.findViewById(R.id.segmentListRecyclerView)).getAdapter().getItemCount() == 1, "one segment row");
-            assertEquals(R.id.segmentListFragment, activity.getNavController().getCurrentDestination().getId());
+            assertEquals("mode=all_contacts", backend.await("GET", "/11/segment/3").query);
+            assertEquals(R.id.segment_detail_fragment, activity.getNavController().getCurrentDestination().getId());
+            Backend.idleUntil(() -> "5".equals(countOf(activity, R.id.known_contacts_card_view)), "the contact count");
+            backend.await("GET", "/11/segment/3/consent");
+        }
+    }
+
+    /** Job 31 (no screen calls it): the app's segment repository deletes a segment only after its mapping check finds none; clone sends POST. */
+    @Test
+    public void segmentIsDeletedAfterItsMappingCheckAndCloned() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/segment/3/checkmapping", "{\"status_code\":200,\"status_message\":\"ok\",\"segment\":{\"mappings\":[]}}");
+            backend.on("DELETE", "/11/segment/3", OK).on("POST", "/11/segment/3/clone", OK);
+            Robolectric.buildActivity(MainActivity.class).setup();
+            SegmentRepository segments = KoinJavaComponent.get(SegmentRepository.class);
+            BaseParameter portal = new BaseParameter("11", "22");
+            launch((scope, cont) -> segments.checkSegmentMappingAndDelete(portal, "3", false, () -> Unit.INSTANCE, e -> Unit.INSTANCE, cont));
+            backend.await("GET", "/11/segment/3/checkmapping");
+            assertEquals("delete_lead=false", backend.await("DELETE", "/11/segment/3").query);
+            launch((scope, cont) -> segments.cloneSegment(portal, "3", () -> Unit.INSTANCE, e -> Unit.INSTANCE, cont));
+            backend.await("POST", "/11/segment/3/clone");
         }
     }
 }

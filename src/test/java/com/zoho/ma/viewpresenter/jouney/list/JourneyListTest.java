@@ -1,53 +1,89 @@
 package com.zoho.ma.viewpresenter.jouney.list;
 
+import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.OK;
+import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.countOf;
+import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.launch;
+import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.openModule;
+import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.tapFirstRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.ma.Backend;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.MainActivity;
 
+import com.zoho.ma.kmp.base.BaseParameter;
+import com.zoho.ma.kmp.journey.JourneyRepository;
+
+import kotlin.Unit;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 32-34: the journeys screen, a journey's detail and reports, journey clone/delete/check mapping. */
 @RunWith(RobolectricTestRunner.class)
 public class JourneyListTest {
 
-    /** The Application starts Koin; each test gets a new Application. */
+    static final String STATUS = "\"status_code\":200,\"status_message\":\"ok\",";
+    static final String JOURNEY = "{\"leads_entered\":4,\"no_contacts_entered\":false,\"created_on\":\"2024-01-02T10:00:00\","
+            + "\"name\":\"%s\",\"id\":\"%s\",\"created_by\":\"Ada\",\"leads_exited\":1,\"status\":1}";
+
     @After
     public void stopKoin() {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
-    static final String JOURNEY = "{\"leads_entered\":4,\"no_contacts_entered\":false,\"created_on\":\"2024-01-02T10:00:00\","
-            + "\"name\":\"%s\",\"id\":\"%s\",\"created_by\":\"Ada\",\"leads_exited\":1,\"status\":1}";
-
     /** Job 32: the journey module asks for the first page of journeys and shows one row per journey. */
     @Test
     public void journeyModuleShowsTheJourneys() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
-            backend.on("GET", "/11/journeys", "{\"status_code\":200,\"status_message\":\"ok\",\"journeys\":["
+            backend.on("GET", "/11/journeys", "{" + STATUS + "\"journeys\":["
                     + String.format(JOURNEY, "Welcome", "5") + "," + String.format(JOURNEY, "Winback", "6") + "]}");
-            RuntimeEnvironment.getApplication().getSharedPreferences("com.zoho.ma_preferences", 0).edit()
-                    .putString("selected_module", "journey").commit();
-            org.robolectric.shadows.ShadowLog.stream = System.out;
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            try { backend.await("GET", "/11/journeys"); } finally {
+            MainActivity activity = openModule("journey", R.id.journey_list_recycler_view, 2);
+            Backend.Call call = backend.await("GET", "/11/journeys");
+            assertTrue(call.query, call.query.contains("from_index=0") && call.query.contains("limit=200"));
+            assertEquals(R.id.journeyListFragment, activity.getNavController().getCurrentDestination().getId());
+        }
+    }
+
+    /** Job 33: a tap on a journey opens its detail, which asks for the journey, its settings and stats, and shows the entered count. */
+    @Test
+    public void tapOnAJourneyShowsItsReports() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/journeys", "{" + STATUS + "\"journeys\":[" + String.format(JOURNEY, "Welcome", "5") + "]}");
+            backend.on("GET", "/11/journeys/5", "{" + STATUS + "\"journey_details\":" + String.format(JOURNEY, "Welcome", "5") + "}");
+            backend.on("GET", "/11/journeys/5/stats", "{" + STATUS + "\"journey_stats\":{\"re_enrolled\":0,\"exit_with_criteria\":0,"
+                    + "\"active\":3,\"entered\":4,\"completed\":1}}");
+            MainActivity activity = openModule("journey", R.id.journey_list_recycler_view, 1);
+            tapFirstRow(activity, R.id.journey_list_recycler_view);
+            try { backend.await("GET", "/11/journeys/5/stats"); } finally {
                 for (Backend.Call c : backend.calls) System.out.println("CALL " + c.method + " " + c.path + "?" + c.query);
                 System.out.println("DEST " + activity.getNavController().getCurrentDestination());
             }
-            Backend.Call call = backend.await("GET", "/11/journeys");
-            assertTrue(call.query, call.query.contains("from_index=0") && call.query.contains("limit=200"));
-            Backend.idleUntil(() -> activity.findViewById(R.id.journey_list_recycler_view) != null
-                    && ((RecyclerView) activity.findViewById(R.id.journey_list_recycler_view)).getAdapter().getItemCount() == 2, "two journey rows");
-            assertEquals(R.id.journeyListFragment, activity.getNavController().getCurrentDestination().getId());
+            assertEquals(R.id.journeyDetailFragment, activity.getNavController().getCurrentDestination().getId());
+            backend.await("GET", "/11/journeys/5/settings");
+            Backend.idleUntil(() -> "4".equals(countOf(activity, R.id.entered_stat_card)), "the entered count");
+        }
+    }
+
+    /** Job 34 (no screen calls it): the app's journey repository deletes a journey only after its mapping check finds none; clone sends PUT. */
+    @Test
+    public void journeyIsDeletedAfterItsMappingCheckAndCloned() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("POST", "/11/journeys/5/checkmapping", "{" + STATUS + "\"journeys\":{\"mappings\":[]}}");
+            backend.on("DELETE", "/11/journeys/5", OK).on("PUT", "/11/journeys/5/clone", OK);
+            Robolectric.buildActivity(MainActivity.class).setup();
+            JourneyRepository journeys = KoinJavaComponent.get(JourneyRepository.class);
+            BaseParameter portal = new BaseParameter("11", "22");
+            launch((scope, cont) -> journeys.checkJourneyMappingAndDelete(portal, "5", () -> Unit.INSTANCE, e -> Unit.INSTANCE, cont));
+            backend.await("POST", "/11/journeys/5/checkmapping");
+            backend.await("DELETE", "/11/journeys/5");
+            launch((scope, cont) -> journeys.cloneJourney(portal, "5", () -> Unit.INSTANCE, e -> Unit.INSTANCE, cont));
+            backend.await("PUT", "/11/journeys/5/clone");
         }
     }
 }
