@@ -53,9 +53,15 @@ public class ListListTest {
         context.getSharedPreferences("com.zoho.ma_preferences", 0).edit().putString("selected_module", module).commit();
         org.robolectric.shadows.ShadowLog.stream = System.out;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        try {
         Backend.idleUntil(() -> activity.findViewById(recyclerId) != null
                 && ((RecyclerView) activity.findViewById(recyclerId)).getAdapter() != null
                 && ((RecyclerView) activity.findViewById(recyclerId)).getAdapter().getItemCount() == rows, rows + " rows");
+        } catch (AssertionError e) {
+            RecyclerView r = activity.findViewById(recyclerId);
+            throw new AssertionError("DEBUG rows: " + (r == null ? "no view" : r.getAdapter() == null ? "no adapter" : r.getAdapter().getItemCount())
+                + " dest " + activity.getNavController().getCurrentDestination(), e);
+        }
         return activity;
     }
 

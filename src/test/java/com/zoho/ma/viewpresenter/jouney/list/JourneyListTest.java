@@ -43,7 +43,10 @@ public class JourneyListTest {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/journeys", "{" + STATUS + "\"journeys\":["
                     + String.format(JOURNEY, "Welcome", "5") + "," + String.format(JOURNEY, "Winback", "6") + "]}");
-            MainActivity activity = openModule("journey", R.id.journey_list_recycler_view, 2);
+            MainActivity activity;
+            try { activity = openModule("journey", R.id.journey_list_recycler_view, 2); } finally {
+                for (Backend.Call c : backend.calls) System.out.println("CALL " + c.method + " " + c.path + "?" + c.query);
+            }
             Backend.Call call = backend.await("GET", "/11/journeys");
             assertTrue(call.query, call.query.contains("from_index=0") && call.query.contains("limit=200"));
             assertEquals(R.id.journeyListFragment, activity.getNavController().getCurrentDestination().getId());
