@@ -142,7 +142,7 @@ class JourneyDetailViewModel(
             return
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             journeyRepository.getJourneyDetail(
                 BaseJourneyParameter(Globals.portalId, Globals.workspaceId, journeyId),
                 object : GlobalOnCompleteHandler<JourneyDetail>() {
@@ -237,7 +237,7 @@ class JourneyDetailViewModel(
     }
 
     private fun getJourneySettings(journeyId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             journeyRepository.getJourneySettings(
                 BaseJourneyParameter(Globals.portalId, Globals.workspaceId, journeyId),
                 object : GlobalOnCompleteHandler<JourneySettings>() {
@@ -339,7 +339,7 @@ class JourneyDetailViewModel(
         // Cancelling first stops a response for an earlier range from overwriting the new one.
         journeyReportsCoroutine?.cancel()
         setLoading()
-        journeyReportsCoroutine = viewModelScope.launch(Dispatchers.IO) {
+        journeyReportsCoroutine = viewModelScope.launch {
             // A custom range holds millis that are formatted to dates here; without a selection it
             // falls back to the collection window.
             val dateRange = if (datePickerData.filterName == "CUSTOM_RANGE") {

@@ -84,7 +84,7 @@ class JourneyListViewModel : AndroidViewModel {
         }
         // "all_status" means no status filter is sent
         val statusParameter = if (filterPreference.status != "all_status") filterPreference.status else null
-        coroutineJob = viewModelScope.launch(Dispatchers.Default) {
+        coroutineJob = viewModelScope.launch {
             val journeyListParams = JourneyListParameter(
                 Globals.portalId,
                 Globals.workspaceId,

@@ -52,6 +52,7 @@ public class ListListTest {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("com.zoho.ma_preferences", 0).edit().putString("selected_module", module).commit();
         org.robolectric.shadows.ShadowLog.stream = System.out;
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         try {
         Backend.idleUntil(() -> activity.findViewById(recyclerId) != null
