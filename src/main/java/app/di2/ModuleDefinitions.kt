@@ -30,6 +30,7 @@ import lorvino.DataViewModel
 import norsato.DependencyHolder
 import org.koin.core.module.dsl.new
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import whatsapp.TemplateSelectionViewModel
 
@@ -46,7 +47,9 @@ class ModuleDefinitions(private val id: Int) : (Scope, ParametersHolder) -> Any 
         4 -> scope.new(::PortalDetailViewModel)
         5 -> scope.new(::ContactSelectionViewModel)
         6 -> scope.new(::AddSingleContactViewModel)
-        7 -> scope.new(::ListViewModel)
+        // Its preferences are the app's named ones (no unnamed SharedPreferences is defined).
+        7 -> ListViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
+            scope.get(named("com.zoho.ma_preferences")), scope.get())
         8 -> scope.new(::SelectTitleViewModel)
         9 -> scope.new(::JourneyListViewModel)
         10 -> scope.new(::PlannerListViewModel)
