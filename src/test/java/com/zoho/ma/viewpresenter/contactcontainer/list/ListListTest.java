@@ -47,22 +47,25 @@ public class ListListTest {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** Starts the app on a module's screen (the saved bottom-bar choice) and waits for its list to show the rows. */
-    public static MainActivity openModule(String module, int recyclerId, int rows) {
+    /** Starts the app on a module's screen, the saved bottom-bar choice. */
+    public static MainActivity start(String module) {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("com.zoho.ma_preferences", 0).edit().putString("selected_module", module).commit();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        try {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Waits until a screen shows its empty or error state in place of its list. */
+    public static void awaitEmptyState(Activity activity, int emptyStateId, int listLayoutId) {
+        Backend.idleUntil(() -> activity.findViewById(emptyStateId).getVisibility() == android.view.View.VISIBLE
+                && activity.findViewById(listLayoutId).getVisibility() == android.view.View.GONE, "the empty state");
+    }
+
+    /** Starts the app on a module's screen and waits for its list to show the rows. */
+    public static MainActivity openModule(String module, int recyclerId, int rows) {
+        MainActivity activity = start(module);
         Backend.idleUntil(() -> activity.findViewById(recyclerId) != null
                 && ((RecyclerView) activity.findViewById(recyclerId)).getAdapter() != null
                 && ((RecyclerView) activity.findViewById(recyclerId)).getAdapter().getItemCount() == rows, rows + " rows");
-        } catch (AssertionError e) {
-            RecyclerView r = activity.findViewById(recyclerId);
-            throw new AssertionError("DEBUG rows: " + (r == null ? "no view" : r.getAdapter() == null ? "no adapter" : r.getAdapter().getItemCount())
-                + " dest " + activity.getNavController().getCurrentDestination(), e);
-        }
         return activity;
     }
 
@@ -109,10 +112,7 @@ public class ListListTest {
                     + "\"form_count\":\"0\",\"unsub_count\":\"1\"}}");
             MainActivity activity = openModule("lists", R.id.listRecyclerView, 1);
             tapFirstRow(activity, R.id.listRecyclerView);
-            try { backend.await("GET", "/11/list/7"); } finally {
-                for (Backend.Call c : backend.calls) System.out.println("CALL " + c.method + " " + c.path + "?" + c.query);
-                System.out.println("DEST " + activity.getNavController().getCurrentDestination());
-            }
+            backend.await("GET", "/11/list/7");
             assertEquals(R.id.listDetailFragment, activity.getNavController().getCurrentDestination().getId());
             Backend.idleUntil(() -> "5".equals(countOf(activity, R.id.totalContactsCardView)), "the contact count");
             backend.await("GET", "/11/list/7/consent");
@@ -133,6 +133,17 @@ public class ListListTest {
             assertEquals("delete_lead=true", backend.await("DELETE", "/11/list/7").query);
             launch((scope, cont) -> lists.cloneList(portal, "7", () -> Unit.INSTANCE, e -> Unit.INSTANCE, cont));
             backend.await("PUT", "/11/list/7/clone");
+        }
+    }
+
+    /** Job 25: an error answer to the first page shows the error state in place of the list. */
+    @Test
+    public void failedFirstPageShowsTheErrorState() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/list", 500, "{\"status_code\":500,\"status_message\":\"error\"}");
+            MainActivity activity = start("lists");
+            backend.await("GET", "/11/list");
+            awaitEmptyState(activity, R.id.emptyStateView, R.id.listSwipeRefreshLayout);
         }
     }
 }

@@ -63,10 +63,6 @@ public class SegmentListTest {
                     + "\"updated_time_iso\":\"2023-11-14T22:13:20Z\",\"created_time\":\"1700000000000\",\"updated_time\":\"1700000000000\"}}");
             MainActivity activity = openModule("segments", R.id.segmentListRecyclerView, 1);
             tapFirstRow(activity, R.id.segmentListRecyclerView);
-            try { backend.await("GET", "/11/segment/3"); } finally {
-                for (Backend.Call c : backend.calls) System.out.println("CALL " + c.method + " " + c.path + "?" + c.query);
-                System.out.println("DEST " + activity.getNavController().getCurrentDestination());
-            }
             assertEquals("mode=all_contacts", backend.await("GET", "/11/segment/3").query);
             assertEquals(R.id.segment_detail_fragment, activity.getNavController().getCurrentDestination().getId());
             Backend.idleUntil(() -> "5".equals(countOf(activity, R.id.known_contacts_card_view)), "the contact count");

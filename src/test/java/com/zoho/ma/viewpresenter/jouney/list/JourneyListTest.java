@@ -1,7 +1,9 @@
 package com.zoho.ma.viewpresenter.jouney.list;
 
 import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.OK;
+import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.awaitEmptyState;
 import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.countOf;
+import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.start;
 import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.launch;
 import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.openModule;
 import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.tapFirstRow;
@@ -43,10 +45,7 @@ public class JourneyListTest {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/journeys", "{" + STATUS + "\"journeys\":["
                     + String.format(JOURNEY, "Welcome", "5") + "," + String.format(JOURNEY, "Winback", "6") + "]}");
-            MainActivity activity;
-            try { activity = openModule("journey", R.id.journey_list_recycler_view, 2); } finally {
-                for (Backend.Call c : backend.calls) System.out.println("CALL " + c.method + " " + c.path + "?" + c.query);
-            }
+            MainActivity activity = openModule("journey", R.id.journey_list_recycler_view, 2);
             Backend.Call call = backend.await("GET", "/11/journeys");
             assertTrue(call.query, call.query.contains("from_index=0") && call.query.contains("limit=200"));
             assertEquals(R.id.journeyListFragment, activity.getNavController().getCurrentDestination().getId());
@@ -63,10 +62,7 @@ public class JourneyListTest {
                     + "\"active\":3,\"entered\":4,\"completed\":1}}");
             MainActivity activity = openModule("journey", R.id.journey_list_recycler_view, 1);
             tapFirstRow(activity, R.id.journey_list_recycler_view);
-            try { backend.await("GET", "/11/journeys/5/stats"); } finally {
-                for (Backend.Call c : backend.calls) System.out.println("CALL " + c.method + " " + c.path + "?" + c.query);
-                System.out.println("DEST " + activity.getNavController().getCurrentDestination());
-            }
+            backend.await("GET", "/11/journeys/5/stats");
             assertEquals(R.id.journeyDetailFragment, activity.getNavController().getCurrentDestination().getId());
             backend.await("GET", "/11/journeys/5/settings");
             Backend.idleUntil(() -> "4".equals(countOf(activity, R.id.entered_stat_card)), "the entered count");
@@ -87,6 +83,17 @@ public class JourneyListTest {
             backend.await("DELETE", "/11/journeys/5");
             launch((scope, cont) -> journeys.cloneJourney(portal, "5", () -> Unit.INSTANCE, e -> Unit.INSTANCE, cont));
             backend.await("PUT", "/11/journeys/5/clone");
+        }
+    }
+
+    /** Job 32: an empty first page is "no journeys": the empty state shows in place of the list. */
+    @Test
+    public void emptyFirstPageShowsTheEmptyState() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/journeys", "{" + STATUS + "\"journeys\":[]}");
+            MainActivity activity = start("journey");
+            backend.await("GET", "/11/journeys");
+            awaitEmptyState(activity, R.id.empty_state_view, R.id.journey_list_swipe_refresh_layout);
         }
     }
 }
