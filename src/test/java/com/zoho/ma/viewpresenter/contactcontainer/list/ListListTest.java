@@ -16,6 +16,9 @@ import com.zoho.ma.viewpresenter.MainActivity;
 import com.zoho.ma.kmp.base.BaseParameter;
 import com.zoho.ma.kmp.list.ListsRepository;
 
+import app.contacts.entry.ContactEntry;
+import app.contacts3.PortalDetailViewModel;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -144,6 +147,20 @@ public class ListListTest {
             MainActivity activity = start("lists");
             backend.await("GET", "/11/list");
             awaitEmptyState(activity, R.id.emptyStateView, R.id.listSwipeRefreshLayout);
+        }
+    }
+
+    /** Job 28: the lists picked on the add-contact form go with the new contact (the form's view model, from the app's Koin). */
+    @Test
+    public void contactIsAddedToThePickedList() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("POST", "/11/lead", OK);
+            Robolectric.buildActivity(MainActivity.class).setup();
+            PortalDetailViewModel form = KoinJavaComponent.get(PortalDetailViewModel.class);
+            form.getSelectedLists().add(new ContactEntry("7", "Newsletter"));
+            launch((scope, cont) -> form.addContact("ada@example.com", "", "Ada", "", true, cont));
+            Backend.Call call = backend.await("POST", "/11/lead");
+            assertTrue(call.query, call.query.contains("list_ids[]=7"));
         }
     }
 }
