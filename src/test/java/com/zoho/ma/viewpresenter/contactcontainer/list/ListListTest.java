@@ -81,7 +81,12 @@ public class ListListTest {
 
     /** The count that a stat card shows. */
     public static String countOf(Activity activity, int cardId) {
-        return ((TextView) activity.findViewById(cardId).findViewById(R.id.countValueTextView)).getText().toString();
+        return countOf(activity.findViewById(android.R.id.content), cardId);
+    }
+
+    /** The count that a stat card under root shows. */
+    public static String countOf(android.view.View root, int cardId) {
+        return ((TextView) root.findViewById(cardId).findViewById(R.id.countValueTextView)).getText().toString();
     }
 
     /** Runs a suspend call of the app on the IO dispatcher, as its view models do. */

@@ -18,7 +18,6 @@ import com.zoho.ma.kmp.segment.SegmentRepository;
 import kotlin.Unit;
 
 import org.junit.After;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -51,7 +50,6 @@ public class SegmentListTest {
     }
 
     /** Job 30: a tap on a segment opens its detail, which asks for the segment and its reports and shows its contact count. */
-    @Ignore("blocked: the segment detail layout holds ContactSplitCardView, which is left out of the build")
     @Test
     public void tapOnASegmentShowsItsDetail() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
@@ -65,7 +63,7 @@ public class SegmentListTest {
             tapFirstRow(activity, R.id.segmentListRecyclerView);
             assertEquals("mode=all_contacts", backend.await("GET", "/11/segment/3").query);
             assertEquals(R.id.segment_detail_fragment, activity.getNavController().getCurrentDestination().getId());
-            Backend.idleUntil(() -> "5".equals(countOf(activity, R.id.known_contacts_card_view)), "the contact count");
+            Backend.idleUntil(() -> "5".equals(countOf(activity.findViewById(R.id.segment_detail_layout), R.id.known_contacts_card_view)), "the contact count");
             backend.await("GET", "/11/segment/3/consent");
         }
     }
