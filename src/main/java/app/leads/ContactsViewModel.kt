@@ -9,6 +9,16 @@ import app.campaign.CommonError
 import app.campaign.ErrorDetail
 import app.campaign.ErrorPayload
 import app.contacts2.LeadRepository
+import app.contacts3.ContactFilterModel
+import com.zoho.ma.kmp.base.BaseParameter
+import com.zoho.ma.kmp.base.OnCompleteHandler
+import com.zoho.ma.kmp.base.ZMAError
+import com.zoho.ma.kmp.contacts.ContactsRepository
+import com.zoho.ma.kmp.contacts.datamodel.ContactView
+import com.zoho.ma.kmp.contacts.datamodel.ContactViewList
+import org.koin.core.context.GlobalContext
+import result.ApiResult
+import result.SuccessResult as KmpSuccess
 import app.di2.ServiceUrls
 import app.holder2.ReferenceHolderC
 import app.result.Failure
@@ -79,6 +89,27 @@ class ContactsViewModel(
     @JvmField
     var forceFullScreenError = false
 
+    /** The workspace's contact views (GET {portal}/lead/view) with the current one selected, or null on a failure. */
+    private suspend fun loadFilter(): ContactFilterModel? {
+        val repository = GlobalContext.get().get<ContactsRepository>()
+        val parameter = BaseParameter(AppHelpers.portalId, AppHelpers.workspaceId)
+        var views: ContactViewList? = null
+        var current: ContactView? = null
+        repository.getContactViews(parameter, object : OnCompleteHandler<ContactViewList> {
+            override suspend fun onComplete(result: ApiResult<ContactViewList, ZMAError>) {
+                if (result is KmpSuccess) views = result.value
+            }
+        })
+        if (views == null) return null
+        repository.getCurrentView(parameter, object : OnCompleteHandler<ContactView> {
+            override suspend fun onComplete(result: ApiResult<ContactView, ZMAError>) {
+                if (result is KmpSuccess) current = result.value
+            }
+        })
+        val view = current ?: return null
+        return ContactFilterModel(views!!, view, view)
+    }
+
     /**
      * Loads [limit] contacts from [offset]; [shouldClear] drops the rows loaded before. With
      * [shouldRefresh] a failure is shown full screen; [shouldNotify] publishes the loaded page.
@@ -119,7 +150,9 @@ class ContactsViewModel(
                     totalCount = response.totalCount
                     if (shouldNotify) {
                         contacts.value = ArrayList(fields)
-                        contactsLiveData.value = ErrorDetail(contactsLiveData.value?.payload)
+                        // The list screen's filter bar reads a ContactFilterModel from the payload.
+                        val filter = contactsLiveData.value?.payload ?: loadFilter()
+                        if (filter != null) contactsLiveData.value = ErrorDetail(filter)
                     }
                     if (fields.isEmpty()) {
                         errorLiveData.value = CommonError(R.string.no_contacts_available, null, true, false, false, null, null, 0xc2)

@@ -88,7 +88,8 @@ fun AddContactsTopBar(
                     scope.launch {
                         fragment.submitContact(
                             isMarketing, isLoading, consentAccepted, snackbarHostState,
-                            isEmailEdited.value, true, contactValue,
+                            // Done submits: false here, since an edited email alone only clears the error.
+                            false, true, contactValue,
                         ) { scrollState.animateScrollTo(0) }
                     }
                 },

@@ -1,0 +1,55 @@
+package com.zoho.ma.compose;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.zoho.ma.Backend;
+import com.zoho.ma.R;
+import com.zoho.ma.viewpresenter.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 20: the add-contact form loads the fields and GDPR settings, and Done sends the typed contact. */
+@RunWith(RobolectricTestRunner.class)
+public class AddContactTest {
+
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void doneSendsTheTypedContact() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/field", "{\"status_message\":\"ok\",\"status_code\":200,\"total_count\":0,\"fields\":[],\"status\":true}")
+                    .on("GET", "/11/topic/lawful_basis", "{\"status_message\":\"ok\",\"lawful_basis\":[],\"is_gdpr\":true,\"status_code\":200}")
+                    .on("POST", "/11/lead", "{}");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
+            activity.getNavController().navigate(R.id.add_contacts_graph);
+            Backend.idleUntil(() -> current(activity) instanceof AddContactsFragment, "the add-contact form");
+            backend.await("GET", "/11/field");
+            backend.await("GET", "/11/topic/lawful_basis");
+            View view = current(activity).requireView();
+            String email = activity.getString(R.string.module_email);
+            Backend.idleUntil(() -> Semantics.find(view, email) != null, "the email field");
+            Semantics.type(Semantics.find(view, email), "ada@example.com");
+            Backend.idleUntil(() -> true, "a frame");
+            Semantics.click(Semantics.find(view, activity.getString(R.string.action_done)));
+            Backend.Call call = backend.await("POST", "/api/v3/11/lead");
+            assertTrue(call.body, call.body.contains("contact_email") && call.body.contains("ada@example.com"));
+        }
+    }
+}

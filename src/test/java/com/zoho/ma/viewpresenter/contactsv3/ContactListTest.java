@@ -1,0 +1,99 @@
+package com.zoho.ma.viewpresenter.contactsv3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import com.zoho.ma.Backend;
+import com.zoho.ma.R;
+import com.zoho.ma.component.FilterSwitchLayout;
+import com.zoho.ma.viewpresenter.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 16 and 17: the contact list loads its first page and views; its settings item opens the display-field customiser. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactListTest {
+
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    static final String PAGE = "{\"leads\":[{\"lead_id\":\"7\",\"first_name\":\"Ada\",\"lead_email\":\"ada@example.com\"}],"
+            + "\"total_count\":\"1\",\"has_more_data\":false}";
+    static final String VIEW = "{\"is_all_contact_view\":true,\"view_id\":\"v1\",\"view_type\":1,\"view_name\":\"All contacts\",\"is_negative_view\":false}";
+
+    static Backend contacts(Backend backend) {
+        return backend.on("PUT", "/11/lead", PAGE)
+                .on("GET", "/11/lead/view", "{\"status_code\":200,\"status_message\":\"ok\",\"total_count\":1,\"contact_views\":[" + VIEW + "]}")
+                .on("GET", "/11/lead/currentview", "{\"status_code\":200,\"status_message\":\"ok\",\"contact_view\":" + VIEW + "}");
+    }
+
+    static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static ContactListV3Fragment open(MainActivity activity) {
+        Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
+        activity.getNavController().navigate(R.id.contactListFragment);
+        Backend.idleUntil(() -> current(activity) instanceof ContactListV3Fragment, "the contact list");
+        return (ContactListV3Fragment) current(activity);
+    }
+
+    @Test
+    public void listShowsTheFirstPageAndTheCurrentView() throws Exception {
+        try (Backend backend = contacts(new Backend().signIn().downloaded())) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ContactListV3Fragment list = open(activity);
+            Backend.Call call = backend.await("PUT", "/api/v3/11/lead");
+            assertTrue(call.body, call.body.contains("\"from_index\":\"0\"") && call.body.contains("\"limit\":\"200\""));
+            Backend.idleUntil(() -> list.getViewModel().getFields().size() == 1, "one row");
+            assertEquals("Ada", list.getViewModel().getFields().get(0).get("first_name"));
+            TextView label = (TextView) ((FilterSwitchLayout) list.binding.utilityBar).binding.filterLabelTextView;
+            try {
+                Backend.idleUntil(() -> "All contacts".contentEquals(label.getText()), "the view name in the filter bar");
+            } finally {
+                for (Backend.Call c : backend.calls) System.out.println("CALL " + c.method + " " + c.path + " " + c.body);
+            }
+        }
+    }
+
+    @Test
+    public void serverErrorShowsTheErrorState() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("PUT", "/11/lead", 500, "{}");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ContactListV3Fragment list = open(activity);
+            Backend.idleUntil(() -> list.binding.errorStateView.getVisibility() == android.view.View.VISIBLE
+                    && list.binding.shimmerLayout.getVisibility() == android.view.View.GONE, "the error state");
+        }
+    }
+
+    @Test
+    public void settingsOpensTheDisplayFieldCustomiser() throws Exception {
+        try (Backend backend = contacts(new Backend().signIn().downloaded())) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ContactListV3Fragment list = open(activity);
+            Backend.idleUntil(() -> list.getViewModel().getFields().size() == 1, "one row");
+            // The list's toolbar menu resource is missing from the tree: the item is added as the menu would hold it.
+            Toolbar toolbar = (Toolbar) list.binding.campaignListToolbar;
+            MenuItem settings = toolbar.getMenu().add(0, R.id.settings, 0, "Settings");
+            toolbar.getMenu().performIdentifierAction(R.id.settings, 0);
+            Backend.idleUntil(() -> current(activity) instanceof DisplayFieldCustomationFragment, "the customiser");
+            assertEquals(R.id.displayFieldFragment, activity.getNavController().getCurrentDestination().getId());
+            DisplayFieldCustomationFragment customiser = (DisplayFieldCustomationFragment) current(activity);
+            Backend.idleUntil(() -> customiser.viewModel.getValue().repository != null, "the contacts card");
+        }
+    }
+}
