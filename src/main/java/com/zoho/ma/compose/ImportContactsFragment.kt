@@ -65,6 +65,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.fragment.findNavController
+import app.contacts3.PortalDetailViewModel
+import org.koin.androidx.compose.koinViewModel
 import app.campaign.ErrorResource
 import app.campaign.Resource
 import app.campaign.SuccessResource
@@ -518,7 +520,7 @@ class ImportContactsFragment : ContactListBaseFragment() {
             val listUiViewModel: ListUIViewModel = viewModel()
             val showEmptyRowsDialog = remember { mutableStateOf(false) }
             renderUploadContent(
-                viewModel = importViewModel(),
+                viewModel = koinViewModel<PortalDetailViewModel>(viewModelStoreOwner = findNavController().getBackStackEntry(R.id.import_contacts_graph)),
                 listUiViewModel = listUiViewModel,
                 showEmptyRowsDialog = showEmptyRowsDialog,
             )

@@ -1,0 +1,59 @@
+package com.zoho.ma.viewpresenter.campaignV3.detail;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.ma.Backend;
+import com.zoho.ma.R;
+import com.zoho.ma.viewpresenter.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 18: a row's swipe action (delete, on the email campaign list) asks for confirmation and then sends the request. */
+@RunWith(RobolectricTestRunner.class)
+public class SwipeActionTest {
+
+    static final String CAMPAIGN = "{\"id\":\"7\",\"name\":\"Spring sale\",\"advancetype\":0,\"campaign_type\":\"normal\","
+            + "\"created_by\":\"Ann\",\"created_date\":\"2026-03-01T10:00:00\",\"updated_date\":\"2026-03-02T11:00:00\",\"status\":\"Draft\"}";
+
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    static View action(RecyclerView list, String actionId) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View found = list.getChildAt(i).findViewWithTag(actionId);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void deleteActionConfirmsAndSendsTheRequest() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns", "{\"campaigns\":[" + CAMPAIGN + "],\"total_count\":1}");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
+            activity.getNavController().navigate(R.id.campaignListFragment);
+            RecyclerView list = activity.findViewById(R.id.campaignListRecyclerView);
+            Backend.idleUntil(() -> action(list, "delete") != null, "a row with a delete action");
+            action(list, "delete").performClick();
+            Backend.idleUntil(() -> ShadowDialog.getLatestDialog() != null, "the confirmation");
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertNotNull(backend.await("GET", "/11/campaigns/7"));
+        }
+    }
+}
