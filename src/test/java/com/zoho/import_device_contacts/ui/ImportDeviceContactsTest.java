@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zoho.ma.Backend;
 import com.zoho.ma.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,10 +61,6 @@ public class ImportDeviceContactsTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
 
     @Test
     public void doneReturnsACsvOfTheSelectedContacts() throws Exception {

@@ -11,7 +11,6 @@ import com.zoho.ma.Backend;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,10 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ContactDetailTest {
 
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
 
     static final String FIELDS = "{\"status_message\":\"ok\",\"status_code\":200,\"status\":true,\"lead\":{\"fields_details\":["
             + "{\"field_id\":\"1\",\"api_field_name\":\"First Name\",\"field_value\":\"Ada\",\"display_name\":\"First Name\","

@@ -14,7 +14,6 @@ import com.zoho.ma.R;
 import com.zoho.ma.component.FilterSwitchLayout;
 import com.zoho.ma.viewpresenter.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,10 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ContactListTest {
 
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
 
     static final String PAGE = "{\"leads\":[{\"lead_id\":\"7\",\"first_name\":\"Ada\",\"lead_email\":\"ada@example.com\"}],"
             + "\"total_count\":\"1\",\"has_more_data\":false}";
@@ -61,11 +56,7 @@ public class ContactListTest {
             Backend.idleUntil(() -> list.getViewModel().getFields().size() == 1, "one row");
             assertEquals("Ada", list.getViewModel().getFields().get(0).get("first_name"));
             TextView label = (TextView) ((FilterSwitchLayout) list.binding.utilityBar).binding.filterLabelTextView;
-            try {
-                Backend.idleUntil(() -> "All contacts".contentEquals(label.getText()), "the view name in the filter bar");
-            } finally {
-                for (Backend.Call c : backend.calls) System.out.println("CALL " + c.method + " " + c.path + " " + c.body);
-            }
+            Backend.idleUntil(() -> "All contacts".contentEquals(label.getText()), "the view name in the filter bar");
         }
     }
 
@@ -77,6 +68,21 @@ public class ContactListTest {
             ContactListV3Fragment list = open(activity);
             Backend.idleUntil(() -> list.binding.errorStateView.getVisibility() == android.view.View.VISIBLE
                     && list.binding.shimmerLayout.getVisibility() == android.view.View.GONE, "the error state");
+        }
+    }
+
+    @Test
+    public void chosenSortReloadsTheListSorted() throws Exception {
+        try (Backend backend = contacts(new Backend().signIn().downloaded())) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ContactListV3Fragment list = open(activity);
+            Backend.idleUntil(() -> list.getViewModel().getFields().size() == 1, "one row");
+            android.os.Bundle sort = new android.os.Bundle();
+            sort.putString("sort_list_sortBy", "first_name");
+            sort.putString("sort_list_sortOrder", "ASC");
+            list.getParentFragmentManager().setFragmentResult("sort_order", sort);
+            Backend.idleUntil(() -> backend.calls.stream().anyMatch(c -> c.body.contains("\"sort_by\":\"first_name\"")
+                    && c.body.contains("\"sort_order\":\"ASC\"")), "a sorted reload");
         }
     }
 
