@@ -67,6 +67,7 @@ public class ImportContactsTest {
     public void pickedFileIsUploaded() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             Robolectric.setupContentProvider(Files1.class, "test.files");
+            Semantics.currentKoin();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
             activity.getNavController().navigate(R.id.import_contacts_graph);

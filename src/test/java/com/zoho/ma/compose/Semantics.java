@@ -43,6 +43,19 @@ public final class Semantics {
         return null;
     }
 
+    /**
+     * koin-compose caches its default Koin and root scope in static composition locals on first use; each test's
+     * Application starts a new Koin (KoinReset stops the last one), so the locals are pointed at the current one.
+     */
+    public static void currentKoin() throws Exception {
+        java.lang.reflect.Field holder = androidx.compose.runtime.CompositionLocal.class.getDeclaredField("defaultValueHolder");
+        holder.setAccessible(true);
+        holder.set(org.koin.compose.KoinApplicationKt.getLocalKoinScope(), new androidx.compose.runtime.LazyValueHolder<>(
+                () -> org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()));
+        holder.set(org.koin.compose.KoinApplicationKt.getLocalKoinApplication(), new androidx.compose.runtime.LazyValueHolder<>(
+                () -> org.koin.core.context.GlobalContext.INSTANCE.get()));
+    }
+
     @SuppressWarnings("unchecked")
     public static void click(SemanticsNode node) {
         AccessibilityAction<Function0<Boolean>> action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());

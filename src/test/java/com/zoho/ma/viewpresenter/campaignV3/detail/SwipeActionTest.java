@@ -28,6 +28,7 @@ public class SwipeActionTest {
 
 
     static View action(RecyclerView list, String actionId) {
+        if (list == null) return null;
         for (int i = 0; i < list.getChildCount(); i++) {
             View found = list.getChildAt(i).findViewWithTag(actionId);
             if (found != null) return found;
@@ -42,9 +43,8 @@ public class SwipeActionTest {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
             activity.getNavController().navigate(R.id.campaignListFragment);
-            RecyclerView list = activity.findViewById(R.id.campaignListRecyclerView);
-            Backend.idleUntil(() -> action(list, "delete") != null, "a row with a delete action");
-            action(list, "delete").performClick();
+            Backend.idleUntil(() -> action(activity.findViewById(R.id.campaignListRecyclerView), "delete") != null, "a row with a delete action");
+            action(activity.findViewById(R.id.campaignListRecyclerView), "delete").performClick();
             Backend.idleUntil(() -> ShadowDialog.getLatestDialog() != null, "the confirmation");
             Dialog dialog = ShadowDialog.getLatestDialog();
             ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
