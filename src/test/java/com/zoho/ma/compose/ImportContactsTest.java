@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import android.view.View;
 
@@ -25,8 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.io.ByteArrayInputStream;
 
 /** Job 21: picking a file on the import screen uploads it to the import endpoint. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +32,7 @@ public class ImportContactsTest {
 
     static final byte[] CSV = "email,first name\nada@example.com,Ada\n".getBytes();
 
-    /** The document provider the picker would return a file from. */
+    /** The document provider the picker would return a file from (its content is registered with the resolver). */
     public static final class Files1 extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
@@ -43,15 +41,6 @@ public class ImportContactsTest {
             return cursor;
         }
         @Override public String getType(Uri uri) { return "text/csv"; }
-        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) {
-            try {
-                File file = File.createTempFile("contacts", ".csv");
-                Files.write(file.toPath(), CSV);
-                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        }
         @Override public Uri insert(Uri uri, ContentValues v) { return null; }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
@@ -79,7 +68,9 @@ public class ImportContactsTest {
             Backend.idleUntil(() -> true, "a frame");
             Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
             assertTrue(Intent.ACTION_GET_CONTENT.equals(picker.getAction()));
-            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://test.files/contacts.csv")));
+            Uri file = Uri.parse("content://test.files/contacts.csv");
+            shadowOf(activity.getContentResolver()).registerInputStream(file, new ByteArrayInputStream(CSV));
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(file));
             Backend.Call call = backend.await("POST", "/11/leadimport");
             assertTrue(call.body, call.body.contains("import_file") && call.body.contains("ada@example.com,Ada"));
         }
