@@ -38,6 +38,8 @@ public class AddContactTest {
             Backend.idleUntil(() -> current(activity) instanceof AddContactsFragment, "the add-contact form");
             backend.await("GET", "/11/field");
             backend.await("GET", "/11/topic/lawful_basis");
+            app.contacts3.PortalDetailViewModel form = ContactScreenSupportKt.getViewModel((AddContactsFragment) current(activity));
+            Backend.idleUntil(() -> form.isGdprEnabled() != null && form.fieldsState() instanceof state.SuccessState, "the form's fields and GDPR setting");
             View view = current(activity).requireView();
             String email = activity.getString(R.string.module_email);
             Backend.idleUntil(() -> Semantics.find(view, email) != null, "the email field");
