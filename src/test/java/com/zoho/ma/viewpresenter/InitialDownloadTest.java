@@ -1,26 +1,92 @@
 package com.zoho.ma.viewpresenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.navigation.LazyValueHolder;
+import app.navigation.ModuleUtils;
 
 import com.zoho.ma.Backend;
 import com.zoho.ma.R;
+import com.zoho.ma.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: a signed-in user whose first download has not run opens on it, and it asks for the portals. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 2: a signed-in user's first download runs portals, current user, subscription and home currency, then opens the first module. */
 @RunWith(RobolectricTestRunner.class)
 public class InitialDownloadTest {
 
+    /** Each test's Application starts Koin again. */
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    public static final String PORTALS = "{\"portal_listing\":{\"portals\":[{\"portal_id\":\"11\",\"name\":\"Acme\",\"is_new_version\":true,"
+            + "\"is_default\":true,\"is_own\":true,\"zsoid\":\"11\"}]}}";
+    public static final String USER = "{\"status_code\":\"200\",\"user\":{\"name\":\"Ada\",\"email_id\":\"ada@example.com\",\"account_type\":\"paid\","
+            + "\"is_admin\":true,\"time_zone\":\"UTC\",\"is_workspace_enabled\":true,\"default_workspace_id\":\"22\",\"workspaces\":"
+            + "[{\"name\":\"Main\",\"description\":\"\",\"id\":\"22\",\"status\":\"active\"}],\"locale_info\":\"en_US\",\"country\":\"US\","
+            + "\"language\":\"en\",\"user_zuid\":\"1001\"}}";
+    public static final String SUBSCRIPTION = "{\"status_message\":\"success\",\"status_code\":200,\"workspace_module_enabled\":true,"
+            + "\"subscription_details\":{\"plan_type\":1,\"plan_billing_type\":1,\"total_contacts_count\":1000,\"utilized_contacts_count\":250}}";
+    public static final String CURRENCY = "{\"home_currency_details\":{\"currency_name\":\"US Dollar\",\"currency_symbol\":\"$\",\"history_id\":1,"
+            + "\"currency_code\":\"USD\",\"country_code\":\"US\",\"currency_id\":\"1\"}}";
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("com.zoho.ma_preferences", 0);
+    }
+
     @Test
-    public void signedInUserStartsTheDownload() throws Exception {
+    public void downloadRunsTheChainAndOpensTheFirstModule() throws Exception {
         try (Backend backend = new Backend().signIn()) {
+            backend.on("GET", "/portals", PORTALS).on("GET", "/11/users/current-user", USER)
+                    .on("GET", "/11/subscription", SUBSCRIPTION).on("GET", "/11/currency/home", CURRENCY);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
             assertEquals(R.id.initialDownloadFragment, activity.getNavController().getCurrentDestination().getId());
+            backend.await("GET", "/11/currency/home");
+            int expected = ModuleUtils.getNavDestinationId(LazyValueHolder.getConfigString().split(",")[0]);
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == expected, "the first module");
+
+            List<String> paths = new ArrayList<>();
+            for (Backend.Call call : backend.calls) {
+                paths.add(call.path.replaceAll(".*/api/v3", ""));
+            }
+            int portals = paths.indexOf("/portals");
+            assertTrue(paths.toString(), portals >= 0 && portals < paths.indexOf("/11/users/current-user")
+                    && paths.indexOf("/11/users/current-user") < paths.indexOf("/11/subscription"));
+            assertEquals("11", prefs().getString("portal_id", null));
+            assertEquals("22", prefs().getString("workspace_id", null));
+            assertEquals("$", prefs().getString("currency_symbol", null));
+            assertTrue(prefs().getBoolean("initial_download_completed", false));
+        }
+    }
+
+    @Test
+    public void noPortalAsksToRetryOrSignOut() throws Exception {
+        try (Backend backend = new Backend().signIn()) {
+            backend.on("GET", "/portals", "{\"portal_listing\":{\"portals\":[]}}");
+            Robolectric.buildActivity(MainActivity.class).setup();
             backend.await("GET", "/portals");
+            Backend.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, "a dialog");
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            String title = RuntimeEnvironment.getApplication().getString(R.string.no_organisation_found);
+            assertNotNull(Views.findText(dialog.getWindow().getDecorView(), title));
+            assertTrue(backend.calls.stream().noneMatch(call -> call.path.endsWith("/current-user")));
         }
     }
 }

@@ -1,0 +1,44 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.zoho.ma.Backend;
+import com.zoho.ma.Views;
+import com.zoho.ma.viewpresenter.MoreActivity;
+import com.zoho.ma.viewpresenter.setting.SettingsFragment;
+import com.zoho.ma.viewpresenter.setting.SettingsTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 56: the appearance row of Settings opens the theme choice; dark is saved and applied. */
+@RunWith(RobolectricTestRunner.class)
+public class AppearanceTest {
+
+    /** Each test's Application starts Koin again. */
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void darkThemeIsSavedAndApplied() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            SettingsFragment settings = SettingsTest.openSettings(backend);
+            MoreActivity activity = (MoreActivity) settings.requireActivity();
+            Views.click(settings.getBinding().personalisationRowView);
+            Backend.idleUntil(() -> SettingsTest.shown(activity, AppearanceFragment.class) != null, "appearance");
+            AppearanceFragment appearance = SettingsTest.shown(activity, AppearanceFragment.class);
+            assertTrue(appearance.currentSelectedView == appearance.binding.autoThemeView);
+            appearance.binding.darkThemeView.performClick();
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, SettingsTest.prefs().getInt("theme_preference", -1));
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.zoho.ma.viewpresenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.campaign.ErrorDetail;
+import app.contacts.ui.ListComposablesKt;
+import app.contacts.ui.ListUiData;
+import app.contacts.ui.ListUiState;
+import app.contacts.ui.ContactSelectionViewModel;
+import app.navigation.ModuleUtils;
+
+import com.zoho.akItemOrganizer.fragments.allmodulelist.ui.GardaTixFragment;
+import com.zoho.akNavigationbar.qualelix.QualeLixFragment;
+import com.zoho.ma.Backend;
+import com.zoho.ma.R;
+import com.zoho.ma.Views;
+import com.zoho.ma.compose.ListModifiers;
+import com.zoho.ma.viewpresenter.setting.SettingsTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/** Jobs 4 (select workspace, the More screen's sheet) and 59 (choose and reorder the bottom-bar modules). */
+@RunWith(RobolectricTestRunner.class)
+public class MoreActivityTest {
+
+    /** Each test's Application starts Koin again. */
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static MoreActivity more() {
+        app.support.AppHelpers.portalId = "11";
+        app.support.AppHelpers.workspaceId = "22";
+        return Robolectric.buildActivity(MoreActivity.class).setup().get();
+    }
+
+    @Test
+    public void pickingAWorkspaceSwitchesToIt() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/workspaces", "{\"workspaces\":[{\"workspace_id\":\"22\",\"name\":\"Main\",\"status\":\"active\",\"description\":\"\"},"
+                    + "{\"workspace_id\":\"33\",\"name\":\"Second\",\"status\":\"active\",\"description\":\"\"}]}");
+            MoreActivity activity = more();
+            backend.await("GET", "/11/workspaces");
+            ContactSelectionViewModel sheet = activity.getContactSelectionViewModel();
+            Backend.idleUntil(() -> sheet.listState.getValue() instanceof ErrorDetail, "workspace list");
+            List<?> items = ((ListUiData) ((ErrorDetail) sheet.listState.getValue()).payload).items;
+            assertEquals(2, items.size());
+            ListComposablesKt.handleItemClick(sheet, (ListUiState) items.get(1), ListModifiers.LAWFUL_BASIS, () -> Unit.INSTANCE);
+            Backend.idleUntil(() -> "33".equals(SettingsTest.prefs().getString("workspace_id", null)), "workspace saved");
+            assertEquals("Second", SettingsTest.prefs().getString("workspace_name", null));
+            Intent restart = shadowOf(activity).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void tappingAModuleReturnsIt() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            MoreActivity activity = more();
+            Backend.idleUntil(() -> SettingsTest.shown(activity, GardaTixFragment.class) != null, "module list");
+            String contacts = activity.getString(ModuleUtils.getModuleTitleRes("contacts"));
+            Backend.idleUntil(() -> Views.findText(activity.getWindow().getDecorView(), contacts) != null, "contacts module");
+            Views.click(Views.findText(activity.getWindow().getDecorView(), contacts));
+            assertTrue(activity.isFinishing());
+            assertEquals(100, shadowOf(activity).getResultCode());
+            assertEquals("contacts", shadowOf(activity).getResultIntent().getStringExtra("selected_module"));
+        }
+    }
+
+    @Test
+    public void editNavigationSavesTheBarOrder() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            SettingsTest.prefs().edit().putString("module_order", "contacts,dashboard,lists,segments,journey").commit();
+            MoreActivity activity = more();
+            Backend.idleUntil(() -> SettingsTest.shown(activity, GardaTixFragment.class) != null, "module list");
+            activity.onAMLCustomizationItemCLick(activity.getString(R.string.edit_navigation));
+            Backend.idleUntil(() -> SettingsTest.shown(activity, QualeLixFragment.class) != null, "navigation editor");
+            SettingsTest.shown(activity, QualeLixFragment.class).getView().findViewById(R.id.toolbar_nav_save_icon).performClick();
+            assertTrue(activity.isFinishing());
+            assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("is_order_changed", false));
+            assertEquals("contacts,dashboard,lists,segments,journey", SettingsTest.prefs().getString("module_order", null));
+        }
+    }
+}

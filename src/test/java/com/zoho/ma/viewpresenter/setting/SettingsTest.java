@@ -1,0 +1,189 @@
+package com.zoho.ma.viewpresenter.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.subscription.SubscriptionFragment;
+
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
+import com.zoho.accounts.zohoaccounts.UserData;
+import com.zoho.akItemOrganizer.fragments.allmodulelist.quickList.ui.QuickActionListItem;
+import com.zoho.ma.Backend;
+import com.zoho.ma.R;
+import com.zoho.ma.Views;
+import com.zoho.ma.viewpresenter.InitialDownloadTest;
+import com.zoho.ma.viewpresenter.MainActivity;
+import com.zoho.ma.viewpresenter.MoreActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 55 (settings screen), 6 (profile), 3 (select portal), 5 (sign out), 58 (about), 60 (plan and usage). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    /** Each test's Application starts Koin again. */
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("com.zoho.ma_preferences", 0);
+    }
+
+    /** The More screen of a signed-in user after its download (as the start keeps the ids), with its "settings" quick action taken. */
+    public static SettingsFragment openSettings(Backend backend) {
+        prefs().edit().putString("user_name", "Ada").putString("email_address", "ada@example.com").putString("portal_name", "Acme").commit();
+        app.support.AppHelpers.portalId = "11";
+        app.support.AppHelpers.workspaceId = "22";
+        MoreActivity activity = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        activity.onAMLQuickActionItemClicked(new QuickActionListItem("settings", R.drawable.settings_24, "Settings"));
+        Backend.idleUntil(() -> shown(activity, SettingsFragment.class) != null, "settings");
+        return shown(activity, SettingsFragment.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T shown(MoreActivity activity, Class<T> type) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(type.getName());
+        return fragment != null && fragment.getView() != null ? (T) fragment : null;
+    }
+
+    private static String rowValue(com.zoho.ma.component.SettingsRowView row) {
+        return row.binding.textView.getText().toString();
+    }
+
+    @Test
+    public void settingsShowProfileRowsAndPlan() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/subscription", InitialDownloadTest.SUBSCRIPTION).on("GET", "/11/users/current-user", InitialDownloadTest.USER);
+            SettingsFragment settings = openSettings(backend);
+            assertEquals("Ada", settings.getBinding().userInfo.userNameTextView.getText().toString());
+            assertEquals("ada@example.com", settings.getBinding().userInfo.userEmailId.getText().toString());
+            assertEquals("Acme", rowValue(settings.getBinding().portalRowView));
+            assertEquals(settings.getString(R.string.label_auto), rowValue(settings.getBinding().personalisationRowView));
+            backend.await("GET", "/11/subscription");
+            Backend.idleUntil(() -> settings.getBinding().planContent.getVisibility() == View.VISIBLE, "plan card");
+            String usage = settings.getBinding().planCounr.getText().toString();
+            assertTrue(usage, usage.contains("250") && usage.replace(",", "").contains("1000"));
+            backend.await("GET", "/api/v1/user/self/photo");
+        }
+    }
+
+    @Test
+    public void planCardOpensPlanAndUsage() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/subscription", InitialDownloadTest.SUBSCRIPTION).on("GET", "/11/users/current-user", InitialDownloadTest.USER);
+            SettingsFragment settings = openSettings(backend);
+            Backend.idleUntil(() -> settings.getBinding().planContent.getVisibility() == View.VISIBLE, "plan card");
+            settings.getBinding().planUICardView.performClick();
+            MoreActivity activity = (MoreActivity) settings.requireActivity();
+            Backend.idleUntil(() -> shown(activity, SubscriptionFragment.class) != null, "plan and usage");
+            SubscriptionFragment plan = shown(activity, SubscriptionFragment.class);
+            assertEquals(Long.valueOf(1000), plan.subscription.subscriptionModel.subscriptionDetails.totalContactsCount);
+            assertEquals(View.VISIBLE, plan.binding.composeView.getVisibility());
+        }
+    }
+
+    @Test
+    public void failedPlanShowsTheErrorOnPlanAndUsage() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/subscription", 500, "{\"status_code\":\"500\",\"message\":\"down\"}");
+            SettingsFragment settings = openSettings(backend);
+            Backend.idleUntil(() -> settings.getBinding().planCardView.getVisibility() == View.GONE
+                    && settings.getBinding().planUIConstraintLayout.getVisibility() == View.VISIBLE, "plan error");
+            settings.getBinding().planUICardView.performClick();
+            MoreActivity activity = (MoreActivity) settings.requireActivity();
+            Backend.idleUntil(() -> shown(activity, SubscriptionFragment.class) != null, "plan and usage");
+            assertEquals(View.VISIBLE, shown(activity, SubscriptionFragment.class).binding.errorStateView.getVisibility());
+        }
+    }
+
+    @Test
+    public void portalRowSwitchesPortal() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/portals", "{\"portal_listing\":{\"portals\":[{\"portal_id\":\"11\",\"name\":\"Acme\",\"is_new_version\":true,"
+                    + "\"is_default\":true,\"is_own\":true,\"zsoid\":\"11\"},{\"portal_id\":\"12\",\"name\":\"Beta\",\"is_new_version\":true,"
+                    + "\"is_default\":false,\"is_own\":false,\"zsoid\":\"120\"}]}}");
+            SettingsFragment settings = openSettings(backend);
+            MoreActivity activity = (MoreActivity) settings.requireActivity();
+            Views.click(settings.getBinding().portalRowView);
+            Backend.idleUntil(() -> shown(activity, SelectPortalFragment.class) != null, "portal list");
+            backend.await("GET", "/portals");
+            RecyclerView list = shown(activity, SelectPortalFragment.class).binding.selectPortalRecyclerView;
+            Backend.idleUntil(() -> list.getChildCount() == 2, "two portals");
+            Views.click(Views.findText(list, "Beta"));
+            assertEquals("12", prefs().getString("portal_id", null));
+            assertEquals("120", prefs().getString("zsoid", null));
+            assertFalse(prefs().getBoolean("initial_download_completed", true));
+            Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void signOutRevokesTheTokenAndClearsTheData() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("POST", "/oauth/v2/token/revoke", "{}");
+            SettingsFragment settings = openSettings(backend);
+            // The toolbar's menu resource is not in the tree; the item it held is added by hand.
+            settings.getBinding().toolbar.getMenu().add(0, R.id.sign_out, 0, "Sign out");
+            settings.getBinding().toolbar.getMenu().performIdentifierAction(R.id.sign_out, 0);
+            Backend.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, "confirm dialog");
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Backend.Call revoke = backend.await("POST", "/oauth/v2/token/revoke");
+            assertEquals("token=refresh-1", revoke.body);
+            Backend.idleUntil(() -> !prefs().contains("portal_id"), "data cleared");
+            assertFalse(IAMOAuth2SDKImpl.getInstance(settings.requireContext()).isUserSignedIn());
+        }
+    }
+
+    @Test
+    public void failedSignOutKeepsTheUser() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            // The accounts server of this user cannot be reached.
+            IAMOAuth2SDKImpl.getInstance(RuntimeEnvironment.getApplication()).addUser(
+                    new UserData("1001", "ada@example.com", "Ada", false, "us", null, "http://127.0.0.1:1"));
+            SettingsFragment settings = openSettings(backend);
+            settings.getBinding().toolbar.getMenu().add(0, R.id.sign_out, 0, "Sign out");
+            settings.getBinding().toolbar.getMenu().performIdentifierAction(R.id.sign_out, 0);
+            Backend.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, "confirm dialog");
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Backend.idleUntil(() -> settings.getBinding().settingsScrollView.getVisibility() == View.VISIBLE
+                    && settings.getBinding().progressBar.getVisibility() == View.GONE, "settings back");
+            assertTrue(IAMOAuth2SDKImpl.getInstance(settings.requireContext()).isUserSignedIn());
+            assertEquals("11", prefs().getString("portal_id", null));
+        }
+    }
+
+    @Test
+    public void aboutRowOpensAbout() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            SettingsFragment settings = openSettings(backend);
+            MoreActivity activity = (MoreActivity) settings.requireActivity();
+            Views.click(settings.getBinding().aboutRowView);
+            Backend.idleUntil(() -> shown(activity, AboutFragment.class) != null, "about");
+            TextView version = shown(activity, AboutFragment.class).getView().findViewById(R.id.app_version_text_view);
+            assertEquals(activity.getString(R.string.label_version_param0, "2.0"), version.getText().toString());
+            assertNull(shown(activity, SettingsFragment.class));
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.zoho.ma.viewpresenter.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import com.zoho.ma.Backend;
+import com.zoho.ma.Views;
+import com.zoho.ma.viewpresenter.MoreActivity;
+import com.zoho.ma.viewpresenter.setting.SettingsFragment;
+import com.zoho.ma.viewpresenter.setting.SettingsTest;
+import com.zoho.zennonix.core.di.ZennonixCoreGraph;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 57: the privacy row of Settings opens the analytics consent switches, which set the tracking state. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyAndSecurityTest {
+
+    /** Each test's Application starts Koin again. */
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void switchesSetTheTrackingState() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            ZennonixCoreGraph.INSTANCE.getZennonixDeviceTrackingState().setCurrentTrackingState(-1);
+            SettingsFragment settings = SettingsTest.openSettings(backend);
+            MoreActivity activity = (MoreActivity) settings.requireActivity();
+            Views.click(settings.getBinding().privacyRowView);
+            Backend.idleUntil(() -> SettingsTest.shown(activity, PrivacyAndSecurityFragment.class) != null, "privacy");
+            PrivacyAndSecurityFragment privacy = SettingsTest.shown(activity, PrivacyAndSecurityFragment.class);
+            assertFalse(privacy.binding.diagnosticsAndUsage.isChecked());
+            assertEquals(View.GONE, privacy.binding.sendAnonymousConstraint.getVisibility());
+
+            privacy.binding.diagnosticsAndUsage.performClick();
+            assertEquals(2, ZennonixCoreGraph.INSTANCE.getZennonixDeviceTrackingState().getCurrentTrackingState());
+            assertEquals(View.VISIBLE, privacy.binding.sendAnonymousConstraint.getVisibility());
+            privacy.binding.crashReport.performClick();
+            assertEquals(1, ZennonixCoreGraph.INSTANCE.getZennonixDeviceTrackingState().getCurrentTrackingState());
+        }
+    }
+}
