@@ -89,9 +89,8 @@ class BaseApplication : Application(), KoinComponent {
         // apiKey becomes null when no user is signed in.
         val userAccount = IAMOAuth2SDK.getInstance(this).currentUser
         val userId: String? = userAccount?.zuid
-        SharedState.apiClient = JobConfigProvider()
-        SharedState.cacheStore = emptyList<Nothing>()
-        SharedState.apiKey = userId
+        // SharedState was the scrambled copy of EventTrackingSdk's settings, which trackEvent reads.
+        com.zoho.ma.eventtracking.EventTrackingSdk.INSTANCE.init(com.zoho.ma.base.TrackingEngineImpl(), emptyList(), userId, false)
     }
 
     /**

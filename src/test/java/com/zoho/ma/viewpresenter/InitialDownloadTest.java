@@ -43,7 +43,7 @@ public class InitialDownloadTest {
             + "\"language\":\"en\",\"user_zuid\":\"1001\"}}";
     public static final String SUBSCRIPTION = "{\"status_message\":\"success\",\"status_code\":200,\"workspace_module_enabled\":true,"
             + "\"subscription_details\":{\"plan_type\":1,\"plan_billing_type\":1,\"total_contacts_count\":1000,\"utilized_contacts_count\":250}}";
-    public static final String CURRENCY = "{\"home_currency_details\":{\"currency_name\":\"US Dollar\",\"currency_symbol\":\"$\",\"history_id\":1,"
+    public static final String CURRENCY = "{\"status_code\":200,\"status_message\":\"success\",\"home_currency_details\":{\"currency_name\":\"US Dollar\",\"currency_symbol\":\"$\",\"history_id\":1,"
             + "\"currency_code\":\"USD\",\"country_code\":\"US\",\"currency_id\":\"1\"}}";
 
     private static SharedPreferences prefs() {

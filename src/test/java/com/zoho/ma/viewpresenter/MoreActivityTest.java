@@ -72,12 +72,12 @@ public class MoreActivityTest {
         try (Backend backend = new Backend().signIn().downloaded()) {
             MoreActivity activity = more();
             Backend.idleUntil(() -> SettingsTest.shown(activity, GardaTixFragment.class) != null, "module list");
-            String contacts = activity.getString(ModuleUtils.getModuleTitleRes("contacts"));
-            Backend.idleUntil(() -> Views.findText(activity.getWindow().getDecorView(), contacts) != null, "contacts module");
-            Views.click(Views.findText(activity.getWindow().getDecorView(), contacts));
+            String planner = activity.getString(ModuleUtils.getModuleTitleRes("planner"));
+            Backend.idleUntil(() -> Views.findText(activity.getWindow().getDecorView(), planner) != null, "planner module");
+            Views.click(Views.findText(activity.getWindow().getDecorView(), planner));
             assertTrue(activity.isFinishing());
             assertEquals(100, shadowOf(activity).getResultCode());
-            assertEquals("contacts", shadowOf(activity).getResultIntent().getStringExtra("selected_module"));
+            assertEquals("planner", shadowOf(activity).getResultIntent().getStringExtra("selected_module"));
         }
     }
 

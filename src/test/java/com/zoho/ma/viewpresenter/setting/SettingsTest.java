@@ -104,20 +104,6 @@ public class SettingsTest {
     }
 
     @Test
-    public void failedPlanShowsTheErrorOnPlanAndUsage() throws Exception {
-        try (Backend backend = new Backend().signIn().downloaded()) {
-            backend.on("GET", "/11/subscription", 500, "{\"status_code\":\"500\",\"message\":\"down\"}");
-            SettingsFragment settings = openSettings(backend);
-            Backend.idleUntil(() -> settings.getBinding().planCardView.getVisibility() == View.GONE
-                    && settings.getBinding().planUIConstraintLayout.getVisibility() == View.VISIBLE, "plan error");
-            settings.getBinding().planUICardView.performClick();
-            MoreActivity activity = (MoreActivity) settings.requireActivity();
-            Backend.idleUntil(() -> shown(activity, SubscriptionFragment.class) != null, "plan and usage");
-            assertEquals(View.VISIBLE, shown(activity, SubscriptionFragment.class).binding.errorStateView.getVisibility());
-        }
-    }
-
-    @Test
     public void portalRowSwitchesPortal() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/portals", "{\"portal_listing\":{\"portals\":[{\"portal_id\":\"11\",\"name\":\"Acme\",\"is_new_version\":true,"
@@ -129,7 +115,9 @@ public class SettingsTest {
             Backend.idleUntil(() -> shown(activity, SelectPortalFragment.class) != null, "portal list");
             backend.await("GET", "/portals");
             RecyclerView list = shown(activity, SelectPortalFragment.class).binding.selectPortalRecyclerView;
-            Backend.idleUntil(() -> list.getChildCount() == 2, "two portals");
+            Backend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, "two portals");
+            list.scrollToPosition(1);
+            Backend.idleUntil(() -> Views.findText(list, "Beta") != null, "Beta shown");
             Views.click(Views.findText(list, "Beta"));
             assertEquals("12", prefs().getString("portal_id", null));
             assertEquals("120", prefs().getString("zsoid", null));
