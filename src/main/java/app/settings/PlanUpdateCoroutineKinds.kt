@@ -109,7 +109,7 @@ class PlanUpdateCoroutine(
             shared.state = null
             val emptyState = EmptyStateData(
                 planResult.title, planResult.message, planResult.icon, true, false,
-                null, null, null, null, null, false, null, false
+                emptyArray(), emptyArray(), emptyArray(), emptyArray(), null, false, null, false
             )
             binding.planUICardView.setOnClickListener {
                 shared.state = null

@@ -81,7 +81,7 @@ public class SettingsTest {
             assertEquals("Acme", rowValue(settings.getBinding().portalRowView));
             assertEquals(settings.getString(R.string.label_auto), rowValue(settings.getBinding().personalisationRowView));
             backend.await("GET", "/11/subscription");
-            Backend.idleUntil(() -> settings.getBinding().planContent.getVisibility() == View.VISIBLE, "plan card");
+            Backend.idleUntil(() -> settings.getBinding().planUICardView.hasOnClickListeners(), "plan card");
             String usage = settings.getBinding().planCounr.getText().toString();
             assertTrue(usage, usage.contains("250") && usage.replace(",", "").contains("1000"));
             backend.await("GET", "/api/v1/user/self/photo");
@@ -93,13 +93,28 @@ public class SettingsTest {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/subscription", InitialDownloadTest.SUBSCRIPTION).on("GET", "/11/users/current-user", InitialDownloadTest.USER);
             SettingsFragment settings = openSettings(backend);
-            Backend.idleUntil(() -> settings.getBinding().planContent.getVisibility() == View.VISIBLE, "plan card");
+            Backend.idleUntil(() -> settings.getBinding().planUICardView.hasOnClickListeners(), "plan card");
             settings.getBinding().planUICardView.performClick();
             MoreActivity activity = (MoreActivity) settings.requireActivity();
             Backend.idleUntil(() -> shown(activity, SubscriptionFragment.class) != null, "plan and usage");
             SubscriptionFragment plan = shown(activity, SubscriptionFragment.class);
             assertEquals(Long.valueOf(1000), plan.subscription.subscriptionModel.subscriptionDetails.totalContactsCount);
             assertEquals(View.VISIBLE, plan.binding.composeView.getVisibility());
+        }
+    }
+
+    @Test
+    public void failedPlanShowsTheErrorOnPlanAndUsage() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/subscription", 500, "{\"status_code\":\"500\",\"status_message\":\"down\"}");
+            SettingsFragment settings = openSettings(backend);
+            backend.await("GET", "/11/subscription");
+            Backend.idleUntil(() -> settings.getBinding().planUICardView.hasOnClickListeners(), "plan error");
+            assertEquals(View.GONE, settings.getBinding().planCardView.getVisibility());
+            settings.getBinding().planUICardView.performClick();
+            MoreActivity activity = (MoreActivity) settings.requireActivity();
+            Backend.idleUntil(() -> shown(activity, SubscriptionFragment.class) != null, "plan and usage");
+            assertEquals(View.VISIBLE, shown(activity, SubscriptionFragment.class).binding.errorStateView.getVisibility());
         }
     }
 
