@@ -12,6 +12,11 @@ public abstract class TemplateStatus {
     public static final List statuses = kotlin.collections.CollectionsKt.listOf(new TemplateStatus[]{AllStatus.ALL_STATUS, DraftStatus.DRAFT, ActiveStatus.ACTIVE, PausedStatus.PAUSED});
     public final String statusName;
 
+    // The list above holds null for a subclass that loaded first (the super class initialises before it), so callers build it here.
+    public static List all() {
+        return kotlin.collections.CollectionsKt.listOf(new TemplateStatus[]{AllStatus.ALL_STATUS, DraftStatus.DRAFT, ActiveStatus.ACTIVE, PausedStatus.PAUSED});
+    }
+
     public final int labelResId;
 
     public TemplateStatus(String name, int labelResId) {

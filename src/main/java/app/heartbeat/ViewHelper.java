@@ -252,7 +252,7 @@ public final class ViewHelper implements TextRenderer, ProviderInstanceFactory, 
                         DimenUtils.dpToPx(8), // Horizontal padding
                         DimenUtils.dpToPx(2));
 
-                List statuses = TemplateStatus.statuses;
+                List statuses = TemplateStatus.all();
                 StatusTagData statusTagData = AppHelpers.getTagColors(
                         (int) journey.status,
                         textView.getContext()

@@ -31,11 +31,6 @@ public class SignInTest {
 
     /** The sign-in screen of a signed-out start, pointed at the backend as the accounts server. */
     private static MainActivity loginScreen(Backend backend) throws Exception {
-        // The accounts SDK is a process singleton: a user signed in by an earlier test is dropped.
-        java.lang.reflect.Field sdk = IAMOAuth2SDKImpl.class.getDeclaredField("instance");
-        sdk.setAccessible(true);
-        sdk.set(null, null);
-        IAMOAuth2SDKImpl.setCurrentUserData(null);
         accounts.ClientConfig.instance.setServerUrl(backend.url());
         // The client id resource (c_id) is not in the tree: its type name is a hidden string.
         accounts.ClientConfig.instance.setClientId("client-1");

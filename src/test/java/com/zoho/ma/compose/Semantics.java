@@ -45,7 +45,7 @@ public final class Semantics {
 
     /**
      * koin-compose caches its default Koin and root scope in static composition locals on first use; each test's
-     * Application starts a new Koin (KoinReset stops the last one), so the locals are pointed at the current one.
+     * Application starts a new Koin (TestReset stops the last one), so the locals are pointed at the current one.
      */
     public static void currentKoin() throws Exception {
         java.lang.reflect.Field holder = androidx.compose.runtime.CompositionLocal.class.getDeclaredField("defaultValueHolder");

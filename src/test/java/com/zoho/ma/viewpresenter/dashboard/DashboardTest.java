@@ -27,11 +27,12 @@ public class DashboardTest {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** The user's time zone, as the initial download saves it (AppPreferences keeps the preferences of the first test that read them). */
+    /** The user's time zone, as the initial download saves it (AppPreferences and TimeZonePrefs keep the preferences of the first test that read them). */
     static void userTimeZone(String zone) {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit().putString("time_zone", zone).commit();
         app.common.AppPreferences.preferences.edit().putString("time_zone", zone).commit();
+        ((android.content.SharedPreferences) ((kotlin.Lazy<?>) app.common.TimeZonePrefs.prefsHolder).getValue()).edit().putString("time_zone", zone).commit();
     }
 
     static MainActivity start() {

@@ -135,7 +135,7 @@ class FilterFragment : BaseFragment() {
                 }
                 "journey" -> {
                     val mutableList =
-                        (TemplateStatus.statuses as List<TemplateStatus>).mapTo(ArrayList()) { ChipData(it.labelResId, it.statusName) }
+                        (TemplateStatus.all() as List<TemplateStatus>).mapTo(ArrayList()) { ChipData(it.labelResId, it.statusName) }
 
                     addStatusChips(mutableList)
                 }

@@ -393,7 +393,7 @@ public final class JourneyListFragment extends BaseFragment implements PositionL
             throw null;
         }
         UtilityBar utilityBar = (UtilityBar) sortFieldListBinding.ninthView;
-        List statuses = TemplateStatus.statuses;
+        List statuses = TemplateStatus.all();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         String status = smsFilterPreference.getStatus();
