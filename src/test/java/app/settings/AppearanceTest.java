@@ -19,12 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppearanceTest {
 
-    /** Each test's Application starts Koin again. */
-    @org.junit.After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
-
     @Test
     public void darkThemeIsSavedAndApplied() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {

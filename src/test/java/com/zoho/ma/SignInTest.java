@@ -23,12 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
-    /** Each test's Application starts Koin again. */
-    @org.junit.After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
-
     /** The sign-in screen of a signed-out start, pointed at the backend as the accounts server. */
     private static MainActivity loginScreen(Backend backend) throws Exception {
         accounts.ClientConfig.instance.setServerUrl(backend.url());

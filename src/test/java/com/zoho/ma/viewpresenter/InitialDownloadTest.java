@@ -29,12 +29,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class InitialDownloadTest {
 
-    /** Each test's Application starts Koin again. */
-    @org.junit.After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
-
     public static final String PORTALS = "{\"portal_listing\":{\"portals\":[{\"portal_id\":\"11\",\"name\":\"Acme\",\"is_new_version\":true,"
             + "\"is_default\":true,\"is_own\":true,\"zsoid\":\"11\"}]}}";
     public static final String USER = "{\"status_code\":\"200\",\"user\":{\"name\":\"Ada\",\"email_id\":\"ada@example.com\",\"account_type\":\"paid\","

@@ -36,12 +36,6 @@ import kotlin.Unit;
 @RunWith(RobolectricTestRunner.class)
 public class MoreActivityTest {
 
-    /** Each test's Application starts Koin again. */
-    @org.junit.After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
-
     private static MoreActivity more() {
         app.support.AppHelpers.portalId = "11";
         app.support.AppHelpers.workspaceId = "22";

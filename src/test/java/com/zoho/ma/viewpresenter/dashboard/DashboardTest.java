@@ -11,7 +11,6 @@ import com.zoho.ma.Backend;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,11 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Jobs 7 and 15: a signed-in user opens on the dashboard, which reads the data start date and loads the overall stats and recent email campaigns. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
-
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
 
     /** The user's time zone, as the initial download saves it (AppPreferences and TimeZonePrefs keep the preferences of the first test that read them). */
     static void userTimeZone(String zone) {

@@ -11,7 +11,6 @@ import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.MainActivity;
 import com.zoho.ma.viewpresenter.planner.PlannerListTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,12 +21,6 @@ import app.stats.StatsByDayFragment;
 /** Jobs 39 and 40: the website analytics module loads its reports; its stats-by-day pages get the page views by day and hour. */
 @RunWith(RobolectricTestRunner.class)
 public class LorviNoTest {
-
-    /** Each test's Application starts Koin anew. */
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
 
     static final String OK = PlannerListTest.OK;
     // One answer for every report: each report type reads the keys it knows.

@@ -12,7 +12,6 @@ import com.zoho.ma.Backend;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,12 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Jobs 35 and 36: the planner module lists the portal's planners; a tap opens the planner's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PlannerListTest {
-
-    /** Each test's Application starts Koin anew. */
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
 
     public static final String OK = "\"status_code\":200,\"status_message\":\"success\",";
     public static final String TYPES = "{" + OK + "\"planner\":{\"planner_types\":[{\"planner_type\":\"Event\",\"planner_type_id\":1}]}}";

@@ -10,7 +10,6 @@ import com.zoho.ma.component.DetailCountStatCardView;
 import com.zoho.ma.kmp.planner.PlannerVisitorType;
 import com.zoho.ma.viewpresenter.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,12 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 37 and 38: a planner's report asks for its report cards; its budget screen shows the budget and expense. */
 @RunWith(RobolectricTestRunner.class)
 public class PlannerReportTest {
-
-    /** Each test's Application starts Koin anew. */
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
 
     static final String OK = PlannerListTest.OK;
 

@@ -10,7 +10,6 @@ import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.MainActivity;
 import com.zoho.ma.viewpresenter.planner.PlannerListTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,12 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 41: the recipients of an email campaign's report metric are fetched and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipientAssociationTest {
-
-    /** Each test's Application starts Koin anew. */
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
 
     static final String OK = PlannerListTest.OK;
 

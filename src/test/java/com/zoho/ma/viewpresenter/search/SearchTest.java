@@ -14,7 +14,6 @@ import com.zoho.ma.viewpresenter.MainActivity;
 import com.zoho.ma.viewpresenter.planner.PlannerListFragment;
 import com.zoho.ma.viewpresenter.planner.PlannerListTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,12 +24,6 @@ import app.planner.PlannerListMenuListener;
 /** Job 51: the planner list's search sends the typed text and lists the planners found. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
-
-    /** Each test's Application starts Koin anew. */
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
 
     static Fragment current(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)

@@ -20,12 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyAndSecurityTest {
 
-    /** Each test's Application starts Koin again. */
-    @org.junit.After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
-
     @Test
     public void switchesSetTheTrackingState() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {

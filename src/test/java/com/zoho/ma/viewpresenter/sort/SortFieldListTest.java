@@ -11,7 +11,6 @@ import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.MainActivity;
 import com.zoho.ma.viewpresenter.planner.PlannerListTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,12 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 54: the segment list's sort sheet: the chosen field comes back to the list, which keeps it. */
 @RunWith(RobolectricTestRunner.class)
 public class SortFieldListTest {
-
-    /** Each test's Application starts Koin anew. */
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
 
     static Fragment current(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)

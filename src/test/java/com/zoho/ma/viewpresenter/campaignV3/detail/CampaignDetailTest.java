@@ -18,7 +18,6 @@ import com.zoho.ma.Backend;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,11 +63,6 @@ public class CampaignDetailTest {
         args.putString("status", status);
         activity.getNavController().navigate(R.id.toObriLixDetail, args);
         return activity;
-    }
-
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
     static Fragment current(MainActivity activity) {

@@ -28,7 +28,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,12 +42,6 @@ public class ListListTest {
     static final String LIST = "{\"created_time\":\"1700000000000\",\"lock_status\":\"unlocked\",\"list_id\":\"%s\","
             + "\"unsub_count\":\"1\",\"list_name\":\"%s\",\"campaign_count\":\"0\",\"lead_count\":\"5\","
             + "\"created_by\":\"Ada\",\"created_time_iso\":\"2023-11-14T22:13:20Z\",\"bounced_count\":\"0\"}";
-
-    /** The Application starts Koin; each test gets a new Application. */
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
 
     /** Starts the app on a module's screen, the saved bottom-bar choice. */
     public static MainActivity start(String module) {

@@ -17,7 +17,6 @@ import com.zoho.ma.kmp.segment.SegmentRepository;
 
 import kotlin.Unit;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -31,11 +30,6 @@ public class SegmentListTest {
     static final String SEGMENT = "{\"segment_id\":\"%s\",\"segment_name\":\"%s\",\"created_time\":\"1700000000000\","
             + "\"updated_time\":\"1700000000000\",\"created_time_iso\":\"2023-11-14T22:13:20Z\",\"updated_time_iso\":\"2023-11-14T22:13:20Z\","
             + "\"lead_count\":\"5\",\"unsub_count\":\"0\",\"created_by\":\"Ada\",\"is_feature_locked\":false}";
-
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
 
     /** Job 29: the segments module asks for the first page of segments and shows one row per segment. */
     @Test

@@ -19,7 +19,6 @@ import com.zoho.ma.kmp.journey.JourneyRepository;
 
 import kotlin.Unit;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -33,11 +32,6 @@ public class JourneyListTest {
     static final String STATUS = "\"status_code\":200,\"status_message\":\"ok\",";
     static final String JOURNEY = "{\"leads_entered\":4,\"no_contacts_entered\":false,\"created_on\":\"2024-01-02T10:00:00\","
             + "\"name\":\"%s\",\"id\":\"%s\",\"created_by\":\"Ada\",\"leads_exited\":1,\"status\":1}";
-
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
 
     /** Job 32: the journey module asks for the first page of journeys and shows one row per journey. */
     @Test

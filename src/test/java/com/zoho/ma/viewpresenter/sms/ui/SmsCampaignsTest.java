@@ -28,7 +28,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,11 +44,6 @@ public class SmsCampaignsTest {
             + "\"created_by\":\"Ada\",\"sms_campaign_id\":\"5\",\"zuid\":1001}";
     static final String LIST = "{\"from_index\":0,\"status_message\":\"ok\",\"status_code\":200,\"total_count\":1,"
             + "\"limit\":200,\"sms_campaign\":[" + CAMPAIGN + "]}";
-
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
 
     static MainActivity start(String module) {
         RuntimeEnvironment.getApplication().getSharedPreferences("com.zoho.ma_preferences", 0).edit()

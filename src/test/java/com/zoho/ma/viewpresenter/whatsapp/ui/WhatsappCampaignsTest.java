@@ -30,7 +30,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,11 +48,6 @@ public class WhatsappCampaignsTest {
     static final String DETAIL = "{\"status_message\":\"ok\",\"status_code\":200,\"whatsapp_campaign\":{"
             + "\"whatsapp_campaign_status\":\"sent\",\"whatsapp_campaign_id\":\"9\",\"created_by\":\"Ada\","
             + "\"whatsapp_campaign_name\":\"Launch\",\"created_date\":\"2024-03-01T10:00:00+00:00\"}}";
-
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
 
     static MainActivity start() {
         RuntimeEnvironment.getApplication().getSharedPreferences("com.zoho.ma_preferences", 0).edit()
