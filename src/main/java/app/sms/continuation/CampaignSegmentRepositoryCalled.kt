@@ -8,6 +8,7 @@ import app.network2.fetchWithHeaders
 import app.result.Failure
 import app.result.Result
 import app.result.Success
+import kotlinx.serialization.DeserializationStrategy
 import com.zoho.ma.data.segment.SegmentsDatabase
 import network.response.ResultError
 import network.response.SuccessResult
@@ -74,6 +75,30 @@ class CampaignSegmentRepository(
         }
     }
 
+    /**
+     * A report that only the network serves (segments keep no local copy): DATABASE_ONLY reads nothing, and
+     * DATABASE_AND_NETWORK fetches once. The picked field goes on tagged [tag].
+     */
+    private suspend fun <R> fetchReport(
+        fetchOnlyOnce: FetchPolicy,
+        accountId: String,
+        workspaceId: String,
+        segmentId: String,
+        report: String,
+        serializer: DeserializationStrategy<Any?>,
+        tag: FetchPolicy,
+        onComplete: suspend (result: Result<*, *>) -> Unit,
+        pick: (R) -> Any?,
+    ) {
+        if (fetchOnlyOnce == FetchPolicy.DATABASE_ONLY) return
+        val response = client.state.fetchWithHeaders(
+            url = reportUrl(accountId, segmentId, report),
+            serializer = serializer,
+            headers = workspaceHeader(workspaceId),
+        )
+        forward(response, tag, onComplete, pick)
+    }
+
     /** Fetches the email client report of a segment (the segments list of the response). */
     suspend fun fetchEmailClient(
         fetchOnlyOnce: FetchPolicy,
@@ -81,26 +106,8 @@ class CampaignSegmentRepository(
         workspaceId: String,
         segmentId: String,
         onComplete: suspend (result: Result<*, *>) -> Unit,
-    ) {
-        when (fetchOnlyOnce) {
-            FetchPolicy.DATABASE_ONLY -> {
-                // We don't support this for segments.
-            }
-            FetchPolicy.NETWORK_ONLY -> {
-                val response = client.state.fetchWithHeaders(
-                    url = reportUrl(accountId, segmentId, "/emailclient"),
-                    serializer = SegmentEmailClientResponse.Companion.serializer(),
-                    headers = workspaceHeader(workspaceId),
-                )
-                forward<SegmentEmailClientResponse>(response, FetchPolicy.NETWORK_ONLY, onComplete) { it.segments }
-            }
-            // The local read first (silent), then the network; onComplete fires once.
-            FetchPolicy.DATABASE_AND_NETWORK -> {
-                fetchEmailClient(FetchPolicy.DATABASE_ONLY, accountId, workspaceId, segmentId, onComplete)
-                fetchEmailClient(FetchPolicy.NETWORK_ONLY, accountId, workspaceId, segmentId, onComplete)
-            }
-        }
-    }
+    ) =
+        fetchReport<SegmentEmailClientResponse>(fetchOnlyOnce, accountId, workspaceId, segmentId, "/emailclient", SegmentEmailClientResponse.Companion.serializer(), FetchPolicy.NETWORK_ONLY, onComplete) { it.segments }
 
     /** Fetches the leads-by-country report of a segment (countryReports). */
     suspend fun fetchLeadsByCountry(
@@ -109,25 +116,8 @@ class CampaignSegmentRepository(
         workspaceId: String,
         segmentId: String,
         onComplete: suspend (result: Result<*, *>) -> Unit,
-    ) {
-        when (fetchOnlyOnce) {
-            FetchPolicy.DATABASE_ONLY -> {
-                // We don't support this for segments.
-            }
-            FetchPolicy.NETWORK_ONLY -> {
-                val response = client.state.fetchWithHeaders(
-                    url = reportUrl(accountId, segmentId, "/leadsbycountry"),
-                    serializer = SegmentLeadsByCountryResponse.Companion.serializer(),
-                    headers = workspaceHeader(workspaceId),
-                )
-                forward<SegmentLeadsByCountryResponse>(response, FetchPolicy.NETWORK_ONLY, onComplete) { it.countryReports }
-            }
-            FetchPolicy.DATABASE_AND_NETWORK -> {
-                fetchLeadsByCountry(FetchPolicy.DATABASE_ONLY, accountId, workspaceId, segmentId, onComplete)
-                fetchLeadsByCountry(FetchPolicy.NETWORK_ONLY, accountId, workspaceId, segmentId, onComplete)
-            }
-        }
-    }
+    ) =
+        fetchReport<SegmentLeadsByCountryResponse>(fetchOnlyOnce, accountId, workspaceId, segmentId, "/leadsbycountry", SegmentLeadsByCountryResponse.Companion.serializer(), FetchPolicy.NETWORK_ONLY, onComplete) { it.countryReports }
 
     /** Fetches the consent report of a segment (segmentConsent). */
     suspend fun fetchConsent(
@@ -136,25 +126,8 @@ class CampaignSegmentRepository(
         workspaceId: String,
         segmentId: String,
         onComplete: suspend (result: Result<*, *>) -> Unit,
-    ) {
-        when (fetchOnlyOnce) {
-            FetchPolicy.DATABASE_ONLY -> {
-                // We don't support this for segments.
-            }
-            FetchPolicy.NETWORK_ONLY -> {
-                val response = client.state.fetchWithHeaders(
-                    url = reportUrl(accountId, segmentId, "/consent"),
-                    serializer = SegmentConsentResponse.Companion.serializer(),
-                    headers = workspaceHeader(workspaceId),
-                )
-                forward<SegmentConsentResponse>(response, FetchPolicy.NETWORK_ONLY, onComplete) { it.segmentConsent }
-            }
-            FetchPolicy.DATABASE_AND_NETWORK -> {
-                fetchConsent(FetchPolicy.DATABASE_ONLY, accountId, workspaceId, segmentId, onComplete)
-                fetchConsent(FetchPolicy.NETWORK_ONLY, accountId, workspaceId, segmentId, onComplete)
-            }
-        }
-    }
+    ) =
+        fetchReport<SegmentConsentResponse>(fetchOnlyOnce, accountId, workspaceId, segmentId, "/consent", SegmentConsentResponse.Companion.serializer(), FetchPolicy.NETWORK_ONLY, onComplete) { it.segmentConsent }
 
     /**
      * Fetches the leads growth report of a segment (segmentGrowthReport). Sent by POST with the
@@ -201,25 +174,8 @@ class CampaignSegmentRepository(
         workspaceId: String,
         segmentId: String,
         onComplete: suspend (result: Result<*, *>) -> Unit,
-    ) {
-        when (fetchOnlyOnce) {
-            FetchPolicy.DATABASE_ONLY -> {
-                // We don't support this for segments.
-            }
-            FetchPolicy.NETWORK_ONLY -> {
-                val response = client.state.fetchWithHeaders(
-                    url = reportUrl(accountId, segmentId, "/source"),
-                    serializer = SegmentSourceResponse.Companion.serializer(),
-                    headers = workspaceHeader(workspaceId),
-                )
-                forward<SegmentSourceResponse>(response, FetchPolicy.NETWORK_ONLY, onComplete) { it.segmentSource }
-            }
-            FetchPolicy.DATABASE_AND_NETWORK -> {
-                fetchSource(FetchPolicy.DATABASE_ONLY, accountId, workspaceId, segmentId, onComplete)
-                fetchSource(FetchPolicy.NETWORK_ONLY, accountId, workspaceId, segmentId, onComplete)
-            }
-        }
-    }
+    ) =
+        fetchReport<SegmentSourceResponse>(fetchOnlyOnce, accountId, workspaceId, segmentId, "/source", SegmentSourceResponse.Companion.serializer(), FetchPolicy.NETWORK_ONLY, onComplete) { it.segmentSource }
 
     /**
      * Fetches the lead stage statistics of a segment (leadStages). As in the original, this one
@@ -231,25 +187,8 @@ class CampaignSegmentRepository(
         workspaceId: String,
         segmentId: String,
         onComplete: suspend (result: Result<*, *>) -> Unit,
-    ) {
-        when (fetchOnlyOnce) {
-            FetchPolicy.DATABASE_ONLY -> {
-                // We don't support this for segments.
-            }
-            FetchPolicy.NETWORK_ONLY -> {
-                val response = client.state.fetchWithHeaders(
-                    url = reportUrl(accountId, segmentId, "/stagestats"),
-                    serializer = SegmentStageStatsResponse.Companion.serializer(),
-                    headers = workspaceHeader(workspaceId),
-                )
-                forward<SegmentStageStatsResponse>(response, FetchPolicy.DATABASE_ONLY, onComplete) { it.leadStages }
-            }
-            FetchPolicy.DATABASE_AND_NETWORK -> {
-                fetchStageStats(FetchPolicy.DATABASE_ONLY, accountId, workspaceId, segmentId, onComplete)
-                fetchStageStats(FetchPolicy.NETWORK_ONLY, accountId, workspaceId, segmentId, onComplete)
-            }
-        }
-    }
+    ) =
+        fetchReport<SegmentStageStatsResponse>(fetchOnlyOnce, accountId, workspaceId, segmentId, "/stagestats", SegmentStageStatsResponse.Companion.serializer(), FetchPolicy.DATABASE_ONLY, onComplete) { it.leadStages }
 
     /**
      * Fetches the website statistics of a segment for the given mode (websiteActivityReport), from
