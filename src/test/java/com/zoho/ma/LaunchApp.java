@@ -49,7 +49,7 @@ public class LaunchApp {
         }
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
         Activity activity = Robolectric.buildActivity(cls).setup().get();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         File png = screenshot(activity.getWindow().getDecorView(), "launch-" + cls.getSimpleName() + ".png");
         System.out.println("launched " + name + " (application " + RuntimeEnvironment.getApplication().getClass().getName()
                 + "), screenshot " + png);
