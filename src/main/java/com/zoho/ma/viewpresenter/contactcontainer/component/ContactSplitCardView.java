@@ -8,19 +8,19 @@ import android.widget.TextView;
 
 import com.zoho.ma.R;
 import com.zoho.ma.component.BaseMaterialCardView;
-import com.zoho.ma.component.NoDataView;
+import nodata.NoDataState;
 import com.zoho.ma.databinding.LayoutContactSplitBinding;
 import com.zoho.ma.databinding.LayoutContactsSplitDataBinding;
 import com.zoho.ma.ktextensions.StringExtensionsKt;
 
-import e4.n_2;
-import e4.o_2;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r1.b_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Card showing the contact split. It has one legend row per shown category and a pie chart built
@@ -58,7 +58,7 @@ public final class ContactSplitCardView extends BaseMaterialCardView {
         // Chart entries are added in the same order as the legend rows, so entry order matches the
         // row and colour order.
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new o_2(addedContacts));
+        arrayList.add(new PieEntry(addedContacts));
         // Clearing first keeps repeated calls from stacking duplicate rows.
         this.binding.contactSplitDataLinearLayout.removeAllViews();
         LayoutContactsSplitDataBinding addedBinding = LayoutContactsSplitDataBinding.inflate(LayoutInflater.from(getContext()), this, false);
@@ -70,7 +70,7 @@ public final class ContactSplitCardView extends BaseMaterialCardView {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         addedCountView.setText(StringExtensionsKt.getFormattedString(addedCount, context));
-        addedBinding.colorView.setCardBackgroundColor(b_2.a(getContext(), this.colorArray[0].intValue()));
+        addedBinding.colorView.setCardBackgroundColor(ContextCompat.getColor(getContext(), this.colorArray[0].intValue()));
         View divider = addedBinding.divider;
         Intrinsics.checkNotNullExpressionValue(divider, "divider");
         // 8 is View.GONE. Only the first row hides its divider, and later rows keep theirs.
@@ -81,9 +81,9 @@ public final class ContactSplitCardView extends BaseMaterialCardView {
         // nextColor starts from colorArray[1] and moves to colorArray[2] only when the subscribed
         // row is added. The unsubscribed row takes the next colour in line: counts 5, 0, 3 use the
         // second entry, and 5, 2, 3 use the third.
-        int nextColor = b_2.a(colorContext, intArray[1]);
+        int nextColor = ContextCompat.getColor(colorContext, intArray[1]);
         if (subscribedContacts != 0) {
-            arrayList.add(new o_2(subscribedContacts));
+            arrayList.add(new PieEntry(subscribedContacts));
             LayoutContactsSplitDataBinding subscribedBinding = LayoutContactsSplitDataBinding.inflate(LayoutInflater.from(getContext()), this, false);
             Intrinsics.checkNotNullExpressionValue(subscribedBinding, "inflate(...)");
             subscribedBinding.contactType.setText(getContext().getString(R.string.z_ma_subscribed));
@@ -92,12 +92,12 @@ public final class ContactSplitCardView extends BaseMaterialCardView {
             Context subscribedContext = getContext();
             Intrinsics.checkNotNullExpressionValue(subscribedContext, "getContext(...)");
             subscribedCountView.setText(StringExtensionsKt.getFormattedString(subscribedCount, subscribedContext));
-            subscribedBinding.colorView.setCardBackgroundColor(b_2.a(getContext(), this.colorArray[1].intValue()));
+            subscribedBinding.colorView.setCardBackgroundColor(ContextCompat.getColor(getContext(), this.colorArray[1].intValue()));
             this.binding.contactSplitDataLinearLayout.addView(subscribedBinding.getRoot());
-            nextColor = b_2.a(getContext(), this.colorArray[2]);
+            nextColor = ContextCompat.getColor(getContext(), this.colorArray[2]);
         }
         if (unSubscribedContacts != 0) {
-            arrayList.add(new o_2(unSubscribedContacts));
+            arrayList.add(new PieEntry(unSubscribedContacts));
             LayoutContactsSplitDataBinding unsubscribedBinding = LayoutContactsSplitDataBinding.inflate(LayoutInflater.from(getContext()), this, false);
             Intrinsics.checkNotNullExpressionValue(unsubscribedBinding, "inflate(...)");
             unsubscribedBinding.contactType.setText(getContext().getString(R.string.z_ma_unsubscribed));
@@ -121,14 +121,14 @@ public final class ContactSplitCardView extends BaseMaterialCardView {
         View errorLayout = layoutContactSplitBinding.errorLayout;
         Intrinsics.checkNotNullExpressionValue(errorLayout, "errorLayout");
         errorLayout.setVisibility(8);
-        layoutContactSplitBinding.pieChart.setPropertiesForContactsSplitChart(new n_2(arrayList));
+        layoutContactSplitBinding.pieChart.setPropertiesForContactsSplitChart(new PieDataSet(arrayList, ""));
     }
 
     /**
      * Hides the data and shimmer layouts. errorLayout visibility is not set here; it only receives
      * the state.
      */
-    public final void setError(NoDataView.State state) {
+    public final void setError(NoDataState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         LayoutContactSplitBinding layoutContactSplitBinding = this.binding;
         View dataLayout = layoutContactSplitBinding.dataLayout;
