@@ -17,6 +17,7 @@ import app.support.AppHelpers
 import app.settings.AcknowledgementFragment
 import app.settings.AppearanceFragment
 import app.ui2.LoadMoreView
+import com.zoho.ma.ActionStateBottomSheet
 import com.zoho.ma.LoginFragment
 import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.InitialDownloadFragment
@@ -47,6 +48,10 @@ class ActionClickListener(val actionType: Int, val target: Any) : View.OnClickLi
      */
     override fun onClick(v: View?) {
         when (actionType) {
+            0 -> {
+                // flags a retry in the saved state of the navigation back stack entry
+                (target as ActionStateBottomSheet).findNavController().previousBackStackEntry?.savedStateHandle?.set("action_bottom_sheet_retry", true)
+            }
             1 -> {
                 val fragment = target as LoginFragment
                 val context = fragment.requireContext()

@@ -13,6 +13,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zoho.ma.databinding.FragmentActionStateBottomSheetBinding
 import app.ui2.ThemedBottomSheet
+import app.navigation.ActionClickListener
+import app.navigation.BaseParcelableAction
+import app.navigation.RefreshAction
+import app.navigation.StateDataAction
 
 /**
  * Bottom sheet that opens expanded and shows the state posted under "action_bottom_sheet_state" on
@@ -23,12 +27,31 @@ class ActionStateBottomSheet : ThemedBottomSheet() {
 
     private val args: ActionStateBottomSheetArgs by navArgs()
 
-    // Shows the action state posted to the current back stack entry
+    // Shows the action being run (the arguments' ActionModel)
     private val stateObserver = Observer<ActionModel> { model ->
         binding.errorImageView.setImageResource(model.icon)
         // title and description are string resource IDs.
         binding.title.setText(model.title)
         binding.desc.setText(model.description)
+    }
+
+    // The list hands over the action's state: DismissAction (posted as the action starts and on
+    // retry, despite its name) shows it running, StateDataAction its error, and RefreshAction
+    // (done; the list has refetched) closes the sheet.
+    private val actionObserver = Observer<BaseParcelableAction> { action ->
+        when (action) {
+            is RefreshAction -> dismiss()
+            is StateDataAction -> {
+                binding.progressBar.markCompleted()
+                action.stateData.icon?.let(binding.errorImageView::setImageResource)
+                action.stateData.errorTitle?.let(binding.title::setText)
+                action.stateData.errorDescription?.let(binding.desc::setText)
+            }
+            else -> {
+                binding.progressBar.markLoading()
+                stateObserver.onChanged(args.actionData)
+            }
+        }
     }
 
     override fun onCreateView(
@@ -44,15 +67,15 @@ class ActionStateBottomSheet : ThemedBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
         (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
         binding.progressBar.markLoading()
-        binding.retryButton.setOnClickListener {
-            // Retry only closes the sheet.
-            dismiss()
-        }
+        // The action being run comes with the arguments.
+        stateObserver.onChanged(args.actionData)
+        // Retry flags "action_bottom_sheet_retry" on the list's entry, which runs the action again.
+        binding.retryButton.setOnClickListener(ActionClickListener(0, this))
         // The producer must set this key on this dialog's back stack entry. The observer is tied
         // to the view lifecycle, so it stops when the view is destroyed.
         findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<ActionModel>("action_bottom_sheet_state")
-            ?.observe(viewLifecycleOwner, stateObserver)
+            ?.getLiveData<BaseParcelableAction>("action_bottom_sheet_state")
+            ?.observe(viewLifecycleOwner, actionObserver)
     }
 
     data class ActionModel(

@@ -1,5 +1,6 @@
 package com.zoho.ma.viewpresenter.campaignV3.detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
@@ -7,8 +8,10 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zoho.ma.ActionStateBottomSheet;
 import com.zoho.ma.Backend;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.MainActivity;
@@ -48,7 +51,54 @@ public class SwipeActionTest {
             Backend.idleUntil(() -> ShadowDialog.getLatestDialog() != null, "the confirmation");
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertNotNull(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
-            // Confirming posts the action sheet, whose observer fails (DismissAction read as an ActionModel): not followed here.
+        }
+    }
+
+    /** Swipes delete on the one row and confirms; returns the progress sheet the list opens. */
+    static ActionStateBottomSheet confirmDelete(MainActivity activity) {
+        Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
+        activity.getNavController().navigate(R.id.campaignListFragment);
+        Backend.idleUntil(() -> action(activity.findViewById(R.id.campaignListRecyclerView), "delete") != null, "a row with a delete action");
+        action(activity.findViewById(R.id.campaignListRecyclerView), "delete").performClick();
+        Backend.idleUntil(() -> ShadowDialog.getLatestDialog() != null, "the confirmation");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.actionStateBottomSheet, "the progress sheet");
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView);
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof ActionStateBottomSheet) return (ActionStateBottomSheet) f;
+        }
+        throw new AssertionError("no progress sheet");
+    }
+
+    @Test
+    public void deletedCampaignClosesTheSheet() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns", "{\"status_code\":200,\"campaigns\":[" + CAMPAIGN + "],\"total_count\":1}")
+                    .on("GET", "/11/campaigns/7", "{\"status_code\":200,\"status_message\":\"deleted\"}");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ActionStateBottomSheet sheet = confirmDelete(activity);
+            assertEquals(activity.getString(R.string.deleting_in_progress), sheet.binding.title.getText().toString());
+            backend.await("GET", "/11/campaigns/7");
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.campaignListFragment, "the sheet closed");
+        }
+    }
+
+    @Test
+    public void campaignInAPlannerShowsWhyOnTheSheet() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns", "{\"status_code\":200,\"campaigns\":[" + CAMPAIGN + "],\"total_count\":1}")
+                    .on("GET", "/11/campaigns/7", "{\"status_code\":5056,\"status_message\":\"associated\",\"planner_details\":{\"name\":\"Q2 plan\",\"id\":\"3\"}}");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ActionStateBottomSheet sheet = confirmDelete(activity);
+            backend.await("GET", "/11/campaigns/7");
+            String why = activity.getString(R.string.you_cannot_delete_this_email_campaign);
+            Backend.idleUntil(() -> why.equals(sheet.binding.desc.getText().toString()), "the planner error on the sheet");
+            assertEquals(R.id.actionStateBottomSheet, activity.getNavController().getCurrentDestination().getId());
+            // Retry sends the delete again; once it is done the sheet closes.
+            backend.on("GET", "/11/campaigns/7", "{\"status_code\":200,\"status_message\":\"deleted\"}");
+            sheet.binding.retryButton.performClick();
+            Backend.idleUntil(() -> backend.calls.stream().filter(c -> c.path.endsWith("/11/campaigns/7")).count() == 2, "the delete sent again");
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.campaignListFragment, "the sheet closed");
         }
     }
 }
