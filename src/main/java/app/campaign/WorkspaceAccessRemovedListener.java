@@ -2,6 +2,7 @@ package app.campaign;
 
 import android.content.DialogInterface;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.BaseActivity;
 
@@ -18,17 +19,16 @@ public final class WorkspaceAccessRemovedListener implements DialogInterface.OnC
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        int i = BaseActivity.$stable;
         BaseActivity baseActivity = this.activity;
         List list = this.workspaces;
         // Both buttons share one kind 0 listener, which tells them apart by the button index.
         WorkspaceSwitchClickListener workspaceSwitchClickListener = new WorkspaceSwitchClickListener(list, baseActivity);
-        dc.b_2 alertDialogBuilder = new dc.b_2(baseActivity, 0);
-        alertDialogBuilder.u(R.string.workspace_access_removed_title);
-        alertDialogBuilder.p(R.string.workspace_access_removed_message);
-        alertDialogBuilder.s(R.string.action_switch_workspace, workspaceSwitchClickListener);
-        alertDialogBuilder.q(R.string.action_sign_out, workspaceSwitchClickListener);
-        ((h.b_2) alertDialogBuilder.n).m = false;
-        alertDialogBuilder.c().show();
+        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(baseActivity, 0);
+        alertDialogBuilder.setTitle(R.string.workspace_access_removed_title);
+        alertDialogBuilder.setMessage(R.string.workspace_access_removed_message);
+        alertDialogBuilder.setPositiveButton(R.string.action_switch_workspace, workspaceSwitchClickListener);
+        alertDialogBuilder.setNegativeButton(R.string.action_sign_out, workspaceSwitchClickListener);
+        alertDialogBuilder.setCancelable(false);
+        alertDialogBuilder.create().show();
     }
 }
