@@ -118,6 +118,6 @@ public class BaseDialogFragment extends DialogFragment {
 
     public void navigateBack() {
         // Acts on the activity's fragment manager, not on this fragment's own.
-        requireActivity().getSupportFragmentManager().P();
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 }

@@ -225,6 +225,15 @@ fun View.goneIfNot() {
     }
 }
 
+/**
+ * The visibility write is skipped when the view is already visible.
+ */
+fun View.visibleIfNot() {
+    if (visibility != View.VISIBLE) {
+        visibility = View.VISIBLE
+    }
+}
+
 fun View.hideKeyboard() {
     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(windowToken, 0)
