@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.zoho.ma.viewpresenter.sms.ui.NoGatewayWarningFragment;
 
-import nv.FragmentKt;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
- * clickType 0 calls f() once on the nav controller. Any other value calls it twice in a row.
+ * clickType 0 calls popBackStack() once on the nav controller. Any other value calls it twice in a row.
  */
 public final class NoGatewayWarningClickListener implements View.OnClickListener {
     public final int clickType;
@@ -24,11 +24,11 @@ public final class NoGatewayWarningClickListener implements View.OnClickListener
         NoGatewayWarningFragment noGatewayWarningFragment = this.fragment;
         switch (i) {
             case 0:
-                FragmentKt.findNavController(noGatewayWarningFragment).f();
+                FragmentKt.findNavController(noGatewayWarningFragment).popBackStack();
                 return;
             default:
-                FragmentKt.findNavController(noGatewayWarningFragment).f();
-                FragmentKt.findNavController(noGatewayWarningFragment).f();
+                FragmentKt.findNavController(noGatewayWarningFragment).popBackStack();
+                FragmentKt.findNavController(noGatewayWarningFragment).popBackStack();
                 return;
         }
     }

@@ -23,7 +23,7 @@ import app.dispatch5.NoGatewayWarningClickListener;
 
 import com.zoho.ma.databinding.FragmentNoGatewayWarningBinding;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet shown when no SMS gateway is available. Back and outside taps cannot dismiss it.
@@ -33,21 +33,21 @@ public final class NoGatewayWarningFragment extends ThemedBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout is inflated with a null parent, and the container argument is not used.
         View view = getLayoutInflater().inflate(R.layout.fragment_no_gateway_warning, null, false);
         int missingId = R.id.constraintLayout;
-        if ((ConstraintLayout) vq.c_2.s(view, R.id.constraintLayout) != null) {
+        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.constraintLayout) != null) {
             missingId = R.id.okButton;
-            MaterialButton okButton = (MaterialButton) vq.c_2.s(view, R.id.okButton);
+            MaterialButton okButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.okButton);
             if (okButton != null) {
                 missingId = R.id.stateView;
-                EmptyStateViewV2 stateView = (EmptyStateViewV2) vq.c_2.s(view, R.id.stateView);
+                EmptyStateViewV2 stateView = (EmptyStateViewV2) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.stateView);
                 if (stateView != null) {
                     missingId = R.id.tagsAppBarLayout;
-                    if ((AppBarLayout) vq.c_2.s(view, R.id.tagsAppBarLayout) != null) {
+                    if ((AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tagsAppBarLayout) != null) {
                         missingId = R.id.tagsToolbar;
-                        Toolbar toolbar = (Toolbar) vq.c_2.s(view, R.id.tagsToolbar);
+                        Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tagsToolbar);
                         if (toolbar != null) {
                             MaterialCardView root = (MaterialCardView) view;
                             this.binding = new FragmentNoGatewayWarningBinding(root, okButton, stateView, toolbar);
@@ -63,7 +63,7 @@ public final class NoGatewayWarningFragment extends ThemedBottomSheet {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The cancel flags are set before super.onViewCreated and always apply here, unlike in the
         // edit-name sheet where they apply only in creation mode.
         Dialog dialog = getDialog();
@@ -77,13 +77,13 @@ public final class NoGatewayWarningFragment extends ThemedBottomSheet {
         super.onViewCreated(view, savedInstanceState);
         FragmentNoGatewayWarningBinding stateHolder = this.binding;
         if (stateHolder == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Toolbar) stateHolder.tagsToolbar).setNavigationOnClickListener(new NoGatewayWarningClickListener(this, 0));
         FragmentNoGatewayWarningBinding stateHolder2 = this.binding;
         if (stateHolder2 == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((EmptyStateViewV2) stateHolder2.stateView).bindData(new EmptyStateData(Integer.valueOf(R.string.gateway_error), Integer.valueOf(R.string.no_gateway_errorDesc), Integer.valueOf(R.drawable.connection_24), false, true, null, null, null, null, null, Integer.valueOf(R.color.sys_tags_red_stroke), false, 6112));
@@ -91,7 +91,7 @@ public final class NoGatewayWarningFragment extends ThemedBottomSheet {
         if (stateHolder3 != null) {
             ((MaterialButton) stateHolder3.okButton).setOnClickListener(new NoGatewayWarningClickListener(this, 1));
         } else {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
