@@ -3,16 +3,16 @@ package app.dispatch5;
 /**
  * All three callbacks do nothing, for places that require a listener but need no reaction.
  */
-public final class EmptyCallbacks implements vc.c_2 {
+public final class EmptyCallbacks implements com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
     @Override
-    public final void a(vc.f_2 tab) {
+    public final void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
     }
 
     @Override
-    public final void b(vc.f_2 tab) {
+    public final void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
     }
 
     @Override
-    public final void c(vc.f_2 tab) {
+    public final void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
     }
 }

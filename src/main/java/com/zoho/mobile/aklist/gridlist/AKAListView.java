@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.o_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,12 +21,12 @@ public final class AKAListView extends ConstraintLayout {
     Intrinsics.checkNotNullParameter(context, "context");
   }
 
-  private final void setNoResultsViewConstraints(o_2 constraintSet) {
+  private final void setNoResultsViewConstraints(ConstraintSet constraintSet) {
     Intrinsics.throwUninitializedPropertyAccessException("searchNoResultView");
     throw null;
   }
 
-  private final void setRecyclerViewConstraints(o_2 constraintSet) {
+  private final void setRecyclerViewConstraints(ConstraintSet constraintSet) {
     Intrinsics.throwUninitializedPropertyAccessException("akAdvancedRecyclerView");
     throw null;
   }
@@ -36,7 +36,7 @@ public final class AKAListView extends ConstraintLayout {
     throw null;
   }
 
-  private final void setSearchViewConstraints(o_2 constraintSet) {
+  private final void setSearchViewConstraints(ConstraintSet constraintSet) {
     Intrinsics.throwUninitializedPropertyAccessException("searchView");
     throw null;
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.o_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import java.util.List;
 
@@ -23,17 +23,17 @@ public final class AKSelectionListView extends ConstraintLayout {
     Intrinsics.checkNotNullParameter(context, "context");
   }
 
-  private final void setInfoBarConstraints(o_2 constraintSet) {
+  private final void setInfoBarConstraints(ConstraintSet constraintSet) {
     Intrinsics.throwUninitializedPropertyAccessException("infoBarView");
     throw null;
   }
 
-  private final void setNoResultsViewConstraints(o_2 constraintSet) {
+  private final void setNoResultsViewConstraints(ConstraintSet constraintSet) {
     Intrinsics.throwUninitializedPropertyAccessException("searchNoResultView");
     throw null;
   }
 
-  private final void setRecyclerViewConstraints(o_2 constraintSet) {
+  private final void setRecyclerViewConstraints(ConstraintSet constraintSet) {
     Intrinsics.throwUninitializedPropertyAccessException("customizerListSelectionRecyclerView");
     throw null;
   }
@@ -43,7 +43,7 @@ public final class AKSelectionListView extends ConstraintLayout {
     throw null;
   }
 
-  private final void setSearchViewConstraints(o_2 constraintSet) {
+  private final void setSearchViewConstraints(ConstraintSet constraintSet) {
     Intrinsics.throwUninitializedPropertyAccessException("searchView");
     throw null;
   }
