@@ -132,6 +132,9 @@ class ContactDetailViewModel2(
      */
     val deleteEvents = MutableSharedFlow<ContactsResult>(extraBufferCapacity = 1)
 
+    /** Subscription type changes (SubscriptionTypeUpdateJob): SuccessState, or ErrorState with the message to show. */
+    val detailEvents = MutableSharedFlow<LoadState>(extraBufferCapacity = 1)
+
     fun onLeadDeleted() {
         deleteEvents.tryEmit(DeleteSuccess)
     }
@@ -481,6 +484,8 @@ class ContactDetailViewModel2(
             val result = contactDetailUseCase.services.store.getLeadFields(portalId, workspaceId, leadId)
             if (result is app.result.Success<*>) kotlinx.coroutines.withContext(mainDispatcher) { loadDetails(result.value as SuccessResult) }
         }
+        // The header (GET leaddetailview/{leadId}) loads beside the properties.
+        viewModelScope.launch(ioDispatcher, block = LeadDetailTask(2, this, null, portalId, workspaceId, leadId))
     }
 
     fun formatValue(value: String, field: FieldsDetail): String {

@@ -42,7 +42,7 @@ class LeadDetailRepository(
         )
     }
     suspend fun getLeadDetails(workspaceId: String, componentId: String, leadID: String): Result<*, *> {
-        val baseUrlBuilder = ApiHeaderUtils.baseUrlBuilder(null)
+        val baseUrlBuilder = StringBuilder()
         // Unlike the other calls, this one appends ServiceUrls.getServiceV3BaseUrl() to the
         // builder before the workspace segment. With workspaceId "w1" and leadID "42" it gives
         // "<builder><v3 base>/w1/leaddetailview/42".

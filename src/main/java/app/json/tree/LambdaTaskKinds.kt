@@ -4,20 +4,28 @@ import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.contacts.ui.ContactSelectionViewModel
 import app.extensions.showSnackbar
+import app.leads.LeadDetailTask
+import app.support.AppHelpers
 import app.whatsapp.WhatsappPhoneNumberData
 import com.zoho.ma.R
 import com.zoho.ma.compose.ComposeListFragment
 import com.zoho.ma.compose.ListModifiers
+import com.zoho.ma.ktextensions.show
+import com.zoho.ma.viewpresenter.contactdetail.ContactDetailV3Fragment
 import com.zoho.ma.viewpresenter.whatsapp.ui.TemplateSelectionFragment
 import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappCampaignDetailContainerFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import whatsapp.TemplateViewState
 
 /**
  * Holds several small callbacks; [caseId] selects which one invoke() runs. Only the kinds the app
- * constructs stand here: 2 (ComposeScreenLambda: clear a flag, then run a callback), 4 (a pick on
+ * constructs stand here: 2 (ComposeScreenLambda: clear a flag, then run a callback), 3 (delete on
+ * ContactDetailV3Fragment's delete sheet), 4 (a pick on
  * ComposeListFragment: leave the list), 12 (template picked on TemplateSelectionFragment), 13 (retry
  * of a failed WhatsApp sender update), 14 (retry of a failed WhatsApp template update) and 15 (the
  * ContactSelectionViewModel of CampaignConfigurationFragment, one per ListModifiers constant). The
@@ -37,6 +45,24 @@ class LambdaTask(
                 // The state is cleared before the callback runs, so the callback sees false.
                 state.value = false
                 (second as () -> Any?).invoke()
+                return Unit
+            }
+
+            3 -> {
+                val fragment = first as ContactDetailV3Fragment
+                @Suppress("UNCHECKED_CAST")
+                val deletePermanently = second as MutableState<Boolean>
+                // The sheet is closed and the progress shown before the delete is launched.
+                val viewModel = fragment.detailViewModel
+                viewModel.loadingState.value = false
+                fragment.binding.progressFrameLayout.show()
+                fragment.binding.progress.show()
+                // The two launches differ only in the first LeadDetailTask argument: 1 (right to
+                // forget) when "delete permanently" is on, 0 (bulk delete) otherwise.
+                viewModel.viewModelScope.launch(
+                    Dispatchers.IO,
+                    block = LeadDetailTask(if (deletePermanently.value) 1 else 0, viewModel, null, AppHelpers.portalId, AppHelpers.workspaceId, fragment.leadId)
+                )
                 return Unit
             }
 

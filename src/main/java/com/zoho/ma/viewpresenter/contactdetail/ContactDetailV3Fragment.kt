@@ -31,6 +31,8 @@ import com.zoho.ma.databinding.FragmentContactDetailV3Binding
 
 import app.common.DimenUtils
 import common.findNavBackStackEntry
+import contactdetail.ContactDetailV3Listener
+import contactdetail.ContactEventCollector
 import contactdetail.LeadDetailViewModel
 import app.extensions.applyTypefaceSpan
 import app.extensions.findMatchRange
@@ -189,8 +191,8 @@ class ContactDetailV3Fragment : BaseFragment() {
                 Bundle().apply { putString("phone_number", number) }
             )
         }
-        parentFragmentManager.setFragmentResultListener("on_sub_changed", viewLifecycleOwner) { _, _ ->
-            reloadContactDetail()
+        parentFragmentManager.setFragmentResultListener("on_sub_changed", viewLifecycleOwner) { key, result ->
+            ContactDetailV3Listener(this, 0).onFragmentResult(key, result)
         }
 
         if (!routeArgs.isSlideable) {
@@ -309,7 +311,7 @@ class ContactDetailV3Fragment : BaseFragment() {
                     navigateToNotesList()
                     true
                 } else {
-                    false
+                    ContactDetailV3Listener(this, 0).onMenuItemClick(menuItem)
                 }
             }
             binding.toolbar.setNavigationOnClickListener {
@@ -397,6 +399,9 @@ class ContactDetailV3Fragment : BaseFragment() {
                     adjustHeaderMargins()
                 }
             }
+
+            lifecycleScope.launch { detailViewModel.detailEvents.collect(ContactEventCollector(this@ContactDetailV3Fragment, 0)) }
+            lifecycleScope.launch { detailViewModel.deleteEvents.collect(ContactEventCollector(this@ContactDetailV3Fragment, 1)) }
 
             detailViewModel.noNotesAvailable.observe(findNavBackStackEntry(this, R.id.contactDetailFragment)) { showNoNotes ->
                 if (showNoNotes) {

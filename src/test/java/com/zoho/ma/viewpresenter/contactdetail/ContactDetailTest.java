@@ -2,21 +2,29 @@ package com.zoho.ma.viewpresenter.contactdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.zoho.ma.Backend;
 import com.zoho.ma.R;
+import com.zoho.ma.Views;
+import com.zoho.ma.compose.Semantics;
 import com.zoho.ma.viewpresenter.MainActivity;
+
+import app.leads.ContactDetailSuccess;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 23 and 24: a contact's detail loads its properties; the subscription-type sheet posts the chosen type. */
+/** Jobs 23 and 24: a contact's detail loads its header and properties; its menu changes the subscription type, deletes and forgets. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactDetailTest {
 
@@ -24,6 +32,11 @@ public class ContactDetailTest {
     static final String FIELDS = "{\"status_message\":\"ok\",\"status_code\":200,\"status\":true,\"lead\":{\"fields_details\":["
             + "{\"field_id\":\"1\",\"api_field_name\":\"First Name\",\"field_value\":\"Ada\",\"display_name\":\"First Name\","
             + "\"field_type\":\"text\",\"field_name\":\"first_name\"}]}}";
+
+    public static final String HEADER = "{\"status_message\":\"ok\",\"status_code\":200,\"lead\":{\"lead_status\":\"active\","
+            + "\"lead_classification\":\"lead\",\"added_via\":\"marketing\",\"contact_email\":\"ada@example.com\",\"fields_details\":["
+            + "{\"field_id\":\"1\",\"field_value\":\"Ada\",\"type\":\"text\",\"display_name\":\"First Name\",\"ui_type_id\":\"1\","
+            + "\"field_name\":\"firstname\"}]}}";
 
     static Fragment current(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
@@ -44,41 +57,111 @@ public class ContactDetailTest {
         return activity;
     }
 
+    /** Opens the contact detail of lead 7 and waits for its header. */
+    static ContactDetailV3Fragment openDetail(MainActivity activity) {
+        Bundle args = new Bundle();
+        args.putString("leadId", "7");
+        args.putBoolean("isSlideable", false);
+        args.putInt("position", 0);
+        activity.getNavController().navigate(R.id.action_contactDetailFragment_self, args);
+        return detailOf(activity);
+    }
+
+    public static ContactDetailV3Fragment detailOf(MainActivity activity) {
+        Backend.idleUntil(() -> current(activity) instanceof ContactDetailV3Fragment, "the contact detail");
+        ContactDetailV3Fragment detail = (ContactDetailV3Fragment) current(activity);
+        Backend.idleUntil(() -> detail.getDetailViewModel().getContactLiveData().getValue() instanceof ContactDetailSuccess, "the header");
+        return detail;
+    }
+
+    /** The toolbar's menu resource is missing from the tree: the item is added as the menu would hold it, then tapped. */
+    static void tapMenu(ContactDetailV3Fragment detail, int id) {
+        detail.binding.toolbar.getMenu().add(0, id, 0, "item");
+        detail.binding.toolbar.getMenu().performIdentifierAction(id, 0);
+    }
+
+    /** The root of the bottom sheet on screen (a Compose dialog) once its text shows. */
+    public static View sheetWith(String text) {
+        View[] root = new View[1];
+        Backend.idleUntil(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            root[0] = dialog == null || !dialog.isShowing() ? null : dialog.getWindow().getDecorView();
+            return root[0] != null && Semantics.find(root[0], text) != null;
+        }, "the sheet with " + text);
+        return root[0];
+    }
+
+    /** Deletes the open contact through its menu and sheet, permanently when asked. */
+    public static void deleteThroughTheMenu(MainActivity activity, ContactDetailV3Fragment detail, boolean permanently) {
+        tapMenu(detail, R.id.delete);
+        View sheet = sheetWith(activity.getString(R.string.action_delete));
+        if (permanently) Semantics.click(Semantics.find(sheet, activity.getString(R.string.delete_permanently)));
+        Semantics.click(Semantics.find(sheet, activity.getString(R.string.action_delete)));
+    }
+
     @Test
-    public void detailLoadsTheContactProperties() throws Exception {
+    public void detailLoadsTheHeaderAndTheProperties() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
-            backend.on("GET", "/leaddetailview/7/leadfields", FIELDS);
+            backend.on("GET", "/leaddetailview/7/leadfields", FIELDS).on("GET", "/11/leaddetailview/7", HEADER);
             MainActivity activity = start();
-            Bundle args = new Bundle();
-            args.putString("leadId", "7");
-            args.putBoolean("isSlideable", false);
-            args.putInt("position", 0);
-            activity.getNavController().navigate(R.id.action_contactDetailFragment_self, args);
-            Backend.idleUntil(() -> current(activity) instanceof ContactDetailV3Fragment, "the contact detail");
-            ContactDetailV3Fragment detail = (ContactDetailV3Fragment) current(activity);
+            ContactDetailV3Fragment detail = openDetail(activity);
+            backend.await("GET", "/api/v3/11/leaddetailview/7");
             backend.await("GET", "/11/leaddetailview/7/leadfields");
             Backend.idleUntil(() -> detail.getDetailViewModel().getDetailsLiveData().getValue() != null, "the properties");
+            assertEquals("Ada", ((ContactDetailSuccess) detail.getDetailViewModel().getContactLiveData().getValue()).uiModel.heading);
+            assertEquals(View.GONE, detail.binding.contactDetailHeader.headerShimmerLayout.getVisibility());
         }
     }
 
     @Test
-    public void subscriptionSheetPostsTheChosenType() throws Exception {
+    public void menuChangesTheSubscriptionType() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/leaddetailview/7", HEADER)
+                    .on("PUT", "/11/leaddetailview/subscriptiontype", "{\"status_code\":200,\"status_message\":\"ok\",\"lead\":{}}");
             MainActivity activity = start();
-            Bundle[] result = new Bundle[1];
-            Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView);
-            host.getChildFragmentManager().setFragmentResultListener("on_sub_changed", activity, (key, bundle) -> result[0] = bundle);
-            Bundle args = new Bundle();
-            args.putString("leadId", "7");
-            args.putString("subscriptionType", "marketing");
-            activity.getNavController().navigate(R.id.changeSubscriptionTypeAction, args);
+            ContactDetailV3Fragment detail = openDetail(activity);
+            tapMenu(detail, R.id.changeSubscriptionType);
             Backend.idleUntil(() -> find(activity, ChangeSubscriptionTypeBottomSheet.class) != null, "the subscription sheet");
             ChangeSubscriptionTypeBottomSheet sheet = (ChangeSubscriptionTypeBottomSheet) find(activity, ChangeSubscriptionTypeBottomSheet.class);
             Backend.idleUntil(() -> sheet.getView() != null, "the sheet's view");
+            assertEquals("marketing", sheet.subscriptionType);
             sheet.binding.nonMarketingLayout.performClick();
             sheet.binding.tagsToolbar.getMenu().performIdentifierAction(R.id.done, 0);
-            Backend.idleUntil(() -> result[0] != null, "the result");
-            assertEquals(3, result[0].getInt("on_sub_changed"));
+            Backend.Call put = backend.await("PUT", "/11/leaddetailview/subscriptiontype");
+            assertTrue(put.body, put.body.contains("\"subscription_type\":3") && put.body.contains("\"lead_ids\":[\"7\"]"));
+            // The change is shown by loading the contact again.
+            Backend.idleUntil(() -> backend.calls.stream().filter(c -> c.path.endsWith("/11/leaddetailview/7")).count() == 2, "the header again");
+        }
+    }
+
+    @Test
+    public void failedSubscriptionChangeShowsTheError() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/leaddetailview/7", HEADER).on("PUT", "/11/leaddetailview/subscriptiontype", 500, "{}");
+            MainActivity activity = start();
+            ContactDetailV3Fragment detail = openDetail(activity);
+            Bundle result = new Bundle();
+            result.putInt("on_sub_changed", 3);
+            detail.getParentFragmentManager().setFragmentResult("on_sub_changed", result);
+            backend.await("PUT", "/11/leaddetailview/subscriptiontype");
+            String message = activity.getString(R.string.common_serverErrorDescription);
+            Backend.idleUntil(() -> Views.findText(activity.getWindow().getDecorView(), message) != null, "the error message");
+            assertEquals(View.GONE, detail.binding.progressFrameLayout.getVisibility());
+            assertEquals(1, backend.calls.stream().filter(c -> c.path.endsWith("/11/leaddetailview/7")).count());
+        }
+    }
+
+    @Test
+    public void deletePermanentlyForgetsTheContact() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/leaddetailview/7", HEADER)
+                    .on("PUT", "/11/leaddetailview/7/righttoforgotten", "{\"status_code\":200,\"status_message\":\"ok\"}");
+            MainActivity activity = start();
+            ContactDetailV3Fragment detail = openDetail(activity);
+            deleteThroughTheMenu(activity, detail, true);
+            backend.await("PUT", "/11/leaddetailview/7/righttoforgotten");
+            Backend.idleUntil(() -> !(current(activity) instanceof ContactDetailV3Fragment), "the detail left");
+            assertTrue(backend.calls.stream().noneMatch(c -> c.path.endsWith("/lead/bulkdelete")));
         }
     }
 }

@@ -13,13 +13,18 @@ import com.zoho.ma.Backend;
 import com.zoho.ma.R;
 import com.zoho.ma.component.FilterSwitchLayout;
 import com.zoho.ma.viewpresenter.MainActivity;
+import com.zoho.ma.viewpresenter.contactdetail.ContactDetailTest;
+import com.zoho.ma.viewpresenter.contactdetail.ContactDetailV3Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 16 and 17: the contact list loads its first page and views; its settings item opens the display-field customiser. */
+/**
+ * Jobs 16, 17 and 19: the contact list loads its first page and views; its settings item opens the display-field customiser;
+ * a contact opened from the list is deleted (PUT lead/bulkdelete) and the list shows it gone.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ContactListTest {
 
@@ -100,6 +105,25 @@ public class ContactListTest {
             assertEquals(R.id.displayFieldFragment, activity.getNavController().getCurrentDestination().getId());
             DisplayFieldCustomationFragment customiser = (DisplayFieldCustomationFragment) current(activity);
             Backend.idleUntil(() -> customiser.viewModel.getValue().repository != null, "the contacts card");
+        }
+    }
+
+    @Test
+    public void contactOpenedFromTheListIsDeleted() throws Exception {
+        try (Backend backend = contacts(new Backend().signIn().downloaded())) {
+            backend.on("GET", "/11/leaddetailview/7", ContactDetailTest.HEADER)
+                    .on("PUT", "/11/lead/bulkdelete", "{\"status_code\":200,\"status_message\":\"ok\"}");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ContactListV3Fragment list = open(activity);
+            Backend.idleUntil(() -> list.getViewModel().getFields().size() == 1, "one row");
+            // A tap on the first row opens its contact (the list's row callback).
+            list.getDispatchHelper().onItemUnselected(0);
+            ContactDetailV3Fragment detail = ContactDetailTest.detailOf(activity);
+            ContactDetailTest.deleteThroughTheMenu(activity, detail, false);
+            Backend.Call delete = backend.await("PUT", "/11/lead/bulkdelete");
+            assertTrue(delete.body, delete.body.contains("\"lead_ids\":[\"7\"]"));
+            Backend.idleUntil(() -> current(activity) instanceof ContactListV3Fragment, "the list again");
+            Backend.idleUntil(() -> backend.calls.stream().filter(c -> c.method.equals("PUT") && c.path.endsWith("/11/lead")).count() >= 2, "the list reloaded");
         }
     }
 }
