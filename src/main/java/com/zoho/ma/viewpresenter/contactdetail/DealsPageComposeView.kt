@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Switch
@@ -33,6 +34,7 @@ import app.leads.ContactDetailViewModel2
  * toggle and its two buttons. Guess: the sheet's layout is not in the tree; its icon drawable is a
  * shape, which Compose cannot paint, so no icon is drawn.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DealsPageComposeView(viewModel: ContactDetailViewModel2) {
     val confirmation = viewModel.itemsState.value

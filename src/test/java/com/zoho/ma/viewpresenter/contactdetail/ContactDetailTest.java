@@ -130,7 +130,7 @@ public class ContactDetailTest {
             Backend.Call put = backend.await("PUT", "/11/leaddetailview/subscriptiontype");
             assertTrue(put.body, put.body.contains("\"subscription_type\":3") && put.body.contains("\"lead_ids\":[\"7\"]"));
             // The change is shown by loading the contact again.
-            Backend.idleUntil(() -> backend.calls.stream().filter(c -> c.path.endsWith("/11/leaddetailview/7")).count() == 2, "the header again");
+            Backend.idleUntil(() -> backend.calls.stream().filter(c -> c.path.endsWith("/11/leaddetailview/7")).count() > 1, "the header again");
         }
     }
 

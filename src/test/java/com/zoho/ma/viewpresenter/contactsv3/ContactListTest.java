@@ -108,6 +108,10 @@ public class ContactListTest {
         }
     }
 
+    static long listLoads(Backend backend) {
+        return backend.calls.stream().filter(c -> c.method.equals("PUT") && c.path.endsWith("/11/lead")).count();
+    }
+
     @Test
     public void contactOpenedFromTheListIsDeleted() throws Exception {
         try (Backend backend = contacts(new Backend().signIn().downloaded())) {
@@ -116,6 +120,7 @@ public class ContactListTest {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ContactListV3Fragment list = open(activity);
             Backend.idleUntil(() -> list.getViewModel().getFields().size() == 1, "one row");
+            long loads = listLoads(backend);
             // A tap on the first row opens its contact (the list's row callback).
             list.getDispatchHelper().onItemUnselected(0);
             ContactDetailV3Fragment detail = ContactDetailTest.detailOf(activity);
@@ -123,7 +128,7 @@ public class ContactListTest {
             Backend.Call delete = backend.await("PUT", "/11/lead/bulkdelete");
             assertTrue(delete.body, delete.body.contains("\"lead_ids\":[\"7\"]"));
             Backend.idleUntil(() -> current(activity) instanceof ContactListV3Fragment, "the list again");
-            Backend.idleUntil(() -> backend.calls.stream().filter(c -> c.method.equals("PUT") && c.path.endsWith("/11/lead")).count() >= 2, "the list reloaded");
+            Backend.idleUntil(() -> listLoads(backend) > loads, "the list reloaded");
         }
     }
 }
