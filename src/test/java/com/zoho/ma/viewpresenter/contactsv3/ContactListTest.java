@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zoho.ma.Backend;
 import com.zoho.ma.R;
+import com.zoho.ma.Views;
 import com.zoho.ma.component.FilterSwitchLayout;
 import com.zoho.ma.viewpresenter.MainActivity;
 import com.zoho.ma.viewpresenter.contactdetail.ContactDetailTest;
@@ -129,6 +130,8 @@ public class ContactListTest {
             assertTrue(delete.body, delete.body.contains("\"lead_ids\":[\"7\"]"));
             Backend.idleUntil(() -> current(activity) instanceof ContactListV3Fragment, "the list again");
             Backend.idleUntil(() -> listLoads(backend) > loads, "the list reloaded");
+            String deleted = activity.getString(R.string.contact_deleted_successfully);
+            Backend.idleUntil(() -> Views.findText(activity.getWindow().getDecorView(), deleted) != null, "the deletion message");
         }
     }
 }
