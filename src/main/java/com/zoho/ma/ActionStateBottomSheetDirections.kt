@@ -4,7 +4,7 @@ import com.zoho.ma.data.folders.datamodel.FolderDetails
 import com.zoho.ma.data.search.SearchModule
 import com.zoho.ma.kmp.planner.PlannerVisitorType
 import com.zoho.ma.viewpresenter.sms.CampaignDetailArgs
-import g2.B_2
+import androidx.navigation.NavDirections as B_2
 
 /**
  * The constructor is private, so only the companion functions are used. Each one forwards its
