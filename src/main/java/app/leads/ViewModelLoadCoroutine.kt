@@ -87,13 +87,13 @@ internal suspend fun PortalRefreshViewModel.syncPortalDataCoroutine(
     origin: String,
     b:Boolean
 ) {
-    portalRepository.value.getLocationHistory(
+    portalRepository.value.getConfiguration(
         policy = FetchPolicy.NETWORK_ONLY,
         portalId,
         portalKey,
         origin,
         task = SuspendTask(
-            PlannerSyncContinuation(this, origin,b, null, 5), null, 26
+            PlannerSyncContinuation(this, origin,b, null, 5), null, 13
         )
     )
 }

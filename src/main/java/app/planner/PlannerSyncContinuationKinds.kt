@@ -3,10 +3,11 @@ package app.planner
 
 import androidx.lifecycle.MutableLiveData
 import app.almemex.PortalRefreshViewModel
-import app.campaign.ErrorDetail
 import app.result.Result
 import app.result.Success
 import com.zoho.ma.R
+import com.zoho.ma.data.sms.DorsaTecDetailResponse
+import com.zoho.ma.viewpresenter.sms.DorsaTecDetailViewItem
 import com.zoho.ma.base.BaseViewItem
 import com.zoho.ma.kmp.planner.datamodel.PlannerList
 import com.zoho.ma.viewpresenter.DataState
@@ -19,13 +20,13 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.response.SuccessResult
 
 /**
  * One suspend block chosen by kind. Kind 5 (PortalRefreshViewModel.syncPortalDataCoroutine) is the
- * task that the repository hands its Result: a success is posted on the main thread to the view
- * model's locationLive as an ErrorDetail holding the response data; a failure leaves it as it was.
- * origin and flag are what the call site captured.
+ * task that the repository hands the SMS campaign's configuration (handleDorsaTecDetail of
+ * PlannerSyncContinuation.kt): a success is posted on the main thread as a DorsaTecDetailViewItem,
+ * to locationLive on a first load and to workspacesLive on a refresh ([flag]); a failure leaves
+ * both as they were. origin and flag are what the call site captured.
  */
 class PlannerSyncContinuation(
     private val target: Any?,
@@ -46,9 +47,16 @@ class PlannerSyncContinuation(
     @Suppress("UNCHECKED_CAST")
     private suspend fun postPortalData(viewModel: PortalRefreshViewModel, result: Result<*, *>) {
         if (result is Success) {
-            val data = (result.value as SuccessResult).data
+            val r = result.value as DorsaTecDetailResponse?
+            val detail = DorsaTecDetailViewItem(
+                r?.dorsaTecName, r?.unsubscribeText, r?.dltTemplateID, r?.clickedCount, r?.unsubscribeURL,
+                r?.content, r?.zuid, r?.dorsaTecStatus, r?.deliveredCount, r?.licenseBreachDetails,
+                r?.addUnsubscribe, r?.smsGateway, r?.isGatewayDenied, r?.createdDate, r?.updatedDate,
+                r?.sentCount, r?.dorsaTecID, r?.recipientInfo, r?.countryOriginators, r?.recipientCounts,
+                r?.smsCreditObject, r?.timeZone, r?.scheduledDate, r?.excludedSegmentId, r?.shortenURL
+            )
             withContext(Dispatchers.Main) {
-                (viewModel.locationLive as MutableLiveData<Any?>).value = ErrorDetail(data)
+                ((if (flag) viewModel.workspacesLive else viewModel.locationLive) as MutableLiveData<Any?>).value = detail
             }
         }
     }

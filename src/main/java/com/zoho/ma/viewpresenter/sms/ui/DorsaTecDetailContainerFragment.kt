@@ -109,6 +109,9 @@ import java.time.ZonedDateTime
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
+import app.detail.CampaignDetailTask
 
 /**
  * Container screen for one SMS campaign. With detail args it shows an existing campaign in tabs;
@@ -225,7 +228,8 @@ class DorsaTecDetailContainerFragment : BaseFragment() {
     }
 
     /**
-     * Requests the detail, summary, workspaces, stats and settings for one campaign key.
+     * Requests the detail, summary, workspaces, stats and settings, and starts a
+     * CampaignDetailTask (the campaign's planner), for one campaign key.
      */
     fun fetchCampaignData() {
         // With neither an args key nor a draft key nothing is loaded and no request is made.
@@ -240,6 +244,7 @@ class DorsaTecDetailContainerFragment : BaseFragment() {
         workspaceViewModel.fetchWorkspaces(portalId, orgId)
         statsViewModel.fetchPortalData(app.launch.FetchPolicy.NETWORK_ONLY, portalId, orgId, campKey)
         detailViewModel.refreshWorkSpace(portalId, orgId, campKey)
+        detailViewModel.viewModelScope.launch(Dispatchers.IO) { CampaignDetailTask(detailViewModel, campKey, null, 12).invoke(this) }
     }
 
     fun reloadCampaignDetails() = fetchCampaignData()
@@ -383,7 +388,7 @@ class DorsaTecDetailContainerFragment : BaseFragment() {
             val entry = findBackStackEntry(R.id.dorsatecDetailContainerFragment)
             detailViewModel.portalsLive.observe(entry, ObserverFunctionAdapter(6, DorsaTecDetailObserver2(this, 0)))
             detailViewModel.recipientLive.observe(entry, ObserverFunctionAdapter(6, DorsaTecDetailObserver2(this, 3)))
-            detailViewModel.historyLive.observe(entry, ObserverFunctionAdapter(6, DorsaTecDetailObserver2(this, 4)))
+            detailViewModel.locationLive.observe(entry, ObserverFunctionAdapter(6, DorsaTecDetailObserver2(this, 4)))
             workspaceViewModel.workspacesState.observe(entry, ObserverFunctionAdapter(6, DorsaTecDetailObserver2(this, 5)))
             mainViewModel.recipientsResult.observe(entry, ObserverFunctionAdapter(6, DorsaTecDetailObserver2(this, 6)))
             mainViewModel.nameResult.observe(entry, ObserverFunctionAdapter(6, DorsaTecDetailObserver2(this, 7)))

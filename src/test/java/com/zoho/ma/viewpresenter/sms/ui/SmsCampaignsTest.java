@@ -78,7 +78,7 @@ public class SmsCampaignsTest {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/jalbefen", LIST);
             backend.on("GET", "/jalbefen/5/configuration", "{\"status_message\":\"ok\",\"status_code\":200,\"sms_campaign\":"
-                    + CAMPAIGN + "}");
+                    + CAMPAIGN.replace("\"zuid\":1001", "\"zuid\":\"1001\"") + "}");
             backend.on("GET", "/jalbefen/5", "{\"status_message\":\"ok\",\"status_code\":200,\"sms_campaign\":{"
                     + "\"sms_campaign_name\":\"Spring sale\",\"sms_campaign_status\":\"Sent\",\"sms_campaign_id\":\"5\","
                     + "\"recipient_counts_object\":{\"active_count\":12},\"sms_credit_object\":{\"remaining_credit\":\"88\"}}}");
@@ -90,8 +90,12 @@ public class SmsCampaignsTest {
             activity.getNavController().navigate(R.id.dorsatecDetailContainerFragmentAction, args);
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId()
                     == R.id.dorsatecDetailContainerFragment, "the detail");
+            backend.await("GET", "/11/jalbefen/5/configuration");
+            backend.await("GET", "/11/planner/campaign/5");
             backend.await("PUT", "/smsreports/5");
             backend.await("PUT", "/smsreports/5/clickhistory");
+            android.widget.TextView toolbarName = activity.findViewById(R.id.dorsaTecNameInToolbar);
+            Backend.idleUntil(() -> "Spring sale".contentEquals(toolbarName.getText()), "the configured name in the toolbar");
         }
     }
 
