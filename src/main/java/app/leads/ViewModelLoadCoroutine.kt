@@ -93,7 +93,7 @@ internal suspend fun PortalRefreshViewModel.syncPortalDataCoroutine(
         portalKey,
         origin,
         task = SuspendTask(
-            PlannerSyncContinuation(this, origin,b, null, 5), null, 13
+            PlannerSyncContinuation(this, origin,b, null, 5), null, 26
         )
     )
 }
