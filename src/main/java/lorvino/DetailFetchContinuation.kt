@@ -7,6 +7,7 @@ import analytics.report.StatsByPartsAverageContactsModel
 import analytics.report.StatsOverTimeLeadsGrowthReportModel
 import analytics.report.TKAVisitorsModel
 import app.campaign.ErrorDetail
+import com.zoho.ma.viewpresenter.lorvino.StatsByDaysModelItem
 import app.campaign.ErrorPayload
 // The website-analytics screen reads the named counts (lorvino/PlannerHeaderContainer.java is its twin).
 import com.zoho.ma.viewpresenter.lorvino.PlannerHeaderContainer

@@ -7,6 +7,7 @@ import analytics.report.StatsByDaysPartsModel
 import analytics.report.StatsByLocationModel
 import app.campaign.BaseError
 import app.campaign.ErrorDetail
+import com.zoho.ma.viewpresenter.lorvino.StatsByDaysModelItem
 import app.campaign.ErrorPayload
 import app.campaign.NoReportGeneratedError
 import app.result.Failure

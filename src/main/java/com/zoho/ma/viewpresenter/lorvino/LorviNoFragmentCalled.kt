@@ -48,6 +48,9 @@ import app.extensions.getStringPreference
 import com.zoho.ma.ktextensions.show
 import java.time.ZoneId
 import java.util.Calendar
+import java.util.Locale
+import app.chart.ChartViewHelper
+import app.common.DimenUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -220,7 +223,7 @@ class LorviNoFragment: BaseFragment() {
 
     /**
      * Records the state of daily chart tab 0 or 1 and shows it on that tab's page, if the page
-     * exists yet.
+     * exists yet: a non-empty list is drawn as the day-by-hour heat map in the page's chart slot.
      */
     fun updateChartTab(position: Int, state: ErrorPayload?) {
 
@@ -228,7 +231,16 @@ class LorviNoFragment: BaseFragment() {
 
         val page = binding.statsByDayContainer.getFragmentFromPosition(position, this) ?: return
         when (state) {
-            is ErrorDetail -> if ((state.payload as List<*>?).isNullOrEmpty()) page.showReportState() else page.showChartLayout()
+            is ErrorDetail -> if ((state.payload as List<*>?).isNullOrEmpty()) page.showReportState() else {
+                val context = requireContext()
+                val chart = ChartViewHelper.getOrCreateChartContainer(page, context, DimenUtils.dpToPx(250))
+                // setDataInChart fills only a hidden container and shows it.
+                chart.visibility = View.GONE
+                LorviNoChartHelper.createChart(chart)
+                LorviNoChartHelper.createAxis(chart, context.getColor(R.color.sys_content_primary), context, Locale.getDefault())
+                LorviNoChartHelper.setDataInChart(context, chart, (state.payload as List<*>).filterIsInstance<StatsByDaysModelItem>(), Locale.getDefault())
+                page.showChartLayout()
+            }
             is BaseError -> page.showReport(state)
             else -> {}
         }
@@ -323,6 +335,13 @@ class LorviNoFragment: BaseFragment() {
             })
 
             statsByDayContainer.getTab().addOnTabSelectedListener(tabSelection(0))
+
+            // A stats-by-day page tells this fragment once its views exist ("chart_update", its
+            // item id); the result already loaded for it is shown then.
+            childFragmentManager.setFragmentResultListener("chart_update", viewLifecycleOwner) { _, result ->
+                val position = result.getLong("arg_id").toInt()
+                updateChartTab(position, if (position == 0) stateViewModel.firstTabResult else stateViewModel.secondTabResult)
+            }
 
             newVsReturningCardView.setText(getString(R.string.new_vs_returning_visitors))
 

@@ -81,6 +81,15 @@ public class LorviNoTest {
             assertEquals(1, ((java.util.List<?>) ((ErrorDetail) fragment.getStateViewModel().listState).payload).size());
             Backend.idleUntil(() -> !fragment.getChildFragmentManager().getFragments().isEmpty(), "the pager's pages");
             assertTrue(fragment.getChildFragmentManager().getFragments().get(0) instanceof StatsByDayFragment);
+            // The first page draws them as the day-by-hour chart.
+            StatsByDayFragment page = (StatsByDayFragment) fragment.getChildFragmentManager().getFragments().get(0);
+            try {
+                Backend.idleUntil(() -> page.getStatsViews() != null && page.getStatsViews().container.getChildCount() == 1
+                        && page.getStatsViews().container.getChildAt(0).getVisibility() == View.VISIBLE, "the stats-by-day chart");
+            } catch (AssertionError e) {
+                throw new AssertionError(e.getMessage() + " views " + page.getStatsViews() + " first " + fragment.getStateViewModel().firstTabResult
+                        + " fragments " + fragment.getChildFragmentManager().getFragments() + " device " + fragment.getStateViewModel().reviewsState);
+            }
         }
     }
 }
