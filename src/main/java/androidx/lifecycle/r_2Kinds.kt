@@ -87,7 +87,17 @@ class r_2 : suspend (Any?) -> Unit {
 
             9 -> ContactDetailViewModel.handleError(receiver as ContactDetailViewModel, obj3 as ResultError)
 
-            11 -> (receiver as PlannerReportFragment).bindStats(obj3 as PlannerReportAnalytics, false)
+            11 -> {
+                val fragment = receiver as PlannerReportFragment
+                val analytics = obj3 as PlannerReportAnalytics
+                // The stat labels follow the analytics of the shared planner view model, which no
+                // screen before the report fills: the report's own analytics fill it, and the
+                // labels are laid out (as onViewCreated lays them out) while none stand yet.
+                val shared = fragment.statsViewModel.value as app.planner.PlannerSelectionViewModel
+                shared.analytics = analytics
+                if (fragment.visibleLabels.isEmpty()) layOutStatLabels(fragment, analytics)
+                fragment.bindStats(analytics, false)
+            }
 
             13 -> {
                 val viewItemAdapter = (receiver as SearchFragment).searchResultAdapter
@@ -159,6 +169,35 @@ class r_2 : suspend (Any?) -> Unit {
             24, 27, 28, 29 -> (obj3 as ResultHandler).onResultReceived(p1)
 
             else -> throw IllegalStateException("r_2 kind $caseIndex is not built")
+        }
+    }
+
+    /**
+     * The labels of PlannerReportFragment.onViewCreated: one card per non-null count (total,
+     * anonymous, reached, generated, engaged); an odd count takes the goal count as its last cell
+     * and hides the goal card, an even one labels the goal card.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun layOutStatLabels(fragment: PlannerReportFragment, analytics: PlannerReportAnalytics) {
+        val labels = fragment.visibleLabels as ArrayList<String>
+        if (analytics.totalVisitors != null) labels.add(fragment.firstStatLabel.value as String)
+        if (analytics.anonymousVisitors != null) labels.add(fragment.secondStatLabel.value as String)
+        if (analytics.leadReached != null) labels.add(fragment.thirdStatLabel.value as String)
+        if (analytics.leadsGenerated != null) labels.add(fragment.fourthStatLabel.value as String)
+        if (analytics.leadsEngaged != null) labels.add(fragment.fifthStatLabel.value as String)
+        val goalCard = fragment.binding.thirdStatCard
+        if (labels.size % 2 != 0) {
+            if (analytics.goalReport != null) labels.add(fragment.sixthStatLabel.value as String)
+            goalCard.visibility = android.view.View.GONE
+        } else {
+            goalCard.binding.countLabelTextView.text = fragment.getString(R.string.primary_goal_count)
+            goalCard.binding.countValueTextView.visibility = android.view.View.GONE
+        }
+        labels.forEachIndexed { index, label ->
+            val card = fragment.getStatCard(index)
+            card.visibility = android.view.View.VISIBLE
+            card.binding.countLabelTextView.text = label
+            card.binding.countValueTextView.visibility = android.view.View.GONE
         }
     }
 }

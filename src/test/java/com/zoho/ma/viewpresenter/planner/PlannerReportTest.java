@@ -33,6 +33,12 @@ public class PlannerReportTest {
             backend.await("PUT", "/11/report/7/getactivitystatus");
             backend.await("PUT", "/11/report/7/getfunneldetails");
             backend.await("PUT", "/11/report/7/getlocationstats");
+            // The loaded counts label the stat cards: total visitors in the first.
+            PlannerReportFragment report = (PlannerReportFragment) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.mainFragmentContainerView).getChildFragmentManager().getPrimaryNavigationFragment();
+            DetailCountStatCardView first = report.binding.firstStatCard;
+            Backend.idleUntil(() -> "40".contentEquals(first.getBinding().countValueTextView.getText()), "the total visitors");
+            assertEquals(activity.getString(R.string.total_visitors), first.getBinding().countLabelTextView.getText().toString());
         }
     }
 
