@@ -43,6 +43,33 @@ public class SegmentListTest {
         }
     }
 
+    /** Job 29: the list call carries the picked folder and the chosen sort field and order. */
+    @Test
+    public void listCallCarriesThePickedFolderAndSort() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/segment", "{\"segments\":[" + String.format(SEGMENT, "3", "Active") + "]}");
+            // The folder goes through the filter helper that the list reads: it keeps the preferences of the first
+            // Application it saw, and Robolectric starts a new one for each test.
+            com.zoho.ma.viewpresenter.filter.filterv2.FilterHelperV3.INSTANCE.updateSegmentFilterPreference("f1", "Summer");
+            org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("com.zoho.ma_preferences", 0).edit()
+                    .putString("sort_segment_sortBy", "NAME").putString("sort_segment_sortOrder", "ASC").commit();
+            openModule("segments", R.id.segmentListRecyclerView, 1);
+            try {
+                Backend.idleUntil(() -> {
+                    for (Backend.Call call : backend.calls) {
+                        if (call.path.endsWith("/11/segment") && call.query.contains("folder_id=f1") && call.query.contains("sort_by=name")
+                                && call.query.contains("sort_order=asc")) return true;
+                    }
+                    return false;
+                }, "the segments of folder f1 by name");
+            } catch (AssertionError e) {
+                StringBuilder sent = new StringBuilder(e.getMessage());
+                for (Backend.Call call : backend.calls) sent.append("\n").append(call.method).append(' ').append(call.path).append('?').append(call.query);
+                throw new AssertionError(sent.toString());
+            }
+        }
+    }
+
     /** Job 30: a tap on a segment opens its detail, which asks for the segment and its reports and shows its contact count. */
     @Test
     public void tapOnASegmentShowsItsDetail() throws Exception {
