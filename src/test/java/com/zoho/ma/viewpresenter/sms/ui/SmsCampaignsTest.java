@@ -148,6 +148,24 @@ public class SmsCampaignsTest {
         }
     }
 
+    /** Job 46: the plan and usage screen shows the SMS credits used out of the plan's total. */
+    @Test
+    public void job46_planAndUsageShowsTheSmsCredits() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/subscription", com.zoho.ma.viewpresenter.InitialDownloadTest.SUBSCRIPTION
+                    .replace("\"plan_type\":1,", "\"plan_type\":1,\"total_sms_credits\":500,\"utilized_sms_credits\":120,"))
+                    .on("GET", "/11/users/current-user", com.zoho.ma.viewpresenter.InitialDownloadTest.USER);
+            com.zoho.ma.viewpresenter.setting.SettingsFragment settings = com.zoho.ma.viewpresenter.setting.SettingsTest.openSettings(backend);
+            Backend.idleUntil(() -> settings.getBinding().planUICardView.hasOnClickListeners(), "plan card");
+            settings.getBinding().planUICardView.performClick();
+            com.zoho.ma.viewpresenter.MoreActivity more = (com.zoho.ma.viewpresenter.MoreActivity) settings.requireActivity();
+            Backend.idleUntil(() -> com.zoho.ma.viewpresenter.setting.SettingsTest.shown(more, app.subscription.SubscriptionFragment.class) != null, "plan and usage");
+            android.view.View usage = com.zoho.ma.viewpresenter.setting.SettingsTest.shown(more, app.subscription.SubscriptionFragment.class).binding.composeView;
+            Backend.idleUntil(() -> com.zoho.ma.compose.Semantics.find(usage, more.getString(R.string.sms_credits)) != null
+                    && com.zoho.ma.compose.Semantics.find(usage, "120/500") != null, "the SMS credits row");
+        }
+    }
+
     /** Job 42 rule: a failed first page shows the full-screen error state in place of the list. */
     @Test
     public void job42_failedFirstPageShowsTheErrorState() throws Exception {
