@@ -113,12 +113,13 @@ public class CampaignDetailTest {
         }
     }
 
-    /** Job 10: clone, once confirmed, asks for a copy of the campaign (opening the copy does not run yet: see the report). */
+    /** Job 10: clone, once confirmed, asks for a copy of the campaign and opens the copy. */
     @Test
     public void cloneOpensTheCopy() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/campaigns/7", detail("Sent", 0));
-            backend.on("PUT", "/11/campaigns/7/copycampaign/clone", detail("Draft", 0).replace("\"7\"", "\"9\""));
+            backend.on("PUT", "/11/campaigns/7/copycampaign/clone", detail("Draft", 0).replace("\"7\"", "\"9\"")
+                    .replace("{\"status_code\":200,", "{\"status_code\":200,\"status_message\":\"success\","));
             MainActivity activity = openDetail(backend, "Sent");
             backend.await("GET", "/11/campaigns/7");
             ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
@@ -126,6 +127,7 @@ public class CampaignDetailTest {
             confirmAction(activity, R.id.cloneObriLix);
             Backend.Call clone = backend.await("PUT", "/11/campaigns/7/copycampaign/clone");
             assertTrue(clone.query, clone.query.contains("name=Spring+sale"));
+            backend.await("GET", "/11/campaigns/9");
         }
     }
 
