@@ -332,7 +332,7 @@ internal class DorsaTecDetailObserver2(
                     }
                     // The server list is used only when the draft has no recipients, so unsaved
                     // picks survive a reload.
-                    if (fragment.draftViewModel.selectedRecipients.isEmpty()) {
+                    if (fragment.draftViewModel.selectedRecipients.isNullOrEmpty()) {
                         fragment.draftViewModel.selectedRecipients = originatorList
                     }
                     val updatedDate = detail.updatedDate
