@@ -87,7 +87,7 @@ internal suspend fun PortalRefreshViewModel.syncPortalDataCoroutine(
     origin: String,
     b:Boolean
 ) {
-    portalRepository.value.getLocationHistory(
+    portalRepository.value.getConfiguration(
         policy = FetchPolicy.NETWORK_ONLY,
         portalId,
         portalKey,

@@ -78,7 +78,7 @@ public class SmsCampaignsTest {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/jalbefen", LIST);
             backend.on("GET", "/jalbefen/5/configuration", "{\"status_message\":\"ok\",\"status_code\":200,\"sms_campaign\":"
-                    + CAMPAIGN + "}");
+                    + CAMPAIGN.replace("\"zuid\":1001", "\"zuid\":\"1001\"") + "}");
             backend.on("GET", "/jalbefen/5", "{\"status_message\":\"ok\",\"status_code\":200,\"sms_campaign\":{"
                     + "\"sms_campaign_name\":\"Spring sale\",\"sms_campaign_status\":\"Sent\",\"sms_campaign_id\":\"5\","
                     + "\"recipient_counts_object\":{\"active_count\":12},\"sms_credit_object\":{\"remaining_credit\":\"88\"}}}");
@@ -90,8 +90,12 @@ public class SmsCampaignsTest {
             activity.getNavController().navigate(R.id.dorsatecDetailContainerFragmentAction, args);
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId()
                     == R.id.dorsatecDetailContainerFragment, "the detail");
+            backend.await("GET", "/11/jalbefen/5/configuration");
+            backend.await("GET", "/11/planner/campaign/5");
             backend.await("PUT", "/smsreports/5");
             backend.await("PUT", "/smsreports/5/clickhistory");
+            android.widget.TextView toolbarName = activity.findViewById(R.id.dorsaTecNameInToolbar);
+            Backend.idleUntil(() -> "Spring sale".contentEquals(toolbarName.getText()), "the configured name in the toolbar");
         }
     }
 
@@ -141,6 +145,24 @@ public class SmsCampaignsTest {
             Backend.idleUntil(() -> results.size() == 2, "both results");
             assertTrue(results.get(0) instanceof result.SuccessResult);
             assertTrue(results.get(1) instanceof result.SuccessResult);
+        }
+    }
+
+    /** Job 46: the plan and usage screen shows the SMS credits used out of the plan's total. */
+    @Test
+    public void job46_planAndUsageShowsTheSmsCredits() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/subscription", com.zoho.ma.viewpresenter.InitialDownloadTest.SUBSCRIPTION
+                    .replace("\"plan_type\":1,", "\"plan_type\":1,\"total_sms_credits\":500,\"utilized_sms_credits\":120,"))
+                    .on("GET", "/11/users/current-user", com.zoho.ma.viewpresenter.InitialDownloadTest.USER);
+            com.zoho.ma.viewpresenter.setting.SettingsFragment settings = com.zoho.ma.viewpresenter.setting.SettingsTest.openSettings(backend);
+            Backend.idleUntil(() -> settings.getBinding().planUICardView.hasOnClickListeners(), "plan card");
+            settings.getBinding().planUICardView.performClick();
+            com.zoho.ma.viewpresenter.MoreActivity more = (com.zoho.ma.viewpresenter.MoreActivity) settings.requireActivity();
+            Backend.idleUntil(() -> com.zoho.ma.viewpresenter.setting.SettingsTest.shown(more, app.subscription.SubscriptionFragment.class) != null, "plan and usage");
+            android.view.View usage = com.zoho.ma.viewpresenter.setting.SettingsTest.shown(more, app.subscription.SubscriptionFragment.class).binding.composeView;
+            Backend.idleUntil(() -> com.zoho.ma.compose.Semantics.find(usage, more.getString(R.string.sms_credits)) != null
+                    && com.zoho.ma.compose.Semantics.find(usage, "120/500") != null, "the SMS credits row");
         }
     }
 
