@@ -2,15 +2,29 @@
 package app.feedback.ui;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.loader.content.Loader;
 
+import app.support.AppHelpers;
+
+import com.zoho.apptics.core.feedback.FeedbackManager;
+import com.zoho.apptics.core.feedback.FeedbackWorker;
+import com.zoho.ma.R;
+import com.zoho.zennonix.core.di.ZennonixCoreGraph;
+
 import java.util.ArrayList;
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONObject;
 
 /**
  * Holds what FeedbackFragment hands over for one send: the text, the attachments and whether the
- * user allowed diagnostic details. Only the members the fragment sets are written here; the send
- * itself is not in the tree.
+ * user allowed diagnostic details. Only the members the fragment sets are written here.
  */
 public final class FeedbackLoader extends Loader<Object> {
     public Boolean userPermitToSendDiagnosis;
@@ -25,12 +39,35 @@ public final class FeedbackLoader extends Loader<Object> {
     }
 
     /**
-     * The feedback upload is an outside service that is not in the tree, so nothing is sent: the
-     * loader reports null at once, which FeedbackFragment treats as not sent (the progress dialog
-     * closes and the screen stays open).
+     * Stores the feedback with the analytics SDK's feedback manager (the text as the feed info, the
+     * device details when permitted, the attachments by URI) and queues its upload with
+     * FeedbackWorker. Reports the "sending" text once queued, which FeedbackFragment shows before it
+     * closes; null when the feedback could not be stored (the screen stays open).
      */
     @Override
     protected void onStartLoading() {
-        deliverResult(null);
+        final String feedInfoJson = new JSONObject(Collections.singletonMap("message", feedbackText)).toString();
+        final StringBuilder diagnostics = Boolean.TRUE.equals(userPermitToSendDiagnosis)
+                ? new StringBuilder(AppHelpers.analyticsLogger.buildDeviceInfoJson().toString()) : null;
+        final ArrayList<String> files = new ArrayList<>();
+        for (Object attachment : attachments) {
+            files.add(((Attachment) attachment).uri.toString());
+        }
+        final FeedbackManager feedbackManager = ZennonixCoreGraph.INSTANCE.getZennonixFeedbackManager();
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            int rowId = -1;
+            try {
+                rowId = (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                        feedbackManager.addFeedback(feedInfoJson, null, null, null, diagnostics, files, continuation));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            if (rowId != -1) {
+                FeedbackWorker.enqueue(context, rowId);
+            }
+            final Object result = rowId != -1 ? context.getString(R.string.feedback_sending) : null;
+            mainHandler.post(() -> deliverResult(result));
+        }).start();
     }
 }
