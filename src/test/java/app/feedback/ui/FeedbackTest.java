@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -30,11 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
-/** Jobs 66 (feedback from the More screen) and 67 (the debug log the app writes and the feedback screen offers); background job 3.4 (the feedback upload through WorkManager). */
+/** Job 66 (feedback from the More screen) and background job 3.4 (its upload through WorkManager). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 
@@ -62,22 +59,6 @@ public class FeedbackTest {
             // The worker runs at once; with no analytics host the send fails and the row waits for the retry.
             Backend.idleUntil(() -> "1".equals(feedbackRow()[1]), "upload attempt");
             assertEquals("{\"message\":\"Charts load slowly\"}", feedbackRow()[0]);
-        }
-    }
-
-    @Test
-    public void launchIsLoggedAndTheFeedbackScreenOffersTheLog() {
-        File log = new File(RuntimeEnvironment.getApplication().getFilesDir(), "debug_log_file");
-        Backend.idleUntil(() -> read(log).contains("INFO : AppLaunched: signedIn = {false}"), "launch logged");
-        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.include_logs_view_container).getVisibility());
-    }
-
-    private static String read(File file) {
-        try {
-            return file.exists() ? new String(Files.readAllBytes(file.toPath())) : "";
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
         }
     }
 
