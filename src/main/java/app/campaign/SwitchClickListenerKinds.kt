@@ -21,7 +21,7 @@ import snackbar.SnackbarBaseView
  * expects. The merged original (SwitchClickListener.kt) stays out of the build; only the kinds the
  * built program constructs stand here: 1 (MainActivity's privacy snackbar action), 2 (a planner list row), 28 (a folder row), 4 (a row of
  * the recipient type sheet), 16 (a multiselect value chip of the contact detail screen, from
- * ChipPopulator) and 18 (PropertyViewHolder's note row). Other kinds join as their
+ * ChipPopulator), 22 (a contact list row, LawfulBasisViewHolder) and 18 (PropertyViewHolder's note row). Other kinds join as their
  * callers do.
  */
 class SwitchClickListener(
@@ -57,6 +57,15 @@ class SwitchClickListener(
                 val sheetFragment = target as RecipientTypeBottomSheetFragment
                 sheetFragment.selectedType = payload as String
                 sheetFragment.dismiss()
+            }
+            22 -> {
+                // A contact list row (LawfulBasisViewHolder): its position goes to the adapter's
+                // row callback (the contact list's DispatchHelper, kind 29).
+                val holder = target as app.contacts.ui2.LawfulBasisViewHolder
+                val adapter = payload as app.contacts.ui2.ContactListAdapter
+                if (holder.bindingAdapterPosition != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                    adapter.adapterCallback.onItemUnselected(holder.bindingAdapterPosition)
+                }
             }
             16 -> {
                 val fragment = target as ContactDetailV3Fragment

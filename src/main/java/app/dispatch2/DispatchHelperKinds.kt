@@ -30,7 +30,7 @@ import progress.ProgressListener
  * `kind`. Calling a method on a helper built for another kind throws ClassCastException. Only the
  * kinds the app constructs stand here: 4 (planner list retry), 5 and 21 (tab titles), 8
  * (DashboardFragment root and compose view), 10 (CampaignListAdapter paging), 11 and 29 (search
- * and contact list paging), 13 (campaign list filter chips), 16 (search history rows), 19
+ * and contact list paging; 29 also takes the contact list's row taps), 13 (campaign list filter chips), 16 (search history rows), 19
  * (CampaignRepository holder) and 27 (AKUtilityBar chips).
  */
 class DispatchHelper(
@@ -38,7 +38,7 @@ class DispatchHelper(
     @JvmField val target: Any,
 ) : progress.ProgressListener, app.ui2.RetryListener,
     com.zoho.ma.viewpresenter.lorvino.TabViewPagerCardView.ViewPagerInteractionListener, app.ui3.TagActionListener,
-    app.chip.ChipTagListener, ui.engagement.ChartSource {
+    app.chip.ChipTagListener, ui.engagement.ChartSource, app.contacts3.ContactSelectionListener {
     // The supertypes are named in full: the all-sources compile, which also sees the merged
     // original (DispatchHelper.kt), resolves them against that file's imports.
 
@@ -142,7 +142,8 @@ class DispatchHelper(
         }
     }
 
-    fun onItemUnselected(position: Int) {
+    // Kind 29 is the contact list adapter's row callback: a tapped row's position comes here.
+    override fun onItemUnselected(position: Int) {
         val fragment = target as ContactListV3Fragment
         // The position must index the current contact list. A null list, or a row that is not a
         // field map, does nothing.

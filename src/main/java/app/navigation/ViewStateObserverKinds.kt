@@ -149,8 +149,9 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 
 // Renders the observed state of one screen; [type] selects the screen held in [target]. The kinds
-// the app constructs stand here except 6 (CampaignReportFragment) and 13 (ContactListV3Fragment): the
-// merged original's bodies for them read members the fragments lack. Kind 12 (ContactListBaseFragment)
+// the app constructs stand here except 6 (CampaignReportFragment), whose merged body reads members
+// the fragment lacks; 13 (ContactListV3Fragment) is written from its merged body on the rows the
+// list's view model holds (renderContactRows). Kind 12 (ContactListBaseFragment)
 // hands each event to the screen's handleAction; the merged body cast every screen to ImportContactsFragment. Kind 4 served
 // ui.searchlist.SearchListFragment, a twin that stays out. The merged original, ViewStateObserver.kt, stays out of the build.
 class ViewStateObserver(
@@ -178,6 +179,54 @@ class ViewStateObserver(
         }
         swipeRefresh.isRefreshing = false
         state.isMessageConveyedToUser = true
+    }
+
+    /**
+     * The contact list's rows (the view model's field maps, one per contact, then a load-more row)
+     * go to the list's ContactListAdapter, which hands row taps and last-row loads to the
+     * fragment's DispatchHelper (kind 29). The card is the shared display-field card; when none
+     * exists yet it is built as the customiser builds it, from the chosen fields or, with none
+     * chosen, from the first row's field names (a guess: the merged body took the server's display
+     * settings, which nothing loads here); show_card and show_pipe come from the preferences as
+     * in the merged body. The first delivery sets the adapter, later ones hand it the grown list.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun renderContactRows(value: Any?) {
+        val fragment = target as ContactListV3Fragment
+        val rows = value as ArrayList<Map<String, String?>>? ?: return
+        val items = ArrayList<Any>()
+        for (row in rows) {
+            val dataSet = HashMap<String, app.leads.ContactFieldResponse>()
+            for ((key, text) in row) dataSet[key] = app.leads.ContactFieldResponse(key, key, key, text ?: "")
+            items.add(app.contacts3.ContactListModel(dataSet))
+        }
+        items.add(com.zoho.ma.viewpresenter.LoadMoreViewItem(null, null, false, fragment.viewModel.hasMoreData))
+        val shared = fragment.contactDetailViewModel
+        val fieldTypes = shared.selectedContacts as ArrayList<FieldType>
+        if (shared.repository == null) {
+            val names = if (fieldTypes.isEmpty()) ArrayList<String>(rows.firstOrNull()?.keys ?: emptySet()) else fieldTypes.mapTo(ArrayList()) { it.fieldName }
+            shared.repository = layout2.LayoutBuilder.buildLayout(
+                names, "contacts",
+                layout2.BasicTemplate(arrayListOf(dynamicform.TitleCellType.HEADING, dynamicform.TitleCellType.SUB_ITEMS, dynamicform.TitleCellType.SUB_ITEMS), 2)
+            ).apply {
+                showBorder = fragment.preferences.getBoolean("show_card", false)
+                showDivider = fragment.preferences.getBoolean("show_pipe", true)
+            }
+        }
+        val binding = fragment.binding!!
+        val recyclerView = binding.smsCampListRecyclerView as RecyclerView
+        if (recyclerView.adapter == null) {
+            val adapter = ContactListAdapter(items, RecordFieldAdapter(), shared.repository!!, fragment.dispatchHelper, fieldTypes, -1)
+            fragment.contactListAdapter = adapter
+            recyclerView.adapter = adapter
+            fragment.updateItemDecoration(false)
+        } else {
+            fragment.contactListAdapter.items = items
+            fragment.contactListAdapter.notifyDataSetChanged()
+        }
+        binding.shimmerLayout.setGone()
+        recyclerView.makeViewVisible()
+        (binding.smsCampSwipeRefreshLayout as ColoredSwipeRefreshLayout).isRefreshing = false
     }
 
     private fun renderFolderList(value: Any?) {
@@ -571,6 +620,7 @@ class ViewStateObserver(
             21 -> {
                 (target as (Any?) -> Unit).invoke(value)
             }
+            13 -> renderContactRows(value)
             22 -> renderFolderList(value)
             24 -> {
                 // SelectWorkspaceFragment: WorkspaceViewModel.uiState, the same three states as the

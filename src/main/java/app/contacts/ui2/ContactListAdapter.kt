@@ -20,7 +20,7 @@ class ContactListAdapter(
     var items: ArrayList<Any>,
     private val contactSelector: RecordFieldAdapter,
     private val viewConfig: CardConfig,
-    private val adapterCallback: ContactSelectionListener,
+    val adapterCallback: ContactSelectionListener,
     private var fieldPropertyValues:ArrayList<FieldPropertyValue>,
     private val selectedPosition: Int
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>(), DividerFilter {

@@ -230,6 +230,8 @@ class ContactListV3Fragment : BaseFragment() {
         // even though the binding is kept.
         viewModel.contactsLiveData.observe(viewLifecycleOwner, ContactListObserver(this, 0)::invoke)
         viewModel.progressLiveData.observe(viewLifecycleOwner, ContactListObserver(this, 1)::invoke)
+        // The loaded rows go to the list's adapter (ViewStateObserver kind 13).
+        viewModel.contacts.observe(viewLifecycleOwner, navigationObserver)
         lifecycleScope.launch {
             // All listener and observer wiring below runs only while viewsInitialized is
             // false. If the flag is already set, the block does nothing.

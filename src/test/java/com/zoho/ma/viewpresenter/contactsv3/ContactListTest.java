@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.ma.Backend;
 import com.zoho.ma.R;
@@ -23,8 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 16, 17 and 19: the contact list loads its first page and views; its settings item opens the display-field customiser;
- * a contact opened from the list is deleted (PUT lead/bulkdelete) and the list shows it gone.
+ * Jobs 16, 17 and 19: the contact list loads its first page and views; a tapped row opens its contact; its settings item
+ * opens the display-field customiser; a contact opened from the list is deleted (PUT lead/bulkdelete) and the list shows it gone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactListTest {
@@ -63,6 +64,27 @@ public class ContactListTest {
             assertEquals("Ada", list.getViewModel().getFields().get(0).get("first_name"));
             TextView label = (TextView) ((FilterSwitchLayout) list.binding.utilityBar).binding.filterLabelTextView;
             Backend.idleUntil(() -> "All contacts".contentEquals(label.getText()), "the view name in the filter bar");
+        }
+    }
+
+    /** Taps the list's row at the position once the list has laid it out. */
+    static void tapRow(ContactListV3Fragment list, int position) {
+        RecyclerView rows = (RecyclerView) list.binding.smsCampListRecyclerView;
+        Backend.idleUntil(() -> rows.findViewHolderForAdapterPosition(position) != null, "the row laid out");
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void tappedRowOpensItsContact() throws Exception {
+        try (Backend backend = contacts(new Backend().signIn().downloaded())) {
+            backend.on("GET", "/11/leaddetailview/7", ContactDetailTest.HEADER);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ContactListV3Fragment list = open(activity);
+            tapRow(list, 0);
+            ContactDetailV3Fragment detail = ContactDetailTest.detailOf(activity);
+            backend.await("GET", "/api/v3/11/leaddetailview/7");
+            assertEquals("7", detail.leadId);
+            assertEquals("Ada", detail.binding.contactDetailHeader.name.getText().toString());
         }
     }
 
@@ -122,8 +144,7 @@ public class ContactListTest {
             ContactListV3Fragment list = open(activity);
             Backend.idleUntil(() -> list.getViewModel().getFields().size() == 1, "one row");
             long loads = listLoads(backend);
-            // A tap on the first row opens its contact (the list's row callback).
-            list.getDispatchHelper().onItemUnselected(0);
+            tapRow(list, 0);
             ContactDetailV3Fragment detail = ContactDetailTest.detailOf(activity);
             ContactDetailTest.deleteThroughTheMenu(activity, detail, false);
             Backend.Call delete = backend.await("PUT", "/11/lead/bulkdelete");
