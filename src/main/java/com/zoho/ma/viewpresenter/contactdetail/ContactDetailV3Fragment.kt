@@ -395,6 +395,7 @@ class ContactDetailV3Fragment : BaseFragment() {
 
             detailViewModel.contactLiveData.observe(findNavBackStackEntry(this, R.id.contactDetailFragment)) { contact ->
                 if (contact != null) {
+                    contactdetail.ContactDetailStateHandler(this, 6).invoke(contact)
                     binding.contactDetailHeader.headerShimmerLayout.gone()
                     adjustHeaderMargins()
                 }

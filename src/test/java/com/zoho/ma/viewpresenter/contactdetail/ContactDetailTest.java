@@ -1,6 +1,7 @@
 package com.zoho.ma.viewpresenter.contactdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 23 and 24: a contact's detail loads its header and properties; its menu changes the subscription type, deletes and forgets. */
+/** Jobs 23 and 24: a contact's detail loads and shows its header and properties; its menu changes the subscription type, deletes and forgets. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactDetailTest {
 
@@ -110,6 +111,21 @@ public class ContactDetailTest {
             Backend.idleUntil(() -> detail.getDetailViewModel().getDetailsLiveData().getValue() != null, "the properties");
             assertEquals("Ada", ((ContactDetailSuccess) detail.getDetailViewModel().getContactLiveData().getValue()).uiModel.heading);
             assertEquals(View.GONE, detail.binding.contactDetailHeader.headerShimmerLayout.getVisibility());
+            assertEquals("Ada", detail.binding.contactDetailHeader.name.getText().toString());
+            assertEquals(activity.getString(R.string.label_marketing), detail.binding.contactDetailHeader.subscriptionType.getText().toString());
+            assertTrue(detail.binding.toolbar.getMenu().findItem(R.id.changeSubscriptionType).isVisible());
+        }
+    }
+
+    @Test
+    public void unsubscribedContactOffersNeitherDeleteNorTypeChange() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/leaddetailview/7", HEADER.replace("\"added_via\":\"marketing\"", "\"added_via\":\"unsubscribe\""));
+            MainActivity activity = start();
+            ContactDetailV3Fragment detail = openDetail(activity);
+            assertEquals(activity.getString(R.string.status_unsubscribed), detail.binding.contactDetailHeader.subscriptionType.getText().toString());
+            assertFalse(detail.binding.toolbar.getMenu().findItem(R.id.delete).isVisible());
+            assertFalse(detail.binding.toolbar.getMenu().findItem(R.id.changeSubscriptionType).isVisible());
         }
     }
 
