@@ -17,6 +17,7 @@ import com.zoho.ma.Views;
 import com.zoho.ma.compose.Semantics;
 import com.zoho.ma.viewpresenter.MainActivity;
 
+import app.leads.AppErrorState;
 import app.leads.ContactDetailSuccess;
 
 import org.junit.Test;
@@ -126,6 +127,26 @@ public class ContactDetailTest {
             assertEquals(activity.getString(R.string.status_unsubscribed), detail.binding.contactDetailHeader.subscriptionType.getText().toString());
             assertFalse(detail.binding.toolbar.getMenu().findItem(R.id.delete).isVisible());
             assertFalse(detail.binding.toolbar.getMenu().findItem(R.id.changeSubscriptionType).isVisible());
+        }
+    }
+
+    @Test
+    public void failedHeaderLoadShowsTheErrorView() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/leaddetailview/7", 500, "{}");
+            MainActivity activity = start();
+            Bundle args = new Bundle();
+            args.putString("leadId", "7");
+            args.putBoolean("isSlideable", false);
+            args.putInt("position", 0);
+            activity.getNavController().navigate(R.id.action_contactDetailFragment_self, args);
+            Backend.idleUntil(() -> current(activity) instanceof ContactDetailV3Fragment, "the contact detail");
+            ContactDetailV3Fragment detail = (ContactDetailV3Fragment) current(activity);
+            Backend.idleUntil(() -> detail.getDetailViewModel().getContactLiveData().getValue() instanceof AppErrorState, "the header error");
+            Backend.idleUntil(() -> detail.binding.scrollView.getVisibility() == View.GONE, "the page hidden");
+            int title = ((AppErrorState) detail.getDetailViewModel().getContactLiveData().getValue()).appError.title;
+            assertEquals(View.VISIBLE, detail.binding.contactDetailErrorContainer.getVisibility());
+            assertEquals(activity.getString(title), detail.binding.contactDetailErrorContainer.getBinding().titleText.getText().toString());
         }
     }
 
