@@ -1,6 +1,7 @@
 package com.zoho.ma.viewpresenter.contactdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,7 @@ import com.zoho.ma.Views;
 import com.zoho.ma.compose.Semantics;
 import com.zoho.ma.viewpresenter.MainActivity;
 
+import app.leads.AppErrorState;
 import app.leads.ContactDetailSuccess;
 
 import org.junit.Test;
@@ -24,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 23 and 24: a contact's detail loads its header and properties; its menu changes the subscription type, deletes and forgets. */
+/** Jobs 23 and 24: a contact's detail loads and shows its header and properties; its menu changes the subscription type, deletes and forgets. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactDetailTest {
 
@@ -110,6 +112,41 @@ public class ContactDetailTest {
             Backend.idleUntil(() -> detail.getDetailViewModel().getDetailsLiveData().getValue() != null, "the properties");
             assertEquals("Ada", ((ContactDetailSuccess) detail.getDetailViewModel().getContactLiveData().getValue()).uiModel.heading);
             assertEquals(View.GONE, detail.binding.contactDetailHeader.headerShimmerLayout.getVisibility());
+            assertEquals("Ada", detail.binding.contactDetailHeader.name.getText().toString());
+            assertEquals(activity.getString(R.string.label_marketing), detail.binding.contactDetailHeader.subscriptionType.getText().toString());
+            assertTrue(detail.binding.toolbar.getMenu().findItem(R.id.changeSubscriptionType).isVisible());
+        }
+    }
+
+    @Test
+    public void unsubscribedContactOffersNeitherDeleteNorTypeChange() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/leaddetailview/7", HEADER.replace("\"added_via\":\"marketing\"", "\"added_via\":\"unsubscribe\""));
+            MainActivity activity = start();
+            ContactDetailV3Fragment detail = openDetail(activity);
+            assertEquals(activity.getString(R.string.status_unsubscribed), detail.binding.contactDetailHeader.subscriptionType.getText().toString());
+            assertFalse(detail.binding.toolbar.getMenu().findItem(R.id.delete).isVisible());
+            assertFalse(detail.binding.toolbar.getMenu().findItem(R.id.changeSubscriptionType).isVisible());
+        }
+    }
+
+    @Test
+    public void failedHeaderLoadShowsTheErrorView() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/leaddetailview/7", 500, "{}");
+            MainActivity activity = start();
+            Bundle args = new Bundle();
+            args.putString("leadId", "7");
+            args.putBoolean("isSlideable", false);
+            args.putInt("position", 0);
+            activity.getNavController().navigate(R.id.action_contactDetailFragment_self, args);
+            Backend.idleUntil(() -> current(activity) instanceof ContactDetailV3Fragment, "the contact detail");
+            ContactDetailV3Fragment detail = (ContactDetailV3Fragment) current(activity);
+            Backend.idleUntil(() -> detail.getDetailViewModel().getContactLiveData().getValue() instanceof AppErrorState, "the header error");
+            Backend.idleUntil(() -> detail.binding.scrollView.getVisibility() == View.GONE, "the page hidden");
+            int title = ((AppErrorState) detail.getDetailViewModel().getContactLiveData().getValue()).appError.title;
+            assertEquals(View.VISIBLE, detail.binding.contactDetailErrorContainer.getVisibility());
+            assertEquals(activity.getString(title), detail.binding.contactDetailErrorContainer.getBinding().titleText.getText().toString());
         }
     }
 
