@@ -13,6 +13,10 @@ import app.campaign.EmptyStateData
 import app.campaign.InsetsPaddingLambda
 import app.campaign.list.CampaignListAdapter
 import app.campaign.list.CampaignListViewModel
+import app.campaign.list.SwipeActionListener
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import campaign.model.CampaignV3
 import app.dorsatec.DorsaTecViewModel
 import com.zoho.ma.data.ContactContainerSort
 import com.zoho.ma.data.RequestType
@@ -32,6 +36,9 @@ import layout2.AdvancedTemplate
 import layout2.HeadingLayoutType
 import layout2.SubHeaderLayoutType
 import layout2.SubItemLayoutType
+import app.extensions.isTablet
+import app.search.CampaignClickListener
+import app.search.CardClickListener
 import app.search.SearchBackCallback
 import app.search.SearchClickListener
 import app.search.SearchResultListener
@@ -44,7 +51,16 @@ import app.ui2.BaseFragment
 import app.extensions.makeViewVisible
 import app.extensions.setGone
 import com.google.gson.Gson
+import campaignlist.CampaignListAdapter as WhatsappListAdapter
+import com.zoho.displayfields.util.configMaker.ConfigMaker
+import com.zoho.displayfields.util.configMaker.ItemsCount
+import com.zoho.displayfields.util.configMaker.LayoutType
+import com.zoho.displayfields.util.configMaker.LayoutTypeHeading
+import com.zoho.displayfields.util.configMaker.LayoutTypeSubHeader
+import com.zoho.displayfields.util.configMaker.LayoutTypeSubItem
 import com.zoho.ma.R
+import com.zoho.ma.components.OnLoadMoreListener
+import com.zoho.ma.viewpresenter.contactcontainer.ListSegmentUIStatePayload
 import com.zoho.ma.data.search.SearchModule
 import com.zoho.ma.databinding.FragmentGlobalSearchBinding
 import com.zoho.ma.viewmodel.SearchViewModel
@@ -61,7 +77,7 @@ import org.koin.core.qualifier.named
  * own list view model, scoped to this screen; the recent search terms of each module are kept in
  * the shared preferences under currentSharedPrefConstants.
  */
-class SearchFragment : BaseFragment() {
+class SearchFragment : BaseFragment(), SwipeActionListener {
 
     lateinit var binding: FragmentGlobalSearchBinding
 
@@ -132,7 +148,7 @@ class SearchFragment : BaseFragment() {
             SearchModule.PLANNER -> plannerViewModel.plannerListState.observe(viewLifecycleOwner, SearchStateObserver(this, 3))
             SearchModule.SMS -> contactViewModel.dataState.observe(viewLifecycleOwner, SearchStateObserver(this, 4))
             SearchModule.JOURNEY -> journeyViewModel.journeyList.observe(viewLifecycleOwner, SearchStateObserver(this, 5))
-            SearchModule.WHATSAPP -> whatsappViewModel.whatsappState.observe(viewLifecycleOwner, SearchStateObserver(this, 6))
+            SearchModule.WHATSAPP -> whatsappViewModel.portalsState.observe(viewLifecycleOwner, SearchStateObserver(this, 6))
             else -> {
                 globalSearchViewModel.resultLiveData.observe(viewLifecycleOwner, SearchStateObserver(this, 7))
                 globalSearchViewModel.errorLiveData.observe(viewLifecycleOwner, SearchStateObserver(this, 8))
@@ -172,8 +188,91 @@ class SearchFragment : BaseFragment() {
                 searchResultAdapter = adapter
                 binding.recyclerView.adapter = adapter
             }
+            SearchModule.EMAIL -> {
+                val preSentConfig = ModuleUtils.createDisplaySection(
+                    arrayListOf("cmp_type", "status", "cmp_name", "created_on", "created_by"), "EMAIL_CAMP_LIST_PRE_SENT",
+                    AdvancedTemplate(arrayListOf(SubHeaderLayoutType(), HeadingLayoutType(), SubItemLayoutType(2)))
+                )
+                val postSentConfig = ModuleUtils.createDisplaySection(
+                    arrayListOf("cmp_type", "status", "cmp_name", "created_on", "created_by", "opened_count", "clicked_count"), "EMAIL_CAMP_LIST_POST_SENT",
+                    AdvancedTemplate(arrayListOf(SubHeaderLayoutType(), HeadingLayoutType(), SubItemLayoutType(2), SubItemLayoutType(2)))
+                )
+                // The adapter pages and opens rows through this screen (SwipeActionListener); results have no swipe actions.
+                emailAdapter = CampaignListAdapter(context, binding.recyclerView, ArrayList(), this, preSentConfig, postSentConfig, null, true) {}
+                binding.recyclerView.adapter = emailAdapter
+            }
+            SearchModule.LIST, SearchModule.SEGMENT -> {
+                val isList = searchModule == SearchModule.LIST
+                val config = if (isList) ConfigMaker.getConfigWithCustomTemplate(
+                    arrayListOf("LIST_NAME", "CREATED_TIME", "OWNER", "LEAD_COUNT", "UNSUB_COUNT"),
+                    "com.zoho.ma.viewpresenter.contactcontainer.list.ListListFragment",
+                    com.zoho.displayfields.util.configMaker.AdvancedTemplate(arrayListOf<LayoutType>(LayoutTypeHeading(), LayoutTypeSubItem(ItemsCount.TWO), LayoutTypeSubItem(ItemsCount.TWO)))
+                ) else ConfigMaker.getConfigWithCustomTemplate(
+                    arrayListOf("SEGMENT_NAME", "CREATED_TIME", "OWNER", "LEAD_COUNT"),
+                    "com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentListFragment",
+                    com.zoho.displayfields.util.configMaker.AdvancedTemplate(arrayListOf<LayoutType>(LayoutTypeHeading(), LayoutTypeSubItem(ItemsCount.TWO), LayoutTypeSubItem(ItemsCount.ONE)))
+                )
+                // Lists page through CampaignClickListener, segments through the module's search.
+                val itemClick = CardClickListener(this, if (isList) 7 else 5)
+                listAdapter = ContactContainerRecyclerViewAdapter(
+                    context, config, binding.recyclerView,
+                    ListSegmentUIStatePayload(emptyList(), 0, false, ContactContainerSort.CREATED_TIME, null),
+                    isTablet(), if (isList) CampaignClickListener(this, 0) else nextPage, onItemClicked = { item -> itemClick(item) }
+                )
+                binding.recyclerView.adapter = listAdapter
+            }
+            SearchModule.JOURNEY -> {
+                val sections = arrayListOf<LayoutType>(LayoutTypeSubHeader(), LayoutTypeHeading(), LayoutTypeSubItem(ItemsCount.TWO))
+                val preSentConfig = ConfigMaker.getConfigWithCustomTemplate(
+                    arrayListOf("type", "status", "name", "created_on", "created_by"), "JOURNEY_LIST_PRE_SENT",
+                    com.zoho.displayfields.util.configMaker.AdvancedTemplate(ArrayList(sections))
+                )
+                sections.add(LayoutTypeSubItem(ItemsCount.TWO))
+                val postSentConfig = ConfigMaker.getConfigWithCustomTemplate(
+                    arrayListOf("type", "status", "name", "created_on", "created_by", "contact_entered", "contact_exited"), "JOURNEY_LIST_POST_SENT",
+                    com.zoho.displayfields.util.configMaker.AdvancedTemplate(sections)
+                )
+                val journeyClick = CardClickListener(this, 3)
+                journeyListAdapter = JourneyListAdapter(preSentConfig, postSentConfig, nextPage, true, {}, { journey -> journeyClick(journey) })
+                binding.recyclerView.adapter = journeyListAdapter
+            }
+            SearchModule.WHATSAPP -> {
+                val postSentCard = ModuleUtils.createDisplaySection(
+                    arrayListOf("GATEWAY", "STATUS", "SMS_NAME", "ADDED_ON", "CREATED_BY", "DELIVERED_COUNT", "READ_COUNT", "CLICKED_COUNT"), "WHATSAPP_POST_SENT",
+                    AdvancedTemplate(arrayListOf(SubHeaderLayoutType(), HeadingLayoutType(), SubItemLayoutType(2), SubItemLayoutType(3)))
+                )
+                val preSentCard = ModuleUtils.createDisplaySection(
+                    arrayListOf("GATEWAY", "STATUS", "SMS_NAME", "ADDED_ON", "CREATED_BY"), "WHATSAPP_PRE_SENT",
+                    AdvancedTemplate(arrayListOf(SubHeaderLayoutType(), HeadingLayoutType(), SubItemLayoutType(2)))
+                )
+                whatsappListAdapter = WhatsappListAdapter(context, ArrayList<Any>(), preSentCard, postSentCard, CampaignClickListener(this, 1))
+                binding.recyclerView.adapter = whatsappListAdapter
+            }
             else -> {}
         }
+    }
+
+    /** Opens a tapped email campaign, as the campaign list does. */
+    override fun onItemTapped(item: CampaignV3) {
+        val bundle = Bundle()
+        bundle.putString("campaignId", item.id)
+        bundle.putString("campaignName", item.name)
+        bundle.putString("createdDate", item.createdDate ?: "")
+        bundle.putString("createdTime", item.createdTime ?: "")
+        bundle.putString("status", item.status)
+        bundle.putString("isBotFilteringEnabled", (emailViewModel.loadingState.value as Boolean?)?.toString())
+        findNavController().navigate(R.id.toObriLixDetail, bundle, null)
+    }
+
+    override fun onPositionChanged(position: Int) {
+        loadEmailCampaigns(position, searchPageSize)
+    }
+
+    override fun onActionInvoked(holder: RecyclerView.ViewHolder, actionId: String, item: CampaignV3) {}
+
+    /** Asks the current module's search for the page starting at the adapter's position. */
+    private val nextPage = object : OnLoadMoreListener {
+        override fun onLoadMore(position: Int) = search(position, query)
     }
 
     override fun onViewReady() {
@@ -238,7 +337,7 @@ class SearchFragment : BaseFragment() {
     }
 
     fun loadWhatsappCampaigns(page: Int, pageSize: Int) {
-        PortalViewModel.fetchLeads(whatsappViewModel, AppHelpers.portalId, AppHelpers.workspaceId, null, null, page > 0, false, query, 0)
+        PortalViewModel.fetchLeads(whatsappViewModel, AppHelpers.portalId, AppHelpers.workspaceId, page, pageSize.toLong(), page == 0, false, query, 0)
     }
 
     /** Shows a page of results of the text search (contacts and SMS campaigns). */
