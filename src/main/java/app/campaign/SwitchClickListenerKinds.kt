@@ -19,7 +19,7 @@ import snackbar.SnackbarBaseView
 /**
  * Dispatches one click by action code; each branch casts target and payload to the types it
  * expects. The merged original (SwitchClickListener.kt) stays out of the build; only the kinds the
- * built program constructs stand here: 1 (MainActivity's privacy snackbar action), 2 (a planner list row), 28 (a folder row), 4 (a row of
+ * built program constructs stand here: 1 (MainActivity's privacy snackbar action), 2 (a planner list row), 5 (an email campaign row), 28 (a folder row), 4 (a row of
  * the recipient type sheet), 16 (a multiselect value chip of the contact detail screen, from
  * ChipPopulator) and 18 (PropertyViewHolder's note row). Other kinds join as their
  * callers do.
@@ -51,6 +51,19 @@ class SwitchClickListener(
                 if (holder.bindingAdapterPosition != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
                     adapter.callbacks.onDataLoaded(adapter.items[holder.bindingAdapterPosition] as app.ui2.ParcelableFlag)
                     adapter.notifyDataSetChanged()
+                }
+            }
+            5 -> {
+                // An email campaign row (app.campaign.list.SwipeItemViewHolder): the tapped campaign
+                // goes to the list's listener, and the selection highlight moves to this row.
+                val holder = target as app.campaign.list.SwipeItemViewHolder
+                val adapter = payload as app.campaign.list.CampaignListAdapter
+                if (holder.bindingAdapterPosition != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                    adapter.selectedPosition?.let { adapter.notifyItemChanged(it) }
+                    val adapterPos = holder.bindingAdapterPosition
+                    (adapter.listener as app.campaign.list.SwipeActionListener).onItemTapped((adapter.items[adapterPos] as app.campaign.list.EntryItem).campaign)
+                    adapter.notifyItemChanged(adapterPos)
+                    adapter.selectedPosition = adapterPos
                 }
             }
             4 -> {

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Writes no fields of its own. A subclass keeps state across a parcel only by overriding both
  * writeToParcel and CREATOR.
  */
-public class BaseViewItem implements Parcelable {
+public class BaseViewItem extends app.ui2.ParcelableFlag implements Parcelable {
     @Override
     public int describeContents() {
         return 0;

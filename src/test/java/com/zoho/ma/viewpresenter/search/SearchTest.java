@@ -16,18 +16,159 @@ import com.zoho.ma.viewpresenter.planner.PlannerListTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
+import app.campaign.list.SwipeItemViewHolder;
+import app.campaign3.CampaignListMenuHandler;
+import app.feed.ListFragmentCallbacks;
 import app.planner.PlannerListMenuListener;
+import app.segment.SegmentListListener;
+import com.zoho.ma.viewpresenter.campaignV3.detail.CampaignListFragment;
+import com.zoho.ma.viewpresenter.contactcontainer.list.ListListFragment;
+import com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest;
+import com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentListFragment;
+import com.zoho.ma.viewpresenter.jouney.list.JourneyListFragment;
+import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappCampaignListFragment;
+import journey.list.JourneyMenuListener;
+import whatsapp.WhatsappCampaignListCallbacks;
 
-/** Job 51: the planner list's search sends the typed text and lists the planners found. */
+/** Job 51: each list's search sends the typed text, lists what is found, pages on and opens a tapped result. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
     static Fragment current(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Types text into the search screen that a list's search item opened; returns its result list. */
+    static RecyclerView typeIntoSearch(MainActivity activity, String text) {
+        Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.searchFragment, "the search screen");
+        Backend.idleUntil(() -> current(activity) instanceof SearchFragment && current(activity).getView() != null, "the search view");
+        View root = current(activity).requireView();
+        ((SearchView) root.findViewById(R.id.search_view)).setQuery(text, false);
+        return root.findViewById(R.id.recycler_view);
+    }
+
+    /** Waits for a call to a path whose query holds every given part. */
+    static Backend.Call awaitQuery(Backend backend, String pathEnd, String... parts) {
+        Backend.Call[] found = new Backend.Call[1];
+        Backend.idleUntil(() -> {
+            for (Backend.Call call : backend.calls) {
+                boolean all = call.path.endsWith(pathEnd);
+                for (String part : parts) all &= call.query != null && call.query.contains(part);
+                if (all) found[0] = call;
+            }
+            return found[0] != null;
+        }, pathEnd + " with " + String.join(", ", parts));
+        return found[0];
+    }
+
+    /** Waits for rows in the shown result list, then taps the first and waits for the destination. */
+    static void tapFirstResult(MainActivity activity, RecyclerView results, int destination) {
+        Backend.idleUntil(() -> results.getVisibility() == View.VISIBLE && results.findViewHolderForAdapterPosition(0) != null, "the results");
+        RecyclerView.ViewHolder row = results.findViewHolderForAdapterPosition(0);
+        // An email campaign row takes taps on its card, inside the swipe layout.
+        (row instanceof SwipeItemViewHolder ? ((SwipeItemViewHolder) row).actionButton : row.itemView).performClick();
+        Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == destination, "the tapped result");
+    }
+
+    @Test
+    public void searchesListsPagesAndOpensOne() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            // A full first page (20 rows) means more may follow.
+            StringBuilder rows = new StringBuilder();
+            for (int i = 1; i <= 20; i++) {
+                rows.append(i > 1 ? "," : "").append("{\"created_time\":\"1700000000000\",\"lock_status\":\"unlocked\",\"list_id\":\"")
+                        .append(i).append("\",\"unsub_count\":\"1\",\"list_name\":\"Newsletter ").append(i).append("\",\"campaign_count\":\"0\",")
+                        .append("\"lead_count\":\"5\",\"created_by\":\"Ada\",\"created_time_iso\":\"2023-11-14T22:13:20Z\",\"bounced_count\":\"0\"}");
+            }
+            backend.on("GET", "/11/list", "{\"lists\":[" + rows + "],\"total_count\":40}");
+            MainActivity activity = ListListTest.start("lists");
+            backend.await("GET", "/11/list");
+            Backend.idleUntil(() -> current(activity) instanceof ListListFragment, "the lists");
+            new ListFragmentCallbacks((ListListFragment) current(activity)).onMenuItemClick(new RoboMenuItem(R.id.search));
+            RecyclerView results = typeIntoSearch(activity, "News");
+            awaitQuery(backend, "/11/list", "search_string=News", "from_index=0");
+            Backend.idleUntil(() -> results.getAdapter().getItemCount() == 21, "20 lists and the load-more row");
+            // Scrolled to the end, the load-more row asks for the next page.
+            results.scrollToPosition(20);
+            awaitQuery(backend, "/11/list", "search_string=News", "from_index=20", "limit=10");
+            results.scrollToPosition(0);
+            tapFirstResult(activity, results, R.id.listDetailFragment);
+        }
+    }
+
+    @Test
+    public void searchesSegmentsAndOpensOne() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/segment", "{\"segments\":[" + "{\"segment_id\":\"3\",\"segment_name\":\"Active\",\"created_time\":\"1700000000000\","
+                    + "\"updated_time\":\"1700000000000\",\"created_time_iso\":\"2023-11-14T22:13:20Z\",\"updated_time_iso\":\"2023-11-14T22:13:20Z\","
+                    + "\"lead_count\":\"5\",\"unsub_count\":\"0\",\"created_by\":\"Ada\",\"is_feature_locked\":false}" + "]}");
+            MainActivity activity = ListListTest.start("segments");
+            backend.await("GET", "/11/segment");
+            Backend.idleUntil(() -> current(activity) instanceof SegmentListFragment, "the segments");
+            new SegmentListListener((SegmentListFragment) current(activity)).onMenuItemClick(new RoboMenuItem(R.id.search));
+            RecyclerView results = typeIntoSearch(activity, "Act");
+            awaitQuery(backend, "/11/segment", "Act");
+            tapFirstResult(activity, results, R.id.segment_detail_fragment);
+        }
+    }
+
+    @Test
+    public void searchesJourneysAndOpensOne() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/journeys", "{\"status_code\":200,\"status_message\":\"ok\",\"journeys\":[{\"leads_entered\":4,"
+                    + "\"no_contacts_entered\":false,\"created_on\":\"2024-01-02T10:00:00\",\"name\":\"Welcome\",\"id\":\"5\","
+                    + "\"created_by\":\"Ada\",\"leads_exited\":1,\"status\":1}]}");
+            MainActivity activity = ListListTest.start("journey");
+            backend.await("GET", "/11/journeys");
+            Backend.idleUntil(() -> current(activity) instanceof JourneyListFragment, "the journeys");
+            new JourneyMenuListener((JourneyListFragment) current(activity)).onMenuItemClick(new RoboMenuItem(R.id.search));
+            RecyclerView results = typeIntoSearch(activity, "Wel");
+            awaitQuery(backend, "/11/journeys", "Wel");
+            tapFirstResult(activity, results, R.id.journeyDetailFragment);
+        }
+    }
+
+    @Test
+    public void searchesEmailCampaignsAndOpensOne() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns", "{\"status_code\":200,\"campaigns\":[{\"id\":\"7\",\"name\":\"Spring sale\",\"advancetype\":0,"
+                    + "\"campaign_type\":\"normal\",\"created_by\":\"Ann\",\"created_date\":\"2026-03-01T10:00:00\","
+                    + "\"updated_date\":\"2026-03-02T11:00:00\",\"status\":\"Draft\"}],\"total_count\":1}");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
+            activity.getNavController().navigate(R.id.campaignListFragment);
+            backend.await("GET", "/11/campaigns");
+            Backend.idleUntil(() -> current(activity) instanceof CampaignListFragment, "the campaigns");
+            new CampaignListMenuHandler((CampaignListFragment) current(activity)).onMenuItemClick(new RoboMenuItem(R.id.search));
+            RecyclerView results = typeIntoSearch(activity, "Spring");
+            awaitQuery(backend, "/11/campaigns", "Spring");
+            tapFirstResult(activity, results, R.id.campaignDetailContainerFragment);
+        }
+    }
+
+    @Test
+    public void searchesWhatsappCampaignsPagesAndOpensOne() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/whatsapp/campaigns", "{\"from_index\":0,\"status_message\":\"ok\",\"status_code\":200,\"total_count\":3,"
+                    + "\"limit\":20,\"page\":0,\"whatsapp_campaign\":[{\"whatsapp_campaign_status\":\"sent\",\"clicked_count\":2,"
+                    + "\"created_time_ms\":1700000000000,\"delivered_count\":8,\"whatsapp_campaign_id\":\"9\","
+                    + "\"created_date\":\"2024-03-01T10:00:00+00:00\",\"created_by\":\"Ada\",\"whatsapp_campaign_name\":\"Launch\","
+                    + "\"read_count\":5,\"zuid\":1001}]}");
+            MainActivity activity = ListListTest.start("whatsapp_campaigns");
+            backend.await("GET", "/11/whatsapp/campaigns");
+            Backend.idleUntil(() -> current(activity) instanceof WhatsappCampaignListFragment, "the WhatsApp campaigns");
+            new WhatsappCampaignListCallbacks((WhatsappCampaignListFragment) current(activity)).onMenuItemClick(new RoboMenuItem(R.id.searchView));
+            RecyclerView results = typeIntoSearch(activity, "Lau");
+            awaitQuery(backend, "/11/whatsapp/campaigns", "search_string=Lau", "from_index=0", "limit=20");
+            // Three found and one shown: the load-more row asks for the next page.
+            awaitQuery(backend, "/11/whatsapp/campaigns", "search_string=Lau", "from_index=1", "limit=10");
+            tapFirstResult(activity, results, R.id.whatsappDetailContainerFragment);
+        }
     }
 
     @Test
