@@ -143,7 +143,7 @@ import app.reports.api.SmsReportRequest
 import app.resources.ResourceHolder
 import app.search.ContactSearchViewItem
 import app.search2.SearchCall
-import app.search3.ContactResponse
+import com.zoho.ma.data.search.ContactResponse
 import app.search3.SearchRequestHolder
 import app.search3.SearchResultHolder
 import app.segment.SegmentViewModel

@@ -188,6 +188,19 @@ class SearchFragment : BaseFragment(), SwipeActionListener {
                 searchResultAdapter = adapter
                 binding.recyclerView.adapter = adapter
             }
+            SearchModule.CONTACT -> {
+                // One card per contact row kind of the adapter, by the fields a contact has: the first heads
+                // the card, the rest and the added time stand below it.
+                fun card(vararg fields: String) = ModuleUtils.createDisplaySection(
+                    arrayListOf(*fields, "added_on"), "CONTACT_SEARCH_" + fields.joinToString("_"),
+                    AdvancedTemplate(arrayListOf(HeadingLayoutType(), SubItemLayoutType(2), SubItemLayoutType(1)))
+                )
+                contactListAdapter = search.SearchAdapter(
+                    card("name", "email", "phone"), card("name", "email"), card("name", "phone"), card("email", "phone"),
+                    card("email"), card("phone"), card("name"), ArrayList(), SearchResultListener(this, 0), ""
+                ) {}
+                binding.recyclerView.adapter = contactListAdapter
+            }
             SearchModule.EMAIL -> {
                 val preSentConfig = ModuleUtils.createDisplaySection(
                     arrayListOf("cmp_type", "status", "cmp_name", "created_on", "created_by"), "EMAIL_CAMP_LIST_PRE_SENT",

@@ -1,5 +1,6 @@
 package com.zoho.ma.viewpresenter.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -22,7 +23,9 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import app.campaign.list.SwipeItemViewHolder;
 import app.campaign3.CampaignListMenuHandler;
+import app.contacts3.ContactListListener;
 import app.feed.ListFragmentCallbacks;
+import com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment;
 import app.planner.PlannerListMenuListener;
 import app.segment.SegmentListListener;
 import com.zoho.ma.viewpresenter.campaignV3.detail.CampaignListFragment;
@@ -168,6 +171,30 @@ public class SearchTest {
             // Three found and one shown: the load-more row asks for the next page.
             awaitQuery(backend, "/11/whatsapp/campaigns", "search_string=Lau", "from_index=1", "limit=10");
             tapFirstResult(activity, results, R.id.whatsappDetailContainerFragment);
+        }
+    }
+
+    @Test
+    public void searchesContactsAndOpensOne() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("PUT", "/11/lead", "{\"leads\":[],\"total_count\":\"0\",\"has_more_data\":false}");
+            backend.on("POST", "/11/search/contacts", "{\"status_code\":200,\"status_message\":\"ok\",\"search_details\":[{\"total_count\":1,"
+                    + "\"module_name\":\"contacts\",\"contacts\":[{\"photo\":null,\"id\":\"7\",\"first_name\":\"Ada\",\"email\":\"ada@example.com\","
+                    + "\"addedon\":\"2024-01-02T10:00:00\",\"status\":\"active\",\"phone_number\":\"123\",\"last_name\":\"King\"}]}]}");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
+            activity.getNavController().navigate(R.id.contactListFragment);
+            Backend.idleUntil(() -> current(activity) instanceof ContactListV3Fragment, "the contacts");
+            new ContactListListener((ContactListV3Fragment) current(activity), 2).onMenuItemClick(new RoboMenuItem(R.id.searchView));
+            RecyclerView results = typeIntoSearch(activity, "Ada");
+            Backend.Call call = backend.await("POST", "/11/search/contacts");
+            assertTrue(call.body, call.body.contains("search_string=Ada"));
+            Backend.idleUntil(() -> results.getVisibility() == View.VISIBLE && results.getAdapter().getItemCount() == 1, "the contact found");
+            search.SearchAdapter found = (search.SearchAdapter) results.getAdapter();
+            assertEquals("Ada", ((app.search.ContactSearchViewItem) found.getItems().get(0)).firstName);
+            // The row's tap, as ContactViewHolder reports it (under Robolectric the wrap-content list lays out no contact row).
+            found.getAdapterCallback().onItemUnselected(0);
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.contactDetailFragment, "the contact");
         }
     }
 
