@@ -24,7 +24,9 @@ import com.zoho.ma.viewpresenter.sms.ui.viewitems.SMSCampaignViewItem
 class SearchResultListener(
     @JvmField val fragment: SearchFragment,
     @JvmField val mode: Int
-) : ContactSelectionListener, SmsRecipientSelectionListener {
+) : ContactSelectionListener, SmsRecipientSelectionListener,
+    // The SMS result rows (ViewItemAdapter) take their texts from their listener, as the SMS list's rows do.
+    richtext.TextRenderer by app.callbacks.DispatchCallback(29, fragment) {
 
     override fun onProgressChanged(progress: Int) {
         when (mode) {

@@ -24,6 +24,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import app.campaign.list.SwipeItemViewHolder;
 import app.campaign3.CampaignListMenuHandler;
 import app.contacts3.ContactListListener;
+import app.dispatch5.JalbeFenListCallbacks;
 import app.feed.ListFragmentCallbacks;
 import com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment;
 import app.planner.PlannerListMenuListener;
@@ -33,6 +34,7 @@ import com.zoho.ma.viewpresenter.contactcontainer.list.ListListFragment;
 import com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest;
 import com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentListFragment;
 import com.zoho.ma.viewpresenter.jouney.list.JourneyListFragment;
+import com.zoho.ma.viewpresenter.sms.ui.JalbeFenListFragment;
 import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappCampaignListFragment;
 import journey.list.JourneyMenuListener;
 import whatsapp.WhatsappCampaignListCallbacks;
@@ -195,6 +197,25 @@ public class SearchTest {
             // The row's tap, as ContactViewHolder reports it (under Robolectric the wrap-content list lays out no contact row).
             found.getAdapterCallback().onItemUnselected(0);
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.contactDetailFragment, "the contact");
+        }
+    }
+
+    @Test
+    public void searchesSmsCampaigns() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/jalbefen", "{\"from_index\":0,\"status_message\":\"ok\",\"status_code\":200,\"total_count\":1,"
+                    + "\"limit\":200,\"sms_campaign\":[{\"sms_campaign_name\":\"Spring sale\",\"sms_campaign_status\":\"Sent\","
+                    + "\"created_time_ms\":1700000000000,\"clicked_count\":3,\"delivered_count\":9,\"updated_time_ms\":1700000000000,"
+                    + "\"sms_gateway\":\"twilio\",\"created_date\":\"2024-03-01T10:00:00+00:00\",\"updated_date\":\"2024-03-01T10:00:00+00:00\","
+                    + "\"created_by\":\"Ada\",\"sms_campaign_id\":\"5\",\"zuid\":1001}]}");
+            MainActivity activity = ListListTest.start("sms_campaigns");
+            backend.await("GET", "/11/jalbefen");
+            Backend.idleUntil(() -> current(activity) instanceof JalbeFenListFragment, "the SMS campaigns");
+            new JalbeFenListCallbacks((JalbeFenListFragment) current(activity)).onMenuItemClick(new RoboMenuItem(R.id.searchView));
+            RecyclerView results = typeIntoSearch(activity, "Spr");
+            awaitQuery(backend, "/11/jalbefen", "search_string=Spr", "from_index=0");
+            // The found campaign's row is bound with the search screen's listener as its text source.
+            Backend.idleUntil(() -> results.getVisibility() == View.VISIBLE && results.getAdapter().getItemCount() == 1 && !results.isLayoutRequested(), "the campaign found");
         }
     }
 
