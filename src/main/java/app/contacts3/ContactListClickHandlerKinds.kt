@@ -68,7 +68,7 @@ class ContactListClickHandler(
                     binding.errorStateView.hideView()
                     binding.shimmerLayout.showView()
                     (binding.utilityBar as FilterSwitchLayout).visibility = View.VISIBLE
-                    // Flags 24 turn off both the full-screen error and the publishing of the page.
+                    // Flags 24 turn off both the full-screen error and the publishing of the filter bar's views.
                     ContactListV3Fragment.sync(contactListV3Fragment, 0, contactListV3Fragment.pageLimit, false, 24)
                 }
             }

@@ -112,7 +112,8 @@ class ContactsViewModel(
 
     /**
      * Loads [limit] contacts from [offset]; [shouldClear] drops the rows loaded before. With
-     * [shouldRefresh] a failure is shown full screen; [shouldNotify] publishes the loaded page.
+     * [shouldRefresh] a failure is shown full screen; every loaded page is published, and
+     * [shouldNotify] also publishes the filter bar's views (the reloads after a deletion or a view choice pass false).
      */
     fun syncContacts(
         offset: Int,
@@ -148,8 +149,8 @@ class ContactsViewModel(
                     fields.addAll(response.leads.map { HashMap(it) })
                     hasMoreData = response.hasMoreData
                     totalCount = response.totalCount
+                    contacts.value = ArrayList(fields)
                     if (shouldNotify) {
-                        contacts.value = ArrayList(fields)
                         // The list screen's filter bar reads a ContactFilterModel from the payload.
                         val filter = contactsLiveData.value?.payload ?: loadFilter()
                         if (filter != null) contactsLiveData.value = ErrorDetail(filter)

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.contacts3.ContactListModel;
+
 import com.zoho.ma.Backend;
 import com.zoho.ma.R;
 import com.zoho.ma.Views;
@@ -144,6 +146,7 @@ public class ContactListTest {
             ContactListV3Fragment list = open(activity);
             Backend.idleUntil(() -> list.getViewModel().getFields().size() == 1, "one row");
             long loads = listLoads(backend);
+            backend.on("PUT", "/11/lead", "{\"leads\":[],\"total_count\":\"0\",\"has_more_data\":false}");
             tapRow(list, 0);
             ContactDetailV3Fragment detail = ContactDetailTest.detailOf(activity);
             ContactDetailTest.deleteThroughTheMenu(activity, detail, false);
@@ -153,6 +156,8 @@ public class ContactListTest {
             Backend.idleUntil(() -> listLoads(backend) > loads, "the list reloaded");
             String deleted = activity.getString(R.string.contact_deleted_successfully);
             Backend.idleUntil(() -> Views.findText(activity.getWindow().getDecorView(), deleted) != null, "the deletion message");
+            Backend.idleUntil(() -> list.contactListAdapter.getItems().stream().noneMatch(row -> row instanceof ContactListModel),
+                    "the deleted row gone from the list");
         }
     }
 }
