@@ -119,7 +119,7 @@ public final class LayoutBuilder {
             }
 
 
-            layout.primaryColor = elements;
+            layout.items = elements;
         } else if (layoutType instanceof AdvancedTemplate) {
             int elementIndex = 0;
             int headerCount = 0;
@@ -167,7 +167,7 @@ public final class LayoutBuilder {
                 }
             }
 
-            layout.primaryColor = elements;
+            layout.items = elements;
         }
 
         // Built from the finished layout, so this must run after primaryColor has been assigned.

@@ -59,7 +59,7 @@ public final class AuthUtils {
             textView.setText(renderer.renderText(elementId, data, textView));
         } else if (view instanceof DisplayText) {
             DisplayText heading = (DisplayText) view;
-            heading.setText(renderer.renderText(heading.config.id, data, heading));
+            heading.setText(renderer.renderText(heading.config.textFont.getId(), data, heading));
         } else if (view instanceof WrapFieldView) {
             WrapFieldView label = (WrapFieldView) view;
             label.setDividers(showIcons);

@@ -26,6 +26,11 @@ import app.result.Failure
 import app.result.Result
 import app.result.Success
 import com.zoho.ma.viewpresenter.sms.ui.viewitems.SMSCampaignViewItem
+import com.zoho.ma.viewpresenter.sms.adapter.JalbeFenListAdapter
+import com.zoho.ma.ktextensions.getFormattedString
+import com.zoho.ma.ktextensions.makePrimarySpan
+import ud.AppUtils
+import java.util.Locale
 import app.campaign.ErrorDetail
 import app.campaign.ServerError
 import app.campaign.ServiceViewModel
@@ -51,7 +56,7 @@ import java.io.Serializable
  * rows), 8 (RecipientTypeBottomSheetFragment container), 11
  * (CampaignReportFragment), 17 (CampaignRepository holder), 19 and 21 (list and segment chips), 27
  * (DisplayFieldCustomationFragment, the display-field customizer's info provider) and 29
- * (JalbeFenListFragment campaigns). Kind 7 served ui.searchlist.SearchListFragment, a twin that stays out.
+ * (JalbeFenListFragment campaigns, also the text source of the SMS search rows). Kind 7 served ui.searchlist.SearchListFragment, a twin that stays out.
  */
 class DispatchCallback(
     /**
@@ -202,6 +207,35 @@ class DispatchCallback(
                 else -> entity.createdBy.toString()
             }
         }
+        if (this.kind == 29) {
+            // The SMS campaign rows (list and search), with the fields of the named SMS list provider.
+            val item = recordEntity as SMSCampaignViewItem
+            val context = view.context
+            return when (fieldId) {
+                "SMS_NAME" -> item.dorsaTecName
+                "ADDED_ON" -> item.createdDateWithDayMonth ?: "-"
+                "CREATED_BY" -> item.createdBy ?: "-"
+                "GATEWAY" -> AppUtils.getGatewayName(item.smsGateway)
+                "STATUS" -> {
+                    val status = JalbeFenListAdapter.SMSMapperStatus.getColorMapper(item.dorsaTecStatus)
+                    view.setPadding(ViewUtils.dpToPx(8), ViewUtils.dpToPx(2), ViewUtils.dpToPx(8), ViewUtils.dpToPx(2))
+                    view.setTextAppearance(ZohoMarketingFocas.Fonts.getStyleResId(ZohoMarketingFocasTextStyle.caption_medium))
+                    view.setTextColor(view.resources.getColor(R.color.on_container))
+                    view.background = GradientDrawable().apply {
+                        shape = GradientDrawable.RECTANGLE
+                        cornerRadius = ViewUtils.dpToPx(4f)
+                        setStroke(ViewUtils.dpToPx(1), view.resources.getColor(status.displayStatus.strokeColor))
+                        setColor(view.resources.getColor(status.displayStatus.backgroundColor))
+                    }
+                    context.getString(JalbeFenListAdapter.SMSMapperStatus.getI18NString(status.value)).uppercase(Locale.ROOT)
+                }
+                "DELIVERED_COUNT" -> context.getString(R.string.sms_campaigns_list_delivered_count, item.deliveredCount.toString().getFormattedString(context))
+                    .makePrimarySpan(context, item.deliveredCount.toString())
+                "CLICKED_COUNT" -> context.getString(R.string.sms_campaigns_list_clicked_count, item.clickedCount.toString().getFormattedString(context))
+                    .makePrimarySpan(context, item.clickedCount.toString())
+                else -> item.createdBy ?: ""
+            }
+        }
         return null
     }
 
@@ -262,6 +296,13 @@ class DispatchCallback(
                     "ADDED_ON" -> R.drawable.calendar_16
                     else -> null
                 }
+            }
+
+            29 -> return when (fieldId) {
+                "GATEWAY" -> AppUtils.getGatewayIcon((recordEntity as SMSCampaignViewItem).smsGateway)
+                "ADDED_ON" -> R.drawable.ic_outline_calendar_today_24
+                "CREATED_BY" -> R.drawable.ic_outline_person_24_icon_list_fields
+                else -> null
             }
 
             else -> return null

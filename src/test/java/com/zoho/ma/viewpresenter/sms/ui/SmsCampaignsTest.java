@@ -70,6 +70,7 @@ public class SmsCampaignsTest {
             Backend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, "campaign rows");
             Object row = ((app.list.ViewItemAdapter) list.getAdapter()).items.get(0);
             assertEquals("Spring sale", ((com.zoho.ma.viewpresenter.sms.ui.viewitems.SMSCampaignViewItem) row).getDorsaTecName());
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(list, "Spring sale") != null, "the campaign's name on its row");
         }
     }
 
