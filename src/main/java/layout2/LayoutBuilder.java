@@ -170,7 +170,7 @@ public final class LayoutBuilder {
             layout.items = elements;
         }
 
-        // Built from the finished layout, so this must run after primaryColor has been assigned.
+        // Built from the finished layout, so this must run after items has been assigned.
         layout.secondaryColor = (new Phase(jasonUniqueId, 0)).buildPhaseMap(layout);
         return layout;
     }
