@@ -153,9 +153,9 @@ public class ContactListTest {
             Backend.Call delete = backend.await("PUT", "/11/lead/bulkdelete");
             assertTrue(delete.body, delete.body.contains("\"lead_ids\":[\"7\"]"));
             Backend.idleUntil(() -> current(activity) instanceof ContactListV3Fragment, "the list again");
-            Backend.idleUntil(() -> listLoads(backend) > loads, "the list reloaded");
             String deleted = activity.getString(R.string.contact_deleted_successfully);
             Backend.idleUntil(() -> Views.findText(activity.getWindow().getDecorView(), deleted) != null, "the deletion message");
+            Backend.idleUntil(() -> listLoads(backend) > loads, "the list reloaded");
             Backend.idleUntil(() -> list.contactListAdapter.getItems().stream().noneMatch(row -> row instanceof ContactListModel),
                     "the deleted row gone from the list");
         }
