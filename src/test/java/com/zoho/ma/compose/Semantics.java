@@ -43,6 +43,17 @@ public final class Semantics {
         return null;
     }
 
+    /** The node with text in any window shown (a modal sheet or dialog has a window of its own), or null. */
+    @SuppressWarnings("unchecked")
+    public static SemanticsNode findInWindows(String text) {
+        List<View> views = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (View view : new java.util.ArrayList<>(views)) {
+            SemanticsNode node = find(view, text);
+            if (node != null) return node;
+        }
+        return null;
+    }
+
     /**
      * koin-compose caches its default Koin and root scope in static composition locals on first use; each test's
      * Application starts a new Koin (TestReset stops the last one), so the locals are pointed at the current one.

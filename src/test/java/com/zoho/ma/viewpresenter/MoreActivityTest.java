@@ -5,13 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.campaign.ErrorDetail;
-import app.contacts.ui.ListComposablesKt;
-import app.contacts.ui.ListUiData;
-import app.contacts.ui.ListUiState;
 import app.contacts.ui.ContactSelectionViewModel;
 import app.navigation.ModuleUtils;
 
@@ -20,7 +18,7 @@ import com.zoho.akNavigationbar.qualelix.QualeLixFragment;
 import com.zoho.ma.Backend;
 import com.zoho.ma.R;
 import com.zoho.ma.Views;
-import com.zoho.ma.compose.ListModifiers;
+import com.zoho.ma.compose.Semantics;
 import com.zoho.ma.viewpresenter.setting.SettingsTest;
 
 import org.junit.Test;
@@ -28,9 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 
-import kotlin.Unit;
 
 /** Jobs 4 (select workspace, the More screen's sheet) and 59 (choose and reorder the bottom-bar modules). */
 @RunWith(RobolectricTestRunner.class)
@@ -45,15 +41,17 @@ public class MoreActivityTest {
     @Test
     public void pickingAWorkspaceSwitchesToIt() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
+            SettingsTest.prefs().edit().putBoolean("is_workspace_enabled", true).putString("workspace_name", "Main").commit();
             backend.on("GET", "/11/workspaces", "{\"workspaces\":[{\"workspace_id\":\"22\",\"name\":\"Main\",\"status\":\"active\",\"description\":\"\"},"
                     + "{\"workspace_id\":\"33\",\"name\":\"Second\",\"status\":\"active\",\"description\":\"\"}]}");
             MoreActivity activity = more();
             backend.await("GET", "/11/workspaces");
             ContactSelectionViewModel sheet = activity.getContactSelectionViewModel();
             Backend.idleUntil(() -> sheet.listState.getValue() instanceof ErrorDetail, "workspace list");
-            List<?> items = ((ListUiData) ((ErrorDetail) sheet.listState.getValue()).payload).items;
-            assertEquals(2, items.size());
-            ListComposablesKt.handleItemClick(sheet, (ListUiState) items.get(1), ListModifiers.LAWFUL_BASIS, () -> Unit.INSTANCE);
+            View root = activity.getWindow().getDecorView();
+            Views.click(Views.findText(root, "Main"));
+            Backend.idleUntil(() -> Semantics.findInWindows("Second") != null, "workspace sheet");
+            Semantics.click(Semantics.findInWindows("Second"));
             Backend.idleUntil(() -> "33".equals(SettingsTest.prefs().getString("workspace_id", null)), "workspace saved");
             assertEquals("Second", SettingsTest.prefs().getString("workspace_name", null));
             Intent restart = shadowOf(activity).getNextStartedActivity();
