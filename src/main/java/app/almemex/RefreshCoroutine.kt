@@ -1,6 +1,7 @@
 package app.almemex
 
 import androidx.lifecycle.MutableLiveData
+import app.campaign.DefaultError
 import app.campaign.ErrorDetail
 import app.launch.FetchPolicy
 import app.leads.syncPortalDataCoroutine
@@ -12,8 +13,9 @@ import kotlinx.coroutines.withContext
 import network.response.SuccessResult
 
 /**
- * The loads of [PortalRefreshViewModel], run in its scope; [variant] picks one: 0 (refreshPortal)
- * reads the SMS report into historyLive, 1 (refreshWorkSpace) the click history into
+ * The loads of [PortalRefreshViewModel], run in its scope; [variant] picks one: 0 (refreshPortal,
+ * the summary) reads the campaign's recipient counts into lifecycleState (a failure as a
+ * DefaultError, which the counts observer shows as none), 1 (refreshWorkSpace) the click history into
  * clickHistoryLive, and any other (syncPortalData) syncs the campaign detail, passing [flag] on.
  * Each load always goes to the network, and a loaded value is posted on the main thread as an
  * ErrorDetail holding the response data.
@@ -29,8 +31,10 @@ class RefreshCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
-            0 -> viewModel.portalRepository.value.getReport(FetchPolicy.NETWORK_ONLY, portalId, workspaceId, id ?: "") {
-                post(it, viewModel.historyLive)
+            0 -> viewModel.userRepository.getCampaign(portalId, workspaceId, id ?: "").let { result ->
+                withContext(Dispatchers.Main) {
+                    viewModel.lifecycleState.value = if (result is Success) ErrorDetail((result.value as SuccessResult).data) else DefaultError()
+                }
             }
             1 -> viewModel.workspaceRepository.value.getClickHistory(FetchPolicy.NETWORK_ONLY, portalId, workspaceId, id ?: "") {
                 post(it, viewModel.clickHistoryLive)

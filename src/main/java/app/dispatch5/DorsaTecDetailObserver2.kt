@@ -478,7 +478,8 @@ internal class DorsaTecDetailObserver2(
             5 -> {
                 // The cast only checks the HashMap type. The String keys are assumed, not
                 // verified.
-                val messageMap = p1 as HashMap<*, *>
+                // A failed merge-tags fetch posts null, which leaves the message as it was.
+                val messageMap = p1 as HashMap<*, *>? ?: return
                 DorsaTecDetailContainerFragment.STATUS_NAMES
                 fragment.filterViewModel.message.value =
                     messageMap as HashMap<String, Any?>

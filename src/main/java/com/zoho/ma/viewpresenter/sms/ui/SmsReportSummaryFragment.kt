@@ -466,18 +466,22 @@ class SmsReportSummaryFragment : BaseFragment() {
                             EngagementCardView.EngagementChartData(
                                 getString(R.string.delivered),
                                 it.deliveredCount ?: "0",
+                                it.deliveredCountPercentage ?: "0",
                             ),
                             EngagementCardView.EngagementChartData(
                                 getString(R.string.clicked),
                                 it.clickedCount ?: "0",
+                                it.clickedCountPercentage ?: "0",
                             ),
                             EngagementCardView.EngagementChartData(
                                 getString(R.string.undelivered),
                                 it.unDeliveredCount ?: "0",
+                                it.undeliveredCountPercentage ?: "0",
                             ),
                             EngagementCardView.EngagementChartData(
                                 getString(R.string.unsubscribed),
                                 it.unsubscribedCount ?: "0",
+                                it.unSubscribedCountPercentage ?: "0",
                             ),
                             sentCountText = getString(R.string.status_sent),
                             hideTitle = false

@@ -78,6 +78,7 @@ public class SmsCampaignsTest {
     public void job43_detailLoadsConfigurationAndReport() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/jalbefen", LIST);
+            backend.on("GET", "/11/mergetags", 500, "{}");
             backend.on("GET", "/jalbefen/5/configuration", "{\"status_message\":\"ok\",\"status_code\":200,\"sms_campaign\":"
                     + CAMPAIGN.replace("\"zuid\":1001", "\"zuid\":\"1001\"") + "}");
             backend.on("GET", "/jalbefen/5", "{\"status_message\":\"ok\",\"status_code\":200,\"sms_campaign\":{"
@@ -97,6 +98,16 @@ public class SmsCampaignsTest {
             backend.await("PUT", "/smsreports/5/clickhistory");
             android.widget.TextView toolbarName = activity.findViewById(R.id.dorsaTecNameInToolbar);
             Backend.idleUntil(() -> "Spring sale".contentEquals(toolbarName.getText()), "the configured name in the toolbar");
+            // The summary asks for the recipient counts; a failed merge-tags answer leaves the page as it is.
+            backend.await("GET", "/11/jalbefen/5");
+            DorsaTecDetailContainerFragment detail = (DorsaTecDetailContainerFragment) current(activity);
+            Backend.idleUntil(() -> detail.getWorkspaceViewModel().workspacesState.isInitialized(), "the failed merge tags handed on");
+            // The report's counts come without percentages: the engagement card shows them.
+            android.view.View report = activity.findViewById(R.id.engagementCardView);
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(report, "9") != null, "the delivered count");
+            assertEquals("Delivered", ((android.widget.TextView) report.findViewById(R.id.firstText)).getText().toString());
+            assertEquals("3", ((android.widget.TextView) report.findViewById(R.id.secondCount)).getText().toString());
+            assertEquals("10", ((android.widget.TextView) report.findViewById(R.id.sentCount)).getText().toString());
         }
     }
 
