@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 57: the privacy row of Settings opens the analytics consent switches, which set the tracking state. */
+/** Job 57: the privacy row of Settings opens the analytics consent switches (laid out on screen), which set the tracking state. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyAndSecurityTest {
 
@@ -29,6 +29,7 @@ public class PrivacyAndSecurityTest {
             Views.click(settings.getBinding().privacyRowView);
             Backend.idleUntil(() -> SettingsTest.shown(activity, PrivacyAndSecurityFragment.class) != null, "privacy");
             PrivacyAndSecurityFragment privacy = SettingsTest.shown(activity, PrivacyAndSecurityFragment.class);
+            Backend.idleUntil(() -> privacy.binding.crashReport.getHeight() > 0, "switches laid out");
             assertFalse(privacy.binding.diagnosticsAndUsage.isChecked());
             assertEquals(View.GONE, privacy.binding.sendAnonymousConstraint.getVisibility());
 
