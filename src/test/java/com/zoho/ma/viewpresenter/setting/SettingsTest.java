@@ -183,4 +183,18 @@ public class SettingsTest {
             assertNull(shown(activity, SettingsFragment.class));
         }
     }
+
+    /** Job 58: the acknowledgements row lists each library with its licence text, read from the assets. */
+    @Test
+    public void acknowledgementsShowTheLicenceTexts() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            SettingsFragment settings = openSettings(backend);
+            MoreActivity activity = (MoreActivity) settings.requireActivity();
+            Views.click(settings.getBinding().acknowledgementRowView);
+            Backend.idleUntil(() -> shown(activity, app.settings.AcknowledgementFragment.class) != null, "acknowledgements");
+            View page = shown(activity, app.settings.AcknowledgementFragment.class).getView();
+            assertNotNull(Views.findText(page, activity.getString(R.string.common_shimmerAndroid)));
+            assertNotNull(Views.findText(page, "Shimmer for Android\nBSD License\n"));
+        }
+    }
 }
