@@ -21,8 +21,9 @@ import snackbar.SnackbarBaseView
  * expects. The merged original (SwitchClickListener.kt) stays out of the build; only the kinds the
  * built program constructs stand here: 1 (MainActivity's privacy snackbar action), 2 (a planner list row), 5 (an email campaign row), 28 (a folder row), 4 (a row of
  * the recipient type sheet), 16 (a multiselect value chip of the contact detail screen, from
- * ChipPopulator), 22 (a contact list row, LawfulBasisViewHolder) and 18 (PropertyViewHolder's note row). Other kinds join as their
- * callers do.
+ * ChipPopulator), 22 (a contact list row, LawfulBasisViewHolder), 18 (PropertyViewHolder's note row), 0 (a report header's
+ * chevron), 15 (an SMS campaign row), 21 (the contact list's view switch), 23 (an SMS recipient source), 24 (a searched
+ * SMS sender) and 25, 26 (the SMS detail's save retries). Other kinds join as their callers do.
  */
 class SwitchClickListener(
     val action: Int,
@@ -123,6 +124,62 @@ class SwitchClickListener(
                     @Suppress("UNCHECKED_CAST")
                     (adapter.callback as (Any?) -> Any?).invoke(folderId)
                 }
+            }
+            0 -> {
+                // A report header's chevron (CampaignReportAdapter): the merged code then reloaded
+                // the report through the adapter's listener, whose owner is the left-out
+                // app/campaign3/CampaignReportFragment; the built caller (PlannerBudgetFragment) hands none.
+                (target as app.campaign3.ReportViewHolder).headerView.expandImage.performHapticFeedback(android.view.HapticFeedbackConstants.LONG_PRESS)
+            }
+            15 -> {
+                // An SMS campaign row (app.list.ActionViewHolder): the tapped campaign goes to the
+                // list's callbacks, which open its detail.
+                val holder = target as app.list.ActionViewHolder
+                val adapter = payload as app.list.ViewItemAdapter
+                if (holder.bindingAdapterPosition != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                    adapter.callbacks.onRecipientPicked(adapter.items[holder.bindingAdapterPosition] as com.zoho.ma.viewpresenter.sms.ui.viewitems.SMSCampaignViewItem)
+                    adapter.notifyDataSetChanged()
+                }
+            }
+            21 -> {
+                // The contact list's view switch (FilterSwitchLayout): the arrow turns and the filter
+                // banner counts as shown. The merged code also set two ContactsViewModel fields
+                // (isFilterBannerShown, permissionGranted) that nothing reads.
+                (target as com.zoho.ma.component.FilterSwitchLayout).binding.switchArrow.animate().rotation(180.0f).start()
+                (payload as com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment).preferences.edit().putBoolean("is_contact_filter_banner_shown", true).apply()
+            }
+            23 -> {
+                // A recipient source row of the SMS recipient picker: lists, segments, else tags.
+                val fragment = target as com.zoho.ma.viewpresenter.sms.ui.SelectSmsRecipientNavigatorFragment
+                val dest = when ((payload as app.dispatch5.ChooseRecipientUiState).recipientId) {
+                    fragment.listsOption.recipientId -> "LISTS"
+                    fragment.segmentsOption.recipientId -> "SEGMENTS"
+                    else -> "TAGS"
+                }
+                fragment.findNavController().navigate(app.navigation.SmsRecipientsFragmentAction(dest))
+            }
+            24 -> {
+                // A searched sender row (app.dispatch5.ContactViewHolder): single selection.
+                val adapter = target as app.dispatch5.SenderListAdapter
+                adapter.selectedEntries.clear()
+                adapter.selectedEntries.add(adapter.filteredEntries[(payload as app.dispatch5.ContactViewHolder).bindingAdapterPosition])
+                adapter.notifyDataSetChanged()
+                adapter.clickListener.invoke()
+            }
+            25 -> {
+                // Retry of a failed SMS content save: the user's edit goes back into the saved
+                // state, and the screen sends it again as on "content saved" (DorsaTecDetailListener 2).
+                val fragment = target as com.zoho.ma.viewpresenter.sms.ui.DorsaTecDetailContainerFragment
+                fragment.selectionViewModel.savedStateHandle[fragment.selectionViewModel.contentKey] = (payload as app.sms.api.UpdatedContent).copy()
+                app.dispatch5.DorsaTecDetailListener(fragment, 2).onFragmentResult("content saved", Bundle())
+            }
+            26 -> {
+                // Retry of a failed sender update: the previous picks come back, then as on
+                // "originator_updated" (DorsaTecDetailListener 3).
+                val fragment = target as com.zoho.ma.viewpresenter.sms.ui.DorsaTecDetailContainerFragment
+                @Suppress("UNCHECKED_CAST")
+                fragment.selectionViewModel.pendingItems = payload as ArrayList<Any>
+                app.dispatch5.DorsaTecDetailListener(fragment, 3).onFragmentResult("originator_updated", Bundle())
             }
             else -> {}
         }

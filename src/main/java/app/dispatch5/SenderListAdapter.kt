@@ -14,7 +14,7 @@ import com.zoho.ma.databinding.SmsSenderViewBinding
 import com.zoho.ma.databinding.ViewSectionSmsFromHeaderBinding
 import com.zoho.ma.databinding.WhatsappSenderViewBinding
 
-class SenderListAdapter(val items: ArrayList<Any>, val selectedFlags: ArrayList<Any>, private val clickListener: () -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class SenderListAdapter(val items: ArrayList<Any>, val selectedFlags: ArrayList<Any>, val clickListener: () -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val textViewType = 1
     private val originatorViewType = 2

@@ -40,7 +40,7 @@ import app.extensions.setViewInvisible
 
 class ViewItemAdapter(private val context: Context, @JvmField var items: ArrayList<Any>,
                       private val firstCallback: CardConfig, private val secondCallback: CardConfig,
-                      private val callbacks: SmsRecipientSelectionListener,
+                      val callbacks: SmsRecipientSelectionListener,
                       @JvmField var sortBy: SmsSortOrder = SmsSortOrder.CREATED_TIME,
                       private val selectedPosition: Int,
                       private val showSections: Boolean = true,

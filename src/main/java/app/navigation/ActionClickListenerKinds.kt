@@ -79,6 +79,15 @@ class ActionClickListener(val actionType: Int, val target: Any) : View.OnClickLi
                 activity.findNavController(R.id.mainFragmentContainerView)
                     .navigate(R.id.showMoreActionsDialogFragment, null, null)
             }
+            7 -> {
+                // The planner list's retry after an error; offline it does nothing.
+                val fragment = target as com.zoho.ma.viewpresenter.planner.PlannerListFragment
+                if (fragment.isFragmentNetworkConnected()) {
+                    fragment.binding.errorStateView.visibility = View.GONE
+                    fragment.binding.shimmerLayout.visibility = View.VISIBLE
+                    fragment.listViewModel.getAllList(AppHelpers.portalId, AppHelpers.workspaceId, 0, fragment.pageLimit)
+                }
+            }
             8 -> LoadMoreView.onRetryClick(target as LoadMoreView)
             9 -> (target as RecipientListFragment).findNavController().navigateUp()
             10 -> {

@@ -81,6 +81,14 @@ public class PlannerListTest {
             View error = activity.findViewById(R.id.errorStateView);
             Backend.idleUntil(() -> error.getVisibility() == View.VISIBLE
                     && activity.findViewById(R.id.smsCampSwipeRefreshLayout).getVisibility() == View.GONE, "the error state");
+            // retry, with the service answering again: the list comes back with its rows
+            backend.on("GET", "/11/planner", LIST);
+            View retry = ((com.zoho.ma.base.EmptyStateViewV2) error).binding.retryCard;
+            assertEquals(View.VISIBLE, retry.getVisibility());
+            retry.performClick();
+            Backend.idleUntil(() -> activity.findViewById(R.id.smsCampSwipeRefreshLayout).getVisibility() == View.VISIBLE, "the list again");
+            assertEquals(View.GONE, error.getVisibility());
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(plannerRows(activity), "Spring launch") != null, "the planner's row");
         }
     }
 }

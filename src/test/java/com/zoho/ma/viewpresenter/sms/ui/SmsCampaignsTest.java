@@ -74,18 +74,40 @@ public class SmsCampaignsTest {
         }
     }
 
+    /** The list and the detail of campaign 5. */
+    static void detailRoutes(Backend backend) {
+        backend.on("GET", "/11/jalbefen", LIST);
+        backend.on("GET", "/jalbefen/5/configuration", "{\"status_message\":\"ok\",\"status_code\":200,\"sms_campaign\":"
+                + CAMPAIGN.replace("\"zuid\":1001", "\"zuid\":\"1001\"") + "}");
+        backend.on("GET", "/jalbefen/5", "{\"status_message\":\"ok\",\"status_code\":200,\"sms_campaign\":{"
+                + "\"sms_campaign_name\":\"Spring sale\",\"sms_campaign_status\":\"Sent\",\"sms_campaign_id\":\"5\","
+                + "\"recipient_counts_object\":{\"active_count\":12},\"sms_credit_object\":{\"remaining_credit\":\"88\"}}}");
+        backend.on("PUT", "/smsreports/5", "{\"sms_campaign_id\":\"5\",\"sms_campaign_name\":\"Spring sale\","
+                + "\"reports\":{\"delivered_count\":\"9\",\"clicked_count\":\"3\",\"sent_count\":\"10\"}}");
+    }
+
+    /** Jobs 42 to 43: tapping a campaign row opens that campaign's detail. */
+    @Test
+    public void job42_rowTapOpensTheCampaignsDetail() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            detailRoutes(backend);
+            MainActivity activity = start("sms_campaigns");
+            RecyclerView list = activity.findViewById(R.id.smsCampListRecyclerView);
+            Backend.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, "a campaign row");
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId()
+                    == R.id.dorsatecDetailContainerFragment, "the detail");
+            assertEquals("5", ((CampaignDetailArgs) activity.getNavController().getCurrentBackStackEntry().getArguments().getParcelable("args")).getCampKey());
+            android.widget.TextView toolbarName = activity.findViewById(R.id.dorsaTecNameInToolbar);
+            Backend.idleUntil(() -> "Spring sale".contentEquals(toolbarName.getText()), "the campaign's name in the toolbar");
+        }
+    }
+
     @Test
     public void job43_detailLoadsConfigurationAndReport() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
-            backend.on("GET", "/11/jalbefen", LIST);
+            detailRoutes(backend);
             backend.on("GET", "/11/mergetags", 500, "{}");
-            backend.on("GET", "/jalbefen/5/configuration", "{\"status_message\":\"ok\",\"status_code\":200,\"sms_campaign\":"
-                    + CAMPAIGN.replace("\"zuid\":1001", "\"zuid\":\"1001\"") + "}");
-            backend.on("GET", "/jalbefen/5", "{\"status_message\":\"ok\",\"status_code\":200,\"sms_campaign\":{"
-                    + "\"sms_campaign_name\":\"Spring sale\",\"sms_campaign_status\":\"Sent\",\"sms_campaign_id\":\"5\","
-                    + "\"recipient_counts_object\":{\"active_count\":12},\"sms_credit_object\":{\"remaining_credit\":\"88\"}}}");
-            backend.on("PUT", "/smsreports/5", "{\"sms_campaign_id\":\"5\",\"sms_campaign_name\":\"Spring sale\","
-                    + "\"reports\":{\"delivered_count\":\"9\",\"clicked_count\":\"3\",\"sent_count\":\"10\"}}");
             MainActivity activity = start("sms_campaigns");
             Bundle args = new Bundle();
             args.putParcelable("args", new CampaignDetailArgs("5", "Spring sale", "Sent", "1 Mar 2024", "10:00 AM", ""));
