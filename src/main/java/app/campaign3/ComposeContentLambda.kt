@@ -25,6 +25,7 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -67,8 +68,8 @@ class ComposeContentLambda(val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 Unit
             }
             in 2..13 -> {
-                @Suppress("UNCHECKED_CAST")
-                (bodyFor(variant) as (Any?, Composer, Int) -> Unit).invoke(first, second as Composer, third as Int)
+                // Compose wraps these bodies in ComposableLambda, which a function-type cast counts as arity 2.
+                (bodyFor(variant) as ComposableLambda).invoke(first, second as Composer, third as Int)
                 Unit
             }
             else -> {

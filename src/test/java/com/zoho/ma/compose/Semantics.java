@@ -36,6 +36,8 @@ public final class Semantics {
     public static SemanticsNode find(View view, String text) {
         ViewRootForTest root = root(view);
         if (root == null) return null;
+        // A changed lazy list is laid out on the next drawn frame, which Robolectric does not draw.
+        root.measureAndLayoutForTest();
         for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
             List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
             if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) return node;

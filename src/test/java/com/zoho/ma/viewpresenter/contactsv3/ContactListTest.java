@@ -122,9 +122,8 @@ public class ContactListTest {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ContactListV3Fragment list = open(activity);
             Backend.idleUntil(() -> list.getViewModel().getFields().size() == 1, "one row");
-            // The list's toolbar menu resource is missing from the tree: the item is added as the menu would hold it.
             Toolbar toolbar = (Toolbar) list.binding.campaignListToolbar;
-            MenuItem settings = toolbar.getMenu().add(0, R.id.settings, 0, "Settings");
+            assertEquals("Customise", toolbar.getMenu().findItem(R.id.settings).getTitle().toString());
             toolbar.getMenu().performIdentifierAction(R.id.settings, 0);
             Backend.idleUntil(() -> current(activity) instanceof DisplayFieldCustomationFragment, "the customiser");
             assertEquals(R.id.displayFieldFragment, activity.getNavController().getCurrentDestination().getId());
@@ -158,6 +157,23 @@ public class ContactListTest {
             Backend.idleUntil(() -> listLoads(backend) > loads, "the list reloaded");
             Backend.idleUntil(() -> list.contactListAdapter.getItems().stream().noneMatch(row -> row instanceof ContactListModel),
                     "the deleted row gone from the list");
+        }
+    }
+
+    @Test
+    public void viewsSheetListsTheSavedViews() throws Exception {
+        try (Backend backend = contacts(new Backend().signIn().downloaded())) {
+            String mine = "{\"is_all_contact_view\":false,\"view_id\":\"v2\",\"view_type\":2,\"view_name\":\"Leads\",\"is_negative_view\":false}";
+            backend.on("GET", "/11/lead/view", "{\"status_code\":200,\"status_message\":\"ok\",\"total_count\":2,\"contact_views\":[" + VIEW + "," + mine + "]}");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ContactListV3Fragment list = open(activity);
+            TextView label = (TextView) ((FilterSwitchLayout) list.binding.utilityBar).binding.filterLabelTextView;
+            Backend.idleUntil(() -> "All contacts".contentEquals(label.getText()), "the view name in the filter bar");
+            ((android.view.View) ((FilterSwitchLayout) list.binding.utilityBar).binding.switchLayout).performClick();
+            android.view.View decor = (android.view.View) list.binding.rootFrame;
+            Backend.idleUntil(() -> com.zoho.ma.compose.Semantics.find(decor, "Leads") != null, "the views sheet");
+            // The view in use heads the sheet, its name followed by the default-view badge.
+            assertTrue(com.zoho.ma.compose.Semantics.find(decor, "All contacts " + activity.getString(R.string.a11y_default_view)) != null);
         }
     }
 }
