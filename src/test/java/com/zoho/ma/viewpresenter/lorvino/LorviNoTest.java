@@ -92,4 +92,28 @@ public class LorviNoTest {
             }
         }
     }
+
+    /** Job 39: the visitors chip opens the filter sheet, which lists the visitor kinds as rows. */
+    @Test
+    public void visitorChipListsTheVisitorKinds() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            LorviNoFragment fragment = open(backend);
+            awaitReport(backend, fragment, "\"total_stats\"");
+            View root = fragment.requireActivity().getWindow().getDecorView();
+            String label = fragment.getString(R.string.all_visitors);
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(root, label) != null, "the visitors chip");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(root, label));
+            androidx.fragment.app.FragmentManager host = fragment.requireActivity().getSupportFragmentManager()
+                    .findFragmentById(R.id.mainFragmentContainerView).getChildFragmentManager();
+            FilterBottomSheetFragment[] sheet = new FilterBottomSheetFragment[1];
+            Backend.idleUntil(() -> {
+                for (androidx.fragment.app.Fragment f : host.getFragments()) if (f instanceof FilterBottomSheetFragment && f.getView() != null) sheet[0] = (FilterBottomSheetFragment) f;
+                return sheet[0] != null;
+            }, "the filter sheet");
+            androidx.recyclerview.widget.RecyclerView rows = sheet[0].getView().findViewById(R.id.filters_recycler_view);
+            Backend.idleUntil(() -> rows.getChildCount() > 1 && rows.getChildAt(0).getHeight() > 0, "the visitor rows");
+            String last = ((filters.FilterDataModel) fragment.getDateViewModel().visitorList.get(1)).folderName;
+            org.junit.Assert.assertNotNull(com.zoho.ma.Views.findText(rows, last));
+        }
+    }
 }
