@@ -49,6 +49,18 @@ public class WhatsappCampaignsTest {
             + "\"whatsapp_campaign_status\":\"sent\",\"whatsapp_campaign_id\":\"9\",\"created_by\":\"Ada\","
             + "\"whatsapp_campaign_name\":\"Launch\",\"created_date\":\"2024-03-01T10:00:00+00:00\"}}";
 
+    static final String SENT_DETAIL = "{\"status_message\":\"ok\",\"status_code\":200,\"whatsapp_campaign\":{"
+            + "\"whatsapp_campaign_status\":\"sent\",\"whatsapp_campaign_id\":\"9\",\"created_by\":\"Ada\","
+            + "\"whatsapp_campaign_name\":\"Launch\",\"created_date\":\"2024-03-01T10:00:00+00:00\","
+            + "\"phone_name_info\":{\"phone_name_id\":\"31\",\"phone_name\":\"Shop desk\",\"phone_number\":\"+15550100\",\"business_name\":\"Shop\"},"
+            + "\"template_info\":{\"template_id\":\"41\",\"template_name\":\"spring_offer\",\"status\":\"approved\",\"language\":\"en\","
+            + "\"body_details\":{\"content\":\"Spring offer for you\"}},"
+            + "\"recipient_info\":{\"list_info_array\":[{\"list_id\":\"51\",\"list_name\":\"Customers\"}]}}}";
+
+    static String count(MainActivity activity, int card) {
+        return ((android.widget.TextView) activity.findViewById(card).findViewById(R.id.countValueTextView)).getText().toString();
+    }
+
     static MainActivity start() {
         RuntimeEnvironment.getApplication().getSharedPreferences("com.zoho.ma_preferences", 0).edit()
                 .putString("selected_module", "whatsapp_campaigns").commit();
@@ -72,9 +84,16 @@ public class WhatsappCampaignsTest {
     }
 
     @Test
-    public void job48_detailAsksForTheCampaign() throws Exception {
+    public void job48_detailShowsTheReportAndConfiguration() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/whatsapp/campaigns", LIST);
+            backend.on("GET", "/whatsapp/campaigns/9", SENT_DETAIL);
+            backend.on("PUT", "/whatsappreports/9/countstats", "{\"status_message\":\"ok\",\"status_code\":200,\"whatsapp_campaign_status\":\"sent\","
+                    + "\"whatsapp_campaign_id\":\"9\",\"count_stats\":{\"sent_count\":10,\"delivered_count\":8,\"read_count\":5,\"clicked_count\":2,"
+                    + "\"replied_count\":1,\"failed_count\":2,\"unsubscribed_count\":0,\"delivered_count_percentage\":80.0,\"clicked_count_percentage\":20.0,\"click_cost\":\"0.50\",\"lead_cost\":\"1.20\"}}");
+            backend.on("GET", "/whatsapp/campaigns/9/recipientscount", "{\"status_message\":\"ok\",\"status_code\":200,\"whatsapp_campaign\":{"
+                    + "\"whatsapp_campaign_id\":\"9\",\"recipient_counts_object\":{\"active_count\":12,\"qualified_count\":10,\"duplicate_count\":0,"
+                    + "\"empty_count\":0,\"excluded_count\":0,\"invalid_count\":0,\"non_marketing_count\":0}}}");
             MainActivity activity = start();
             Bundle args = new Bundle();
             args.putParcelable("args", new CampaignDetailArgs("9", "Launch", "sent", "1 Mar 2024", "10:00 AM", ""));
@@ -84,8 +103,20 @@ public class WhatsappCampaignsTest {
             backend.await("GET", "/whatsapp/campaigns/9");
             WhatsappCampaignDetailContainerFragment detail = (WhatsappCampaignDetailContainerFragment) activity.getSupportFragmentManager()
                     .findFragmentById(R.id.mainFragmentContainerView).getChildFragmentManager().getPrimaryNavigationFragment();
-            // Stops at the request: the answer's pager page (configuration) needs the left-out WhatsappSenderView.
             assertEquals("Launch", detail.getBinding().userAgentConstraintLayout.getText().toString());
+            backend.await("PUT", "/whatsappreports/9/countstats");
+            // The report shows the answer's counts on its cards and its engagement chart.
+            Backend.idleUntil(() -> "10".equals(count(activity, R.id.sentStatCard)), "the sent count");
+            assertEquals("8", count(activity, R.id.deliveredStatCard));
+            assertEquals("5", count(activity, R.id.readStatCard));
+            assertEquals("2", count(activity, R.id.failedStatCard));
+            android.view.View engagement = activity.findViewById(R.id.engagementCardView);
+            assertEquals("8", ((android.widget.TextView) engagement.findViewById(R.id.firstCount)).getText().toString());
+            // The configuration page shows the campaign's sender and, for a sent campaign, the sent count as its recipients.
+            detail.getBinding().totalStats1Value.getTabAt(1).select();
+            Backend.idleUntil(() -> "Shop desk".contentEquals(((android.widget.TextView) activity.findViewById(R.id.phone_name)).getText()), "the sender");
+            assertEquals("+15550100", ((android.widget.TextView) activity.findViewById(R.id.phone_number)).getText().toString());
+            assertEquals("10", ((android.widget.TextView) activity.findViewById(R.id.total_qualified_recipients)).getText().toString());
         }
     }
 
