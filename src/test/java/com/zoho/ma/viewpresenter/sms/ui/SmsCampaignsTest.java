@@ -3,7 +3,6 @@ package com.zoho.ma.viewpresenter.sms.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -109,9 +108,9 @@ public class SmsCampaignsTest {
             detailRoutes(backend);
             backend.on("GET", "/11/mergetags", 500, "{}");
             MainActivity activity = start("sms_campaigns");
-            Bundle args = new Bundle();
-            args.putParcelable("args", new CampaignDetailArgs("5", "Spring sale", "Sent", "1 Mar 2024", "10:00 AM", ""));
-            activity.getNavController().navigate(R.id.dorsatecDetailContainerFragmentAction, args);
+            RecyclerView list = activity.findViewById(R.id.smsCampListRecyclerView);
+            Backend.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, "a campaign row");
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId()
                     == R.id.dorsatecDetailContainerFragment, "the detail");
             backend.await("GET", "/11/jalbefen/5/configuration");
