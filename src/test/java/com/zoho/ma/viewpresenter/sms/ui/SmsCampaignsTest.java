@@ -85,23 +85,7 @@ public class SmsCampaignsTest {
                 + "\"reports\":{\"delivered_count\":\"9\",\"clicked_count\":\"3\",\"sent_count\":\"10\"}}");
     }
 
-    /** Jobs 42 to 43: tapping a campaign row opens that campaign's detail. */
-    @Test
-    public void job42_rowTapOpensTheCampaignsDetail() throws Exception {
-        try (Backend backend = new Backend().signIn().downloaded()) {
-            detailRoutes(backend);
-            MainActivity activity = start("sms_campaigns");
-            RecyclerView list = activity.findViewById(R.id.smsCampListRecyclerView);
-            Backend.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, "a campaign row");
-            list.findViewHolderForAdapterPosition(0).itemView.performClick();
-            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId()
-                    == R.id.dorsatecDetailContainerFragment, "the detail");
-            assertEquals("5", ((CampaignDetailArgs) activity.getNavController().getCurrentBackStackEntry().getArguments().getParcelable("args")).getCampKey());
-            android.widget.TextView toolbarName = activity.findViewById(R.id.dorsaTecNameInToolbar);
-            Backend.idleUntil(() -> "Spring sale".contentEquals(toolbarName.getText()), "the campaign's name in the toolbar");
-        }
-    }
-
+    /** Jobs 42 to 43: tapping a campaign row opens that campaign's detail, which loads its configuration and report. */
     @Test
     public void job43_detailLoadsConfigurationAndReport() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
