@@ -9,6 +9,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.edit
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.ViewModelProvider
+import app.campaign.ConfirmViewModel
 import app.campaign3.CampaignConfigurationFragment
 import app.common.LogLevel
 import app.common.RemoteLogger
@@ -71,6 +73,9 @@ class CallbackDispatcher(
             // The manager caps the editable items (5 with labels on a tablet, else 3) and rebuilds
             // the bar from the updated list.
             activity.deviceCompliance.updateNavigationBar(activity.limitVisibleItems(moduleItems))
+            // The rebuilt bar shows again, as after a module pick (whose destination change sets
+            // this flag for the list screens; More is reached from one of them).
+            ViewModelProvider(activity)[ConfirmViewModel::class.java].showDialog.value = true
         }
     }
 

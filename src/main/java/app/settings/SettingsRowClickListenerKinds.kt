@@ -51,11 +51,12 @@ class SettingsRowClickListener(
 
     /**
      * The listener is cast to MoreActivity, and the fragment's class name is passed along with it.
-     * settingsListener is assigned in onAttach: clicking before it is set throws.
+     * settingsListener is assigned in onAttach: clicking before it is set throws. Each page goes on
+     * the back stack, so back returns to Settings.
      */
     private fun open(target: androidx.fragment.app.Fragment, tag: String) {
         val listener = fragment.settingsListener
             ?: throw UninitializedPropertyAccessException("lateinit property settingsListener has not been initialized")
-        (listener as MoreActivity).navigateToFragment(target, tag)
+        (listener as MoreActivity).navigateToFragment(target, tag, true)
     }
 }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -15,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 56: the appearance row of Settings opens the theme choice; dark is saved and applied. */
+/** Job 56: the appearance row of Settings opens the theme choice (back returns to Settings); dark is saved and applied. */
 @RunWith(RobolectricTestRunner.class)
 public class AppearanceTest {
 
@@ -26,6 +27,12 @@ public class AppearanceTest {
             MoreActivity activity = (MoreActivity) settings.requireActivity();
             Views.click(settings.getBinding().personalisationRowView);
             Backend.idleUntil(() -> SettingsTest.shown(activity, AppearanceFragment.class) != null, "appearance");
+            // Back (the toolbar shows its arrow) returns to Settings.
+            assertNotNull(SettingsTest.shown(activity, AppearanceFragment.class).binding.appearanceToolBar.getNavigationIcon());
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            Backend.idleUntil(() -> SettingsTest.shown(activity, SettingsFragment.class) != null, "settings again");
+            Views.click(SettingsTest.shown(activity, SettingsFragment.class).getBinding().personalisationRowView);
+            Backend.idleUntil(() -> SettingsTest.shown(activity, AppearanceFragment.class) != null, "appearance again");
             AppearanceFragment appearance = SettingsTest.shown(activity, AppearanceFragment.class);
             assertTrue(appearance.currentSelectedView == appearance.binding.autoThemeView);
             appearance.binding.darkThemeView.performClick();

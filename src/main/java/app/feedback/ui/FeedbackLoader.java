@@ -2,11 +2,13 @@
 package app.feedback.ui;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.loader.content.Loader;
 
+import app.component.InstallationStore;
 import app.support.AppHelpers;
 
 import com.zoho.apptics.core.feedback.FeedbackManager;
@@ -14,6 +16,10 @@ import com.zoho.apptics.core.feedback.FeedbackWorker;
 import com.zoho.ma.R;
 import com.zoho.zennonix.core.di.ZennonixCoreGraph;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -40,7 +46,7 @@ public final class FeedbackLoader extends Loader<Object> {
 
     /**
      * Stores the feedback with the analytics SDK's feedback manager (the text as the feed info, the
-     * device details when permitted, the attachments by URI) and queues its upload with
+     * device details when permitted, the debug log as the log file, the other attachments by URI) and queues its upload with
      * FeedbackWorker. Reports the "sending" text once queued, which FeedbackFragment shows before it
      * closes; null when the feedback could not be stored (the screen stays open).
      */
@@ -49,19 +55,32 @@ public final class FeedbackLoader extends Loader<Object> {
         final String feedInfoJson = new JSONObject(Collections.singletonMap("message", feedbackText)).toString();
         final StringBuilder diagnostics = Boolean.TRUE.equals(userPermitToSendDiagnosis)
                 ? new StringBuilder(AppHelpers.analyticsLogger.buildDeviceInfoJson().toString()) : null;
+        // The debug log that the fragment appends goes as the log file; every other attachment by URI.
+        final File logFile = InstallationStore.getDebugLogFile();
         final ArrayList<String> files = new ArrayList<>();
+        File log = null;
         for (Object attachment : attachments) {
-            files.add(((Attachment) attachment).uri.toString());
+            Uri uri = ((Attachment) attachment).uri;
+            if (logFile != null && uri.equals(Uri.fromFile(logFile))) {
+                log = logFile;
+            } else {
+                files.add(uri.toString());
+            }
         }
+        final File attachedLog = log;
         final FeedbackManager feedbackManager = ZennonixCoreGraph.INSTANCE.getZennonixFeedbackManager();
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             int rowId = -1;
             try {
+                final StringBuilder logText = attachedLog != null
+                        ? new StringBuilder(new String(Files.readAllBytes(attachedLog.toPath()), StandardCharsets.UTF_8)) : null;
                 rowId = (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                        feedbackManager.addFeedback(feedInfoJson, null, null, null, diagnostics, files, continuation));
+                        feedbackManager.addFeedback(feedInfoJson, null, null, logText, diagnostics, files, continuation));
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+            } catch (IOException e) {
+                // An unreadable log leaves the feedback unstored, as any other failure: the screen stays open.
             }
             if (rowId != -1) {
                 FeedbackWorker.enqueue(context, rowId);

@@ -41,14 +41,7 @@ public class FeedbackTest {
         // WorkManager's start-up provider comes with its library manifest, which the build does not merge.
         WorkManager.initialize(context, new Configuration.Builder().build());
         try (Backend backend = new Backend().signIn().downloaded()) {
-            app.support.AppHelpers.portalId = "11";
-            app.support.AppHelpers.workspaceId = "22";
-            MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
-            Backend.idleUntil(() -> more.findViewById(R.id.quick_action_item_layout_wrapper) != null, "quick actions");
-            // The quick actions are icons: feedback first, then settings.
-            Views.click(((ViewGroup) more.findViewById(R.id.quick_action_item_layout_wrapper)).getChildAt(0));
-            Intent intent = shadowOf(more).getNextStartedActivity();
-            FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
+            FeedbackActivity activity = openFeedback();
             FeedbackFragment fragment = activity.feedbackFragment;
             ((EditText) fragment.getView().findViewById(R.id.feedback_text)).setText("Charts load slowly");
             fragment.onOptionsItemSelected(new RoboMenuItem(R.id.feedback_attach_send));
@@ -60,6 +53,17 @@ public class FeedbackTest {
             Backend.idleUntil(() -> "1".equals(feedbackRow()[1]), "upload attempt");
             assertEquals("{\"message\":\"Charts load slowly\"}", feedbackRow()[0]);
         }
+    }
+
+    /** The feedback screen, opened from the More screen's quick action. */
+    static FeedbackActivity openFeedback() {
+        app.support.AppHelpers.portalId = "11";
+        app.support.AppHelpers.workspaceId = "22";
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        Backend.idleUntil(() -> more.findViewById(R.id.quick_action_item_layout_wrapper) != null, "quick actions");
+        // The quick actions are icons: feedback first, then settings.
+        Views.click(((ViewGroup) more.findViewById(R.id.quick_action_item_layout_wrapper)).getChildAt(0));
+        return Robolectric.buildActivity(FeedbackActivity.class, shadowOf(more).getNextStartedActivity()).setup().get();
     }
 
     /** The stored feedback's feed info and failed-send count, read from the analytics SDK's database. */

@@ -116,9 +116,12 @@ abstract class ZennonixModule {
         @JvmStatic
         var batteryLevelIn: Int = -1
 
-        /** 0 when tracking choices without personal data are stored as their with-data counterparts. */
+        /**
+         * 0 when tracking choices without personal data are stored as their with-data counterparts;
+         * the app offers the anonymous choice (its privacy screen's "send anonymously"), so it is 1.
+         */
         @JvmStatic
-        var anonymityType: Int = 0
+        var anonymityType: Int = 1
 
         @JvmStatic
         var localDataEncryption: Boolean = false

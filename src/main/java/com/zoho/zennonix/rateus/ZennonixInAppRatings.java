@@ -603,6 +603,14 @@ public final class ZennonixInAppRatings extends ZennonixModule {
             com.zoho.apptics.DebugLogger.error("ZennonixRatings: \n ".concat(Log.getStackTraceString(th)));
         }
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new RateUsObserver());
+        // The service's rate-us answer (published with the module updates) is stored for the next
+        // start, which reads it above, and its criteria are parsed at once.
+        ZennonixCoreGraph.INSTANCE.getZennonixModuleUpdates().getRateUsResponse().observeForever(response -> {
+            if (response != null) {
+                getPreferences().edit().putString("lastNetworkResponse", response.toString()).apply();
+                parseCriteria(response);
+            }
+        });
     }
 
     @Override

@@ -74,6 +74,34 @@ public class MoreActivityTest {
     }
 
     @Test
+    public void barShowsTheNewOrderAfterEditNavigation() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            app.support.AppHelpers.portalId = "11";
+            app.support.AppHelpers.workspaceId = "22";
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            com.zoho.akNavigationbar.navigation.AKBottomNavigationView bar = main.binding.navView;
+            Backend.idleUntil(() -> bar.getMenu().size() == 4 && bar.getMenu().getItem(3).getTitle().length() > 0, "the bar");
+            // A tap on More (the bar's last item) opens the module list.
+            android.view.View moreItem = ((android.view.ViewGroup) bar.getChildAt(0)).getChildAt(3);
+            long now = android.os.SystemClock.uptimeMillis();
+            moreItem.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+            moreItem.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+            Backend.idleUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null, "the module list opened");
+            Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
+            SettingsTest.prefs().edit().putString("module_order", "contacts,dashboard,lists,segments,journey").commit();
+            MoreActivity more = Robolectric.buildActivity(MoreActivity.class, opened).setup().get();
+            Backend.idleUntil(() -> SettingsTest.shown(more, GardaTixFragment.class) != null, "module list");
+            more.onAMLCustomizationItemCLick(more.getString(R.string.edit_navigation));
+            Backend.idleUntil(() -> SettingsTest.shown(more, QualeLixFragment.class) != null, "navigation editor");
+            SettingsTest.shown(more, QualeLixFragment.class).getView().findViewById(R.id.toolbar_nav_save_icon).performClick();
+            shadowOf(main).receiveResult(opened, 100, shadowOf(more).getResultIntent());
+            // Back on the main screen the bar is on screen again, contacts first.
+            String contacts = main.getString(ModuleUtils.getModuleTitleRes("contacts"));
+            Backend.idleUntil(() -> bar.getTranslationY() == 0f && contacts.contentEquals(bar.getMenu().getItem(0).getTitle()), "the bar in the new order");
+        }
+    }
+
+    @Test
     public void editNavigationSavesTheBarOrder() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             SettingsTest.prefs().edit().putString("module_order", "contacts,dashboard,lists,segments,journey").commit();

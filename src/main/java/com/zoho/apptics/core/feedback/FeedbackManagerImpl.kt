@@ -264,7 +264,7 @@ internal class FeedbackManagerImpl(
 
         attachmentQueue.forEach {
             val attachmentEntity = AttachmentEntity(feedbackEntityId)
-            attachmentEntity.isImageFile = true
+            attachmentEntity.isImageFile = isImage(it)
             // Image entries keep the caller's string, which sendAttachment parses as a URI. Log
             // and diagnostics entries hold plain absolute paths and go through the file request
             // instead.
@@ -409,6 +409,14 @@ internal class FeedbackManagerImpl(
         zennonixAuthProtocol.makeNetworkRequestWithAuth(deviceRowId, userRowId) { network, token, deviceInfo, userInfo ->
             network.sendFeedbackRequest(token, deviceInfo, userInfo, this, this@FeedbackManagerImpl)
         }
+
+    /** An image by its type: the provider's for a content URI, else the file name's extension. */
+    private fun isImage(uri: String): Boolean {
+        val type = context.contentResolver.getType(android.net.Uri.parse(uri))
+            ?: android.webkit.MimeTypeMap.getSingleton()
+                .getMimeTypeFromExtension(android.webkit.MimeTypeMap.getFileExtensionFromUrl(uri).lowercase())
+        return type?.startsWith("image/") == true
+    }
 
     private fun writeToFile(content: StringBuilder, fileName: String): File? {
         val tempFile = File(context.cacheDir, fileName)

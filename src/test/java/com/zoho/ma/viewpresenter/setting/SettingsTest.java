@@ -141,8 +141,7 @@ public class SettingsTest {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("POST", "/oauth/v2/token/revoke", "{}");
             SettingsFragment settings = openSettings(backend);
-            // The toolbar's menu resource is not in the tree; the item it held is added by hand.
-            settings.getBinding().toolbar.getMenu().add(0, R.id.sign_out, 0, "Sign out");
+            assertEquals("Sign out", settings.getBinding().toolbar.getMenu().findItem(R.id.sign_out).getTitle().toString());
             settings.getBinding().toolbar.getMenu().performIdentifierAction(R.id.sign_out, 0);
             Backend.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, "confirm dialog");
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -160,7 +159,6 @@ public class SettingsTest {
             IAMOAuth2SDKImpl.getInstance(RuntimeEnvironment.getApplication()).addUser(
                     new UserData("1001", "ada@example.com", "Ada", false, "us", null, "http://127.0.0.1:1"));
             SettingsFragment settings = openSettings(backend);
-            settings.getBinding().toolbar.getMenu().add(0, R.id.sign_out, 0, "Sign out");
             settings.getBinding().toolbar.getMenu().performIdentifierAction(R.id.sign_out, 0);
             Backend.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, "confirm dialog");
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -181,6 +179,43 @@ public class SettingsTest {
             TextView version = shown(activity, AboutFragment.class).getView().findViewById(R.id.app_version_text_view);
             assertEquals(activity.getString(R.string.label_version_param0, "2.0"), version.getText().toString());
             assertNull(shown(activity, SettingsFragment.class));
+            // The back arrow of About's toolbar returns to Settings.
+            tapBackArrow(shown(activity, AboutFragment.class).getView().findViewById(R.id.aboutToolBar));
+            Backend.idleUntil(() -> shown(activity, SettingsFragment.class) != null, "settings again");
+            assertNull(shown(activity, AboutFragment.class));
+            assertNotNull(Views.findText(shown(activity, SettingsFragment.class).getView(), "About"));
+        }
+    }
+
+    /** Taps the navigation button (the back arrow) of a toolbar; fails when the toolbar shows none. */
+    public static void tapBackArrow(androidx.appcompat.widget.Toolbar toolbar) {
+        assertNotNull("back arrow", toolbar.getNavigationIcon());
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                Views.click(toolbar.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no back arrow");
+    }
+
+    @Test
+    public void settingsRowsAreReadable() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            SettingsFragment settings = openSettings(backend);
+            // The rows show their labels, one below the other, and the list scrolls to the last.
+            View about = Views.findText(settings.getView(), "About");
+            View terms = Views.findText(settings.getView(), "Terms of service");
+            assertNotNull(about);
+            assertNotNull(terms);
+            Backend.idleUntil(() -> about.getHeight() > 0 && terms.getHeight() > 0, "rows laid out");
+            int[] aboutAt = new int[2];
+            int[] termsAt = new int[2];
+            about.getLocationOnScreen(aboutAt);
+            terms.getLocationOnScreen(termsAt);
+            assertTrue(termsAt[1] >= aboutAt[1] + about.getHeight());
+            settings.getBinding().settingsScrollView.fullScroll(View.FOCUS_DOWN);
+            Backend.idleUntil(() -> terms.getGlobalVisibleRect(new android.graphics.Rect()), "terms row on screen");
         }
     }
 

@@ -2,6 +2,7 @@ package com.zoho.ma.viewpresenter.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -16,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 57: the privacy row of Settings opens the analytics consent switches (laid out on screen), which set the tracking state. */
+/** Job 57: the privacy row of Settings opens the analytics consent switches (laid out on screen), which set and keep the tracking state. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyAndSecurityTest {
 
@@ -38,6 +39,19 @@ public class PrivacyAndSecurityTest {
             assertEquals(View.VISIBLE, privacy.binding.sendAnonymousConstraint.getVisibility());
             privacy.binding.crashReport.performClick();
             assertEquals(1, ZennonixCoreGraph.INSTANCE.getZennonixDeviceTrackingState().getCurrentTrackingState());
+            // "Send anonymously" stores usage and crash reports without personal data.
+            privacy.binding.sendAnonymously.performClick();
+            assertEquals(4, ZennonixCoreGraph.INSTANCE.getZennonixDeviceTrackingState().getCurrentTrackingState());
+
+            // The back arrow returns to Settings; opened again, the page shows the stored choice.
+            SettingsTest.tapBackArrow(privacy.binding.toolbar);
+            Backend.idleUntil(() -> SettingsTest.shown(activity, SettingsFragment.class) != null, "settings again");
+            Views.click(SettingsTest.shown(activity, SettingsFragment.class).getBinding().privacyRowView);
+            Backend.idleUntil(() -> SettingsTest.shown(activity, PrivacyAndSecurityFragment.class) != null, "privacy again");
+            PrivacyAndSecurityFragment again = SettingsTest.shown(activity, PrivacyAndSecurityFragment.class);
+            assertTrue(again.binding.diagnosticsAndUsage.isChecked());
+            assertTrue(again.binding.crashReport.isChecked());
+            assertTrue(again.binding.sendAnonymously.isChecked());
         }
     }
 }
