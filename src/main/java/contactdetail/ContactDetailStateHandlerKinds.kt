@@ -9,12 +9,14 @@ import app.leads.AppErrorState
 import app.leads.ContactDetailSuccess
 import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.contactdetail.ContactDetailV3Fragment
+import com.zoho.ma.viewpresenter.contactdetail.LeadProperty
+import com.zoho.ma.viewpresenter.contactdetail.LeadPropertyAdapter
 
 /**
- * Each instance handles one kind of state, chosen by caseIndex. Only kind 6 stands here: the
- * contact's header state (the contact detail screen hands it every header value). The merged
- * original's other kinds (deals, associations, tags, notes, properties) have no caller; the screen
- * binds those itself.
+ * Each instance handles one kind of state, chosen by caseIndex: kind 6 the contact's header state,
+ * kind 3 its loaded properties (both handed every value by the contact detail screen). The merged
+ * original's other kinds (deals, associations, tags, notes) have no caller; the screen binds those
+ * itself.
  */
 class ContactDetailStateHandler(val fragment: ContactDetailV3Fragment,
     val caseIndex: Int
@@ -22,6 +24,7 @@ class ContactDetailStateHandler(val fragment: ContactDetailV3Fragment,
     override fun invoke(value: Any?) {
         when (caseIndex) {
             6 -> handleState(value)
+            3 -> showProperties(value)
             else -> throw IllegalArgumentException("ContactDetailStateHandler: no kind $caseIndex")
         }
     }
@@ -123,4 +126,42 @@ class ContactDetailStateHandler(val fragment: ContactDetailV3Fragment,
             }
         }
     }
+
+    /** The loaded properties fill the properties list (a later load updates its rows) in place of the shimmer. */
+    private fun showProperties(value: Any?) {
+        val state = value as? app.leads.Success ?: return
+        @Suppress("UNCHECKED_CAST")
+        val rows = state.allData as ArrayList<LeadProperty>
+        val list = fragment.binding.contactPropertiesRecyclerview
+        val adapter = list.adapter as LeadPropertyAdapter?
+        if (adapter != null) {
+            adapter.updateData(rows)
+        } else {
+            list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(fragment.requireContext())
+            list.adapter = LeadPropertyAdapter(rows, PropertyActions(fragment))
+        }
+        fragment.binding.contactPropertiesShimmerLayout.setGone()
+        list.makeViewVisible()
+    }
+}
+
+/** A property row's tap: links, addresses, the e-mail and the phone open in the device's apps; long values in a dialog. */
+class PropertyActions(val fragment: ContactDetailV3Fragment) : ContactDetailV3Fragment.ContactDetailAdapterCallback {
+    private fun open(uri: String, action: String = android.content.Intent.ACTION_VIEW) {
+        try {
+            fragment.startActivity(android.content.Intent(action, android.net.Uri.parse(uri)))
+        } catch (e: android.content.ActivityNotFoundException) {
+            android.widget.Toast.makeText(fragment.requireContext(), uri, android.widget.Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    // A truncated value, or a multi-select's values, show in full in a dialog.
+    override fun onOpenBottomSheet(title: String, data: String) {
+        androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext()).setTitle(title).setMessage(data).show()
+    }
+    override fun loadMapView(address: String) = open("geo:0,0?q=" + android.net.Uri.encode(address))
+    override fun loadEmailView() = open("mailto:" + fragment.detailViewModel.emailValues.values.firstOrNull().orEmpty(), android.content.Intent.ACTION_SENDTO)
+    override fun makePhoneCall() = open("tel:" + fragment.detailViewModel.phoneValues.values.firstOrNull().orEmpty(), android.content.Intent.ACTION_DIAL)
+    override fun openLink(link: String) = open(link)
+    override fun onMultiSelectClicked(list: ArrayList<String>, displayName: String) = onOpenBottomSheet(displayName, list.joinToString("\n"))
 }

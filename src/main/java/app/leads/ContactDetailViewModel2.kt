@@ -34,8 +34,8 @@ import com.zoho.ma.viewpresenter.ErrorInfo
 import com.zoho.ma.viewpresenter.contactdetail.ContactDetailV3Fragment
 import com.zoho.ma.viewpresenter.contactdetail.LeadImageProperty
 import com.zoho.ma.viewpresenter.contactdetail.LeadProperty
-import contactdetail.LeadPropertyModel as LeadPropertyLookup
-import contactdetail.LeadPropertyLookup as LeadPropertyModel
+import com.zoho.ma.viewpresenter.contactdetail.LeadPropertyModel as LeadPropertyLookup
+import com.zoho.ma.viewpresenter.contactdetail.LeadPropertyLookUp as LeadPropertyModel
 import com.zoho.ma.data.contactdetail.fields.ContactPropertiesResponse
 import com.zoho.ma.data.contactdetail.fields.FieldsDetail
 import kotlinx.coroutines.Dispatchers

@@ -36,6 +36,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import com.zoho.import_device_contacts.helper.DeviceContactsHelper
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
@@ -342,6 +343,7 @@ class ImportContactsFragment : ContactListBaseFragment() {
         showEmptyRowsDialog: MutableState<Any>,
         switchCheckedState: MutableState<Boolean>,
     ) {
+        LaunchedEffect(Unit) { uploadHandedFile(viewModel, showEmptyRowsDialog) }
         val launcher = rememberLauncherForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result ->
@@ -481,6 +483,23 @@ class ImportContactsFragment : ContactListBaseFragment() {
         viewModel.lawfulBases.clear()
         viewModel.selectedLawfulBasis.value = null
         viewModel.mailingType.value = MailingType.MARKETING
+    }
+
+    /**
+     * A CSV handed on by the device-contacts import (its path in the "path" argument) is uploaded
+     * as a picked file is; the argument is dropped once read.
+     */
+    fun uploadHandedFile(viewModel: ImportContactsViewModel, showUploadingDialog: MutableState<Any>) {
+        val file = java.io.File(arguments?.getString(DeviceContactsHelper.PATH) ?: return)
+        arguments?.remove(DeviceContactsHelper.PATH)
+        fileBytes = file.readBytes()
+        viewModel.fileName.value = file.name
+        viewModel.contentType = "text/csv"
+        viewModel.loadLists(0, null, PortalInfo.portalId, PortalInfo.portalName, lifecycleScope)
+        viewModel.loadLawfulBases(PortalInfo.portalId, PortalInfo.portalName, lifecycleScope)
+        viewModel.loadGdprSettings(PortalInfo.portalId, PortalInfo.portalName, lifecycleScope)
+        viewModel.loadFields(PortalInfo.portalId, PortalInfo.portalName)
+        uploadFile(viewModel, showUploadingDialog)
     }
 
     /**

@@ -350,6 +350,10 @@ class ContactDetailV3Fragment : BaseFragment() {
                 }
             }
 
+            detailViewModel.detailsLiveData.observe(findNavBackStackEntry(this, R.id.contactDetailFragment)) { details ->
+                contactdetail.ContactDetailStateHandler(this, 3).invoke(details)
+            }
+
             detailViewModel.leadPropertiesState.observe(findNavBackStackEntry(this, R.id.contactDetailFragment)) { _ ->
                 binding.contactPropertiesShimmerLayout.gone()
                 binding.contactPropertiesRecyclerview.show()

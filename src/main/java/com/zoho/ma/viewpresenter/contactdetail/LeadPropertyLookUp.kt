@@ -8,4 +8,7 @@ data class LeadPropertyLookUp(
     val list: ArrayList<String>,
     val displayName: String,
     val index: Int = -1
-) : LeadProperty
+) : LeadProperty {
+    /** The form the contact detail view model builds a multi-select row in. */
+    constructor(index: Int, displayName: String, list: ArrayList<String>) : this(list, displayName, index)
+}

@@ -8,6 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.zoho.import_device_contacts.helper.DeviceContactsHelper
 import app.extensions.isTablet
 import app.support.UiUtils
 import app.ui3.PreDrawAction
@@ -29,9 +32,14 @@ class ShowMoreActionsBottomSheetFragment : BottomSheetDialogFragment() {
     /** Bottom system inset added to the body's bottom padding; starts at -1. */
     var bottomInset = -1
 
-    // Starts the device-contacts import (ImportContactMainActivity). The tree holds no reader of
-    // the file it returns.
-    val deviceContactsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    // Starts the device-contacts import (ImportContactMainActivity); the CSV it hands back (a cancel
+    // hands none) goes to the import of a file, which uploads it.
+    val deviceContactsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val file = result.data?.getSerializableExtra(DeviceContactsHelper.FILE) as java.io.File?
+        if (result.resultCode == DeviceContactsHelper.RESULT_CODE && file != null) {
+            findNavController().navigate(R.id.import_contacts_graph, bundleOf(DeviceContactsHelper.PATH to file.path))
+        }
+    }
 
     // Style resource applied to the sheet's dialog.
     override fun getTheme(): Int = R.style.ScribbleLanguageSelectionBottomSheet

@@ -33,12 +33,14 @@ public class ContactDetailTest {
 
     static final String FIELDS = "{\"status_message\":\"ok\",\"status_code\":200,\"status\":true,\"lead\":{\"fields_details\":["
             + "{\"field_id\":\"1\",\"api_field_name\":\"First Name\",\"field_value\":\"Ada\",\"display_name\":\"First Name\","
-            + "\"field_type\":\"text\",\"field_name\":\"first_name\"}]}}";
+            + "\"field_type\":\"text\",\"field_name\":\"first_name\"},{\"field_id\":\"2\",\"api_field_name\":\"City\",\"field_value\":\"Paris\","
+            + "\"display_name\":\"City\",\"field_type\":\"text\",\"field_name\":\"city\"}]}}";
 
     public static final String HEADER = "{\"status_message\":\"ok\",\"status_code\":200,\"lead\":{\"lead_status\":\"active\","
             + "\"lead_classification\":\"lead\",\"added_via\":\"marketing\",\"contact_email\":\"ada@example.com\",\"fields_details\":["
             + "{\"field_id\":\"1\",\"field_value\":\"Ada\",\"type\":\"text\",\"display_name\":\"First Name\",\"ui_type_id\":\"1\","
-            + "\"field_name\":\"firstname\"}]}}";
+            + "\"field_name\":\"firstname\"},{\"field_id\":\"3\",\"field_value\":\"2024-03-01T10:20:00\",\"type\":\"datetime\","
+            + "\"display_name\":\"Added Time\",\"ui_type_id\":\"1\",\"field_name\":\"added_time\"}]}}";
 
     static Fragment current(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
@@ -76,9 +78,8 @@ public class ContactDetailTest {
         return detail;
     }
 
-    /** The toolbar's menu resource is missing from the tree: the item is added as the menu would hold it, then tapped. */
+    /** Taps the toolbar's menu item. */
     static void tapMenu(ContactDetailV3Fragment detail, int id) {
-        detail.binding.toolbar.getMenu().add(0, id, 0, "item");
         detail.binding.toolbar.getMenu().performIdentifierAction(id, 0);
     }
 
@@ -115,6 +116,9 @@ public class ContactDetailTest {
             assertEquals("Ada", detail.binding.contactDetailHeader.name.getText().toString());
             assertEquals(activity.getString(R.string.label_marketing), detail.binding.contactDetailHeader.subscriptionType.getText().toString());
             assertTrue(detail.binding.toolbar.getMenu().findItem(R.id.changeSubscriptionType).isVisible());
+            View properties = detail.binding.contactPropertiesRecyclerview;
+            Backend.idleUntil(() -> Views.findText(properties, "City") != null && Views.findText(properties, "Paris") != null, "the City property");
+            assertTrue(detail.binding.contactDetailHeader.addedOn.getText().toString(), detail.binding.contactDetailHeader.addedOn.getText().toString().contains("Mar 2024"));
         }
     }
 
@@ -162,6 +166,9 @@ public class ContactDetailTest {
             ChangeSubscriptionTypeBottomSheet sheet = (ChangeSubscriptionTypeBottomSheet) find(activity, ChangeSubscriptionTypeBottomSheet.class);
             Backend.idleUntil(() -> sheet.getView() != null, "the sheet's view");
             assertEquals("marketing", sheet.subscriptionType);
+            for (int label : new int[]{R.string.label_marketing, R.string.label_non_marketing, R.string.status_unsubscribed}) {
+                assertNotNull(Views.findText(sheet.requireView(), activity.getString(label)));
+            }
             sheet.binding.nonMarketingLayout.performClick();
             sheet.binding.tagsToolbar.getMenu().performIdentifierAction(R.id.done, 0);
             Backend.Call put = backend.await("PUT", "/11/leaddetailview/subscriptiontype");

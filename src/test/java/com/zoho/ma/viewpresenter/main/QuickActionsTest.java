@@ -1,6 +1,7 @@
 package com.zoho.ma.viewpresenter.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -63,6 +64,15 @@ public class QuickActionsTest {
             openSheet(activity).binding.importDeviceContactsConstraintLayout.performClick();
             Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
             assertEquals(ImportContactMainActivity.class.getName(), started.getComponent().getClassName());
+            // The screen hands back the CSV of the chosen contacts; the import of a file uploads it.
+            java.io.File csv = new java.io.File(activity.getFilesDir(), "device_contacts.csv");
+            java.nio.file.Files.write(csv.toPath(), "email,first name\nada@example.com,Ada\n".getBytes());
+            shadowOf(activity).receiveResult(started, 123, new Intent().putExtra("file", csv).putExtra("path", csv.getParent()));
+            Backend.idleUntil(() -> current(activity) instanceof com.zoho.ma.compose.ImportContactsFragment, "the import screen");
+            Backend.Call call = backend.await("POST", "/11/leadimport");
+            assertTrue(call.body, call.body.contains("import_file") && call.body.contains("ada@example.com,Ada"));
+            android.view.View view = current(activity).requireView();
+            Backend.idleUntil(() -> Semantics.find(view, "device_contacts.csv") != null, "the file's name on the import screen");
         }
     }
 }
