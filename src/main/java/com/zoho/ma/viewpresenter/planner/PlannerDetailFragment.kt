@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updatePadding
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -34,6 +34,14 @@ import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import androidx.core.view.isVisible
+import com.zoho.ma.NavGraphDirections
+import com.zoho.ma.base.Globals
+import com.zoho.ma.component.EngagementCardView
+import com.zoho.ma.ktextensions.LocalDateTimeHelper
+import com.zoho.ma.viewpresenter.DataState
+import com.zoho.ma.viewpresenter.EmptyStateData
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * A fragment that displays detailed information about a planner.
@@ -47,16 +55,16 @@ class PlannerDetailFragment : BaseFragment() {
     lateinit var visitorType: PlannerVisitorType
     private lateinit var binding: FragmentPlannerDetailBinding
     private val args: PlannerDetailFragmentArgs by navArgs()
-    private val lazyHolder = viewModels<PlannerSelectionViewModel>()
+    private val lazyHolder = activityViewModels<PlannerSelectionViewModel>()
     val entries = ArrayList<Any>()
     /**
      * These are localized strings, resolved on first use, so the fragment must be attached by
      * then.
      */
-    val budgetKey: String by lazy { getString(R.string.budget) }
-    val reachKey: String by lazy { getString(R.string.reach) }
-    val expenseKey: String by lazy { getString(R.string.expense) }
-    val engagementKey: String by lazy { getString(R.string.engagement) }
+    val budgetKey: String by lazy { getString(R.string.anonymous_visitors) }
+    val reachKey: String by lazy { getString(R.string.stats_new_leads_generated) }
+    val expenseKey: String by lazy { getString(R.string.leads_engaged) }
+    val engagementKey: String by lazy { getString(R.string.existing_leads_reached) }
     val countKey: String by lazy { getString(R.string.count) }
     private val preferences: SharedPreferences = get(named("com.zoho.ma_preferences"))
 
@@ -143,12 +151,12 @@ class PlannerDetailFragment : BaseFragment() {
             // The report is fetched off the main thread, and showReport switches back to Main
             // before touching entries.
             lifecycleScope.launch(Dispatchers.IO) {
-                showReport(lazyHolder.value.analytics)
+                loadDetail()
             }
             binding.stateView.setOnRefreshClickListener {
                 // A refresh repeats the same fetch, and its result replaces the current entries.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    showReport(lazyHolder.value.analytics)
+                    loadDetail()
                 }
             }
             binding.toolbar.setNavigationOnClickListener {
@@ -182,11 +190,11 @@ class PlannerDetailFragment : BaseFragment() {
     ): EngagementChartData? {
         val count: Long? = when (label) {
             // The four keys must be distinct strings: when two match, the first branch wins. For
-            // any of these labels, analytics must be non-null, because `!!` throws otherwise.
-            budgetKey -> analytics?.anonymousVisitors!!
-            reachKey -> analytics?.leadsGenerated!!
-            expenseKey -> analytics?.leadsEngaged!!
-            engagementKey -> analytics?.leadReached!!
+            // these labels, a count missing from the analytics gives no entry.
+            budgetKey -> analytics?.anonymousVisitors
+            reachKey -> analytics?.leadsGenerated
+            expenseKey -> analytics?.leadsEngaged
+            engagementKey -> analytics?.leadReached
             else -> null
         }
         if (label != null && count != null) {
@@ -214,4 +222,47 @@ class PlannerDetailFragment : BaseFragment() {
         }
     }
 
+
+    val viewModel: PlannerDetailViewModel by viewModel()
+
+    /**
+     * Loads the planner, then its report analytics and its budget: the analytics fill the
+     * engagement card, which opens the report; the budget card opens the budget.
+     */
+    private suspend fun loadDetail() {
+        val state = viewModel.getPlannerDetail(Globals.portalId, Globals.workspaceId, args.plannerId)
+        val detail = state.data
+        withContext(Dispatchers.Main) {
+            binding.stateView.isVisible = detail == null
+            binding.scrollView.isVisible = detail != null
+            if (detail == null) binding.stateView.showError((state as? DataState.FullScreenError)?.toEmptyStateData()
+                ?: EmptyStateData(R.string.ma_something_went_wrong_text, R.string.ma_something_went_wrong_description, null, true))
+        }
+        detail ?: return
+        val startDate = LocalDateTimeHelper.getFormattedDateFromMillis(detail.startDate)
+        val analytics = viewModel.getReportAnalytics(Globals.portalId, Globals.workspaceId, args.plannerId, visitorType,
+            detail.dataCollectionStartDate ?: startDate, LocalDateTimeHelper.getFormattedDateFromMillis(System.currentTimeMillis())).data
+        lazyHolder.value.analytics = analytics
+        showReport(analytics)
+        val budget = viewModel.getBudgetDetail(Globals.portalId, Globals.workspaceId, args.plannerId, viewModel.currentSelectedActivity).data
+        lazyHolder.value.budget = budget
+        withContext(Dispatchers.Main) {
+            binding.totalBudgetValue.text = budget?.budgetAnalytics?.totalBudgetFormatted ?: detail.budgetFormatted
+            binding.totalExpenseCount.text = budget?.budgetAnalytics?.totalExpenseFormatted ?: "-"
+            binding.budgetCardView.setOnClickListener {
+                findNavController().navigate(NavGraphDirections.plannerBudgetFragmentAction(args.plannerId))
+            }
+            val card = binding.engagementCardView
+            val rows = entries.map { it as EngagementChartData }.map { EngagementCardView.EngagementChartData(it.title, it.count, it.percentage) }
+            if (rows.isEmpty()) card.showNoDataError()
+            else card.setData(EngagementCardView.EngagementData(getString(R.string.engagement), analytics?.totalVisitors?.toString(),
+                rows.getOrNull(0), rows.getOrNull(1), rows.getOrNull(2), rows.getOrNull(3), sentCountText = getString(R.string.total_visitors)),
+                listOf(R.color.ref_blue_500, R.color.ref_pink_500, R.color.ref_indigo_500, R.color.ref_green_500).map { resources.getColor(it) })
+            card.showChevron()
+            card.setOnClickListener {
+                findNavController().navigate(NavGraphDirections.plannerReportFragmentAction(visitorType, detail.plannerType, startDate,
+                    args.plannerId, detail.dataCollectionStartDate ?: startDate))
+            }
+        }
+    }
 }

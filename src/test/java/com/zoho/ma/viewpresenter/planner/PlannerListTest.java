@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.ma.Backend;
+import com.zoho.ma.Views;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.MainActivity;
 
@@ -89,6 +90,54 @@ public class PlannerListTest {
             Backend.idleUntil(() -> activity.findViewById(R.id.smsCampSwipeRefreshLayout).getVisibility() == View.VISIBLE, "the list again");
             assertEquals(View.GONE, error.getVisibility());
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(plannerRows(activity), "Spring launch") != null, "the planner's row");
+        }
+    }
+
+    public static final String DETAIL = "{" + OK + "\"planner\":{\"end_date\":1700000000000,\"created_time\":1700000000000,\"planner_name\":\"Spring launch\","
+            + "\"aim\":\"\",\"user_name\":\"Ada\",\"budget_formatted\":\"$100\",\"created_by\":1,\"data_collection_start_date\":\"2024-01-01T00:00:00\","
+            + "\"planner_id\":\"7\",\"is_crm_integrated\":false,\"modified_time\":1700000000000,\"activity_count\":1,"
+            + "\"license_breach_details\":{\"breach_status\":0},\"day_plan\":0,\"planner_type\":1,\"modified_by\":1,\"budget\":\"100\","
+            + "\"status\":0,\"start_date\":1700000000000,\"visitor_type\":\"known\"}}";
+
+    /** Job 36: the detail loads its planner, shows the report analytics and the budget, and opens the report and the budget by a tap. */
+    @Test
+    public void detailShowsAnalyticsAndOpensReportAndBudget() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/planner/plannertypes", TYPES).on("GET", "/11/planner", LIST).on("GET", "/11/planner/7", DETAIL)
+                    .on("PUT", "/report/7/getcarddetails", "{" + OK + "\"reports\":{\"count_data\":{\"total_visitors\":40,"
+                            + "\"anonymous_visitors\":30,\"leads_generated\":6,\"leads_engaged\":4}}}")
+                    .on("GET", "/budgetexpense/details/7", PlannerReportTest.BUDGET);
+            MainActivity activity = startOn("planner");
+            plannerRows(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.plannerDetailFragment, "planner detail");
+            Backend.Call cards = backend.await("PUT", "/11/report/7/getcarddetails");
+            assertTrue(cards.body, cards.body.contains("\"start_date\":\"2024-01-01T00:00:00\""));
+            View root = activity.findViewById(R.id.rootCoordinateLayout);
+            Backend.idleUntil(() -> Views.findText(root, "$50") != null, "the budget's expense");
+            assertEquals("Event", ((TextView) activity.findViewById(R.id.planner_type_text_view)).getText().toString());
+            assertTrue(Views.findText(root, activity.getString(R.string.anonymous_visitors)).isShown());
+            assertEquals("$100", ((TextView) activity.findViewById(R.id.totalBudgetValue)).getText().toString());
+            Views.click(activity.findViewById(R.id.engagement_card_view));
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.plannerReportFragment, "the report");
+            activity.getNavController().navigateUp();
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.plannerDetailFragment, "back on the detail");
+            Backend.idleUntil(() -> activity.findViewById(R.id.budgetCardView) != null, "the budget card");
+            Views.click(activity.findViewById(R.id.budgetCardView));
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.plannerBudgetFragment, "the budget");
+        }
+    }
+
+    /** A failed planner load shows the error state in place of the page, without a crash. */
+    @Test
+    public void detailServerErrorShowsErrorState() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/planner/plannertypes", TYPES).on("GET", "/11/planner", LIST)
+                    .on("GET", "/11/planner/7", 500, "{\"status_code\":500,\"status_message\":\"failure\"}");
+            MainActivity activity = startOn("planner");
+            plannerRows(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
+            backend.await("GET", "/11/planner/7");
+            Backend.idleUntil(() -> activity.findViewById(R.id.stateView) != null && activity.findViewById(R.id.stateView).isShown()
+                    && !activity.findViewById(R.id.scrollView).isShown(), "the error state");
         }
     }
 }

@@ -19,6 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 public class PlannerReportTest {
 
     static final String OK = PlannerListTest.OK;
+    static final String BUDGET = "{" + OK + "\"budget\":{\"total_expense\":\"50\","
+            + "\"total_activity_budget_formatted\":\"$100\",\"total_budget\":\"100\",\"total_budget_currency\":\"USD\","
+            + "\"budget_balance\":\"50\",\"budget_balance_formatted\":\"$50\",\"budget_percentage\":\"50\","
+            + "\"total_activity_budget\":\"100\",\"total_budget_formatted\":\"$100\",\"total_expense_currency\":\"USD\","
+            + "\"total_expense_formatted\":\"$50\",\"aquired_leads\":3,\"cpa\":\"16\",\"cpa_currency\":\"USD\","
+            + "\"expense_percentage\":\"50\"}}";
 
     @Test
     public void reportAsksForTheCards() throws Exception {
@@ -46,12 +52,7 @@ public class PlannerReportTest {
     public void budgetShowsTotals() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/budgetexpense/distribution/7", "{" + OK + "\"budget\":{\"channel_details\":[]}}")
-                    .on("GET", "/budgetexpense/details/7", "{" + OK + "\"budget\":{\"total_expense\":\"50\","
-                            + "\"total_activity_budget_formatted\":\"$100\",\"total_budget\":\"100\",\"total_budget_currency\":\"USD\","
-                            + "\"budget_balance\":\"50\",\"budget_balance_formatted\":\"$50\",\"budget_percentage\":\"50\","
-                            + "\"total_activity_budget\":\"100\",\"total_budget_formatted\":\"$100\",\"total_expense_currency\":\"USD\","
-                            + "\"total_expense_formatted\":\"$50\",\"aquired_leads\":3,\"cpa\":\"16\",\"cpa_currency\":\"USD\","
-                            + "\"expense_percentage\":\"50\"}}");
+                    .on("GET", "/budgetexpense/details/7", BUDGET);
             MainActivity activity = PlannerListTest.startOn("planner");
             activity.getNavController().navigate(NavGraphDirections.Companion.plannerBudgetFragmentAction("7"));
             Backend.Call call = backend.await("GET", "/11/budgetexpense/details/7");
