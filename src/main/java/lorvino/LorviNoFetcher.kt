@@ -217,4 +217,30 @@ internal class LorviNoFetcher(
             }
         }
     }
+
+    /** The visitor counts of the range (all, known and anonymous visitors) for the count cards. */
+    suspend fun fetchVisitorCounts() {
+        val dataViewModel = fragment.stateViewModel
+        val requestParams = LorviNoWebAssistantParameter(
+            AppHelpers.portalId, AppHelpers.workspaceId, startDate, endDate, null,
+            metrics = arrayListOf(Metric.USERS, Metric.KNOWN, Metric.ANONYMOUS),
+            reportType = ReportType.TOTAL_STATS, visitorType = fragment.dateViewModel.segment
+        )
+        return suspendCoroutine { continuation ->
+            dataViewModel.viewModelScope.launch(Dispatchers.IO) {
+                ReportFetchCoroutine(0, dataViewModel, requestParams, continuation).run()
+            }
+        }
+    }
+
+    /** The count of leads generated in the range. */
+    suspend fun fetchLeadsCount() {
+        val dataViewModel = fragment.stateViewModel
+        val requestParams = WhatsappCampaignRequest(1, AppHelpers.portalId, AppHelpers.workspaceId, startDate, endDate)
+        return suspendCoroutine { continuation ->
+            dataViewModel.viewModelScope.launch(Dispatchers.IO) {
+                PortalInfoFetchCoroutine(0, dataViewModel, requestParams, continuation).run()
+            }
+        }
+    }
 }

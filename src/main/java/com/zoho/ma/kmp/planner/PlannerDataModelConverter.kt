@@ -164,8 +164,8 @@ class PlannerDataModelConverter {
     fun get(response: PlannerReportAnalyticsResponseObject): PlannerReportAnalytics {
         val counts = response.reports.countData
         val goal = counts.goalReport
-        // A missing goal report yields a GoalReport with all three fields null.
-        val goalReport = GoalReport(goal?.reachedCount, goal?.totalCount, goal?.type)
+        // A missing goal report yields none, so no goal card is laid out for it.
+        val goalReport = goal?.let { GoalReport(it.reachedCount, it.totalCount, it.type) }
         return PlannerReportAnalytics(
             counts.leadsGenerated, counts.anonymousVisitors, counts.totalVisitors, counts.leadReached,
             counts.leadsEngaged, goalReport,

@@ -36,6 +36,7 @@ import datefilter.createDateRanges
 import com.zoho.ma.ktextensions.doOnApplyWindowInsets
 import com.zoho.ma.ktextensions.LocalDateTimeHelper
 import com.zoho.ma.ktextensions.gone
+import com.zoho.ma.ktextensions.getPercentage
 import com.zoho.ma.ktextensions.hide
 import app.common.LongRangeValidator
 import app.extensions.DateTimeUtils
@@ -617,6 +618,10 @@ class LorviNoFragment: BaseFragment() {
         if (dateViewModel.startDate == null) {
             dateViewModel.startDate = DateDuration.valueOf(defaultRange?.duration?.name ?: "TODAY")
         }
+        // A first load has no saved range: the date chip takes the default one's label.
+        if (dateViewModel.startDate != DateDuration.CUSTOM_RANGE) withContext(Dispatchers.Main) {
+            binding.lorviNoUtilityBar.updateFilterChip("date", locationCache[dateViewModel.startDate], dateViewModel.startDate != dateViewModel.endDate, true, false, null)
+        }
 
         // A preset missing from dateRanges also falls back to a CUSTOM_RANGE duration built from
         // the given dates, which are null unless a custom range is active.
@@ -636,6 +641,8 @@ class LorviNoFragment: BaseFragment() {
         val contactsRequest = fetchAsync(stateViewModel.itemsState) { fetcher.fetchWeeklyLeads(); stateViewModel.itemsState }
         val locationStatsRequest = fetchAsync(stateViewModel.summaryState) { fetcher.fetchCountryLeads(); stateViewModel.summaryState }
         val deviceRequest = fetchAsync(stateViewModel.reviewsState) { fetcher.fetchSessionsByDevice(); stateViewModel.reviewsState }
+        val visitorCountsRequest = fetchAsync(stateViewModel.profileState) { fetcher.fetchVisitorCounts(); stateViewModel.profileState }
+        val leadsCountRequest = fetchAsync(stateViewModel.userInfoState) { fetcher.fetchLeadsCount(); stateViewModel.userInfoState }
 
         val summary = summaryRequest?.await() ?: stateViewModel.detailState
         var shouldStop = false
@@ -651,6 +658,8 @@ class LorviNoFragment: BaseFragment() {
         }
         if (shouldStop) return
 
+        visitorCountsRequest?.await()
+        leadsCountRequest?.await()
         withContext(Dispatchers.Main) {
             updateCounts()
             showNewVsReturning(summary)
@@ -722,8 +731,8 @@ class LorviNoFragment: BaseFragment() {
                     return
                 }
                 val rows = listOf(
-                    UserAgentStatsDataModel(getString(R.string.new_visitors), (newVisitors * 100.0 / total).toString(), "new", newVisitors.toString()),
-                    UserAgentStatsDataModel(getString(R.string.returning_visitors), (returningVisitors * 100.0 / total).toString(), "returning", returningVisitors.toString())
+                    UserAgentStatsDataModel(getString(R.string.new_visitors), newVisitors.toString().getPercentage(total.toString()), "new", newVisitors.toString()),
+                    UserAgentStatsDataModel(getString(R.string.returning_visitors), returningVisitors.toString().getPercentage(total.toString()), "returning", returningVisitors.toString())
                 )
                 card.showContentView(rows, true, listOf(R.color.ref_teal_500, R.color.orange_500), null)
             }

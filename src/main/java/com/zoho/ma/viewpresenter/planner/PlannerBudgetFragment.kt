@@ -53,6 +53,12 @@ import app.planner.LabelWithPercentageViewItem
 import app.planner.PlannerSelectionViewModel
 import com.zoho.ma.base.Globals
 import app.common.DimenUtils
+import android.view.Gravity
+import app.extensions.formatLocalizedNumber
+import app.ui3.SheetViewMetaData
+import com.zoho.ma.kmp.planner.Budget.datamodel.ChannelDetail
+import com.zoho.ma.kmp.planner.datamodel.BudgetExpenseDistribution
+import com.zoho.ma.viewpresenter.DataState
 
 internal class PlannerBudgetFragment : BaseFragment() {
     private lateinit var binding: PlannerBudgetBinding
@@ -279,7 +285,7 @@ internal class PlannerBudgetFragment : BaseFragment() {
         binding.firstCard.setLabel(budget?.budgetAnalytics?.totalBudgetFormatted?: "-", false)
         binding.secondCard.setLabel(budget?.budgetAnalytics?.totalExpenseFormatted?: "-", false)
         binding.thirdCard.setLabel(budget?.budgetAnalytics?.acquiredLeads?.toString()?: "-", false)
-        binding.fourthCard.setLabel("${budget?.budgetAnalytics?.cpaCurrency} ${budget?.budgetAnalytics?.cpa}", false)
+        binding.fourthCard.setLabel(budget?.budgetAnalytics?.cpa?.let { "${budget.budgetAnalytics.cpaCurrency} $it" } ?: "-", false)
         binding.firstCard.showValue()
         binding.secondCard.showValue()
         binding.thirdCard.showValue()
@@ -367,10 +373,11 @@ internal class PlannerBudgetFragment : BaseFragment() {
             // after a newer request has started.
             budgetJob?.cancel()
             budgetJob = lifecycleScope.launch(Dispatchers.IO) {
-                val budget = viewModel.getBudgetDetail(Globals.portalId, Globals.workspaceId, planItem, viewModel.currentSelectedActivity).data
+                val state = viewModel.getBudgetDetail(Globals.portalId, Globals.workspaceId, planItem, viewModel.currentSelectedActivity)
+                val budget = state.data
                 // Views are only touched on the main thread; the fetch itself runs on IO.
                 withContext(Dispatchers.Main) {
-                    populateBudget(budget = budget)
+                    if (state is DataState.FullScreenError) showBudgetError(state) else populateBudget(budget = budget)
                 }
             }
 
@@ -408,12 +415,53 @@ internal class PlannerBudgetFragment : BaseFragment() {
             refreshJob?.cancel()
             // The budget fetch starts only after the campaign header fetch has finished.
             refreshJob = lifecycleScope.launch(Dispatchers.IO) {
-                viewModel.getBudgetExpenseDistribution(Globals.portalId, Globals.workspaceId, planItem, viewModel.currentSelectedActivity)
+                val distribution = viewModel.getBudgetExpenseDistribution(Globals.portalId, Globals.workspaceId, planItem, viewModel.currentSelectedActivity)
                 withContext(Dispatchers.Main) {
+                    showDistribution(distribution)
                     fetchBudget()
                 }
             }
         }
 
+    }
+
+    /** A failed budget load shows the error view in place of the budget's cards. */
+    private fun showBudgetError(state: DataState.FullScreenError<Budget>) {
+        binding.budgetContentGroup.setGone()
+        binding.expenseShimmmerLayout.setGone()
+        binding.errorStateView.makeViewVisible()
+        binding.errorStateView.showError(state.toEmptyStateData())
+    }
+
+    /**
+     * Shows the expense distribution in the sheet: a row per activity (the last one is the total)
+     * with its budget, expense, balance, expense percent and cost per acquisition.
+     */
+    private fun showDistribution(state: DataState<BudgetExpenseDistribution>) {
+        binding.expenseShimmmerLayout.setGone()
+        val channels = state.data?.channelDetails?.filterIsInstance<ChannelDetail>()
+        if (state is DataState.FullScreenError || channels.isNullOrEmpty()) {
+            binding.expenseErrorContainer.makeViewVisible()
+            if (state is DataState.FullScreenError) binding.expenseErrorContainer.showError(state.toEmptyStateData())
+            else binding.expenseErrorContainer.showNoReports()
+            return
+        }
+        val secondary = resources.getColor(R.color.sys_content_secondary)
+        val primary = resources.getColor(R.color.sys_content_primary)
+        val names = arrayListOf(SheetViewMetaData(secondary, R.style.caption_regular, Gravity.START, getString(R.string.activities_name)))
+        val values = arrayListOf<SheetViewMetaData>()
+        (listOf(R.string.label_budget, R.string.label_expense, R.string.label_balance, R.string.expense_percent).map { getString(it) } + "CPA")
+            .forEach { values.add(SheetViewMetaData(secondary, R.style.caption_regular, Gravity.END, it)) }
+        channels.forEachIndexed { index, channel ->
+            val total = index == channels.lastIndex
+            names.add(SheetViewMetaData(if (total) secondary else primary, if (total) R.style.caption_regular else R.style.caption_medium, Gravity.BOTTOM, channel.name))
+            val cpa = channel.cpa?.toDoubleOrNull()?.let { (currencySymbol ?: "") + formatLocalizedNumber(requireContext(), it) } ?: channel.cpa ?: ""
+            listOf(channel.budgetFormatted ?: channel.budget ?: "-", channel.expenseFormatted, channel.balanceFormatted ?: channel.balance ?: "-",
+                channel.expensePercentage ?: "-", cpa).forEach {
+                values.add(SheetViewMetaData(if (total) primary else secondary, if (total) R.style.caption_medium else R.style.caption_regular, Gravity.END, it))
+            }
+        }
+        binding.sheet.makeViewVisible()
+        binding.sheet.setRows(names, values)
     }
 }

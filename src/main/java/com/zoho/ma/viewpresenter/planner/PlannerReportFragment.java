@@ -598,8 +598,8 @@ public final class PlannerReportFragment extends BaseFragment {
     }
 
     /**
-     * Indices 0, 1 and 2 map to the first three cards. Every other index, including negatives and
-     * anything above 3, returns fourthCard.
+     * Indices 0, 1 and 2 map to the first three cards, 4 to the goal card. Every other index,
+     * including negatives and anything above 4, returns fourthCard.
      */
     public final DetailCountStatCardView getStatCard(int index) {
         CampaignDetailBinding2 campaignDetailBinding2 = null;
@@ -631,6 +631,9 @@ public final class PlannerReportFragment extends BaseFragment {
                 DetailCountStatCardView thirdCard = campaignDetailBinding24.fifthStatCard;
                 Intrinsics.checkNotNullExpressionValue(thirdCard, "thirdCard");
                 return thirdCard;
+            case 4:
+                // A fifth stat takes the goal card, which an odd count of stats leaves free.
+                return this.binding.thirdStatCard;
             default:
                 CampaignDetailBinding2 campaignDetailBinding25 = this.binding;
                 if (campaignDetailBinding25 == null) {
@@ -852,8 +855,8 @@ public final class PlannerReportFragment extends BaseFragment {
             index++;
         }
         // When the goal did not take a grid cell, its value goes to the standalone primary goal
-        // card instead.
-        if (!visibleLabels.contains((String) this.sixthStatLabel.getValue())) {
+        // card instead; an odd count of stats hides that card or gives it the fifth stat.
+        if (!visibleLabels.contains((String) this.sixthStatLabel.getValue()) && visibleLabels.size() % 2 == 0) {
             GoalReport goalReport2 = analytics != null ? analytics.goalReport : null;
             CampaignDetailBinding2 campaignDetailBinding2 = this.binding;
             if (campaignDetailBinding2 == null) {

@@ -7,6 +7,7 @@ import android.view.View;
 
 
 import com.zoho.ma.Backend;
+import com.zoho.ma.Views;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.MainActivity;
 import com.zoho.ma.viewpresenter.planner.PlannerListTest;
@@ -28,8 +29,12 @@ public class LorviNoTest {
             + "\"page_views\":5,\"dayofweek\":\"1\",\"hourofday\":\"10\"}]}";
 
     static LorviNoFragment open(Backend backend) {
+        return open(backend, REPORT);
+    }
+
+    static LorviNoFragment open(Backend backend, String report) {
         backend.on("GET", "/11/projects", "{" + OK + "\"projects\":[{\"data_collection_start_date\":\"2024-01-01T00:00:00\"}]}")
-                .on("POST", "/11/webassistantreports", REPORT);
+                .on("POST", "/11/webassistantreports", report);
         MainActivity activity = PlannerListTest.startOn("website_analytics");
         assertEquals(R.id.lorviNoFragment, activity.getNavController().getCurrentDestination().getId());
         return (LorviNoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
@@ -114,6 +119,25 @@ public class LorviNoTest {
             Backend.idleUntil(() -> rows.getChildCount() > 1 && rows.getChildAt(0).getHeight() > 0, "the visitor rows");
             String last = ((filters.FilterDataModel) fragment.getDateViewModel().visitorList.get(1)).folderName;
             org.junit.Assert.assertNotNull(com.zoho.ma.Views.findText(rows, last));
+        }
+    }
+
+    /** The count cards show the visitor counts and the generated leads of their answers; the date chip names the range; shares are rounded. */
+    @Test
+    public void countCardsShowTheCounts() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("PUT", "/11/lead/generatedleadscount", "{" + OK + "\"status\":true,\"lead\":{\"lead_count\":7,\"count_status\":1,\"count_percentage\":\"10\"}}");
+            LorviNoFragment fragment = open(backend, "{" + OK + "\"status\":true,\"full_tracking_reports\":[{\"users\":40,\"known\":10,"
+                    + "\"anonymous\":30,\"new_users\":14,\"returning_users\":9}]}");
+            Backend.Call counts = awaitReport(backend, fragment, "\"anonymous\"");
+            assertTrue(counts.body, counts.body.contains("\"users\""));
+            Backend.idleUntil(() -> "7".contentEquals(fragment.binding.fourthCard.getBinding().countValueTextView.getText()), "the leads count");
+            assertEquals("40", fragment.binding.firstCard.getBinding().countValueTextView.getText().toString());
+            assertEquals("10", fragment.binding.secondCard.getBinding().countValueTextView.getText().toString());
+            assertEquals("30", fragment.binding.thirdCard.getBinding().countValueTextView.getText().toString());
+            View root = fragment.requireView();
+            assertTrue(Views.findText(root, fragment.getString(R.string.duration_last_28_days)) != null);
+            Backend.idleUntil(() -> Views.findText(root, "60.87%") != null || Views.findText(root, "60.87") != null, "the new visitors' share");
         }
     }
 }

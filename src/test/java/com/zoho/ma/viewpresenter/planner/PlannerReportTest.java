@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.zoho.ma.Backend;
+import com.zoho.ma.Views;
 import com.zoho.ma.NavGraphDirections;
 import com.zoho.ma.R;
 import com.zoho.ma.component.DetailCountStatCardView;
@@ -29,7 +30,10 @@ public class PlannerReportTest {
     @Test
     public void reportAsksForTheCards() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
-            backend.on("PUT", "/report/7/getcarddetails", "{" + OK + "\"reports\":{\"count_data\":{\"total_visitors\":40}}}");
+            backend.on("PUT", "/report/7/getcarddetails", "{" + OK + "\"reports\":{\"count_data\":{\"total_visitors\":40,"
+                    + "\"anonymous_visitors\":30,\"lead_reached\":10,\"leads_generated\":6,\"leads_engaged\":4}}}")
+                    .on("PUT", "/report/7/getrevenueanddealsstats", "{" + OK + "\"reports\":{\"revenue_data\":{\"revenue_formatted\":\"$900\","
+                    + "\"closed_won_deals\":2,\"revenue\":900,\"expense_formatted\":\"$50\",\"expense\":\"50\",\"roi\":\"17\"}}}");
             MainActivity activity = PlannerListTest.startOn("planner");
             activity.getNavController().navigate(NavGraphDirections.Companion.plannerReportFragmentAction(
                     PlannerVisitorType.KNOWN, 1, "2024-01-01T00:00:00", "7", "2024-01-01T00:00:00"));
@@ -45,13 +49,24 @@ public class PlannerReportTest {
             DetailCountStatCardView first = report.binding.firstStatCard;
             Backend.idleUntil(() -> "40".contentEquals(first.getBinding().countValueTextView.getText()), "the total visitors");
             assertEquals(activity.getString(R.string.total_visitors), first.getBinding().countLabelTextView.getText().toString());
+            // Every count of the answer shows on a card of its own; the answer holds no goal, so no goal card shows.
+            java.util.Map<String, String> shown = new java.util.HashMap<>();
+            for (DetailCountStatCardView card : new DetailCountStatCardView[]{first, report.binding.secondStatCard, report.binding.thirdStatCard,
+                    report.binding.fourthStatCard, report.binding.fifthStatCard}) {
+                if (card.isShown()) shown.put(card.getBinding().countLabelTextView.getText().toString(), card.getBinding().countValueTextView.getText().toString());
+            }
+            assertEquals("6", shown.get(activity.getString(R.string.stats_new_leads_generated)));
+            assertEquals("4", shown.get(activity.getString(R.string.leads_engaged)));
+            assertEquals("10", shown.get(activity.getString(R.string.existing_leads_reached)));
+            assertEquals(5, shown.size());
         }
     }
 
     @Test
     public void budgetShowsTotals() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
-            backend.on("GET", "/budgetexpense/distribution/7", "{" + OK + "\"budget\":{\"channel_details\":[]}}")
+            backend.on("GET", "/budgetexpense/distribution/7", "{" + OK + "\"budget\":{\"channel_details\":[{\"name\":\"Webinar\","
+                            + "\"budget\":\"100\",\"budget_formatted\":\"$100\",\"expense\":\"50\",\"expense_formatted\":\"$50\",\"cpa\":\"16\"}]}}")
                     .on("GET", "/budgetexpense/details/7", BUDGET);
             MainActivity activity = PlannerListTest.startOn("planner");
             activity.getNavController().navigate(NavGraphDirections.Companion.plannerBudgetFragmentAction("7"));
@@ -64,6 +79,23 @@ public class PlannerReportTest {
                 return cards[0] != null && "$100".contentEquals(cards[0].getBinding().countValueTextView.getText());
             }, "the total budget");
             assertEquals("$50", cards[1].getBinding().countValueTextView.getText().toString());
+            assertEquals("USD 16", ((DetailCountStatCardView) activity.findViewById(R.id.fourthCard)).getBinding().countValueTextView.getText().toString());
+            // The expense distribution lists its activities in the sheet.
+            Backend.idleUntil(() -> Views.findText(activity.findViewById(R.id.sheet), "Webinar") != null, "the distribution's activity");
+        }
+    }
+
+    /** A failed budget load shows the error view, not empty cards. */
+    @Test
+    public void budgetServerErrorShowsErrorView() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            String failure = "{\"status_code\":500,\"status_message\":\"failure\"}";
+            backend.on("GET", "/budgetexpense/distribution/7", 500, failure).on("GET", "/budgetexpense/details/7", 500, failure);
+            MainActivity activity = PlannerListTest.startOn("planner");
+            activity.getNavController().navigate(NavGraphDirections.Companion.plannerBudgetFragmentAction("7"));
+            backend.await("GET", "/11/budgetexpense/details/7");
+            Backend.idleUntil(() -> activity.findViewById(R.id.errorStateView) != null && activity.findViewById(R.id.errorStateView).isShown()
+                    && !activity.findViewById(R.id.firstCard).isShown(), "the error view");
         }
     }
 }
