@@ -78,7 +78,9 @@ class CampaignActionsViewModel(private val repository: ObriLixRepository) : View
                 target.postValue(
                     when (result) {
                         is SuccessResult -> onSuccess(result.value)
-                        is ErrorResult -> BaseError()
+                        // A failed action is titled an error on the action sheet, under the text of the action it was.
+                        is ErrorResult -> BaseError(null, null, null, null, null,
+                            R.string.common_error_message, false, null, false, null, null, false, false, null, 0x9E)
                     }
                 )
             }

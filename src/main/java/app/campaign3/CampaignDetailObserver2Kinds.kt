@@ -16,6 +16,11 @@ import app.campaign.ErrorPayload
 import app.campaign.list.MapToTopicState
 import app.campaign.report.ObriLixAllReports
 import app.campaign.report.RssDetail
+import app.campaign.stats.CampaignRef
+import app.campaign.stats.CoroutineBlock
+import app.launch.FetchPolicy
+import com.zoho.ma.util.CampaignStatusHelper
+import kotlin.jvm.internal.Ref
 import app.extensions.applyTypefaceSpan
 import app.extensions.findMatchRange
 import app.extensions.formatNumericString
@@ -504,16 +509,36 @@ class CampaignDetailObserver2(
 }
 
 /**
- * What PlannerSyncContinuation ran for the detail, on the members app.campaign3.CampaignViewModel
- * has: an editable campaign (status outside the list, or an rss_master) with recipients is
- * loaded again. OPEN: the A/B variant reports, history, reports and RSS loads of
- * app/planner/PlannerSyncContinuation.kt's syncCampaign call members this view model lacks.
+ * The configuration calls of a loaded campaign, as the named twin's getConfigurationDetail makes
+ * them: an editable campaign (status outside the list, or an rss_master) with recipients asks for
+ * its recipient counts (errorLiveData); a campaign not yet sent asks for the portal's sender
+ * addresses and its validation (both, then actionLiveData: the notice); an advanced campaign
+ * (advanceType not 0) for its advance details (toastLiveData: the header). OPEN: the A/B variant,
+ * report and RSS loads of app/planner/PlannerSyncContinuation.kt's syncCampaign.
  */
-private fun syncCampaign(campaignDetail: CampaignDetailDataModel, campaignViewModel: CampaignViewModel) {
+private suspend fun syncCampaign(campaignDetail: CampaignDetailDataModel, campaignViewModel: CampaignViewModel) {
     val campaign = campaignDetail.campaign
+    val portalId = AppHelpers.portalId
+    val workspaceId = AppHelpers.workspaceId
     val isEditable = !(listOf("Sent", "Canceled", "Stopped", "Paused", "InTesting", "running", "ABTesting")
         .contains(campaign.status) && campaign.campaignType != "rss_master")
     if (isEditable && campaignDetail.recipient.recipientDetail.isNotEmpty()) {
-        campaignViewModel.loadCampaign(AppHelpers.portalId, AppHelpers.workspaceId, campaign.id)
+        campaignViewModel.loadCampaign(portalId, workspaceId, campaign.id)
+    }
+    if (CampaignStatusHelper.isPreSentCampaign(campaign.status)) {
+        val senderLoaded = Ref.BooleanRef()
+        val validationLoaded = Ref.BooleanRef()
+        campaignViewModel.viewModelScope.launch {
+            campaignViewModel.campaignUseCase.useCase.getSenderAddress(FetchPolicy.NETWORK_ONLY, portalId, workspaceId,
+                CoroutineBlock(ResultCallback(senderLoaded, campaignViewModel, validationLoaded, 3), null, 0))
+        }
+        campaignViewModel.viewModelScope.launch {
+            campaignViewModel.fetchCampaignViaT2C(portalId, workspaceId, campaign.id, validationLoaded, senderLoaded)
+        }
+    }
+    if (campaign.advanceType != 0) {
+        campaignViewModel.viewModelScope.launch {
+            campaignViewModel.reportUseCase.fetchAdvanceDetails(CampaignRef(portalId, workspaceId, campaign.id), ResultObserver2(campaignViewModel, 1))
+        }
     }
 }

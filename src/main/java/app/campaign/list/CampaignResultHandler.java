@@ -116,7 +116,7 @@ public final class CampaignResultHandler extends UiUtils {
                 campaignV3.sectionHeaderDate = sectionHeader;
                 List campaignTypes = CampaignType.ALL;
                 Pair pair = com.zoho.ma.data.campaignsV3.CampaignType.Companion.getAdvanceDetail(campaignV3.advanceType, campaignV3.campaignType, false);
-                viewItemList.add(new EntryItem(campaignV3, ((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue()));
+                viewItemList.add(new EntryItem(campaignV3, ((Number) pair.getSecond()).intValue(), ((Number) pair.getFirst()).intValue()));
                 i++;
             }
             // A footer is always added last, even when the page is empty, and carries the

@@ -13,6 +13,7 @@ import campaign.model.ListInfo
 import campaign.model.RecipientDetail
 import campaign.model.RecipientModel
 import campaign.model.SegmentInfo
+import campaign.model.SenderAddressResponse
 import campaign.model.TagInfo
 import campaign.model.ValidateCampaignResponse
 import campaign.response.AllRecipientCountResponse
@@ -165,6 +166,18 @@ class CampaignRepository(
 
     suspend fun getNonMarketingCount(policy: FetchPolicy, portalId: String?, workspaceId: String?, campaignId: String?, collector: suspend (Any?) -> Unit) =
         getCount(policy, portalId, workspaceId, campaignId, "nonmarketing_count", NonMarketingCountResponse.Companion.serializer() as KSerializer<NonMarketingCountResponse>, collector) { it.campaignDetail }
+
+    /** The portal's sender addresses ({portal}/senderaddress); a success hands on the senders list. */
+    suspend fun getSenderAddress(policy: FetchPolicy, portalId: String?, workspaceId: String?, collector: suspend (Any?) -> Unit) {
+        if (policy == FetchPolicy.DATABASE_ONLY) return
+        val url = ApiHeaderUtils.startPath(getServiceV3BaseUrl(), portalId, "portalId", "/", portalId).append("/senderaddress").toString()
+        val headers = ApiHeaderUtils.singleHeader("X-CAMPAIGNS-WORKSPACE", workspaceId)
+        @Suppress("UNCHECKED_CAST")
+        when (val result = api.httpClient.get(url, SenderAddressResponse.Companion.serializer() as KSerializer<SenderAddressResponse>, headers)) {
+            is Success -> collector(Success(SuccessResult((result.value.data as SenderAddressResponse).senders, FetchPolicy.NETWORK_ONLY)))
+            is Failure -> collector(result)
+        }
+    }
 
     private suspend fun <T> getCount(
         policy: FetchPolicy,

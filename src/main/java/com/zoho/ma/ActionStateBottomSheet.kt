@@ -32,7 +32,7 @@ class ActionStateBottomSheet : ThemedBottomSheet() {
         binding.errorImageView.setImageResource(model.icon)
         // title and description are string resource IDs.
         binding.title.setText(model.title)
-        binding.desc.setText(model.description)
+        binding.desc.text = getString(model.description, model.descriptionArgs)
     }
 
     // The list hands over the action's state: DismissAction (posted as the action starts and on

@@ -93,6 +93,8 @@ import app.campaign3.CampaignDetailViewModel2
 import app.campaign3.CampaignPagerAdapter
 import app.campaign3.SendMode
 import app.common.DateUtils
+import app.common.postActionModel
+import com.zoho.ma.ActionStateBottomSheet
 import app.extensions.getStringsFromIds
 import app.extensions.isFragmentNetworkConnected
 import app.extensions.isTablet
@@ -407,7 +409,8 @@ class CampaignDetailContainerFragment : BaseFragment() {
         Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
         EventBus.getDefault().post(RefreshEvent())
         setBottomSheetState(RefreshAction())
-        findNavController().navigateUp()
+        // Back past an open action sheet to the screen before the detail.
+        findNavController().popBackStack(R.id.campaignDetailContainerFragment, true)
     }
 
     /** Both indexes must be valid positions in batchSizes and batchIntervals. */
@@ -667,11 +670,14 @@ class CampaignDetailContainerFragment : BaseFragment() {
                 val sameCount = wasRefreshing && viewPager.adapter?.itemCount == pages
                 if (!sameCount) {
                     viewPager.adapter = CampaignPagerAdapter(this, pages, c)
+                    // Each tab is named after the page CampaignPagerAdapter puts at its position.
                     TabLayoutMediator(binding.tabLayout, viewPager) { tab, position ->
                         tab.text = getString(
-                            when (position) {
-                                0 -> R.string.label_configuration
-                                else -> R.string.reports
+                            when {
+                                pages == 1 || position == 1 -> R.string.label_configuration
+                                position == 0 -> R.string.reports
+                                c.advanceType == 1 -> R.string.label_survey
+                                else -> R.string.e_commerce
                             }
                         )
                     }.attach()
@@ -705,7 +711,10 @@ class CampaignDetailContainerFragment : BaseFragment() {
                 R.string.confirm_are_you_sure_you_want_to_pause_the_campaign,
                 R.string.note_the_campaign_will_be_paused_until_you_resume_it,
                 R.string.action_pause,
-            ) { actionsViewModel.pauseCampaign(args.campaignId) }
+            ) {
+                actionsViewModel.pauseCampaign(args.campaignId)
+                showActionSheet(R.drawable.pause_24, R.string.pausing_in_progress, R.string.pausing_action_description_param0)
+            }
 
             R.id.sendObriLix -> {
                 if (!sendViewModel.isSendModeSelected.value) {
@@ -716,13 +725,24 @@ class CampaignDetailContainerFragment : BaseFragment() {
 
             R.id.deleteObriLix -> confirm(
                 R.string.confirm_are_you_sure_you_want_to_delete_the_campaign, null, R.string.action_delete,
-            ) { actionsViewModel.deleteCampaign(args.campaignId) }
+            ) {
+                showActionSheet(R.drawable.delete_24, R.string.deleting_in_progress, R.string.delete_action_description_param0)
+                actionsViewModel.deleteCampaign(args.campaignId)
+            }
 
             R.id.cloneObriLix -> confirm(
                 R.string.confirm_are_you_sure_you_want_to_clone_the_campaign, null, R.string.action_clone,
-            ) { actionsViewModel.cloneCampaign(args.campaignId, campaign?.campaign?.name ?: args.campaignName) }
+            ) {
+                actionsViewModel.cloneCampaign(args.campaignId, campaign?.campaign?.name ?: args.campaignName)
+                showActionSheet(R.drawable.clone_24, R.string.cloning_in_progress, R.string.label_cloningActionDescription)
+            }
         }
         return true
+    }
+
+    /** The progress sheet of a menu action, which then shows the action's error or closes when it is done. */
+    private fun showActionSheet(icon: Int, title: Int, description: Int) {
+        postActionModel(ActionStateBottomSheet.ActionModel(icon, title, description, null, campaign?.campaign?.name))
     }
 
     private fun confirm(title: Int, message: Int?, action: Int, onConfirm: () -> Unit) {

@@ -83,6 +83,15 @@ public class CampaignDetailTest {
         }
     }
 
+    static java.util.List<String> tabTexts(MainActivity activity) {
+        com.google.android.material.tabs.TabLayout tabs = ((CampaignDetailContainerFragment) current(activity)).binding.tabLayout;
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            texts.add(String.valueOf(tabs.getTabAt(i).getText()));
+        }
+        return texts;
+    }
+
     @Test
     public void detailShowsNameAndTabs() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
@@ -93,6 +102,8 @@ public class CampaignDetailTest {
             Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
             assertEquals(2, pager.getAdapter().getItemCount());
             assertEquals("Spring sale", ((TextView) activity.findViewById(R.id.campaignNameInToolbar)).getText().toString());
+            // A sent campaign's first page is its report, the second its configuration.
+            assertEquals(java.util.Arrays.asList("Reports", "Configuration"), tabTexts(activity));
         }
     }
 
@@ -110,6 +121,28 @@ public class CampaignDetailTest {
             backend.await("DELETE", "/11/campaigns/7");
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() != R.id.campaignDetailContainerFragment, "back");
             assertEquals(activity.getString(R.string.email_campaign_delete_success), ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** Job 10: a delete the service refuses shows its error on the action sheet, which named the campaign. */
+    @Test
+    public void failedDeleteShowsTheError() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns/7", detail("Sent", 0));
+            backend.on("DELETE", "/11/campaigns/7", 500, "{\"status_code\":500,\"status_message\":\"down\"}");
+            MainActivity activity = openDetail(backend, "Sent");
+            backend.await("GET", "/11/campaigns/7");
+            ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
+            Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
+            confirmAction(activity, R.id.deleteObriLix);
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.actionStateBottomSheet, "the action sheet");
+            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView);
+            Backend.idleUntil(() -> host.getChildFragmentManager().findFragmentByTag(activity.getNavController().getCurrentBackStackEntry().getId()) != null, "the sheet's view");
+            Fragment sheet = host.getChildFragmentManager().findFragmentByTag(activity.getNavController().getCurrentBackStackEntry().getId());
+            backend.await("DELETE", "/11/campaigns/7");
+            TextView title = sheet.requireView().findViewById(R.id.title);
+            Backend.idleUntil(() -> title.getText().toString().equals(activity.getString(R.string.common_error_message)), "the error");
+            assertEquals("Deleting Spring sale", ((TextView) sheet.requireView().findViewById(R.id.desc)).getText().toString());
         }
     }
 
@@ -163,6 +196,28 @@ public class CampaignDetailTest {
         }
     }
 
+    /** Job 11: a draft's configuration asks for its recipient counts, its validation and the sender addresses, and shows them. */
+    @Test
+    public void configurationShowsCountsAndValidation() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns/7", detail("Draft", 0).replace("\"recipient_type\":\"list\"", "\"recipient_type\":\"lists\"")
+                    .replace("\"list_info_array\":[]", "\"list_info_array\":[{\"list_id\":\"5\",\"list_name\":\"Buyers\"},{\"list_id\":\"6\",\"list_name\":\"Sellers\"}]"));
+            for (String count : new String[]{"all_recipient", "topic_recipient", "nonmarketing", "topic_unassociated"}) {
+                backend.on("GET", "/campaigns/7/" + count + "_count", "{\"status_code\":200,\"campaign_details\":{\"id\":\"7\",\"license_breach_details\":\"\","
+                        + "\"exclude_enabled\":false,\"" + count + "_count\":\"" + (count.equals("topic_recipient") ? "1234" : "0") + "\",\""
+                        + count + "_exclude_count\":\"0\",\"" + count + "_limit_exempt_count\":\"0\"}}");
+            }
+            backend.on("GET", "/campaigns/7/validate_campaign", "{\"status_code\":200,\"campaign_details\":{\"license_breach_details\":{\"breach_status\":0},"
+                    + "\"cmp_err_details\":{\"title\":\"Content missing\",\"content\":\"Add the content before sending.\"}}}");
+            backend.on("GET", "/11/senderaddress", "{\"status_code\":200,\"senders\":[]}");
+            MainActivity activity = openDetail(backend, "Draft");
+            backend.await("GET", "/11/senderaddress");
+            android.view.View page = activity.findViewById(R.id.configurationNestedScrollView);
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, "1,234") != null, "the qualified recipients");
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, "Add the content before sending.") != null, "the validation notice");
+        }
+    }
+
     /** Job 13: an e-commerce campaign gets a third tab that asks for its e-commerce stats. */
     @Test
     public void ecommerceTabLoads() throws Exception {
@@ -173,6 +228,7 @@ public class CampaignDetailTest {
             ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
             Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
             assertEquals(3, pager.getAdapter().getItemCount());
+            assertEquals(java.util.Arrays.asList("Reports", "Configuration", activity.getString(R.string.e_commerce)), tabTexts(activity));
             backend.await("PUT", "/11/campaignreports/7/ecommercestats");
         }
     }
@@ -187,6 +243,7 @@ public class CampaignDetailTest {
             ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
             Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
             assertEquals(3, pager.getAdapter().getItemCount());
+            assertEquals("Survey", tabTexts(activity).get(2));
             backend.await("PUT", "/11/campaignreports/7/zsurvey/stats");
         }
     }

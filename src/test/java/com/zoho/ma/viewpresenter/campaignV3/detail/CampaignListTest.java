@@ -33,6 +33,8 @@ public class CampaignListTest {
             RecyclerView list = activity.findViewById(R.id.campaignListRecyclerView);
             Backend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, "campaigns listed");
             assertEquals(3, list.getAdapter().getItemCount()); // two campaigns and the paging footer
+            // Each row names the campaign's type (a simple email for advancetype 0).
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(list, activity.getString(R.string.simple_email)) != null, "the type label");
         }
     }
 
