@@ -13,7 +13,7 @@ import com.zoho.ma.R
 import com.zoho.ma.components.MATagsRowView
 import com.zoho.ma.databinding.RowRecipientTagBinding
 import com.zoho.ma.databinding.RowSmsRecipientBinding
-import com.zoho.ma.domain.campaignV3.model.RecipientDetail
+import campaign.model.RecipientDetail
 
 /**
  * Shows one row per recipient. A recipientType of "tags" uses the tag row layout for every row;

@@ -215,6 +215,7 @@ public class CampaignDetailTest {
             android.view.View page = activity.findViewById(R.id.configurationNestedScrollView);
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, "1,234") != null, "the qualified recipients");
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, "Add the content before sending.") != null, "the validation notice");
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, "Sellers") != null, "the recipient lists");
         }
     }
 
