@@ -25,7 +25,8 @@ public class PlannerReportTest {
             + "\"budget_balance\":\"50\",\"budget_balance_formatted\":\"$50\",\"budget_percentage\":\"50\","
             + "\"total_activity_budget\":\"100\",\"total_budget_formatted\":\"$100\",\"total_expense_currency\":\"USD\","
             + "\"total_expense_formatted\":\"$50\",\"aquired_leads\":3,\"cpa\":\"16\",\"cpa_currency\":\"USD\","
-            + "\"expense_percentage\":\"50\"}}";
+            + "\"expense_percentage\":\"50\",\"budget_details\":[{\"name\":\"Ads\",\"budget\":\"100\",\"budget_formatted\":\"$100\"}],"
+            + "\"expense_details\":[{\"name\":\"Ads\",\"expense\":\"50\",\"expense_formatted\":\"$50\"}]}}";
 
     @Test
     public void reportAsksForTheCards() throws Exception {
@@ -82,6 +83,8 @@ public class PlannerReportTest {
             assertEquals("USD 16", ((DetailCountStatCardView) activity.findViewById(R.id.fourthCard)).getBinding().countValueTextView.getText().toString());
             // The expense distribution lists its activities in the sheet.
             Backend.idleUntil(() -> Views.findText(activity.findViewById(R.id.sheet), "Webinar") != null, "the distribution's activity");
+            // The budget split lists the budget's entries.
+            Backend.idleUntil(() -> Views.findText(activity.findViewById(R.id.budgetRecyclerView), "Ads") != null, "the budget split's entry");
         }
     }
 
