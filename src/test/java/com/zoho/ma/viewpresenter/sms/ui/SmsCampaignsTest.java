@@ -137,6 +137,33 @@ public class SmsCampaignsTest {
         }
     }
 
+    /** Job 44: a draft's configuration page offers its recipients; the recipient sources lead to the list picker. */
+    @Test
+    public void job44_draftConfigurationOpensTheRecipientPicker() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            String draft = CAMPAIGN.replace("\"Sent\"", "\"Draft\"");
+            backend.on("GET", "/11/jalbefen", LIST.replace(CAMPAIGN, draft));
+            backend.on("GET", "/jalbefen/5/configuration", "{\"status_message\":\"ok\",\"status_code\":200,\"sms_campaign\":"
+                    + draft.replace("\"zuid\":1001", "\"zuid\":\"1001\"") + "}");
+            MainActivity activity = start("sms_campaigns");
+            RecyclerView list = activity.findViewById(R.id.smsCampListRecyclerView);
+            Backend.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, "a campaign row");
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            android.view.View screen = activity.getWindow().getDecorView();
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Add contacts") != null
+                    && com.zoho.ma.Views.findText(screen, "Add content") != null
+                    && com.zoho.ma.Views.findText(screen, "Add from") != null, "the draft's configuration");
+            // Its toolbar offers Delete; Done shows only while a new campaign is named.
+            android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+            assertTrue(menu.findItem(R.id.delete).isVisible() && !menu.findItem(R.id.done).isVisible());
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Add contacts"));
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Segments") != null, "the recipient sources");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Lists"));
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.selectSmsRecipientsFragment, "the list picker");
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(activity.findViewById(R.id.campaignListToolbar), "Lists") != null, "its title");
+        }
+    }
+
     /** Job 45: clone and delete stand only in the shared SmsRepository; no screen calls them. */
     @Test
     public void job45_cloneAndDeleteThroughTheRepository() throws Exception {
