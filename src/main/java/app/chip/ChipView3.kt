@@ -395,8 +395,8 @@ open class BaseChipView(context: Context) : ConstraintLayout(context) {
     }
 
     fun setInteractionListener(listener: ChipTagListener) {
-        binding.root.setOnClickListener(TagClickListener(listener, this, 0))
-        binding.cancellationLayout.setOnClickListener(TagClickListener(listener, this, 1))
+        binding.root.setOnClickListener(TagClickListener(listener, this, 1))
+        binding.cancellationLayout.setOnClickListener(TagClickListener(listener, this, 0))
     }
 
     /**

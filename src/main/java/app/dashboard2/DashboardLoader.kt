@@ -10,8 +10,14 @@ import app.errors.ErrorMapper
 import app.result.Failure
 import app.result.Result
 import app.result.Success
+import dashboard.response.DashboardQualificationLeadStageResponse
+import dashboard.response.DashboardQualificationResponse
 import dashboard.response.EcommerceStoreResponse
 import dashboard.response.EcommerceStoresResponse
+import dashboard.response.RevenueBySourceResponse
+import dashboard.response.RevenueSourceResponse
+import java.math.BigDecimal
+import java.math.RoundingMode
 import portal.PausedState
 import portal.Processor
 import portal.ResultState
@@ -23,7 +29,8 @@ import portal.ResultState
  *   source, 2 deals (lead qualification), 10 email stats, 11 lead cycle over stage, 12 lead cycle
  *   over time, 13 MQL source, 14 recent five campaigns, 15 recent SMS campaigns, 16 revenue by
  *   source, 17 SMS stats, 18 SMS clicked, 19 best subject by open. Each puts its decoded response
- *   into its state as an [ErrorDetail], or the mapped error on failure.
+ *   into its state as an [ErrorDetail], or the mapped error on failure; kind 2 also fills the lead
+ *   tiles and kind 16 the overall stats.
  * - 20: the portal's e-commerce stores (DashboardViewModel.initiateEcommerceCampaign).
  * - 21: the email campaign list (DashboardViewModel.initiateObriLix).
  * 20 and 21 decide whether their channel is offered, like ResultDispatchLambda tag 6 does for SMS.
@@ -43,6 +50,8 @@ class DashboardLoader(
                     is Success<*> -> ErrorDetail(result.value)
                     is Failure<*> -> ErrorMapper.toBaseError(result.error as ResultState, null)
                 }
+                if (kind == 2) fillLeadStats(state.value)
+                if (kind == 16) fillOverallStats(state.value)
             }
         }
         return Unit
@@ -64,6 +73,33 @@ class DashboardLoader(
         18 -> viewModel.engagementState
         19 -> viewModel.engagementStats.chartConfig
         else -> throw IllegalArgumentException("DashboardLoader kind $kind")
+    }
+
+    /** The lead tiles (raw leads, sales ready) show the counts of the qualification's stages, in order. */
+    private fun fillLeadStats(loaded: ErrorPayload) {
+        @Suppress("UNCHECKED_CAST")
+        val stages = (loaded.payload as? DashboardQualificationResponse)?.leadStages as List<DashboardQualificationLeadStageResponse>?
+        viewModel.leadStats.forEachIndexed { i, tile ->
+            tile.stat.value = if (stages == null) loaded else ErrorDetail(stages.getOrNull(i)?.leadsCount)
+        }
+    }
+
+    /**
+     * The overall stats are the totals of revenue by source (the columns of its table): contacts
+     * captured, total revenue, deals won and the revenue per contact. A failed load shows in each row.
+     */
+    private fun fillOverallStats(loaded: ErrorPayload) {
+        @Suppress("UNCHECKED_CAST")
+        val sources = (loaded.payload as? RevenueBySourceResponse)?.sources as List<RevenueSourceResponse>?
+        if (sources == null) {
+            viewModel.overallStats.forEach { it.statTextDetail.value = loaded }
+            return
+        }
+        val contacts = sources.sumOf { it.leadsCount }
+        val revenue = sources.sumOf { it.revenue?.toBigDecimalOrNull() ?: BigDecimal.ZERO }
+        val perContact = if (contacts == 0) BigDecimal.ZERO else revenue.divide(contacts.toBigDecimal(), 2, RoundingMode.HALF_UP)
+        listOf(contacts, revenue.toPlainString(), sources.sumOf { it.dealsWon }, perContact.stripTrailingZeros().toPlainString())
+            .forEachIndexed { i, value -> viewModel.overallStats[i].statTextDetail.value = ErrorDetail(value) }
     }
 
     /**

@@ -3,6 +3,8 @@
 package app.dashboard2
 
 import app.dto.WorkspaceRequest
+import app.dto.fetchDashboardQualification
+import app.result.Result
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -26,10 +28,8 @@ class FetchContinuation(
             1 -> reportsApiClient.fetchEmailBounceAndSpamStats(request, DashboardLoader(client, 0))
             2 -> reportsApiClient.fetchRecentFiveCampaigns(request, DashboardLoader(client, 14))
             3 -> reportsApiClient.fetchBestSubjectByOpen(request, DashboardLoader(client, 19))
-            // The lead qualification (deals) report, for DashboardLoader kind 2: its call
-            // (/leadstage/dashboardqualification) stands nowhere in ReportsApiClient, so nothing is
-            // fetched here.
-            4 -> Unit
+            // The lead qualification (deals) report: its call returns the result for the loader.
+            4 -> DashboardLoader(client, 2).process(reportsApiClient.fetchDashboardQualification(request) as Result<*, *>)
             5 -> reportsApiClient.fetchLeadCycleOverTime(request, DashboardLoader(client, 12))
             6 -> reportsApiClient.fetchRevenueBySource(request, DashboardLoader(client, 16))
             7 -> reportsApiClient.fetchLeadsBySource(request, DashboardLoader(client, 1))

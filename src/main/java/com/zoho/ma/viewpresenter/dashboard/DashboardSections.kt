@@ -2,7 +2,7 @@
 // stand nowhere in the tree (StatsCards, BounceChart, CampaignTable, BarChart, SourceChart, SectionCard,
 // SummaryStats); written from those calls. Their compiled bodies in StatsUiKt.java (DetailCard,
 // ListCard, ChartCard, DetailsCard, DataCard, StatsCard, InfoCardGrid) delegate to lambdas that are
-// lost, so each section shows its header and the state of its values.
+// lost, so each section shows its header and its values as text (a loaded answer as its rows).
 package com.zoho.ma.viewpresenter.dashboard
 
 import androidx.compose.foundation.layout.Arrangement
@@ -38,6 +38,19 @@ import app.chart2.TileCardDetails
 import com.zoho.ma.R
 import com.zoho.zohomarketingfocas.ZohoMarketingFocas
 import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
+import dashboard.response.DashboardLeadStageOverTimeResponse
+import dashboard.response.EmailBestSubjectDetailResponse
+import dashboard.response.LeadSourceResponse
+import dashboard.response.LeadStageOverTimeDetailResponse
+import dashboard.response.LeadStageOverTimeResponse
+import dashboard.response.LeadsBySourceResponse
+import dashboard.response.MQLSourceStatsDetailResponse
+import dashboard.response.MQLSourceStatsResponse
+import dashboard.response.ObriLixBestSubjectResponse
+import dashboard.response.RecentCampaignStatsResponse
+import dashboard.response.RecentCampaignsResponse
+import dashboard.response.RevenueBySourceResponse
+import dashboard.response.RevenueSourceResponse
 import display.CardConfig
 
 /** The label's text: its string resource with the format arguments when set, else its text. */
@@ -48,8 +61,9 @@ internal fun labelText(label: LabelStyle): String {
 }
 
 /**
- * A value's text: a loaded String or Number payload as it is, a dash for a failed or any other
- * payload. A value still loading (DefaultError) shows a small progress indicator.
+ * A value's text: a loaded String or Number payload as it is, a loaded answer as its rows (see
+ * [answerText]), a dash for a failed or any other payload. A value still loading (DefaultError)
+ * shows a small progress indicator.
  */
 @Composable
 internal fun PayloadText(state: MutableState<ErrorPayload>, style: ZohoMarketingFocasTextStyle) {
@@ -62,7 +76,7 @@ internal fun PayloadText(state: MutableState<ErrorPayload>, style: ZohoMarketing
     val text = when (payload) {
         is CharSequence -> payload.toString()
         is Number -> payload.toString()
-        else -> "-"
+        else -> answerText(payload) ?: "-"
     }
     val context = LocalContext.current
     val textStyle = remember(style) { ZohoMarketingFocas.Fonts.getStyleForCompose(context, style) }
@@ -186,4 +200,29 @@ internal fun SummaryStats(list: List<TileCardDetails>, modifier: Modifier = Modi
             }
         }
     }
+}
+
+/** The rows of a list as lines of text; null for no rows. */
+private fun <T> lines(rows: List<*>?, line: (T) -> String): String? {
+    @Suppress("UNCHECKED_CAST")
+    return (rows as List<T>?)?.takeIf { it.isNotEmpty() }?.joinToString("\n", transform = line)
+}
+
+/**
+ * A loaded dashboard answer as text, one row a line: each name with its figures (sources and
+ * stages with their contact counts; revenue sources with visits, contacts, deals won and revenue;
+ * campaigns with their opens and clicks). Null for other answers and for no rows.
+ */
+internal fun answerText(payload: Any?): String? = when (payload) {
+    is LeadsBySourceResponse -> lines<LeadSourceResponse>(payload.sources) { "${it.sourceName}: ${it.leadsCount}" }
+    is MQLSourceStatsResponse -> lines<MQLSourceStatsDetailResponse>(payload.leadStages) { "${it.name}: ${it.leadsCount}" }
+    is RevenueBySourceResponse -> lines<RevenueSourceResponse>(payload.sources) {
+        "${it.sourceName}: ${it.visitsCount} · ${it.leadsCount} · ${it.dealsWon} · ${it.revenue}"
+    }
+    is DashboardLeadStageOverTimeResponse -> lines<LeadStageOverTimeResponse>(payload.leadStages) { stage ->
+        "${stage.stageName}: ${(stage.stageReportDetails as List<*>?).orEmpty().sumOf { (it as LeadStageOverTimeDetailResponse).leadsCount }}"
+    }
+    is RecentCampaignsResponse -> lines<RecentCampaignStatsResponse>(payload.recentCampaigns) { "${it.emailName}: ${it.openCount} · ${it.clickCount}" }
+    is ObriLixBestSubjectResponse -> lines<EmailBestSubjectDetailResponse>(payload.bestSubjects) { "${it.subject}: ${it.openRatePercentage}%" }
+    else -> null
 }
