@@ -7,9 +7,19 @@ import kotlin.collections.CollectionsKt;
 public abstract class CampaignStatus {
 
     /**
+     * The list, read on first use: a subtype read first starts this class while that subtype's
+     * INSTANCE is still unset, so a list built here would hold a null.
+     */
+    public static final List<CampaignStatus> ALL = new java.util.AbstractList<CampaignStatus>() {
+        public CampaignStatus get(int index) { return Holder.ALL.get(index); }
+
+        public int size() { return Holder.ALL.size(); }
+    };
+
+    /**
      * Fixed order with AllStatusFilter first; a new status must be added here to appear in ALL.
      */
-    public static final List<CampaignStatus> ALL = CollectionsKt.listOf(new CampaignStatus[]{
+    static final class Holder { static final List<CampaignStatus> ALL = CollectionsKt.listOf(new CampaignStatus[]{
             AllStatusFilter.INSTANCE,
             DraftStatus.INSTANCE,
             SentStatus.INSTANCE,
@@ -20,6 +30,7 @@ public abstract class CampaignStatus {
             CanceledStatus.INSTANCE,
             RunningStatus.INSTANCE
     });
+    }
 
     public final String name;
     public final int label;

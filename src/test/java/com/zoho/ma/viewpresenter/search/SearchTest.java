@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,16 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 
 import app.campaign.list.SwipeItemViewHolder;
-import app.campaign3.CampaignListMenuHandler;
-import app.contacts3.ContactListListener;
-import app.dispatch5.JalbeFenListCallbacks;
-import app.feed.ListFragmentCallbacks;
 import com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment;
-import app.planner.PlannerListMenuListener;
-import app.segment.SegmentListListener;
 import com.zoho.ma.viewpresenter.campaignV3.detail.CampaignListFragment;
 import com.zoho.ma.viewpresenter.contactcontainer.list.ListListFragment;
 import com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest;
@@ -36,8 +30,6 @@ import com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentListFragment;
 import com.zoho.ma.viewpresenter.jouney.list.JourneyListFragment;
 import com.zoho.ma.viewpresenter.sms.ui.JalbeFenListFragment;
 import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappCampaignListFragment;
-import journey.list.JourneyMenuListener;
-import whatsapp.WhatsappCampaignListCallbacks;
 
 /** Job 51: each list's search sends the typed text, lists what is found, pages on and opens a tapped result. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +38,13 @@ public class SearchTest {
     static Fragment current(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the search item that the current list's toolbar offers. */
+    static void tapSearch(MainActivity activity, int toolbarId, int itemId) {
+        Toolbar toolbar = current(activity).requireView().findViewById(toolbarId);
+        assertTrue("the toolbar offers search", toolbar.getMenu().findItem(itemId) != null);
+        toolbar.getMenu().performIdentifierAction(itemId, 0);
     }
 
     /** Types text into the search screen that a list's search item opened; returns its result list. */
@@ -94,7 +93,7 @@ public class SearchTest {
             MainActivity activity = ListListTest.start("lists");
             backend.await("GET", "/11/list");
             Backend.idleUntil(() -> current(activity) instanceof ListListFragment, "the lists");
-            new ListFragmentCallbacks((ListListFragment) current(activity)).onMenuItemClick(new RoboMenuItem(R.id.search));
+            tapSearch(activity, R.id.toolbar, R.id.search);
             RecyclerView results = typeIntoSearch(activity, "News");
             awaitQuery(backend, "/11/list", "search_string=News", "from_index=0");
             Backend.idleUntil(() -> results.getAdapter().getItemCount() == 21, "20 lists and the load-more row");
@@ -115,7 +114,7 @@ public class SearchTest {
             MainActivity activity = ListListTest.start("segments");
             backend.await("GET", "/11/segment");
             Backend.idleUntil(() -> current(activity) instanceof SegmentListFragment, "the segments");
-            new SegmentListListener((SegmentListFragment) current(activity)).onMenuItemClick(new RoboMenuItem(R.id.search));
+            tapSearch(activity, R.id.toolbar, R.id.search);
             RecyclerView results = typeIntoSearch(activity, "Act");
             awaitQuery(backend, "/11/segment", "Act");
             tapFirstResult(activity, results, R.id.segment_detail_fragment);
@@ -131,7 +130,7 @@ public class SearchTest {
             MainActivity activity = ListListTest.start("journey");
             backend.await("GET", "/11/journeys");
             Backend.idleUntil(() -> current(activity) instanceof JourneyListFragment, "the journeys");
-            new JourneyMenuListener((JourneyListFragment) current(activity)).onMenuItemClick(new RoboMenuItem(R.id.search));
+            tapSearch(activity, R.id.journey_list_toolbar, R.id.search);
             RecyclerView results = typeIntoSearch(activity, "Wel");
             awaitQuery(backend, "/11/journeys", "Wel");
             tapFirstResult(activity, results, R.id.journeyDetailFragment);
@@ -149,7 +148,7 @@ public class SearchTest {
             activity.getNavController().navigate(R.id.campaignListFragment);
             backend.await("GET", "/11/campaigns");
             Backend.idleUntil(() -> current(activity) instanceof CampaignListFragment, "the campaigns");
-            new CampaignListMenuHandler((CampaignListFragment) current(activity)).onMenuItemClick(new RoboMenuItem(R.id.search));
+            tapSearch(activity, R.id.campaignListToolbar, R.id.search);
             RecyclerView results = typeIntoSearch(activity, "Spring");
             awaitQuery(backend, "/11/campaigns", "Spring");
             tapFirstResult(activity, results, R.id.campaignDetailContainerFragment);
@@ -167,7 +166,7 @@ public class SearchTest {
             MainActivity activity = ListListTest.start("whatsapp_campaigns");
             backend.await("GET", "/11/whatsapp/campaigns");
             Backend.idleUntil(() -> current(activity) instanceof WhatsappCampaignListFragment, "the WhatsApp campaigns");
-            new WhatsappCampaignListCallbacks((WhatsappCampaignListFragment) current(activity)).onMenuItemClick(new RoboMenuItem(R.id.searchView));
+            tapSearch(activity, R.id.campaignListToolbar, R.id.searchView);
             RecyclerView results = typeIntoSearch(activity, "Lau");
             awaitQuery(backend, "/11/whatsapp/campaigns", "search_string=Lau", "from_index=0", "limit=20");
             // Three found and one shown: the load-more row asks for the next page.
@@ -187,7 +186,7 @@ public class SearchTest {
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
             activity.getNavController().navigate(R.id.contactListFragment);
             Backend.idleUntil(() -> current(activity) instanceof ContactListV3Fragment, "the contacts");
-            new ContactListListener((ContactListV3Fragment) current(activity), 2).onMenuItemClick(new RoboMenuItem(R.id.searchView));
+            tapSearch(activity, R.id.toolbar, R.id.searchView);
             RecyclerView results = typeIntoSearch(activity, "Ada");
             Backend.Call call = backend.await("POST", "/11/search/contacts");
             assertTrue(call.body, call.body.contains("search_string=Ada"));
@@ -211,7 +210,7 @@ public class SearchTest {
             MainActivity activity = ListListTest.start("sms_campaigns");
             backend.await("GET", "/11/jalbefen");
             Backend.idleUntil(() -> current(activity) instanceof JalbeFenListFragment, "the SMS campaigns");
-            new JalbeFenListCallbacks((JalbeFenListFragment) current(activity)).onMenuItemClick(new RoboMenuItem(R.id.searchView));
+            tapSearch(activity, R.id.campaignListToolbar, R.id.searchView);
             RecyclerView results = typeIntoSearch(activity, "Spr");
             awaitQuery(backend, "/11/jalbefen", "search_string=Spr", "from_index=0");
             // The found campaign's row is bound with the search screen's listener as its text source.
@@ -225,7 +224,7 @@ public class SearchTest {
             backend.on("GET", "/planner/plannertypes", PlannerListTest.TYPES).on("GET", "/11/planner", PlannerListTest.LIST);
             MainActivity activity = PlannerListTest.startOn("planner");
             backend.await("GET", "/11/planner");
-            new PlannerListMenuListener((PlannerListFragment) current(activity)).onMenuItemClick(new RoboMenuItem(R.id.searchView));
+            tapSearch(activity, R.id.campaignListToolbar, R.id.searchView);
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.searchFragment, "the search screen");
             Backend.idleUntil(() -> current(activity) instanceof SearchFragment && current(activity).getView() != null, "the search view");
             View root = current(activity).requireView();
@@ -242,4 +241,5 @@ public class SearchTest {
             assertTrue(results.getAdapter().getItemCount() >= 1);
         }
     }
+
 }

@@ -3,6 +3,7 @@ package com.zoho.ma.viewpresenter.filter.filterv2;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,11 +12,14 @@ import com.google.android.material.chip.ChipGroup;
 import com.zoho.ma.Backend;
 import com.zoho.ma.NavGraphDirections;
 import com.zoho.ma.R;
+import com.zoho.ma.Views;
 import com.zoho.ma.viewpresenter.MainActivity;
+import com.zoho.ma.viewpresenter.campaignV3.detail.CampaignListFragment;
 import com.zoho.ma.viewpresenter.planner.PlannerListTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.filter.ui.FilterPreferences;
@@ -65,6 +69,46 @@ public class FilterTest {
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.segmentListFragment, "the segment list again");
             assertEquals("f1", FilterPreferences.getSegmentFilterPreference().campaignName);
             assertEquals(Boolean.TRUE, activity.getNavController().getCurrentBackStackEntry().getSavedStateHandle().get("filter_result"));
+        }
+    }
+
+    /** The email list's filter icon opens the sheet; the status and folder picked there are applied: the list asks for them and its chips show them. */
+    @Test
+    public void emailFilterAppliesStatusAndFolder() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/folder", "{" + PlannerListTest.OK + "\"folders\":[{\"folder_name\":\"Summer\",\"folder_id\":\"f1\"}]}");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
+            activity.getNavController().navigate(R.id.campaignListFragment);
+            backend.await("GET", "/11/campaigns");
+            Backend.idleUntil(() -> current(activity) instanceof CampaignListFragment && current(activity).getView() != null, "the email list");
+            current(activity).requireView().findViewById(R.id.filter_frame_layout).performClick();
+            Backend.idleUntil(() -> current(activity) instanceof FilterFragment && current(activity).getView() != null, "the filter sheet");
+            View sheet = current(activity).requireView();
+            ((ChipGroup) sheet.findViewById(R.id.statusChipGroup)).findViewWithTag("Sent").performClick();
+            Fragment filter = current(activity);
+            sheet.findViewById(R.id.folderLayout).performClick();
+            backend.await("GET", "/11/folder");
+            // The sheet's exit animation ends (its view goes) before the user picks a folder.
+            Backend.idleUntil(() -> filter.getView() == null, "the folder picker in place of the sheet");
+            View[] row = new View[1];
+            Backend.idleUntil(() -> {
+                RecyclerView folders = current(activity).getView() == null ? null : current(activity).requireView().findViewById(R.id.foldersRecyclerView);
+                row[0] = folders == null ? null : folders.findViewWithTag("f1");
+                return row[0] != null;
+            }, "the folder row");
+            row[0].performClick();
+            // Back on the sheet, the picked folder is shown.
+            Backend.idleUntil(() -> current(activity) instanceof FilterFragment && current(activity).getView() != null && "Summer".equals(
+                    ((TextView) current(activity).requireView().findViewById(R.id.folderNameTextView)).getText().toString()), "the picked folder on the sheet");
+            View again = current(activity).requireView();
+            again.findViewById(R.id.applyButton).performClick();
+            Backend.idleUntil(() -> backend.calls.stream().anyMatch(call -> call.path.endsWith("/11/campaigns") && call.query != null
+                    && call.query.contains("Sent") && call.query.contains("f1")), "the list asking for the filter");
+            // The list's filter chips show the applied folder and status.
+            Backend.idleUntil(() -> current(activity) instanceof CampaignListFragment && current(activity).getView() != null
+                    && Views.findText(current(activity).requireView(), "Summer") != null, "the folder chip");
+            assertEquals(View.VISIBLE, Views.findText(current(activity).requireView(), activity.getString(app.campaigns.repo.SentStatus.INSTANCE.label)).getVisibility());
         }
     }
 }
