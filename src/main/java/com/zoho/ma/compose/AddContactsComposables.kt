@@ -34,6 +34,7 @@ import app.contact.model.Field
 import app.contact.model.MailingType
 import app.contacts.entry.ContactEntry
 import app.contacts.ui.ContactListBaseFragment
+import androidx.compose.runtime.LaunchedEffect
 import app.contacts.ui.ContactSelectionViewModel
 import app.contacts.ui.ListModifiersState
 import app.contacts.ui.ListSheet
@@ -222,6 +223,11 @@ fun SelectionSheetContent(
 ) {
     val sheetState = androidx.compose.material3.rememberModalBottomSheetState()
     val target = viewModel.selectionTarget.value ?: ListModifiers.MAILING_LIST
+    // The lists load after the sheet opens: each load is handed to the sheet's rows, the picks kept.
+    val mailingLists = viewModel.mailingListState.value
+    LaunchedEffect(mailingLists) {
+        if (target == ListModifiers.MAILING_LIST) ContactListBaseFragment.submitContacts(true, viewModel, selectionViewModel)
+    }
     ListSheet(selectionViewModel, target, stringResource(if (target == ListModifiers.MAILING_LIST) R.string.module_lists else R.string.ma_source), sheetState) {
         keyboardController?.hide()
         if (target == ListModifiers.MAILING_LIST) {

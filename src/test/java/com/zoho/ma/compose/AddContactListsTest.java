@@ -1,5 +1,7 @@
 package com.zoho.ma.compose;
 
+import static org.junit.Assert.assertTrue;
+
 import android.view.View;
 
 import com.zoho.ma.Backend;
@@ -19,7 +21,11 @@ public class AddContactListsTest {
     public void listsRowOpensTheListSheet() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/field", "{\"status_message\":\"ok\",\"status_code\":200,\"total_count\":0,\"fields\":[],\"status\":true}")
-                    .on("GET", "/11/topic/lawful_basis", "{\"status_message\":\"ok\",\"lawful_basis\":[],\"is_gdpr\":true,\"status_code\":200}");
+                    .on("GET", "/11/topic/lawful_basis", "{\"status_message\":\"ok\",\"lawful_basis\":[],\"is_gdpr\":true,\"status_code\":200}")
+                    .on("GET", "/11/list", "{\"lists\":[" + "{\"created_time\":\"1700000000000\",\"lock_status\":\"unlocked\",\"list_id\":\"7\",\"unsub_count\":\"1\","
+                            + "\"list_name\":\"Newsletter\",\"campaign_count\":\"0\",\"lead_count\":\"5\",\"created_by\":\"Ada\","
+                            + "\"created_time_iso\":\"2023-11-14T22:13:20Z\",\"bounced_count\":\"0\"}" + "],\"total_count\":1}")
+                    .on("POST", "/11/lead", "{}");
             Semantics.currentKoin();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
@@ -32,6 +38,20 @@ public class AddContactListsTest {
             // The sheet is a window of its own, titled as the row.
             java.util.List<View> windows = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
             Backend.idleUntil(() -> windows.size() > 1 && Semantics.find(windows.get(windows.size() - 1), lists) != null, "the list sheet");
+            // A picked list goes with the new contact.
+            View sheet = windows.get(windows.size() - 1);
+            Backend.idleUntil(() -> Semantics.find(sheet, "Newsletter") != null, "the workspace's list in the sheet");
+            Semantics.click(Semantics.find(sheet, "Newsletter"));
+            Backend.idleUntil(() -> true, "a frame");
+            Semantics.click(Semantics.find(sheet, activity.getString(R.string.action_done)));
+            Backend.idleUntil(() -> windows.size() == 1, "the sheet closed");
+            String email = activity.getString(R.string.module_email);
+            Semantics.type(Semantics.find(view, email), "ada@example.com");
+            Backend.idleUntil(() -> true, "a frame");
+            Semantics.click(Semantics.find(view, activity.getString(R.string.action_done)));
+            Backend.Call call = backend.await("POST", "/api/v3/11/lead");
+            String query = java.net.URLDecoder.decode(String.valueOf(call.query), "UTF-8");
+            assertTrue(query, query.contains("list_ids[]=7"));
         }
     }
 }
