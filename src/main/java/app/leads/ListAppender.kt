@@ -1,6 +1,6 @@
 package app.leads
 
-import app.campaign.ResourceIconState
+import com.zoho.ma.viewpresenter.LoadMoreViewItem
 import com.zoho.ma.base.BaseViewItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,12 +18,12 @@ class ListAppender(
             list = ArrayList()
         }
         // The old footer is removed before appending so only one footer ever ends the list.
-        if (list.isNotEmpty() && list.last() is ResourceIconState) {
+        if (list.isNotEmpty() && list.last() is LoadMoreViewItem) {
             list.removeAt(list.size - 1)
         }
         list.addAll(this.newItems)
         if (list.isNotEmpty()) {
-            (list as ArrayList<Any?>).add(ResourceIconState(null, null, false, this.showFooter, 7))
+            (list as ArrayList<Any?>).add(LoadMoreViewItem(null, null, false, this.showFooter))
         }
         viewModel.items = list
         viewModel.isLoading = false

@@ -8,6 +8,7 @@ import com.zoho.ma.Backend;
 import com.zoho.ma.NavGraphDirections;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.MainActivity;
+import com.zoho.ma.viewpresenter.campaignV3.detail.CampaignDetailTest;
 import com.zoho.ma.viewpresenter.planner.PlannerListTest;
 
 import org.junit.Test;
@@ -19,6 +20,27 @@ import org.robolectric.RobolectricTestRunner;
 public class RecipientAssociationTest {
 
     static final String OK = PlannerListTest.OK;
+
+    /** Job 41: a tap on the opened count of a sent campaign's report opens the recipients who opened it. */
+    @Test
+    public void reportMetricOpensItsRecipients() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns/7", CampaignDetailTest.detail("Sent", 0))
+                    .on("PUT", "/11/campaignreports/7", CampaignDetailTest.REPORT)
+                    .on("PUT", "/11/campaignreports/7/recipients", "{" + OK + "\"email_campaign_leads\":[],\"has_more_data\":false}");
+            MainActivity activity = CampaignDetailTest.openDetail(backend, "Sent");
+            backend.await("PUT", "/11/campaignreports/7");
+            Backend.idleUntil(() -> activity.findViewById(R.id.openedStatCard) != null
+                    && com.zoho.ma.Views.findText(activity.findViewById(R.id.openedStatCard), "640") != null, "the opened count");
+            com.zoho.ma.Views.click(activity.findViewById(R.id.openedStatCard));
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.associationRecipientFragment, "the recipients");
+            Backend.Call call = backend.await("PUT", "/11/campaignreports/7/recipients");
+            assertTrue(call.body, call.body.contains("\"email_activity_type\":\"open\""));
+            android.view.View screen = activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
+                    .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+            assertTrue(com.zoho.ma.Views.findText(screen, activity.getString(R.string.label_recipients)) != null);
+        }
+    }
 
     @Test
     public void listsTheOpenedRecipients() throws Exception {

@@ -74,11 +74,11 @@ class CampaignReportViewModel(
     )
 
     /**
-     * The use case runs on Dispatchers.IO. Each fetch is cancelled along with viewModelScope when
+     * The use case runs on the main dispatcher, where its handler sets the LiveData. Each fetch is cancelled with viewModelScope when
      * the view model is cleared.
      */
     private fun getDeliveryStats(requestType: RequestType, portalId: String, workspaceId: String, campaignId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             campaignReportUseCases.getDeliveryStatsUseCase.invoke(
                 requestType ,GetDeliveryStatsUseCase.GetDeliveryStatsParams(portalId, workspaceId, campaignId),
                 DeliveryStatsHandler(this@CampaignReportViewModel)
@@ -87,7 +87,7 @@ class CampaignReportViewModel(
     }
 
     private fun getLocationStats(requestType: RequestType, portalId: String, workspaceId: String, campaignId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             campaignReportUseCases.getLocationStatsUseCase.invoke(
                 requestType, GetLocationStatsUseCase.GetLocationStatsParams(portalId, workspaceId, campaignId),
                 LocationStatsHandler(this@CampaignReportViewModel)
@@ -96,7 +96,7 @@ class CampaignReportViewModel(
     }
 
     private fun getAbDetail(requestType: RequestType, portalId: String, workspaceId: String, campaignId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             campaignReportUseCases.testVariationUseCase.invoke(
                 requestType ,TestVariationUseCase.TestVariationParams(portalId, workspaceId, campaignId),
                 AbDetailHandler(
@@ -123,7 +123,7 @@ class CampaignReportViewModel(
     }
 
     private fun getCampaignStatReport(requestType: RequestType, portalId: String, workspaceId: String, campaignId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             campaignReportUseCases.getCampaignReportUseCase.invoke(
                 requestType ,GetCampaignReportUseCase.GetCampaignReportParams(portalId, workspaceId, campaignId),
                 CampaignStatReportHandler(this@CampaignReportViewModel)
@@ -132,7 +132,7 @@ class CampaignReportViewModel(
     }
 
     private fun getEmailStat(requestType: RequestType, portalId: String, workspaceId: String, campaignId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             campaignReportUseCases.getEmailStatsOverTimeUseCase.invoke(
                 requestType ,GetEmailStatsOverTimeUseCase.GetEmailStatsParams(portalId, workspaceId, campaignId),
                 EmailStatHandler(this@CampaignReportViewModel)
@@ -145,7 +145,7 @@ class CampaignReportViewModel(
         // nested IO job, and its reference is handed to the callback.
         viewModelScope.launch {
             val uniqueStatJob = Ref.ObjectRef<Job?>()
-            uniqueStatJob.element = viewModelScope.launch(Dispatchers.IO) {
+            uniqueStatJob.element = viewModelScope.launch {
                 with(EngagementStatLoader(
                     this@CampaignReportViewModel,
                     requestType,
@@ -165,7 +165,7 @@ class CampaignReportViewModel(
             val clickCompleted = Ref.BooleanRef()
             val conversionCompleted = Ref.BooleanRef()
             val uniqueStatJob = Ref.ObjectRef<Job?>()
-            uniqueStatJob.element = viewModelScope.launch(Dispatchers.IO) {
+            uniqueStatJob.element = viewModelScope.launch {
                 launchUserAgentStats(
                     this@CampaignReportViewModel, requestType, portalId, workspaceId, campaignId,
                     conversionCompleted, openCompleted, uniqueStatJob,
@@ -203,7 +203,7 @@ class CampaignReportViewModel(
         workspaceId: String,
         campaignId: String,
     ) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             campaignReportUseCases.winnerDetailUseCase.invoke(
                 requestType ,WinnerDetailUseCase.WinnerDetailParams(portalId, workspaceId, campaignId),
                 WinnerDetailsHandler(this@CampaignReportViewModel)

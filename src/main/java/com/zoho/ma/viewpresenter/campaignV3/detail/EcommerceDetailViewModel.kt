@@ -74,7 +74,7 @@ class EcommerceDetailViewModel(
     }
 
     private fun getEcommerceStat(campaignId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             eCommerceStatUseCase(
                 CampaignBaseParams(Globals.portalId, Globals.workspaceId, campaignId),
                 object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
@@ -149,7 +149,7 @@ class EcommerceDetailViewModel(
      * with no split by error type.
      */
     private fun getEcommerceConversionStat(campaignId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             ecommerceConversionStatUseCase(
                 CampaignBaseParams(Globals.portalId, Globals.workspaceId, campaignId),
                 object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
@@ -174,7 +174,7 @@ class EcommerceDetailViewModel(
      * default FullScreenError.
      */
     private fun getEcommerceStatsOverTime(campaignId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             eCommerceTimeLineUseCase(
                 CampaignBaseParams(Globals.portalId, Globals.workspaceId, campaignId),
                 object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
@@ -199,7 +199,7 @@ class EcommerceDetailViewModel(
      * the other follow-ups.
      */
     private fun getEcommerceProductStats(campaignId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             eCommerceProductStatUseCase(
                 CampaignBaseParams(Globals.portalId, Globals.workspaceId, campaignId),
                 object : GlobalOnCompleteHandler<ApiResult<*, *>>() {

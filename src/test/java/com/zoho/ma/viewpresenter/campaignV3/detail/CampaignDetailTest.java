@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CampaignDetailTest {
 
     /** A campaign_details answer with every required field; advancetype and status as given. */
-    static String detail(String status, int advanceType) {
+    public static String detail(String status, int advanceType) {
         StringBuilder json = new StringBuilder("{\"status_code\":200,\"campaign_details\":{");
         for (String key : new String[]{"a_campaign_id", "b_campaign_id", "campaign_thumbnail_url", "subject", "campaign_type",
                 "sender_name", "campaign_preview_url", "reply_to", "parent_cmp_id", "sender_email", "reply_to_tag",
@@ -52,7 +52,7 @@ public class CampaignDetailTest {
     }
 
     /** Starts the app and opens campaign 7 as the list does. */
-    static MainActivity openDetail(Backend backend, String status) {
+    public static MainActivity openDetail(Backend backend, String status) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
         Bundle args = new Bundle();
@@ -164,15 +164,21 @@ public class CampaignDetailTest {
         }
     }
 
-    /** Job 12: a sent campaign's report tab asks for its report and its stats. */
+    public static final String REPORT = "{\"status_code\":200,\"email_analytics_reports\":{\"sent_count\":\"1200\",\"delivered_count\":\"1180\","
+            + "\"opened_count\":\"640\",\"clicked_count\":\"120\",\"bounced_count\":\"20\"}}";
+
+    /** Job 12: a sent campaign's report tab asks for its report and its stats, and shows the report's counts. */
     @Test
     public void reportTabLoads() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
-            backend.on("GET", "/11/campaigns/7", detail("Sent", 0));
-            openDetail(backend, "Sent");
+            backend.on("GET", "/11/campaigns/7", detail("Sent", 0)).on("PUT", "/11/campaignreports/7", REPORT);
+            MainActivity activity = openDetail(backend, "Sent");
             backend.await("PUT", "/11/campaignreports/7");
             backend.await("PUT", "/11/campaignreports/7/deliverystats");
             backend.await("PUT", "/11/campaignreports/7/locationstats");
+            android.view.View opened = activity.findViewById(R.id.openedStatCard);
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(opened, "640") != null, "the opened count");
+            assertTrue(com.zoho.ma.Views.findText(activity.findViewById(R.id.deliveredStatCard), "1,180") != null);
         }
     }
 
