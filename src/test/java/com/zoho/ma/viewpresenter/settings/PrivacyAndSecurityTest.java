@@ -32,6 +32,7 @@ public class PrivacyAndSecurityTest {
             PrivacyAndSecurityFragment privacy = SettingsTest.shown(activity, PrivacyAndSecurityFragment.class);
             Backend.idleUntil(() -> privacy.binding.crashReport.getHeight() > 0, "switches laid out");
             assertFalse(privacy.binding.diagnosticsAndUsage.isChecked());
+            assertEquals("Diagnostics and usage", privacy.binding.diagnosticsAndUsage.getText().toString());
             assertEquals(View.GONE, privacy.binding.sendAnonymousConstraint.getVisibility());
 
             privacy.binding.diagnosticsAndUsage.performClick();
