@@ -147,8 +147,14 @@ class CampaignRepository(
             detail.lawfulBasis, detail.aCampaignId, detail.bCampaignId, detail.parentCampaignId, detail.isReviewNeeded,
             detail.contentType, RecipientModel(recipient.recipientType, recipients), detail.campaignThumbnailPublicUrl,
             detail.statusMsg, detail.timezoneShort, detail.timezone, detail.htmlCampaignPreviewPublicUrl,
-            detail.productName, detail.isGdprEnabled, false, detail.batches?.toIntOrNull(), detail.timeGap?.toIntOrNull())
+            detail.productName, detail.isGdprEnabled, isQualified(detail), detail.batches?.toIntOrNull(), detail.timeGap?.toIntOrNull())
     }
+
+    /** Ready to send when any content field is filled, as the detail's other reading (ResponseMapper) judges it. */
+    private fun isQualified(detail: CampaignDetail): Boolean =
+        !detail.subject.isNullOrBlank() || !detail.recipient.recipientType.isNullOrBlank() ||
+            !detail.senderName.isNullOrBlank() && !detail.senderEmail.isNullOrBlank() ||
+            !detail.replyTo.isNullOrBlank() || !detail.preheader.isNullOrBlank()
 
     /**
      * The four recipient counts of a campaign (campaigns/{campaignId}/<count>). Only a network

@@ -592,6 +592,8 @@ class CampaignDetailContainerFragment : BaseFragment() {
         actionsViewModel.actionStatus.observe(viewLifecycleOwner, actionsStatusObserver)
         detailViewModel.eventState.observe(viewLifecycleOwner, detailStateObserver)
         sendSheetViewModel.recipientSummary.observe(viewLifecycleOwner, recipientObserver)
+        // The configuration tab hands its recipient counts on through the shared action view model.
+        campaignActionViewModel.eventLiveData.observe(viewLifecycleOwner) { sendSheetViewModel.recipientSummary.value = it as? RecipientDeliveryDetail }
         detailViewModel.pendingObserver?.getLiveData<Boolean?>("action_bottom_sheet_retry", false)
             ?.observe(viewLifecycleOwner, bottomSheetRetryObserver)
         detailViewModel.errorState.observe(viewLifecycleOwner, retryObserver)

@@ -222,6 +222,9 @@ public class CampaignDetailTest {
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, "1,234") != null, "the qualified recipients");
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, "Add the content before sending.") != null, "the validation notice");
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, "Sellers") != null, "the recipient lists");
+            // Job 10: with qualified recipients counted, the draft offers Send.
+            Toolbar toolbar = ((CampaignDetailContainerFragment) current(activity)).binding.toolbar;
+            Backend.idleUntil(() -> toolbar.getMenu().findItem(R.id.sendObriLix).isVisible(), "the Send item");
         }
     }
 
