@@ -15,6 +15,8 @@ import com.zoho.ma.R;
 import com.zoho.ma.Views;
 import com.zoho.ma.viewpresenter.MainActivity;
 import com.zoho.ma.viewpresenter.campaignV3.detail.CampaignListFragment;
+import com.zoho.ma.viewpresenter.sms.ui.JalbeFenListFragment;
+import com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest;
 import com.zoho.ma.viewpresenter.planner.PlannerListTest;
 
 import org.junit.Test;
@@ -109,6 +111,23 @@ public class FilterTest {
             Backend.idleUntil(() -> current(activity) instanceof CampaignListFragment && current(activity).getView() != null
                     && Views.findText(current(activity).requireView(), "Summer") != null, "the folder chip");
             assertEquals(View.VISIBLE, Views.findText(current(activity).requireView(), activity.getString(app.campaigns.repo.SentStatus.INSTANCE.label)).getVisibility());
+        }
+    }
+
+    /** The SMS list's filter icon opens the sheet (its status options are all there); the picked status is asked for. */
+    @Test
+    public void smsFilterAppliesStatus() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            MainActivity activity = ListListTest.start("sms_campaigns");
+            backend.await("GET", "/11/jalbefen");
+            Backend.idleUntil(() -> current(activity) instanceof JalbeFenListFragment && current(activity).getView() != null, "the SMS list");
+            ((JalbeFenListFragment) current(activity)).binding.utilityBar.findViewById(R.id.filter_frame_layout).performClick();
+            Backend.idleUntil(() -> current(activity) instanceof FilterFragment && current(activity).getView() != null, "the filter sheet");
+            View sheet = current(activity).requireView();
+            ((ChipGroup) sheet.findViewById(R.id.statusChipGroup)).findViewWithTag("Sent").performClick();
+            sheet.findViewById(R.id.applyButton).performClick();
+            Backend.idleUntil(() -> backend.calls.stream().anyMatch(call -> call.path.endsWith("/11/jalbefen") && call.query != null
+                    && call.query.contains("sms_campaign_status=Sent")), "the list asking for the status");
         }
     }
 }
