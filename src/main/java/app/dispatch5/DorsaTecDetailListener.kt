@@ -5,15 +5,17 @@ import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentResultListener
-import androidx.lifecycle.viewModelScope
-import app.chip.view.PortalLoader
+import androidx.lifecycle.lifecycleScope
 import app.support.AppHelpers
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zoho.ma.R
+import com.zoho.ma.kmp.sms.SmsParameter
+import com.zoho.ma.kmp.sms.SmsRepository
 import com.zoho.ma.viewpresenter.sms.ui.DorsaTecDetailContainerFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 
 /**
  * Kind selects which fragment result is handled: 0 is a name update, 1 recipients, 2 content, and
@@ -79,15 +81,27 @@ class DorsaTecDetailListener(
             R.id.delete -> {
                 val campaignKey = fragment.draftViewModel.moduleName
                 if (campaignKey != null) {
-                    val portalViewModel = fragment.portalViewModel
-                    // The loader runs in the view model's scope, so it is tied to the view model
-                    // rather than this fragment.
-                    portalViewModel.viewModelScope.launch(Dispatchers.Default) {
-                        PortalLoader(portalViewModel, AppHelpers.portalId, AppHelpers.workspaceId, campaignKey, 0).run()
+                    // The campaign is deleted through the shared SMS repository; a deleted campaign
+                    // leaves the detail and the list reloads.
+                    fragment.lifecycleScope.launch(Dispatchers.IO) {
+                        KoinJavaComponent.get<SmsRepository>(SmsRepository::class.java).deleteDorsaTec(
+                            SmsParameter(AppHelpers.portalId, AppHelpers.workspaceId, campaignKey), DorsaTecDeleteHandler(fragment))
                     }
                 }
             }
         }
         return true
+    }
+}
+
+/** A deleted campaign leaves the detail screen and has the campaign list reload; a failure leaves the screen as it is. */
+class DorsaTecDeleteHandler(private val fragment: DorsaTecDetailContainerFragment) :
+    com.zoho.ma.kmp.base.OnCompleteHandler<com.zoho.ma.kmp.sms.datamodel.DeleteDorsaTec> {
+    override suspend fun onComplete(result: result.ApiResult<com.zoho.ma.kmp.sms.datamodel.DeleteDorsaTec, com.zoho.ma.kmp.base.ZMAError>) {
+        if (result !is result.SuccessResult) return
+        kotlinx.coroutines.withContext<Unit>(Dispatchers.Main) {
+            fragment.notifyListUpdated()
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
+        }
     }
 }

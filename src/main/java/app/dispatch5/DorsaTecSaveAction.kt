@@ -43,6 +43,8 @@ class DorsaTecSaveAction(
             // A created campaign becomes the draft's campaign, so later saves rename it.
             if (kind == 0 && saved?.dorsaTecID != null) {
                 fragment.draftViewModel.moduleName = saved.dorsaTecID
+                // The configuration page (a child of this screen) takes the new campaign's id.
+                fragment.childFragmentManager.setFragmentResult("campaign_created", androidx.core.os.bundleOf("id" to saved.dorsaTecID))
             }
             fragment.mainViewModel.nameResult.value = ErrorDetail(saved)
         } else {

@@ -113,6 +113,11 @@ public class SmsCampaignsTest {
             assertEquals("Delivered", ((android.widget.TextView) report.findViewById(R.id.firstText)).getText().toString());
             assertEquals("3", ((android.widget.TextView) report.findViewById(R.id.secondCount)).getText().toString());
             assertEquals("10", ((android.widget.TextView) report.findViewById(R.id.sentCount)).getText().toString());
+            // Delete on the toolbar deletes the campaign, leaves the detail and reloads the list.
+            backend.on("DELETE", "/11/jalbefen/5", "{\"status_message\":\"deleted\",\"status_code\":200}");
+            ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.delete, 0);
+            backend.await("DELETE", "/11/jalbefen/5");
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.jalbeFenList, "back on the list");
         }
     }
 
@@ -134,6 +139,9 @@ public class SmsCampaignsTest {
             Backend.Call post = backend.await("POST", "/11/jalbefen");
             assertTrue(post.body, post.body.contains("\"sms_campaign_name\":\"Autumn news\""));
             assertTrue(post.body, post.body.contains("\"sms_gateway\":\"twilio\""));
+            // The configuration page takes the created campaign and shows its gateway.
+            android.view.View gateway = activity.findViewById(R.id.gateway_image);
+            Backend.idleUntil(() -> gateway.isShown() && "Twilio".contentEquals(gateway.getContentDescription()), "the new campaign's gateway");
         }
     }
 
