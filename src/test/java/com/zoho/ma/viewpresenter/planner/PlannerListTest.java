@@ -56,6 +56,12 @@ public class PlannerListTest {
             backend.await("GET", "/11/planner/plannertypes");
             // one planner and the list's end row
             assertEquals(2, plannerRows(activity).getAdapter().getItemCount());
+            // the row's status chip is laid out and its text reads on its fill
+            String label = activity.getString(R.string.planner_status_active_value).toUpperCase(java.util.Locale.ROOT);
+            TextView status = com.zoho.ma.Views.findText(plannerRows(activity), label);
+            assertTrue(status.getWidth() > 0 && status.getHeight() > 0);
+            int fill = ((android.graphics.drawable.GradientDrawable) status.getBackground()).getColor().getDefaultColor();
+            assertTrue(Integer.toHexString(fill), status.getCurrentTextColor() != fill);
         }
     }
 
