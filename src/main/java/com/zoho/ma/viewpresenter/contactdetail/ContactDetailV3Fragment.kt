@@ -78,6 +78,9 @@ class ContactDetailV3Fragment : BaseFragment() {
 
     private val eventViewModel: LeadDetailViewModel by activityViewModels()
 
+    // The contact's notes (GET lead/{leadId}/note); the notes list shows eventViewModel.selectedItems.
+    val notesViewModel: com.zoho.ma.viewmodel.ContactDetailViewModel by activityViewModel()
+
     private val routeArgs: ContactDetailV3FragmentArgs by navArgs()
 
     /**
@@ -339,6 +342,13 @@ class ContactDetailV3Fragment : BaseFragment() {
                     AppHelpers.workspaceId,
                     leadId
                 )
+            }
+            notesViewModel.getNotes(AppHelpers.portalId, AppHelpers.workspaceId, leadId)
+            notesViewModel.notesUiState.observe(viewLifecycleOwner) { state ->
+                if (state is com.zoho.ma.viewmodel.ContactDetailViewModel.LeadNotesState.Success) {
+                    eventViewModel.selectedItems.clear()
+                    state.norsaToResponse.forEach { eventViewModel.selectedItems.add(app.notes.Note(it.note)) }
+                }
             }
 
             // Observers here use the navigation back-stack entry, not viewLifecycleOwner, so they

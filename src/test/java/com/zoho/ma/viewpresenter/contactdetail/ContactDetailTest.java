@@ -208,4 +208,19 @@ public class ContactDetailTest {
             assertTrue(backend.calls.stream().noneMatch(c -> c.path.endsWith("/lead/bulkdelete")));
         }
     }
+
+    @Test
+    public void notesMenuListsTheContactsNotes() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/leaddetailview/7", HEADER).on("GET", "/lead/7/note", "{\"status_message\":\"ok\",\"status_code\":200,\"status\":true,"
+                    + "\"leadnotes\":[{\"note_id\":\"5\",\"note\":\"Call back on Monday\",\"modified_time\":\"1\",\"contact_id\":\"7\",\"created_by\":\"Ada\",\"zuid\":1}]}");
+            MainActivity activity = start();
+            ContactDetailV3Fragment detail = openDetail(activity);
+            backend.await("GET", "/lead/7/note");
+            tapMenu(detail, R.id.notes);
+            Backend.idleUntil(() -> current(activity) instanceof ContactDetailNotesListFragment, "the notes list");
+            View notes = current(activity).requireView();
+            Backend.idleUntil(() -> Views.findText(notes, "Call back on Monday") != null, "the note");
+        }
+    }
 }
