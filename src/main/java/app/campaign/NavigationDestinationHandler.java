@@ -68,7 +68,10 @@ public final class NavigationDestinationHandler implements NavController.OnDesti
                 break;
             }
         }
-        confirmViewModel.showDialog.setValue(bl);
+        // Posted: a screen made in the same pass (the graph's start, the sign-in screen, clears the flag when its view is
+        // made) would otherwise override the flag of the destination that stands at the end.
+        final boolean isMainDestination = bl;
+        mainActivity.getWindow().getDecorView().post(() -> confirmViewModel.showDialog.setValue(isMainDestination));
         confirmViewModel.isOverlayShown.setValue(Boolean.FALSE);
     }
 }

@@ -28,4 +28,18 @@ public class StartTest {
         // The bottom bar is hidden off the modules' top screens.
         assertEquals(Boolean.FALSE, activity.binding.navView.getTag());
     }
+
+    @Test
+    public void signedInUserSeesTheBottomBar() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null
+                    && activity.getNavController().getCurrentDestination().getId() == R.id.dashboardFragment, "the dashboard");
+            // The sign-in screen (the graph's start) is made and left in the same pass; the bar stays on the dashboard.
+            Backend.idleUntil(() -> Boolean.TRUE.equals(activity.binding.navView.getTag())
+                    && activity.binding.navView.getTranslationY() == 0f, "the bottom bar on screen");
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            assertEquals(Boolean.TRUE, activity.binding.navView.getTag());
+        }
+    }
 }
