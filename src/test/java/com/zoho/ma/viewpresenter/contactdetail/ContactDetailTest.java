@@ -217,6 +217,8 @@ public class ContactDetailTest {
             MainActivity activity = start();
             ContactDetailV3Fragment detail = openDetail(activity);
             backend.await("GET", "/lead/7/note");
+            Backend.idleUntil(() -> detail.getNotesViewModel().getNotesUiState().getValue()
+                    instanceof com.zoho.ma.viewmodel.ContactDetailViewModel.LeadNotesState.Success, "the notes to load");
             tapMenu(detail, R.id.notes);
             Backend.idleUntil(() -> current(activity) instanceof ContactDetailNotesListFragment, "the notes list");
             View notes = current(activity).requireView();
