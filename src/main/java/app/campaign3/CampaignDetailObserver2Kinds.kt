@@ -18,6 +18,7 @@ import app.campaign.report.ObriLixAllReports
 import app.campaign.report.RssDetail
 import app.campaign.stats.CampaignRef
 import app.campaign.stats.CoroutineBlock
+import app.campaign2.WorkspaceRequest
 import app.launch.FetchPolicy
 import com.zoho.ma.util.CampaignStatusHelper
 import kotlin.jvm.internal.Ref
@@ -513,13 +514,35 @@ class CampaignDetailObserver2(
  * them: an editable campaign (status outside the list, or an rss_master) with recipients asks for
  * its recipient counts (errorLiveData); a campaign not yet sent asks for the portal's sender
  * addresses and its validation (both, then actionLiveData: the notice); an advanced campaign
- * (advanceType not 0) for its advance details (toastLiveData: the header). OPEN: the A/B variant,
- * report and RSS loads of app/planner/PlannerSyncContinuation.kt's syncCampaign.
+ * (advanceType not 0) for its advance details (toastLiveData: the header). An A/B campaign, once
+ * (isPending), asks for its A and B campaigns (campaignsState and detailState, then
+ * campaignsLiveData) and its A/B settings (loadingLiveData: the statistics card); an rss_master
+ * for its feed and schedule (navigationLiveData). The report's sent count reaches the recipient
+ * card through the report view model's allReportsResult, which this sync does not load.
  */
 private suspend fun syncCampaign(campaignDetail: CampaignDetailDataModel, campaignViewModel: CampaignViewModel) {
     val campaign = campaignDetail.campaign
     val portalId = AppHelpers.portalId
     val workspaceId = AppHelpers.workspaceId
+    if (campaign.campaignType == "abtesting" && !campaignViewModel.isPending) {
+        campaignViewModel.isPending = true
+        val aLoaded = Ref.BooleanRef()
+        val bLoaded = Ref.BooleanRef()
+        val repository = campaignViewModel.campaignUseCase.useCase
+        campaignViewModel.viewModelScope.launch {
+            repository.getCampaignDetails(FetchPolicy.NETWORK_ONLY, portalId, workspaceId, campaignDetail.aCampaignID) {
+                ResultCallback(aLoaded, campaignViewModel, bLoaded, 0).onResultReceived(it)
+            }
+        }
+        campaignViewModel.viewModelScope.launch {
+            repository.getCampaignDetails(FetchPolicy.NETWORK_ONLY, portalId, workspaceId, campaignDetail.bCampaignId) {
+                ResultCallback(bLoaded, campaignViewModel, aLoaded, 1).onResultReceived(it)
+            }
+        }
+        campaignViewModel.viewModelScope.launch {
+            repository.getABInfo(FetchPolicy.NETWORK_ONLY, portalId, workspaceId, campaign.id) { ResultObserver2(campaignViewModel, 0).onResultReceived(it) }
+        }
+    }
     val isEditable = !(listOf("Sent", "Canceled", "Stopped", "Paused", "InTesting", "running", "ABTesting")
         .contains(campaign.status) && campaign.campaignType != "rss_master")
     if (isEditable && campaignDetail.recipient.recipientDetail.isNotEmpty()) {
@@ -539,6 +562,11 @@ private suspend fun syncCampaign(campaignDetail: CampaignDetailDataModel, campai
     if (campaign.advanceType != 0) {
         campaignViewModel.viewModelScope.launch {
             campaignViewModel.reportUseCase.fetchAdvanceDetails(CampaignRef(portalId, workspaceId, campaign.id), ResultObserver2(campaignViewModel, 1))
+        }
+    }
+    if (campaign.campaignType == "rss_master") {
+        campaignViewModel.viewModelScope.launch {
+            campaignViewModel.portalRepository.getRssCampaign(WorkspaceRequest(5, portalId, workspaceId, campaign.id), ResultObserver2(campaignViewModel, 2))
         }
     }
 }

@@ -165,7 +165,7 @@ class CampaignApi(
 
     suspend fun getRssCampaign(
         request: WorkspaceRequest,
-        handler: ResultHandler2
+        handler: ResultObserver2
     ) {
         val apiRequest =
             buildRequest(

@@ -16,6 +16,7 @@ import campaign.model.SegmentInfo
 import campaign.model.SenderAddressResponse
 import campaign.model.TagInfo
 import campaign.model.ValidateCampaignResponse
+import campaign.response.ABInfoResponseModel
 import campaign.response.AllRecipientCountResponse
 import campaign.response.CampaignDetailResponse
 import campaign.response.GetCampaignResponse
@@ -172,6 +173,10 @@ class CampaignRepository(
 
     suspend fun getNonMarketingCount(policy: FetchPolicy, portalId: String?, workspaceId: String?, campaignId: String?, collector: suspend (Any?) -> Unit) =
         getCount(policy, portalId, workspaceId, campaignId, "nonmarketing_count", NonMarketingCountResponse.Companion.serializer() as KSerializer<NonMarketingCountResponse>, collector) { it.campaignDetail }
+
+    /** The A/B settings of a campaign (campaigns/{campaignId}/abinfo); a success hands on its campaign_details (an ABInfo). */
+    suspend fun getABInfo(policy: FetchPolicy, portalId: String?, workspaceId: String?, campaignId: String?, collector: suspend (Any?) -> Unit) =
+        getCount(policy, portalId, workspaceId, campaignId, "abinfo", ABInfoResponseModel.Companion.serializer() as KSerializer<ABInfoResponseModel>, collector) { it.campaignDetail }
 
     /** The portal's sender addresses ({portal}/senderaddress); a success hands on the senders list. */
     suspend fun getSenderAddress(policy: FetchPolicy, portalId: String?, workspaceId: String?, collector: suspend (Any?) -> Unit) {

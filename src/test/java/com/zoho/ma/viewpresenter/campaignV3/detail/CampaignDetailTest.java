@@ -179,6 +179,11 @@ public class CampaignDetailTest {
             android.view.View opened = activity.findViewById(R.id.openedStatCard);
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(opened, "640") != null, "the opened count");
             assertTrue(com.zoho.ma.Views.findText(activity.findViewById(R.id.deliveredStatCard), "1,180") != null);
+            // The sent count stands under its label, above (not under) the bounced card.
+            android.view.View sent = activity.findViewById(R.id.sentStatCard);
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(sent, "1,200") != null, "the sent count");
+            assertTrue(com.zoho.ma.Views.findText(sent, "Sent") != null);
+            assertTrue(sent.getBottom() <= activity.findViewById(R.id.bouncedStatCard).getTop());
         }
     }
 
@@ -232,29 +237,109 @@ public class CampaignDetailTest {
     @Test
     public void ecommerceTabLoads() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
-            backend.on("GET", "/11/campaigns/7", detail("Sent", 10));
+            backend.on("GET", "/11/campaigns/7", detail("Sent", 10))
+                    .on("PUT", "/11/campaignreports/7/ecommercestats", "{\"status_code\":200,\"ecommerce_stats_data\":{\"orders_percentage\":\"12\","
+                            + "\"visits\":\"345\",\"revenue\":\"$6,789\",\"avg_revenue\":\"$19.6\",\"orders\":\"42\"}}")
+                    .on("PUT", "/11/campaignreports/7/productsstats", "{\"status_code\":200,\"ecommerce_products_stats\":[{\"revenue\":\"500\","
+                            + "\"formatted_revenue\":\"$500\",\"units\":\"5\",\"product_name\":\"Blue mug\"}]}");
             MainActivity activity = openDetail(backend, "Sent");
             backend.await("GET", "/11/campaigns/7");
             ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
             Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
             assertEquals(3, pager.getAdapter().getItemCount());
             assertEquals(java.util.Arrays.asList("Reports", "Configuration", activity.getString(R.string.e_commerce)), tabTexts(activity));
+            pager.setCurrentItem(2, false);
             backend.await("PUT", "/11/campaignreports/7/ecommercestats");
+            // The cards show the answer's numbers under their labels, and the product list its product.
+            Fragment page = pageAt(activity, 2);
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(page.requireView(), "345") != null, "the visits");
+            android.view.View orders = page.requireView().findViewById(R.id.totalOrderCard);
+            assertTrue(com.zoho.ma.Views.findText(orders, "42") != null && com.zoho.ma.Views.findText(orders, "Total orders") != null);
+            assertTrue(com.zoho.ma.Views.findText(page.requireView().findViewById(R.id.totalRevenueCard), "$6,789") != null);
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(page.requireView(), "Blue mug") != null, "the product");
         }
+    }
+
+    static Fragment pageAt(MainActivity activity, int position) {
+        Fragment container = current(activity);
+        Backend.idleUntil(() -> container.getChildFragmentManager().findFragmentByTag("f" + position) != null
+                && container.getChildFragmentManager().findFragmentByTag("f" + position).getView() != null, "page " + position);
+        return container.getChildFragmentManager().findFragmentByTag("f" + position);
     }
 
     /** Job 14: a survey campaign gets a third tab that asks for its survey stats. */
     @Test
     public void surveyTabLoads() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
-            backend.on("GET", "/11/campaigns/7", detail("Sent", 1));
+            backend.on("GET", "/11/campaigns/7", detail("Sent", 1))
+                    .on("PUT", "/11/campaignreports/7/zsurvey/stats", "{\"status_code\":200,\"stats_data\":{\"visits_percentage\":\"40\","
+                            + "\"visits\":\"321\",\"completed\":\"123\",\"sent\":\"800\",\"completed_percentage\":\"15\"}}")
+                    .on("PUT", "/11/campaignreports/7/zsurvey/stats/source", "{\"status_code\":200,\"sources\":[{\"completed\":\"12\",\"clicked\":\"30\",\"source_name\":\"Email\"}]}")
+                    .on("PUT", "/11/campaignreports/7/zsurvey/score", "{\"status_code\":200,\"survey_scoring_details\":{\"score\":\"77\",\"is_survey_connected\":true}}");
             MainActivity activity = openDetail(backend, "Sent");
             backend.await("GET", "/11/campaigns/7");
             ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
             Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
             assertEquals(3, pager.getAdapter().getItemCount());
             assertEquals("Survey", tabTexts(activity).get(2));
+            pager.setCurrentItem(2, false);
             backend.await("PUT", "/11/campaignreports/7/zsurvey/stats");
+            // The visits, completions and score of the answers stand under their labels; the sources chart draws.
+            Fragment page = pageAt(activity, 2);
+            android.view.View visits = page.requireView().findViewById(R.id.visitsStatsCard);
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(visits, "321") != null, "the visits");
+            assertTrue(com.zoho.ma.Views.findText(visits, "Visits") != null);
+            assertTrue(com.zoho.ma.Views.findText(page.requireView().findViewById(R.id.completedStatsCard), "123") != null);
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(page.requireView().findViewById(R.id.scoreStatsCard), "77") != null, "the score");
+            backend.await("PUT", "/11/campaignreports/7/zsurvey/stats/source");
+            Backend.idleUntil(() -> ((com.zoho.ma.viewpresenter.contactcontainer.component.ContactGrowthCardView) page.requireView()
+                    .findViewById(R.id.sourceStatsCard)).binding.dataLayout.getVisibility() == android.view.View.VISIBLE, "the sources chart");
+        }
+    }
+
+    /** Job 12: a sent A/B campaign's configuration asks for its two variants and its A/B settings, and shows the settings. */
+    @Test
+    public void abCampaignShowsItsSettings() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns/7", detail("Sent", 0).replace("\"campaign_type\":\"\"", "\"campaign_type\":\"abtesting\"")
+                            .replace("\"a_campaign_id\":\"\"", "\"a_campaign_id\":\"8\"").replace("\"b_campaign_id\":\"\"", "\"b_campaign_id\":\"9\""))
+                    .on("GET", "/11/campaigns/8", detail("Sent", 0).replace("\"7\"", "\"8\""))
+                    .on("GET", "/11/campaigns/9", detail("Sent", 0).replace("\"7\"", "\"9\""))
+                    .on("GET", "/11/campaigns/7/abinfo", "{\"status_code\":200,\"campaign_details\":{\"testing_percent\":25,\"testing_duration\":4,"
+                            + "\"testing_period\":\"hours\",\"tie_preference\":1,\"winner_type\":\"click\"}}");
+            MainActivity activity = openDetail(backend, "Sent");
+            backend.await("GET", "/11/campaigns/7");
+            ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
+            Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
+            pager.setCurrentItem(1, false);
+            Fragment page = pageAt(activity, 1);
+            backend.await("GET", "/11/campaigns/8");
+            backend.await("GET", "/11/campaigns/9");
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(page.requireView(), "4 hours") != null, "the test duration");
+            assertTrue(com.zoho.ma.Views.findText(page.requireView(), activity.getString(R.string.stats_click_rate)) != null);
+        }
+    }
+
+    /** Job 12: a running RSS campaign's configuration asks for its feed and shows the feed address and its schedule. */
+    @Test
+    public void rssCampaignShowsItsFeed() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns/7", detail("running", 0).replace("\"campaign_type\":\"\"", "\"campaign_type\":\"rss_master\""))
+                    .on("GET", "/11/rssCampaigns/7", "{\"status_code\":200,\"rss_details\":{\"nextscheduletime\":\"\",\"rss_master_campaign_id\":\"7\","
+                            + "\"rss_feed_url\":\"https://news.example.com/feed\",\"rss_status\":\"running\",\"rss_send_details\":{\"repeat_every_n\":\"2\","
+                            + "\"repeat_on_days\":[0,1,0,0,0,0,0],\"repeat_type\":\"\",\"repeat_on_month\":\"\",\"rss_time\":\"09:00\",\"rss_basis\":\"week\","
+                            + "\"sending_timezone\":{\"user_time_zone\":\"Asia/Kolkata\",\"short_name\":\"IST\",\"display_name\":\"India\"}}}}");
+            MainActivity activity = openDetail(backend, "running");
+            backend.await("GET", "/11/campaigns/7");
+            ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
+            Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
+            pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false);
+            backend.await("GET", "/11/rssCampaigns/7");
+            android.view.View page = pageAt(activity, pager.getAdapter().getItemCount() - 1).requireView();
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, "https://news.example.com/feed") != null, "the feed address");
+            String days = activity.getResources().getStringArray(R.array.day_list)[1];
+            assertTrue(com.zoho.ma.Views.findText(page, activity.getString(R.string.repeat_every_param0_only_on_param1_at_param2,
+                    "2 week", days, "09:00 IST(Asia/Kolkata)")) != null);
         }
     }
 
