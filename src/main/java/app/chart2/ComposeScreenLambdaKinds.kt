@@ -49,7 +49,7 @@ class ComposeScreenLambda(
         return Unit
     }
 
-    private companion object {
+    companion object {
         /** Kind 4: error icon and the invalid e-mail text in a row with 8 of top padding. */
         fun invalidEmailRow(
             addContactsFragment: AddContactsFragment,

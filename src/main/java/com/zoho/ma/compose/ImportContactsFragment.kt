@@ -281,6 +281,9 @@ class ImportContactsFragment : ContactListBaseFragment() {
                     renderUploadArea(viewModel, uploadDialogState, switchCheckedState)
                 } else {
                     renderChangeFile(viewModel, uploadDialogState, switchCheckedState)
+                    // The required-field notice (email or mobile) shows while OK found neither mapped.
+                    androidx.compose.animation.AnimatedVisibility(viewModel.showRequiredFieldError.value,
+                        content = app.chart2.ComposeScreenLambda.importNotice(this@ImportContactsFragment, Modifier))
                     renderFileInfo(viewModel, listUiViewModel, errorIndex, toolbarOffset)
                 }
             }

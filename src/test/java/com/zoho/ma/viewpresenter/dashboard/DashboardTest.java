@@ -71,7 +71,7 @@ public class DashboardTest {
      * Compose's main-thread dispatcher outlives a test, but Robolectric drops the frame and task it had asked for; its
      * flags stay set and no later test's composition would recompose. Cleared so this test's frames are asked for.
      */
-    static void composeFramesResume() throws ReflectiveOperationException {
+    public static void composeFramesResume() throws ReflectiveOperationException {
         Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
         for (String flag : new String[]{"scheduledFrameDispatch", "scheduledTrampolineDispatch"}) {
             java.lang.reflect.Field scheduled = AndroidUiDispatcher.class.getDeclaredField(flag);
