@@ -1,8 +1,10 @@
-// Working form of the merged ContactDetailStateHandler.kt (kinds by caseIndex, on another binding's names): kind 6, the header.
+// Working form of the merged ContactDetailStateHandler.kt (kinds by caseIndex, on another binding's names): kind 6, the header;
+// kind 3, the properties; kind 5, the tags; kind 1, the associations.
 package contactdetail
 
 import android.graphics.drawable.GradientDrawable
 import app.common.dpToPx
+import app.extensions.formatNumericString
 import app.extensions.makeViewVisible
 import app.extensions.setGone
 import app.leads.AppErrorState
@@ -14,9 +16,8 @@ import com.zoho.ma.viewpresenter.contactdetail.LeadPropertyAdapter
 
 /**
  * Each instance handles one kind of state, chosen by caseIndex: kind 6 the contact's header state,
- * kind 3 its loaded properties (both handed every value by the contact detail screen). The merged
- * original's other kinds (deals, associations, tags, notes) have no caller; the screen binds those
- * itself.
+ * kind 3 its loaded properties, kind 5 its tags, kind 1 its associations (each handed every value by the contact
+ * detail screen). The merged original's other kinds (deals, notes) have no caller; the screen binds those itself.
  */
 class ContactDetailStateHandler(val fragment: ContactDetailV3Fragment,
     val caseIndex: Int
@@ -25,6 +26,8 @@ class ContactDetailStateHandler(val fragment: ContactDetailV3Fragment,
         when (caseIndex) {
             6 -> handleState(value)
             3 -> showProperties(value)
+            5 -> showTags(value)
+            1 -> showAssociations(value)
             else -> throw IllegalArgumentException("ContactDetailStateHandler: no kind $caseIndex")
         }
     }
@@ -142,6 +145,66 @@ class ContactDetailStateHandler(val fragment: ContactDetailV3Fragment,
         }
         fragment.binding.contactPropertiesShimmerLayout.setGone()
         list.makeViewVisible()
+    }
+}
+
+/**
+ * Kind 5: the contact's tags (the named view model's tag state), one row each in the header's tag flow in place of the
+ * tag shimmer; a later load replaces the rows. A failed load leaves no rows.
+ */
+private fun ContactDetailStateHandler.showTags(value: Any?) {
+    val header = fragment.binding.contactDetailHeader
+    header.tagShimmerLayout.setGone()
+    val state = value as? com.zoho.ma.viewmodel.ContactDetailViewModel.TagsUiState.Success ?: return
+    header.flowConstraint.referencedIds.forEach { header.rootLayout.removeView(header.rootLayout.findViewById(it)) }
+    header.flowConstraint.referencedIds = state.associateTagResponse.associatedTags.map { tag ->
+        val row = com.zoho.ma.components.MATagsRowView(fragment.requireContext(), sms.TagInfo(tag.tagID, tag.tagName, tag.tagColor), false)
+        row.id = android.view.View.generateViewId()
+        header.rootLayout.addView(row)
+        row.id
+    }.toIntArray()
+}
+
+/** The association rows by key of AllAssociationData: the count's plural text and the row's icon. */
+private val ASSOCIATION_ROWS = mapOf(
+    1 to (R.plurals.associated_to_param0_lists to R.drawable.lists_24),
+    2 to (R.plurals.associated_to_param0_segments to R.drawable.segment_24),
+    3 to (R.plurals.associated_to_param0_planners to R.drawable.planner_24),
+    4 to (R.plurals.associated_to_param0_journeys to R.drawable.journey_24),
+    5 to (R.plurals.associated_to_param0_sms_campaigns to R.drawable.sms_campaign_24),
+    6 to (R.plurals.associated_to_param0_email_campaigns to R.drawable.email_campaign_24),
+    20 to (R.plurals.associated_to_param0_whatsapp_campaigns to R.drawable.whatsapp_campaign_24),
+)
+
+/**
+ * Kind 1: the contact's associations (the named view model's counts), one row each in place of the shimmer: lists,
+ * segments, planners and journeys always, campaigns only when there are any. With no row, the error view: a connection
+ * or server error when every count failed, else no reports.
+ */
+private fun ContactDetailStateHandler.showAssociations(value: Any?) {
+    val data = value as? com.zoho.ma.viewmodel.ContactDetailViewModel.AllAssociationData ?: return
+    val rows = fragment.binding.constraintLayout3
+    rows.removeAllViews()
+    fragment.binding.associationShimmerLayout.setGone()
+    for ((key, association) in data.hashMap) {
+        val size = (association as? com.zoho.ma.viewmodel.ContactDetailViewModel.Association.Success)?.size ?: continue
+        val (plural, icon) = ASSOCIATION_ROWS[key] ?: continue
+        if (size == 0 && key !in 1..4) continue
+        val row = android.view.LayoutInflater.from(fragment.requireContext()).inflate(R.layout.row_contact_detail_association, rows, false)
+        row.findViewById<android.widget.TextView>(R.id.associatedTextview).text =
+            fragment.resources.getQuantityString(plural, size, fragment.requireContext().formatNumericString(size.toString()))
+        row.findViewById<android.widget.ImageView>(R.id.associationImageView).setImageResource(icon)
+        rows.addView(row)
+    }
+    val error = fragment.binding.associationErrorContainer
+    val errors = data.hashMap.values.filterIsInstance<com.zoho.ma.viewmodel.ContactDetailViewModel.Association.Error>()
+    when {
+        rows.childCount > 0 -> error.setGone()
+        errors.isNotEmpty() && errors.size == data.hashMap.size && errors.any { it.appError is com.zoho.ma.data.base.TimeoutError } ->
+            error.setContent(R.drawable.no_network_24, R.string.error_connection_error, R.string.please_check_your_network_settings_and_try_again)
+        errors.isNotEmpty() && errors.size == data.hashMap.size ->
+            error.setContent(R.drawable.warning_24, R.string.error_server_error, R.string.common_serverErrorDescription)
+        else -> error.setContent(R.drawable.no_report_generated_24, R.string.stats_no_reports_generated_yet, R.string.error_info_no_report_generated_desc)
     }
 }
 

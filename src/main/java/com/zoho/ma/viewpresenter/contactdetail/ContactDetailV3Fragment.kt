@@ -350,6 +350,12 @@ class ContactDetailV3Fragment : BaseFragment() {
                     state.norsaToResponse.forEach { eventViewModel.selectedItems.add(app.notes.Note(it.note)) }
                 }
             }
+            // The contact's tags (GET leaddetailview/{leadId}/associatedtags) show as rows in the header.
+            notesViewModel.getTags(AppHelpers.portalId, AppHelpers.workspaceId, leadId)
+            notesViewModel.tagUiState.observe(viewLifecycleOwner) { contactdetail.ContactDetailStateHandler(this, 5).invoke(it) }
+            // Its association counts (lists, segments, journeys, planners, campaigns) show as rows under the properties.
+            notesViewModel.getAssociationData(AppHelpers.portalId, AppHelpers.workspaceId, leadId)
+            notesViewModel.allAssociationViewState.observe(viewLifecycleOwner) { contactdetail.ContactDetailStateHandler(this, 1).invoke(it) }
 
             // Observers here use the navigation back-stack entry, not viewLifecycleOwner, so they
             // stay attached while this destination is on the back stack. That is why they are

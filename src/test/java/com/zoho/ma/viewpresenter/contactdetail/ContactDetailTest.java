@@ -118,7 +118,8 @@ public class ContactDetailTest {
             assertTrue(detail.binding.toolbar.getMenu().findItem(R.id.changeSubscriptionType).isVisible());
             View properties = detail.binding.contactPropertiesRecyclerview;
             Backend.idleUntil(() -> Views.findText(properties, "City") != null && Views.findText(properties, "Paris") != null, "the City property");
-            assertTrue(detail.binding.contactDetailHeader.addedOn.getText().toString(), detail.binding.contactDetailHeader.addedOn.getText().toString().contains("Mar 2024"));
+            String addedOn = detail.binding.contactDetailHeader.addedOn.getText().toString();
+            assertTrue(addedOn, addedOn.startsWith("Added on ") && addedOn.contains("Mar 2024"));
         }
     }
 
@@ -189,7 +190,10 @@ public class ContactDetailTest {
             detail.getParentFragmentManager().setFragmentResult("on_sub_changed", result);
             backend.await("PUT", "/11/leaddetailview/subscriptiontype");
             String message = activity.getString(R.string.common_serverErrorDescription);
-            Backend.idleUntil(() -> Views.findText(activity.getWindow().getDecorView(), message) != null, "the error message");
+            Backend.idleUntil(() -> {
+                android.widget.TextView snackbar = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+                return snackbar != null && message.contentEquals(snackbar.getText());
+            }, "the error message");
             assertEquals(View.GONE, detail.binding.progressFrameLayout.getVisibility());
             assertEquals(1, backend.calls.stream().filter(c -> c.path.endsWith("/11/leaddetailview/7")).count());
         }
@@ -223,6 +227,34 @@ public class ContactDetailTest {
             Backend.idleUntil(() -> current(activity) instanceof ContactDetailNotesListFragment, "the notes list");
             View notes = current(activity).requireView();
             Backend.idleUntil(() -> Views.findText(notes, "Call back on Monday") != null, "the note");
+        }
+    }
+
+    @Test
+    public void headerShowsTheContactsTags() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/leaddetailview/7", HEADER).on("GET", "/11/leaddetailview/7/associatedtags", "{\"status_message\":\"ok\",\"status_code\":200,"
+                    + "\"status\":true,\"associated_tags\":[{\"tag_leads\":[],\"is_condition_added\":false,\"tag_name\":\"Trade fair\",\"tag_color\":\"#2e7d32\","
+                    + "\"tag_id\":\"3\",\"is_feature_locked\":false}]}");
+            MainActivity activity = start();
+            ContactDetailV3Fragment detail = openDetail(activity);
+            backend.await("GET", "/11/leaddetailview/7/associatedtags");
+            Backend.idleUntil(() -> Views.findText(detail.binding.contactDetailHeader.rootLayout, "Trade fair") != null, "the tag in the header");
+            assertEquals(View.GONE, detail.binding.contactDetailHeader.tagShimmerLayout.getVisibility());
+        }
+    }
+
+    @Test
+    public void detailShowsTheContactsAssociations() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            String list = "{\"list_id\":\"%s\",\"description\":\"\",\"list_name\":\"List %s\"}";
+            backend.on("GET", "/11/leaddetailview/7", HEADER).on("GET", "/11/leaddetailview/7/associatedlists", "{\"status_message\":\"ok\",\"status_code\":200,"
+                    + "\"status\":true,\"associated_lists\":[" + String.format(list, 1, 1) + "," + String.format(list, 2, 2) + "]}");
+            MainActivity activity = start();
+            ContactDetailV3Fragment detail = openDetail(activity);
+            backend.await("GET", "/11/leaddetailview/7/associatedlists");
+            Backend.idleUntil(() -> Views.findText(detail.binding.constraintLayout3, "Associated to 2 lists") != null, "the lists row");
+            assertEquals(View.GONE, detail.binding.associationShimmerLayout.getVisibility());
         }
     }
 }
