@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BodyDetails(
-    @SerialName(value = "unsubscribe_text")
+    @SerialName(value = "unsubscribe_text_prefix")
     val unsubscribeText:String? = null,
     @SerialName(value = "unsubscribe_link")
     val unsubscribeLink:String? = null,

@@ -513,6 +513,8 @@ class WhatsappCampaignDetailContainerFragment : BaseFragment() {
                 binding.userAgentShimmerLayout.doOnPreDraw {
                     setupToolbar()
                     getDetailViewModel().sendCampaign(AppHelpers.portalId, AppHelpers.workspaceId, args!!.campKey, false)
+                    // The template preview waits for the merge tags; they are asked for on open too, not only on refresh.
+                    parentViewModel.fetchWorkspaces(AppHelpers.portalId, AppHelpers.workspaceId)
                 }
             }
             else {

@@ -15,6 +15,15 @@ import androidx.navigation.fragment.findNavController
 import com.zoho.ma.NavGraphDirections
 import com.zoho.ma.R
 import com.zoho.ma.base.BaseFragment
+import com.zoho.ma.component.AddDataView
+import com.zoho.ma.component.WhatsappSenderView
+import app.whatsapp.WhatsappPhoneNumberData
+import app.marketing.model.ListType
+import app.marketing.model.MailingList
+import app.marketing.model.Segment
+import app.marketing.model.Tag
+import campaign.model.RecipientDetail
+import campaign.model.RecipientModel
 import com.zoho.ma.data.whatsapp.RecipientCountsObject
 import com.zoho.ma.data.whatsapp.TierInfo
 import com.zoho.ma.data.whatsapp.WhatsappCampaign
@@ -45,6 +54,7 @@ class WhatsappConfigurationFragment : BaseFragment() {
 
     val whatsappCampaignViewModel: whatsapp.WhatsappViewModel by activityViewModels()
     private val campaignSharedViewModel: CampaignSharedViewModel by activityViewModels()
+    private val savedStateViewModel: app.dispatch5.CampaignSavedStateViewModel by activityViewModels()
 
     /**
      * Maps a tier key to its recipient limit before locale formatting. For example, "TIER_1K"
@@ -420,7 +430,7 @@ class WhatsappConfigurationFragment : BaseFragment() {
         if (!isViewInflated) {
             // The recipient selection is written back to the shared campaign view model, so other
             // screens read the same list and type.
-            binding!!.toCardView.setData(whatsappCampaignViewModel.selectedSender!!, false) { list, type ->
+            binding!!.toCardView.setData(whatsappCampaignViewModel.selectedSender!!, isEditable()) { list, type ->
                 campaignSharedViewModel.recipientList = list as List<com.zoho.ma.domain.campaignV3.model.RecipientDetail>
                 campaignSharedViewModel.recipientType = type as String
             }
@@ -505,6 +515,26 @@ class WhatsappConfigurationFragment : BaseFragment() {
                 }
             }
         }
+        // The cards' taps and the detail's results, as the left-out twin (whatsapp/WhatsappConfigurationFragment.java)
+        // sets them: each card opens its picker; the detail saves the choice and posts it back here.
+        binding!!.toCardView.addDataView.bind(getString(R.string.add_contacts)) { findNavController().navigate(R.id.selectSmsRecipientsNavigatorFragmentAction) }
+        view.findViewById<AddDataView>(R.id.addContent).bind(getString(R.string.add_content)) { findNavController().navigate(R.id.templateSelectionFragmentAction) }
+        val senderView = view.findViewById<WhatsappSenderView>(R.id.fromCardview).apply { setAddTitle(getString(R.string.action_add_from)) }
+        parentFragmentManager.setFragmentResultListener("selected_sender", viewLifecycleOwner) { _, _ ->
+            (savedStateViewModel.recipientOptions?.firstOrNull() as WhatsappPhoneNumberData?)?.let { senderView.setSenderInfo(it.phoneNumber, it.phoneName, isEditable()) }
+        }
+        parentFragmentManager.setFragmentResultListener("recipients_updated", viewLifecycleOwner) { _, _ ->
+            val picked = (savedStateViewModel.selectedValuesLiveData.value as List<*>?).orEmpty().map {
+                when (it) {
+                    is MailingList -> RecipientDetail(12, it.id, it.name, null, null)
+                    is Segment -> RecipientDetail(12, it.id, it.name, null, null)
+                    is Tag -> RecipientDetail(8, it.id, it.name, it.color, null)
+                    else -> it as RecipientDetail
+                }
+            }
+            val type = (savedStateViewModel.listTypeLiveData.value as ListType? ?: ListType.LISTS).name.lowercase()
+            binding!!.toCardView.setData(RecipientModel(type, picked), isEditable()) { _, _ -> }
+        }
     }
 
     override fun setInsets() {
@@ -516,6 +546,9 @@ class WhatsappConfigurationFragment : BaseFragment() {
                 binding!!.rootView.paddingLeft, binding!!.rootView.paddingTop, binding!!.rootView.paddingRight, windowInsets.systemWindowInsetBottom + ViewUtils.detailBottomInsets)
         }
     }
+
+    /** As the twin's: only a draft, reviewed or pending campaign takes changes to its recipients and sender. */
+    private fun isEditable() = WhatsappModelBridge.toWhatsappCampaign(whatsappCampaignViewModel.templateData.value)?.whatsappCampaignStatus in listOf("draft", "reviewed", "pending")
 
     companion object
 }

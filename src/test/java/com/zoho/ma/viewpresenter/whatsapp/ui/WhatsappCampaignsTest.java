@@ -54,8 +54,13 @@ public class WhatsappCampaignsTest {
             + "\"whatsapp_campaign_name\":\"Launch\",\"created_date\":\"2024-03-01T10:00:00+00:00\","
             + "\"phone_name_info\":{\"phone_name_id\":\"31\",\"phone_name\":\"Shop desk\",\"phone_number\":\"+15550100\",\"business_name\":\"Shop\"},"
             + "\"template_info\":{\"template_id\":\"41\",\"template_name\":\"spring_offer\",\"status\":\"approved\",\"language\":\"en\","
-            + "\"body_details\":{\"content\":\"Spring offer for you\"}},"
+            + "\"header_details\":{},\"body_details\":{\"add_unsubscribe\":false,\"unsubscribe_text_prefix\":\"\",\"unsubscribe_link\":\"\","
+            + "\"content\":\"Hi $[LEAD.FIRSTNAME]$, spring offer\"}},"
             + "\"recipient_info\":{\"list_info_array\":[{\"list_id\":\"51\",\"list_name\":\"Customers\"}]}}}";
+
+    static final String MERGE_TAGS = "{\"status_message\":\"ok\",\"status_code\":200,\"mergetags\":[{\"template\":\"lead\",\"tag_type\":\"lead\","
+            + "\"tag_heading\":\"Contact\",\"tag_details\":[{\"sender_value\":\"first_name\",\"category\":\"Custom\",\"type\":\"text\","
+            + "\"display_name\":\"First Name\",\"value\":\"$[LEAD.FIRSTNAME]$\"}]}]}";
 
     static String count(MainActivity activity, int card) {
         return ((android.widget.TextView) activity.findViewById(card).findViewById(R.id.countValueTextView)).getText().toString();
@@ -94,6 +99,7 @@ public class WhatsappCampaignsTest {
             backend.on("GET", "/whatsapp/campaigns/9/recipientscount", "{\"status_message\":\"ok\",\"status_code\":200,\"whatsapp_campaign\":{"
                     + "\"whatsapp_campaign_id\":\"9\",\"recipient_counts_object\":{\"active_count\":12,\"qualified_count\":10,\"duplicate_count\":0,"
                     + "\"empty_count\":0,\"excluded_count\":0,\"invalid_count\":0,\"non_marketing_count\":0}}}");
+            backend.on("GET", "/11/mergetags", MERGE_TAGS);
             MainActivity activity = start();
             Bundle args = new Bundle();
             args.putParcelable("args", new CampaignDetailArgs("9", "Launch", "sent", "1 Mar 2024", "10:00 AM", ""));
@@ -117,6 +123,8 @@ public class WhatsappCampaignsTest {
             Backend.idleUntil(() -> "Shop desk".contentEquals(((android.widget.TextView) activity.findViewById(R.id.phone_name)).getText()), "the sender");
             assertEquals("+15550100", ((android.widget.TextView) activity.findViewById(R.id.phone_number)).getText().toString());
             assertEquals("10", ((android.widget.TextView) activity.findViewById(R.id.total_qualified_recipients)).getText().toString());
+            // The template preview shows the body with its merge tag named, the merge tags being asked for on open.
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(activity.findViewById(R.id.content), "Hi First Name, spring offer") != null, "the template preview");
         }
     }
 
@@ -141,6 +149,53 @@ public class WhatsappCampaignsTest {
             // The new campaign's detail is asked for; its answer is left out, as the configuration page it
             // opens needs the left-out WhatsappSenderView.
             backend.await("GET", "/whatsapp/campaigns/12");
+        }
+    }
+
+    static final String DRAFT_DETAIL = "{\"status_message\":\"ok\",\"status_code\":200,\"whatsapp_campaign\":{"
+            + "\"whatsapp_campaign_status\":\"draft\",\"whatsapp_campaign_id\":\"12\",\"created_by\":\"Ada\","
+            + "\"whatsapp_campaign_name\":\"Autumn\",\"created_date\":\"2024-03-01T10:00:00+00:00\",\"recipient_info\":{\"list_info_array\":[]}}}";
+
+    /** Job 49: a draft's configuration page sets its template and sender and shows both; its recipients open the list picker. */
+    @Test
+    public void job49_draftSetsTemplateAndSender() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/whatsapp/campaigns", LIST.replace(ROW, ROW.replace("\"sent\"", "\"draft\"").replace("\"9\"", "\"12\"")));
+            backend.on("GET", "/whatsapp/campaigns/12", DRAFT_DETAIL);
+            backend.on("GET", "/whatsapp/campaigns/12/recipientscount", "{\"status_message\":\"ok\",\"status_code\":200,\"whatsapp_campaign\":{"
+                    + "\"whatsapp_campaign_id\":\"12\",\"recipient_counts_object\":{\"active_count\":0,\"qualified_count\":0}}}");
+            backend.on("GET", "/11/mergetags", MERGE_TAGS);
+            backend.on("GET", "/11/whatsapp/template", "{\"status_code\":200,\"whatsapp_template\":[{\"template_category\":\"marketing\",\"template_name\":\"spring_offer\","
+                    + "\"template_status\":\"approved\",\"template_id\":\"41\",\"created_date\":\"2024-03-01\",\"thumbnail_url\":\"\"}]}");
+            backend.on("PUT", "/whatsapp/campaigns/12/template", "{\"status_code\":200,\"whatsapp_campaign\":{\"template_info\":{\"template_id\":\"41\","
+                    + "\"template_name\":\"spring_offer\",\"status\":\"approved\",\"language\":\"en\",\"header_details\":{},\"body_details\":{\"add_unsubscribe\":true,\"unsubscribe_text_prefix\":\"Stop?\",\"unsubscribe_link\":\"Tap here\",\"content\":\"Spring offer for you\"}}}}");
+            backend.on("GET", "/11/whatsapp/phonenames", "{\"status_code\":200,\"whatsapp_phone_names\":[{\"business_name\":\"Shop\",\"phone_number_quality\":\"GREEN\","
+                    + "\"phone_name_id\":\"31\",\"phone_number_status\":\"CONNECTED\",\"phone_name\":\"Shop desk\",\"phone_number\":\"+15550100\"}]}");
+            backend.on("PUT", "/whatsapp/campaigns/12/from", "{\"status_message\":\"ok\",\"status_code\":200}");
+            MainActivity activity = start();
+            RecyclerView list = activity.findViewById(R.id.smsCampListRecyclerView);
+            Backend.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, "a campaign row");
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            android.view.View screen = activity.getWindow().getDecorView();
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Add content") != null
+                    && com.zoho.ma.Views.findText(screen, "Add from") != null, "the draft's configuration");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Add content"));
+            Backend.idleUntil(() -> com.zoho.ma.compose.Semantics.find(screen, "spring_offer") != null, "the templates");
+            com.zoho.ma.compose.Semantics.click(com.zoho.ma.compose.Semantics.find(screen, "spring_offer"));
+            Backend.Call template = backend.await("PUT", "/whatsapp/campaigns/12/template");
+            assertTrue(template.query + template.body, (template.query + template.body).contains("template_id=41"));
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Spring offer for you\nStop? Tap here") != null, "the template's preview");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Add from"));
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Shop desk") != null, "the senders");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Shop desk"));
+            Backend.Call from = backend.await("PUT", "/whatsapp/campaigns/12/from");
+            assertTrue(from.query + from.body, (from.query + from.body).contains("phone_name_id=31"));
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.whatsappDetailContainerFragment
+                    && com.zoho.ma.Views.findText(screen, "+15550100") != null, "the sender on the page");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Add contacts"));
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Segments") != null, "the recipient sources");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Lists"));
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.selectSmsRecipientsFragment, "the list picker");
         }
     }
 
