@@ -66,6 +66,8 @@ class ContactDetailViewModel(
     @JvmField val addedTimeKey = "added_time"
     @JvmField val lastUpdatedTimeKey = "last_updated_time"
     @JvmField var items: ArrayList<*> = ArrayList<Any?>()
+    /** The selected field types (fieldproperty): the fields each recipient row shows. */
+    @JvmField var fieldTypes = ArrayList<com.zoho.ma.data.fieldtype.responsemodel.FieldType>()
     @JvmField var queryText = ""
     @JvmField var isLastPage = false
     @JvmField var isRefreshing = false

@@ -36,7 +36,7 @@ class CoroutineTask(
             }
             4 -> {
                 @Suppress("UNCHECKED_CAST")
-                (receiver as ContactDetailViewModel).items = arg as ArrayList<Any?>
+                (receiver as ContactDetailViewModel).fieldTypes = arg as ArrayList<com.zoho.ma.data.fieldtype.responsemodel.FieldType>
                 (flag as Ref.BooleanRef).element = true
             }
             else -> throw IllegalStateException("CoroutineTask kind $kind is not built")

@@ -224,14 +224,14 @@ class RecipientAssociationFragment : BaseFragment() {
 
     fun showRecipients(state: ContactsSuccessState) {
         with(binding) {
-            val fieldTypes: ArrayList<FieldType>? = ArrayList(recipientViewModel.items.filterIsInstance<FieldType>())
+            val fieldTypes: ArrayList<FieldType>? = ArrayList(recipientViewModel.fieldTypes)
             // ArrayList.clone is shallow. The list is separate, but the FieldType items are shared
             // with the LiveData value.
             reportViewModel.selectedContacts = (fieldTypes ?: ArrayList()).clone() as ArrayList<FieldType>
             reportViewModel.contacts = state.contactsField
             val fieldNames = ArrayList<String>()
             if (fieldTypes != null) {
-                for (fieldType in fieldTypes) fieldNames.add(fieldType.fieldName)
+                for (fieldType in fieldTypes) fieldNames.add(fieldType.fieldId)
             }
             val cells = ArrayList<TitleCellType>()
             // One heading cell followed by two sub-item cells.

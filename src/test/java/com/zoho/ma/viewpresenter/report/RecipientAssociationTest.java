@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 41: the recipients of an email campaign's report metric are fetched and listed. */
+/** Job 41: the recipients of an email campaign's report metric are fetched and listed, a row each. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipientAssociationTest {
 
@@ -47,9 +47,11 @@ public class RecipientAssociationTest {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/fieldproperty", "{" + OK + "\"field_propertys\":[{\"field_id\":\"1\",\"sequence_number\":\"1\","
                             + "\"is_encrypted\":\"false\",\"is_selected\":\"true\",\"is_mandatory\":\"true\",\"display_name\":\"Email\","
-                            + "\"type\":\"text\",\"field_type\":\"email\",\"field_name\":\"lead_email\"}]}")
-                    .on("PUT", "/11/campaignreports/5/recipients", "{" + OK + "\"email_campaign_leads\":[{\"1\":\"ada@example.com\"}],"
-                            + "\"has_more_data\":false}");
+                            + "\"type\":\"text\",\"field_type\":\"email\",\"field_name\":\"lead_email\"},{\"field_id\":\"2\",\"sequence_number\":\"2\","
+                            + "\"is_encrypted\":\"false\",\"is_selected\":\"true\",\"is_mandatory\":\"false\",\"display_name\":\"First name\","
+                            + "\"type\":\"text\",\"field_type\":\"text\",\"field_name\":\"first_name\"}]}")
+                    .on("PUT", "/11/campaignreports/5/recipients", "{" + OK + "\"email_campaign_leads\":[{\"1\":\"ada@example.com\",\"2\":\"Ada\"},"
+                            + "{\"1\":\"bob@example.com\",\"2\":\"Bob\"}],\"has_more_data\":false}");
             MainActivity activity = PlannerListTest.startOn("planner");
             activity.getNavController().navigate(NavGraphDirections.Companion.recipientsStatistics("5", 101, "open", "1"));
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.associationRecipientFragment, "the recipients");
@@ -60,6 +62,14 @@ public class RecipientAssociationTest {
                         .getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.recyclerView);
                 return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() >= 1;
             }, "the recipient rows");
+            // Each row shows its recipient's email and name, one row under the other.
+            RecyclerView list = activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
+                    .getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.recyclerView);
+            Backend.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null
+                    && com.zoho.ma.Views.findText(list.findViewHolderForAdapterPosition(1).itemView, "bob@example.com") != null, "Bob's row");
+            android.view.View ada = list.findViewHolderForAdapterPosition(0).itemView;
+            assertTrue(com.zoho.ma.Views.findText(ada, "ada@example.com") != null && com.zoho.ma.Views.findText(ada, "Ada") != null);
+            assertTrue(ada.getHeight() > 0 && ada.getBottom() <= list.findViewHolderForAdapterPosition(1).itemView.getTop());
         }
     }
 }
