@@ -11,9 +11,17 @@ import app.campaign.ErrorPayload
 import app.campaign3.SendMode
 import app.support.AppHelpers
 import campaign.model.CampaignDetailDataModel
-import com.zoho.ma.data.campaignsV3.CampaignsApi
-import com.zoho.ma.data.campaignsV3.LaunchCampaignOption
-import com.zoho.ma.kmp.obrilix.ScheduleType
+import app.analytics.portal.BatchSendAction
+import app.analytics.portal.CampaignApi
+import app.analytics.portal.CampaignSendRequest
+import app.analytics.portal.FixedMode
+import app.analytics.portal.SendLaterAction
+import app.analytics.portal.SendNowAction
+import app.batch.BatchConfig
+import app.budget.sync.StatusBase
+import app.dto.ScheduleWindow
+import app.errors.ErrorMapper
+import portal.ResultState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -21,7 +29,7 @@ import kotlinx.coroutines.launch
  * Send and schedule state of the email campaign detail screen: the chosen mode and options, the
  * batch settings of each mode, and the outcome of the launch request.
  */
-class SendCampaignViewModel(private val campaignsApi: CampaignsApi) : ViewModel() {
+class SendCampaignViewModel(private val campaignApi: CampaignApi) : ViewModel() {
 
     /** Batch sizes 2 to 25, as the stepper shows them. */
     val batchSizes: List<String> = (2..25).map { it.toString() }
@@ -60,44 +68,31 @@ class SendCampaignViewModel(private val campaignsApi: CampaignsApi) : ViewModel(
 
     /** Sends now, in batches when the batch option is chosen. */
     fun send(campaignId: String, needsReview: Boolean) {
-        val batch = sendNowMode.value == SendOption.BATCH
-        launch(
-            campaignId,
-            LaunchCampaignOption(
-                sendMode = com.zoho.ma.kmp.obrilix.SendMode.SEND_NOW.value,
-                scheduleType = if (batch) ScheduleType.BATCH_SEND.value else ScheduleType.FIXED.value,
-                scheduleTime = null,
-                timeZone = null,
-                timeGap = if (batch) batchIntervals[sendIntervalIndex.value].toString() else null,
-                batches = if (batch) batchSizes[sendBatchSizeIndex.value] else null,
-            ),
-            needsReview,
-        )
+        launch(campaignId, SendNowAction.INSTANCE, deliveryMode(sendNowMode.value, sendBatchSizeIndex.value, sendIntervalIndex.value), needsReview)
     }
 
     /** Schedules at scheduledTime in scheduledTimeZone, in batches when the batch option is chosen. */
     fun schedule(campaignId: String, needsReview: Boolean) {
-        val batch = sendLaterMode.value == SendOption.BATCH
         launch(
-            campaignId,
-            LaunchCampaignOption(
-                sendMode = com.zoho.ma.kmp.obrilix.SendMode.SEND_LATER.value,
-                scheduleType = if (batch) ScheduleType.BATCH_SEND.value else ScheduleType.FIXED.value,
-                scheduleTime = scheduledTime,
-                timeZone = scheduledTimeZone,
-                timeGap = if (batch) batchIntervals[scheduleIntervalIndex.value].toString() else null,
-                batches = if (batch) batchSizes[scheduleBatchSizeIndex.value] else null,
-            ),
-            needsReview,
+            campaignId, SendLaterAction(ScheduleWindow(scheduledTime, 1, scheduledTimeZone)),
+            deliveryMode(sendLaterMode.value, scheduleBatchSizeIndex.value, scheduleIntervalIndex.value), needsReview,
         )
     }
 
-    private fun launch(campaignId: String, option: LaunchCampaignOption, needsReview: Boolean) {
+    private fun deliveryMode(option: SendOption, sizeIndex: Int, intervalIndex: Int): StatusBase =
+        if (option == SendOption.BATCH) BatchSendAction(BatchConfig(batchSizes[sizeIndex].toInt(), batchIntervals[intervalIndex].toString()))
+        else FixedMode.FIXED
+
+    /** POST campaigns/{id}/action/send, action/schedule, or reviewandlaunch for a campaign that needs a review. */
+    private fun launch(campaignId: String, sendMode: StatusBase, deliveryMode: StatusBase, needsReview: Boolean) {
         sendResult.value = DefaultError()
         viewModelScope.launch(Dispatchers.IO) {
             val result = try {
-                campaignsApi.launchCampaign(AppHelpers.portalId, AppHelpers.workspaceId, campaignId, option)
-                ErrorDetail(hashMapOf("campaignId" to campaignId, "needsReview" to needsReview, "option" to option))
+                val request = CampaignSendRequest(AppHelpers.portalId, AppHelpers.workspaceId, campaignId, sendMode, deliveryMode, needsReview)
+                when (val response = campaignApi.sendOrScheduleCampaign(request)) {
+                    is ResultState -> ErrorMapper.toBaseError(response, null)
+                    else -> ErrorDetail(hashMapOf("campaignId" to campaignId, "needsReview" to needsReview, "response" to response))
+                }
             } catch (e: Exception) {
                 BaseError()
             }

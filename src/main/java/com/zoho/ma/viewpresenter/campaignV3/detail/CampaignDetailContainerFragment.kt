@@ -265,7 +265,8 @@ class CampaignDetailContainerFragment : BaseFragment() {
             sendViewModel.sending.value = false
             sendSheetViewModel.sendSheetVisible.value = false
             hideProgress()
-            showToastAndNavigateBack(getString(R.string.campaign_sent_successfully))
+            val scheduled = sendViewModel.sendMode.value == SendMode.SEND_LATER
+            showToastAndNavigateBack(getString(if (scheduled) R.string.campaign_scheduled_successfully else R.string.campaign_sent_successfully))
         }
         updateSendMenuItem()
     }
@@ -594,6 +595,8 @@ class CampaignDetailContainerFragment : BaseFragment() {
         sendSheetViewModel.recipientSummary.observe(viewLifecycleOwner, recipientObserver)
         // The configuration tab hands its recipient counts on through the shared action view model.
         campaignActionViewModel.eventLiveData.observe(viewLifecycleOwner) { sendSheetViewModel.recipientSummary.value = it as? RecipientDeliveryDetail }
+        // The merge tags reach the configuration tab's content card as the shared action view model's message.
+        sharedViewModel.workspacesState.observe(viewLifecycleOwner) { campaignActionViewModel.messageLiveData.value = ErrorDetail(it) }
         detailViewModel.pendingObserver?.getLiveData<Boolean?>("action_bottom_sheet_retry", false)
             ?.observe(viewLifecycleOwner, bottomSheetRetryObserver)
         detailViewModel.errorState.observe(viewLifecycleOwner, retryObserver)

@@ -5,10 +5,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.RectF;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -18,11 +28,14 @@ import com.zoho.ma.Backend;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.MainActivity;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 9-14: opening an email campaign loads its detail and shows its name and its tabs. */
@@ -207,17 +220,22 @@ public class CampaignDetailTest {
         }
     }
 
+    /** A draft with two lists, 1,234 of whose recipients qualify. */
+    static void draftWithRecipients(Backend backend) {
+        backend.on("GET", "/11/campaigns/7", detail("Draft", 0).replace("\"recipient_type\":\"list\"", "\"recipient_type\":\"lists\"")
+                .replace("\"list_info_array\":[]", "\"list_info_array\":[{\"list_id\":\"5\",\"list_name\":\"Buyers\"},{\"list_id\":\"6\",\"list_name\":\"Sellers\"}]"));
+        for (String count : new String[]{"all_recipient", "topic_recipient", "nonmarketing", "topic_unassociated"}) {
+            backend.on("GET", "/campaigns/7/" + count + "_count", "{\"status_code\":200,\"campaign_details\":{\"id\":\"7\",\"license_breach_details\":\"\","
+                    + "\"exclude_enabled\":false,\"" + count + "_count\":\"" + (count.equals("topic_recipient") ? "1234" : "0") + "\",\""
+                    + count + "_exclude_count\":\"0\",\"" + count + "_limit_exempt_count\":\"0\"}}");
+        }
+    }
+
     /** Job 11: a draft's configuration asks for its recipient counts, its validation and the sender addresses, and shows them. */
     @Test
     public void configurationShowsCountsAndValidation() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
-            backend.on("GET", "/11/campaigns/7", detail("Draft", 0).replace("\"recipient_type\":\"list\"", "\"recipient_type\":\"lists\"")
-                    .replace("\"list_info_array\":[]", "\"list_info_array\":[{\"list_id\":\"5\",\"list_name\":\"Buyers\"},{\"list_id\":\"6\",\"list_name\":\"Sellers\"}]"));
-            for (String count : new String[]{"all_recipient", "topic_recipient", "nonmarketing", "topic_unassociated"}) {
-                backend.on("GET", "/campaigns/7/" + count + "_count", "{\"status_code\":200,\"campaign_details\":{\"id\":\"7\",\"license_breach_details\":\"\","
-                        + "\"exclude_enabled\":false,\"" + count + "_count\":\"" + (count.equals("topic_recipient") ? "1234" : "0") + "\",\""
-                        + count + "_exclude_count\":\"0\",\"" + count + "_limit_exempt_count\":\"0\"}}");
-            }
+            draftWithRecipients(backend);
             backend.on("GET", "/campaigns/7/validate_campaign", "{\"status_code\":200,\"campaign_details\":{\"license_breach_details\":{\"breach_status\":0},"
                     + "\"cmp_err_details\":{\"title\":\"Content missing\",\"content\":\"Add the content before sending.\"}}}");
             backend.on("GET", "/11/senderaddress", "{\"status_code\":200,\"senders\":[]}");
@@ -230,6 +248,108 @@ public class CampaignDetailTest {
             // Job 10: with qualified recipients counted, the draft offers Send.
             Toolbar toolbar = ((CampaignDetailContainerFragment) current(activity)).binding.toolbar;
             Backend.idleUntil(() -> toolbar.getMenu().findItem(R.id.sendObriLix).isVisible(), "the Send item");
+        }
+    }
+
+    /** Job 11: the content card shows the draft's sender and subject, the subject's merge tag by its name from the merge tags. */
+    @Test
+    public void configurationShowsContent() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns/7", detail("Draft", 0).replace("\"subject_unicode\":\"\"", "\"subject_unicode\":\"Hello $[LF:FIRSTNAME]$\"")
+                    .replace("\"sender_name\":\"\"", "\"sender_name\":\"Ada\"").replace("\"sender_email\":\"\"", "\"sender_email\":\"ada@example.com\""));
+            backend.on("GET", "/11/mergetags", "{\"status_message\":\"success\",\"status_code\":200,\"mergetags\":[{\"template\":\"\",\"tag_type\":\"\","
+                    + "\"tag_heading\":\"\",\"tag_details\":[{\"sender_value\":\"\",\"category\":\"Custom\",\"type\":\"text\",\"display_name\":\"First Name\","
+                    + "\"value\":\"$[LF:FIRSTNAME]$\"}]}]}");
+            MainActivity activity = openDetail(backend, "Draft");
+            backend.await("GET", "/11/campaigns/7");
+            android.view.View page = activity.findViewById(R.id.campaignDetailViewPager);
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, "Hello First Name") != null, "the subject");
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, "Ada <ada@example.com>") != null, "the sender");
+        }
+    }
+
+    /** Where a Compose text stands in its window; the sheet's window gets no layout passes here, so it is laid out for the test. */
+    static RectF composeText(View window, String text) {
+        java.util.List<View> views = new java.util.ArrayList<>(java.util.Collections.singletonList(window));
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (view instanceof RootForTest) {
+                ((RootForTest) view).measureAndLayoutForTest();
+                for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), false, true)) {
+                    Object texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                    Rect bounds = node.getBoundsInWindow();
+                    if (String.valueOf(texts).equals("[" + text + "]") && bounds.getWidth() > 0) {
+                        return new RectF(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
+                    }
+                }
+            }
+            for (int j = 0; view instanceof ViewGroup && j < ((ViewGroup) view).getChildCount(); j++) {
+                views.add(((ViewGroup) view).getChildAt(j));
+            }
+        }
+        return null;
+    }
+
+    /** Opens the send sheet from the toolbar; returns its window. */
+    static View openSendSheet(MainActivity activity) {
+        Toolbar toolbar = ((CampaignDetailContainerFragment) current(activity)).binding.toolbar;
+        Backend.idleUntil(() -> toolbar.getMenu().findItem(R.id.sendObriLix).isVisible(), "the Send item");
+        toolbar.getMenu().performIdentifierAction(R.id.sendObriLix, 0);
+        Backend.idleUntil(() -> ShadowDialog.getLatestDialog() != null, "the send sheet");
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** A finger put down on the sheet's text at its start, moved right by dx in steps, and lifted. */
+    static void drag(View sheet, String text, float startX, float dx) {
+        Backend.idleUntil(() -> composeText(sheet, text) != null, text);
+        float x = startX < 0 ? composeText(sheet, text).centerX() : startX;
+        float y = composeText(sheet, text).centerY();
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 21; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 21 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x + step * dx / 21, y, 0);
+            sheet.dispatchTouchEvent(event);
+            event.recycle();
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Drags the slider's thumb (at the slider's start, level with its label) to the end. */
+    static void slide(View sheet, String label) {
+        float density = sheet.getResources().getDisplayMetrics().density;
+        drag(sheet, label, 40 * density, 280 * density);
+    }
+
+    /** Job 10: a draft slid to send asks to send it now and leaves the detail with the sent message. */
+    @Test
+    public void draftIsSentFromTheSendSheet() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            draftWithRecipients(backend);
+            backend.on("POST", "/11/campaigns/7/action/send", "{\"status_code\":200,\"status_message\":\"success\"}");
+            MainActivity activity = openDetail(backend, "Draft");
+            backend.await("GET", "/11/campaigns/7");
+            slide(openSendSheet(activity), activity.getString(R.string.send_slide_to_send));
+            Backend.Call send = backend.await("POST", "/11/campaigns/7/action/send");
+            assertEquals("send_mode=sendnow&schedule_type=sendnow", send.query);
+            Backend.idleUntil(() -> activity.getString(R.string.campaign_sent_successfully).equals(ShadowToast.getTextOfLatestToast()), "the sent message");
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() != R.id.campaignDetailContainerFragment, "back");
+        }
+    }
+
+    /** Job 10: Later, then the slider, schedules the draft at the picked time and leaves the detail with the scheduled message. */
+    @Test
+    public void draftIsScheduledFromTheSendSheet() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            draftWithRecipients(backend);
+            backend.on("POST", "/11/campaigns/7/action/schedule", "{\"status_code\":200,\"status_message\":\"success\"}");
+            MainActivity activity = openDetail(backend, "Draft");
+            backend.await("GET", "/11/campaigns/7");
+            View sheet = openSendSheet(activity);
+            drag(sheet, activity.getString(R.string.action_later), -1, 0); // a tap on Later
+            slide(sheet, activity.getString(R.string.send_slide_to_schedule));
+            Backend.Call schedule = backend.await("POST", "/11/campaigns/7/action/schedule");
+            assertTrue(schedule.query, schedule.query.startsWith("send_mode=sendlater&schedule_type=fixed&scheduled_time="));
+            Backend.idleUntil(() -> activity.getString(R.string.campaign_scheduled_successfully).equals(ShadowToast.getTextOfLatestToast()), "the scheduled message");
         }
     }
 
