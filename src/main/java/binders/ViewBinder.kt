@@ -9,10 +9,13 @@ import extensions.populateCustomizedView
 import transfer.ConfigTransfer
 
 object ViewBinder {
-    /** Fills the field selector of [customizer] from [viewConfig]. */
+    /**
+     * Fills the field selector of [customizer] from [viewConfig] once the customizer is set up
+     * (setupCustomizer fills it the first time, after its UI manager is set).
+     */
     @JvmStatic
     fun applyConfig(customizer: DFCustomizer, viewConfig: CardConfig) {
-        customizer.populateCustomizedView(viewConfig)
+        if (customizer.viewPopulated) customizer.populateCustomizedView(viewConfig)
     }
 
     /** Puts the layout's font styles on every item of [viewConfig]. */

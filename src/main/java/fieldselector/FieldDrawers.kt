@@ -7,6 +7,7 @@ import app.component.StateHolder
 import com.zoho.displayfields.DFCustomizer
 import com.zoho.ma.R
 import dialogs.FieldSelectionDialog
+import display.BoxConfig
 import display.DisplayFieldsConfig
 import display.FieldConfig
 import display.LabelConfig
@@ -61,9 +62,8 @@ fun HeadingSelectionHandler.onEmptyFieldViewClicked(viewConfig: TextElementConfi
 
 /**
  * Builds the drawer's entries, the selected ids first and then the fields that no cell shows yet,
- * as (id, label) pairs. The selection sheet itself (the field list of the merged
- * DisplayFieldsController, with fieldselector2's adapter) is not part of the app copy that builds,
- * so the entries go nowhere yet.
+ * as (id, label) pairs, and shows them in the field drawer; the picked field goes into the cell
+ * (see [applyPickedField]).
  */
 internal fun FieldSelectionDialog.showFieldDrawer(
     fieldId: String, viewConfig: FieldConfig, selectedIds: List<String>, limit: Int, title: String, elementType: String
@@ -84,5 +84,32 @@ internal fun FieldSelectionDialog.showFieldDrawer(
         }
         entries.add(Pair(id, field.displayName))
     }
+    show(title, entries, selectedIds) { picked -> applyPickedField(viewConfig, selectedIds, picked, limit) }
     return entries
+}
+
+/**
+ * Puts the picked field into the cell and redraws the preview and the selector from the edited
+ * card: a heading shows the picked field; in a chip cell a picked chip is taken out (while
+ * another stays) and any other field is added while fewer than [limit] chips are shown. Other
+ * cells are left as they are.
+ */
+internal fun FieldSelectionDialog.applyPickedField(viewConfig: FieldConfig, selectedIds: List<String>, picked: String, limit: Int) {
+    when (viewConfig) {
+        is TextElementConfig -> viewConfig.textFont.id = picked
+        is LabelConfig -> {
+            val boxes = ArrayList(viewConfig.getItems() as List<BoxConfig>)
+            if (picked in selectedIds) {
+                if (boxes.size > 1) boxes.removeAll { it.id == picked }
+            } else if (boxes.size < limit) {
+                boxes.add(BoxConfig().apply {
+                    id = picked
+                    setColor(boxes.firstOrNull()?.color)
+                })
+            }
+            viewConfig.setItems(boxes)
+        }
+        else -> return
+    }
+    dfCustomizer.dfConstraintLayoutPreview.refresh(dfCustomizer.getCustomizedLayoutViewConfig())
 }

@@ -13,6 +13,9 @@ import java.util.TimeZone;
 /**
  * Runnables of several call sites, chosen by kind. Kind 0 (RemoteLogger.log, on its single-thread
  * executor): appends the line to the debug log file, starting the file afresh once it passes 50 KB.
+ * Kind 14 (DFCustomizer.setupCustomizer, posted after the field selector is filled): binds the
+ * preview of the customizer in first with its card config in second, as the library's
+ * populateViewWithLoader does, and takes the progress overlay away.
  * Kind 20 (VideoSizeCallback): invokes the Function1 in first with second as its argument.
  */
 public final class DispatchRunnable implements Runnable {
@@ -34,6 +37,12 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 appendToDebugLog((LogLevel) this.first, (String) this.second);
                 return;
+            case 14: {
+                com.zoho.displayfields.DFCustomizer customizer = (com.zoho.displayfields.DFCustomizer) this.first;
+                customizer.dfConstraintLayoutPreview.refresh((display.CardConfig) this.second);
+                customizer.findCachedViewById(com.zoho.ma.R.id.progress_bar_layout).setVisibility(android.view.View.GONE);
+                return;
+            }
             case 20:
                 // VideoSizeCallback, off the main thread: runs the web view resize action
                 // (ViewLayoutAction) with the context it would have received there.

@@ -58,8 +58,9 @@ class ContactListListener(
                 if (decoration != null) {
                     (listFragment.binding!!.smsCampListRecyclerView as androidx.recyclerview.widget.RecyclerView).removeItemDecoration(decoration)
                 }
-                // The rows are drawn by Compose from the view model's fields, not by an adapter, so a
-                // new display-field config reloads them from the start instead of rebuilding one.
+                // The rows' adapter holds the card it was built with, so a new display-field config
+                // drops it and reloads the rows from the start, which builds one with the new card.
+                (listFragment.binding!!.smsCampListRecyclerView as androidx.recyclerview.widget.RecyclerView).adapter = null
                 listFragment.showShimmer()
                 ContactListV3Fragment.sync(listFragment, 0, listFragment.pageSize, true, 0)
             }

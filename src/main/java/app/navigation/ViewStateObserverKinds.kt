@@ -188,7 +188,8 @@ class ViewStateObserver(
      * exists yet it is built as the customiser builds it, from the chosen fields or, with none
      * chosen, from the first row's field names (a guess: the merged body took the server's display
      * settings, which nothing loads here); show_card and show_pipe come from the preferences as
-     * in the merged body. The first delivery sets the adapter, later ones hand it the grown list.
+     * in the merged body. The first delivery sets the adapter, later ones hand it the grown list; a
+     * customised card (the list drops its adapter) gets a new adapter.
      */
     @Suppress("UNCHECKED_CAST")
     private fun renderContactRows(value: Any?) {
@@ -203,6 +204,12 @@ class ViewStateObserver(
         items.add(com.zoho.ma.viewpresenter.LoadMoreViewItem(null, null, false, fragment.viewModel.hasMoreData))
         val shared = fragment.contactDetailViewModel
         val fieldTypes = shared.selectedContacts as ArrayList<FieldType>
+        // The customiser offers the fields of the loaded rows, each under its key (DFCustomizer
+        // reads them from the shared view model's contacts).
+        val offered = shared.contacts as ArrayList<FieldType>
+        for (key in rows.flatMap { it.keys }.distinct()) {
+            if (offered.none { it.fieldId == key }) offered.add(FieldType(key, "", "", "", "", key, "", "", key))
+        }
         if (shared.repository == null) {
             val names = if (fieldTypes.isEmpty()) ArrayList<String>(rows.firstOrNull()?.keys ?: emptySet()) else fieldTypes.mapTo(ArrayList()) { it.fieldName }
             shared.repository = layout2.LayoutBuilder.buildLayout(

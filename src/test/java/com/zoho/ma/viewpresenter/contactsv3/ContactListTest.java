@@ -26,8 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 16, 17 and 19: the contact list loads its first page and views; a tapped row opens its contact; its settings item
- * opens the display-field customiser; a contact opened from the list is deleted (PUT lead/bulkdelete) and the list shows it gone.
+ * Jobs 16, 17 and 19: the contact list loads its first page and views; a tapped row opens its contact; its Customise item
+ * offers the rows' fields and a chosen field shows in the rows; a contact opened from the list is deleted (PUT lead/bulkdelete) and the list shows it gone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactListTest {
@@ -116,19 +116,53 @@ public class ContactListTest {
         }
     }
 
+    /** Views of the shown dialog (the customiser's field drawer). */
+    static android.view.View drawer() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    }
+
     @Test
-    public void settingsOpensTheDisplayFieldCustomiser() throws Exception {
+    public void customiserOffersTheRowsFieldsAndAChosenFieldShowsInTheRows() throws Exception {
         try (Backend backend = contacts(new Backend().signIn().downloaded())) {
+            String ada = "{\"lead_id\":\"7\",\"first_name\":\"Ada\",\"last_name\":\"Lovelace\",\"lead_email\":\"ada@example.com\","
+                    + "\"city\":\"London\",\"phone\":\"555\"}";
+            backend.on("PUT", "/11/lead", "{\"leads\":[" + ada + "],\"total_count\":\"1\",\"has_more_data\":false}");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ContactListV3Fragment list = open(activity);
             Backend.idleUntil(() -> list.getViewModel().getFields().size() == 1, "one row");
+            java.util.Map<String, String> row = list.getViewModel().getFields().get(0);
             Toolbar toolbar = (Toolbar) list.binding.campaignListToolbar;
             assertEquals("Customise", toolbar.getMenu().findItem(R.id.settings).getTitle().toString());
             toolbar.getMenu().performIdentifierAction(R.id.settings, 0);
             Backend.idleUntil(() -> current(activity) instanceof DisplayFieldCustomationFragment, "the customiser");
             assertEquals(R.id.displayFieldFragment, activity.getNavController().getCurrentDestination().getId());
             DisplayFieldCustomationFragment customiser = (DisplayFieldCustomationFragment) current(activity);
-            Backend.idleUntil(() -> customiser.viewModel.getValue().repository != null, "the contacts card");
+            android.view.View screen = customiser.requireView();
+            // The card's heading field stands in the selector's heading row, under its name.
+            display.TextElementConfig heading = (display.TextElementConfig) customiser.viewModel.getValue().repository.items.get(0);
+            String shown = heading.textFont.getId();
+            Backend.idleUntil(() -> Views.findText(screen, shown) != null, "the heading field in the customiser");
+            assertTrue(Views.findText(screen, "Customise") != null && Views.findText(screen, "Heading") != null);
+            Views.click(Views.findText(screen, shown));
+            // The drawer offers the heading's field and the row's fields that the card does not show yet.
+            Backend.idleUntil(() -> drawer() != null && Views.findText(drawer(), "Select the heading field") != null, "the field drawer");
+            RecyclerView offered = drawer().findViewById(R.id.fields_list_view);
+            Backend.idleUntil(() -> offered.getChildCount() == 2, "two fields offered");
+            assertEquals(shown, ((TextView) offered.getChildAt(0).findViewById(R.id.item_field_name_text_demo)).getText().toString());
+            String chosen = ((TextView) offered.getChildAt(1).findViewById(R.id.item_field_name_text_demo)).getText().toString();
+            assertTrue(chosen, row.containsKey(chosen));
+            offered.getChildAt(1).performClick();
+            Backend.idleUntil(() -> Views.findText(screen, chosen) != null && Views.findText(screen, shown) == null, "the chosen field in the heading row");
+            long loads = listLoads(backend);
+            customiser.requireView().findViewById(R.id.done_button_image1).performClick();
+            Backend.idleUntil(() -> current(activity) instanceof ContactListV3Fragment, "the list again");
+            Backend.idleUntil(() -> listLoads(backend) > loads, "the list reloaded");
+            RecyclerView rows = (RecyclerView) list.binding.smsCampListRecyclerView;
+            // The row now heads with the chosen field's value, and the field it replaced is gone from it.
+            Backend.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null
+                    && Views.findText(rows.findViewHolderForAdapterPosition(0).itemView, row.get(chosen)) != null, "the chosen field in the row");
+            assertTrue(Views.findText(rows.findViewHolderForAdapterPosition(0).itemView, row.get(shown)) == null);
         }
     }
 
