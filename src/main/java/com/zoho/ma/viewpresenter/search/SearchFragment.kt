@@ -377,9 +377,10 @@ class SearchFragment : BaseFragment(), SwipeActionListener {
     fun showNoSearchResults() {
         binding.recyclerView.setGone()
         binding.emptyStateView.bindData(
+            // The view formats its title with resource ids only: the searched text goes in the plain description.
             EmptyStateData(
-                R.string.no_search_results_for_param0, null, R.drawable.search_24, false, false,
-                null, null, arrayOf(binding.searchView.query?.toString() ?: query), null, null, false, null, false
+                null, null, R.drawable.search_24, false, false, arrayOf(), arrayOf(), arrayOf(), arrayOf(),
+                getString(R.string.no_search_results_for_param0, binding.searchView.query?.toString() ?: query), false, null, false
             )
         )
         binding.emptyStateView.makeViewVisible()
@@ -388,7 +389,7 @@ class SearchFragment : BaseFragment(), SwipeActionListener {
     /** The empty state shown when there is neither a search text nor a recent search. */
     fun updateEmptyState() {
         binding.emptyStateView.bindData(
-            EmptyStateData(null, null, R.drawable.search_24, false, false, null, null, null, null, null, false, null, false)
+            EmptyStateData(null, null, R.drawable.search_24, false, false, arrayOf(), arrayOf(), arrayOf(), arrayOf(), null, false, null, false)
         )
     }
 

@@ -62,6 +62,12 @@ public class PlannerListTest {
             assertTrue(status.getWidth() > 0 && status.getHeight() > 0);
             int fill = ((android.graphics.drawable.GradientDrawable) status.getBackground()).getColor().getDefaultColor();
             assertTrue(Integer.toHexString(fill), status.getCurrentTextColor() != fill);
+            // the planner's row stands under the toolbar, not over it
+            View toolbar = activity.findViewById(R.id.campaignListToolbar);
+            int[] row = new int[2], bar = new int[2];
+            Views.findText(plannerRows(activity), "Spring launch").getLocationInWindow(row);
+            toolbar.getLocationInWindow(bar);
+            assertTrue(row[1] + " under " + bar[1], row[1] >= bar[1] + toolbar.getHeight());
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.ma.Backend;
 import com.zoho.ma.R;
+import com.zoho.ma.Views;
 import com.zoho.ma.viewpresenter.MainActivity;
 import com.zoho.ma.viewpresenter.planner.PlannerListFragment;
 import com.zoho.ma.viewpresenter.planner.PlannerListTest;
@@ -181,7 +182,7 @@ public class SearchTest {
             backend.on("PUT", "/11/lead", "{\"leads\":[],\"total_count\":\"0\",\"has_more_data\":false}");
             backend.on("POST", "/11/search/contacts", "{\"status_code\":200,\"status_message\":\"ok\",\"search_details\":[{\"total_count\":1,"
                     + "\"module_name\":\"contacts\",\"contacts\":[{\"photo\":null,\"id\":\"7\",\"first_name\":\"Ada\",\"email\":\"ada@example.com\","
-                    + "\"addedon\":\"2024-01-02T10:00:00\",\"status\":\"active\",\"phone_number\":\"123\",\"last_name\":\"King\"}]}]}");
+                    + "\"addedon\":\"2024-01-02T12:00:00+00:00\",\"status\":\"active\",\"phone_number\":\"123\",\"last_name\":\"King\"}]}]}");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
             activity.getNavController().navigate(R.id.contactListFragment);
@@ -190,11 +191,17 @@ public class SearchTest {
             RecyclerView results = typeIntoSearch(activity, "Ada");
             Backend.Call call = backend.await("POST", "/11/search/contacts");
             assertTrue(call.body, call.body.contains("search_string=Ada"));
-            Backend.idleUntil(() -> results.getVisibility() == View.VISIBLE && results.getAdapter().getItemCount() == 1, "the contact found");
-            search.SearchAdapter found = (search.SearchAdapter) results.getAdapter();
-            assertEquals("Ada", ((app.search.ContactSearchViewItem) found.getItems().get(0)).firstName);
-            // The row's tap, as ContactViewHolder reports it (under Robolectric the wrap-content list lays out no contact row).
-            found.getAdapterCallback().onItemUnselected(0);
+            Backend.idleUntil(() -> results.isShown() && Views.findText(results, "Ada King") != null, "the contact found");
+            // The row stands under the search field and shows the added date and time as dates read elsewhere.
+            View field = current(activity).requireView().findViewById(R.id.search_view);
+            int[] row = new int[2], top = new int[2];
+            Views.findText(results, "Ada King").getLocationInWindow(row);
+            field.getLocationInWindow(top);
+            assertTrue(row[1] + " under " + top[1], row[1] >= top[1] + field.getHeight());
+            String added = java.time.ZonedDateTime.parse("2024-01-02T12:00:00+00:00").withZoneSameInstant(java.time.ZoneId.systemDefault())
+                    .format(java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy 'at' hh:mm a", java.util.Locale.ENGLISH));
+            assertTrue(added, Views.findText(results, added) != null);
+            Views.click(Views.findText(results, "Ada King"));
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.contactDetailFragment, "the contact");
         }
     }
@@ -242,4 +249,20 @@ public class SearchTest {
         }
     }
 
+    /** A planner search that finds nothing says so, naming the searched text. */
+    @Test
+    public void plannerSearchWithNoMatchSaysSo() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/planner/plannertypes", PlannerListTest.TYPES).on("GET", "/11/planner", PlannerListTest.LIST);
+            MainActivity activity = PlannerListTest.startOn("planner");
+            Backend.idleUntil(() -> Views.findText(activity.findViewById(R.id.smsCampListRecyclerView), "Spring launch") != null, "the planners");
+            backend.on("GET", "/11/planner", "{" + PlannerListTest.OK + "\"planners\":[]}");
+            tapSearch(activity, R.id.campaignListToolbar, R.id.searchView);
+            RecyclerView results = typeIntoSearch(activity, "Winter");
+            String none = activity.getString(R.string.no_search_results_for_param0, "Winter");
+            Backend.idleUntil(() -> Views.findText(current(activity).requireView(), none) != null
+                    && Views.findText(current(activity).requireView(), none).isShown(), "the no-result state");
+            assertTrue(!results.isShown());
+        }
+    }
 }
