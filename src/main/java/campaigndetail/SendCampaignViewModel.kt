@@ -21,6 +21,7 @@ import app.batch.BatchConfig
 import app.budget.sync.StatusBase
 import app.dto.ScheduleWindow
 import app.errors.ErrorMapper
+import portal.DefaultState
 import portal.ResultState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -90,6 +91,9 @@ class SendCampaignViewModel(private val campaignApi: CampaignApi) : ViewModel() 
             val result = try {
                 val request = CampaignSendRequest(AppHelpers.portalId, AppHelpers.workspaceId, campaignId, sendMode, deliveryMode, needsReview)
                 when (val response = campaignApi.sendOrScheduleCampaign(request)) {
+                    // A refusal shows the service's own message, when it gives one.
+                    is DefaultState -> if (response.title.isBlank()) BaseError()
+                        else BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, response.title, 49151)
                     is ResultState -> ErrorMapper.toBaseError(response, null)
                     else -> ErrorDetail(hashMapOf("campaignId" to campaignId, "needsReview" to needsReview, "response" to response))
                 }

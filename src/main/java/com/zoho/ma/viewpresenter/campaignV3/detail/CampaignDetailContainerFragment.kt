@@ -255,7 +255,7 @@ class CampaignDetailContainerFragment : BaseFragment() {
             val message = when {
                 result.titleRes != null -> getString(result.titleRes!!)
                 result.apiMessage != null -> result.apiMessage
-                else -> ""
+                else -> getString(R.string.error_message_errorOccured)
             }
             Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
             sendViewModel.sending.value = false

@@ -336,6 +336,21 @@ public class CampaignDetailTest {
         }
     }
 
+    /** Job 10: a send the service refuses shows the service's message, and the draft stays open. */
+    @Test
+    public void refusedSendShowsTheMessage() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            draftWithRecipients(backend);
+            backend.on("POST", "/11/campaigns/7/action/send", 400,
+                    "{\"status_code\":400,\"code\":2105,\"status_message\":\"The sender address is not verified\"}");
+            MainActivity activity = openDetail(backend, "Draft");
+            backend.await("GET", "/11/campaigns/7");
+            slide(openSendSheet(activity), activity.getString(R.string.send_slide_to_send));
+            Backend.idleUntil(() -> "The sender address is not verified".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+            assertEquals(R.id.campaignDetailContainerFragment, activity.getNavController().getCurrentDestination().getId());
+        }
+    }
+
     /** Job 10: Later, then the slider, schedules the draft at the picked time and leaves the detail with the scheduled message. */
     @Test
     public void draftIsScheduledFromTheSendSheet() throws Exception {
