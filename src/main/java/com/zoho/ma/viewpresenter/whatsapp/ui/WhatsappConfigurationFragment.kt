@@ -470,6 +470,7 @@ class WhatsappConfigurationFragment : BaseFragment() {
                         binding!!.phoneName.setText(it.phoneNameInfo!!.phoneName)
                         binding!!.phoneNumber.setText(it.phoneNameInfo!!.phoneNumber)
                         binding!!.contentMobileView.contentToolbarTitle.setText(it.phoneNameInfo!!.businessName)
+                        view.findViewById<WhatsappSenderView>(R.id.fromCardview).setSenderInfo(it.phoneNameInfo!!.phoneNumber!!, it.phoneNameInfo!!.phoneName ?: "", isEditable())
                     }
                     // An empty template hides the content card. The same check is repeated inside
                     // the merge-tag observer, because that observer can fire later with newer
@@ -492,6 +493,8 @@ class WhatsappConfigurationFragment : BaseFragment() {
                         }
 
                         binding!!.contentImage.visible()
+                        // As the twin's: the add prompt stands only while the campaign has no template.
+                        view.findViewById<View>(R.id.addContent).visibility = if (campaignInfo.templateInfo?.isEmpty() != false) View.VISIBLE else View.GONE
                         // The preview is built only when the template is not empty. Otherwise the
                         // whole content card stays hidden.
                         if (campaignInfo.templateInfo?.isEmpty() == true) {

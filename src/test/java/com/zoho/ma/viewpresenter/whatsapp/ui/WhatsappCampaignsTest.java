@@ -122,6 +122,7 @@ public class WhatsappCampaignsTest {
             detail.getBinding().totalStats1Value.getTabAt(1).select();
             Backend.idleUntil(() -> "Shop desk".contentEquals(((android.widget.TextView) activity.findViewById(R.id.phone_name)).getText()), "the sender");
             assertEquals("+15550100", ((android.widget.TextView) activity.findViewById(R.id.phone_number)).getText().toString());
+            assertTrue(!com.zoho.ma.Views.findText(activity.getWindow().getDecorView(), "Add from").isShown());
             assertEquals("10", ((android.widget.TextView) activity.findViewById(R.id.total_qualified_recipients)).getText().toString());
             // The template preview shows the body with its merge tag named, the merge tags being asked for on open.
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(activity.findViewById(R.id.content), "Hi First Name, spring offer") != null, "the template preview");
@@ -184,7 +185,8 @@ public class WhatsappCampaignsTest {
             com.zoho.ma.compose.Semantics.click(com.zoho.ma.compose.Semantics.find(screen, "spring_offer"));
             Backend.Call template = backend.await("PUT", "/whatsapp/campaigns/12/template");
             assertTrue(template.query + template.body, (template.query + template.body).contains("template_id=41"));
-            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Spring offer for you\nStop? Tap here") != null, "the template's preview");
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Spring offer for you\nStop? Tap here") != null
+                    && !com.zoho.ma.Views.findText(screen, "Add content").isShown(), "the template's preview in place of its add prompt");
             com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Add from"));
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Shop desk") != null, "the senders");
             com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Shop desk"));
