@@ -13,6 +13,7 @@ import display.FieldConfig
 import display.LabelConfig
 import display.TextElementConfig
 import heading.HeadingSelectionHandler
+import transfer.ConfigTransfer
 import subheader.SubHeaderSelectionHandler
 
 /**
@@ -92,24 +93,32 @@ internal fun FieldSelectionDialog.showFieldDrawer(
  * Puts the picked field into the cell and redraws the preview and the selector from the edited
  * card: a heading shows the picked field; in a chip cell a picked chip is taken out (while
  * another stays) and any other field is added while fewer than [limit] chips are shown. Other
- * cells are left as they are.
+ * cells are left as they are. The cell is replaced by a new one, as the card shares its cells
+ * with the list's card until Done saves it.
  */
 internal fun FieldSelectionDialog.applyPickedField(viewConfig: FieldConfig, selectedIds: List<String>, picked: String, limit: Int) {
-    when (viewConfig) {
-        is TextElementConfig -> viewConfig.textFont.id = picked
+    val preview = dfCustomizer.dfConstraintLayoutPreview
+    val card = dfCustomizer.getCustomizedLayoutViewConfig()
+    val edited: FieldConfig = when (viewConfig) {
+        is TextElementConfig -> TextElementConfig().apply {
+            ConfigTransfer.copyConfig(card, this)
+            textFont.id = picked
+        }
         is LabelConfig -> {
-            val boxes = ArrayList(viewConfig.getItems() as List<BoxConfig>)
+            val boxes = viewConfig.getItems() as List<BoxConfig>
+            val ids = boxes.mapTo(ArrayList()) { it.id }
             if (picked in selectedIds) {
-                if (boxes.size > 1) boxes.removeAll { it.id == picked }
-            } else if (boxes.size < limit) {
-                boxes.add(BoxConfig().apply {
-                    id = picked
-                    setColor(boxes.firstOrNull()?.color)
-                })
+                if (ids.size > 1) ids.remove(picked)
+            } else if (ids.size < limit) {
+                ids.add(picked)
             }
-            viewConfig.setItems(boxes)
+            LabelConfig().apply {
+                setItems(ids.mapTo(ArrayList()) { id -> BoxConfig().apply { this.id = id; setColor(boxes.firstOrNull()?.color) } })
+            }
         }
         else -> return
     }
-    dfCustomizer.dfConstraintLayoutPreview.refresh(dfCustomizer.getCustomizedLayoutViewConfig())
+    edited.id = viewConfig.id
+    preview.replaceField(card, viewConfig.id, edited)
+    preview.refresh(card)
 }

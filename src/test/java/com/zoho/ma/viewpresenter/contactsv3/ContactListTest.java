@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs 16, 17 and 19: the contact list loads its first page and views; a tapped row opens its contact; its Customise item
- * offers the rows' fields and a chosen field shows in the rows; a contact opened from the list is deleted (PUT lead/bulkdelete) and the list shows it gone.
+ * offers the rows' fields, a chosen field shows in the rows and Back keeps the card; a contact opened from the list is deleted (PUT lead/bulkdelete) and the list shows it gone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactListTest {
@@ -122,40 +122,60 @@ public class ContactListTest {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
+    static final String ADA = "{\"leads\":[{\"lead_id\":\"7\",\"first_name\":\"Ada\",\"last_name\":\"Lovelace\","
+            + "\"lead_email\":\"ada@example.com\",\"city\":\"London\",\"phone\":\"555\"}],\"total_count\":\"1\",\"has_more_data\":false}";
+
+    /** Taps Customise in the list's toolbar and waits for the customiser to show the card's heading field. */
+    static DisplayFieldCustomationFragment customise(MainActivity activity, ContactListV3Fragment list) {
+        Toolbar toolbar = (Toolbar) list.binding.campaignListToolbar;
+        assertEquals("Customise", toolbar.getMenu().findItem(R.id.settings).getTitle().toString());
+        toolbar.getMenu().performIdentifierAction(R.id.settings, 0);
+        Backend.idleUntil(() -> current(activity) instanceof DisplayFieldCustomationFragment, "the customiser");
+        DisplayFieldCustomationFragment customiser = (DisplayFieldCustomationFragment) current(activity);
+        String heading = headingField(customiser);
+        Backend.idleUntil(() -> Views.findText(customiser.requireView(), heading) != null, "the heading field in the customiser");
+        return customiser;
+    }
+
+    static String headingField(DisplayFieldCustomationFragment customiser) {
+        return ((display.TextElementConfig) customiser.viewModel.getValue().repository.items.get(0)).textFont.getId();
+    }
+
+    /** Taps the shown field name and waits for the field drawer to offer the given number of fields. */
+    static RecyclerView drawerOf(android.view.View screen, String field, String title, int offered) {
+        Views.click(Views.findText(screen, field));
+        Backend.idleUntil(() -> drawer() != null && Views.findText(drawer(), title) != null, "the field drawer");
+        RecyclerView fields = drawer().findViewById(R.id.fields_list_view);
+        Backend.idleUntil(() -> fields.getChildCount() == offered, offered + " fields offered");
+        return fields;
+    }
+
+    static String name(RecyclerView fields, int position) {
+        return ((TextView) fields.getChildAt(position).findViewById(R.id.item_field_name_text_demo)).getText().toString();
+    }
+
     @Test
     public void customiserOffersTheRowsFieldsAndAChosenFieldShowsInTheRows() throws Exception {
         try (Backend backend = contacts(new Backend().signIn().downloaded())) {
-            String ada = "{\"lead_id\":\"7\",\"first_name\":\"Ada\",\"last_name\":\"Lovelace\",\"lead_email\":\"ada@example.com\","
-                    + "\"city\":\"London\",\"phone\":\"555\"}";
-            backend.on("PUT", "/11/lead", "{\"leads\":[" + ada + "],\"total_count\":\"1\",\"has_more_data\":false}");
+            backend.on("PUT", "/11/lead", ADA);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ContactListV3Fragment list = open(activity);
             Backend.idleUntil(() -> list.getViewModel().getFields().size() == 1, "one row");
             java.util.Map<String, String> row = list.getViewModel().getFields().get(0);
-            Toolbar toolbar = (Toolbar) list.binding.campaignListToolbar;
-            assertEquals("Customise", toolbar.getMenu().findItem(R.id.settings).getTitle().toString());
-            toolbar.getMenu().performIdentifierAction(R.id.settings, 0);
-            Backend.idleUntil(() -> current(activity) instanceof DisplayFieldCustomationFragment, "the customiser");
+            DisplayFieldCustomationFragment customiser = customise(activity, list);
             assertEquals(R.id.displayFieldFragment, activity.getNavController().getCurrentDestination().getId());
-            DisplayFieldCustomationFragment customiser = (DisplayFieldCustomationFragment) current(activity);
             android.view.View screen = customiser.requireView();
-            // The card's heading field stands in the selector's heading row, under its name.
-            display.TextElementConfig heading = (display.TextElementConfig) customiser.viewModel.getValue().repository.items.get(0);
-            String shown = heading.textFont.getId();
-            Backend.idleUntil(() -> Views.findText(screen, shown) != null, "the heading field in the customiser");
+            String shown = headingField(customiser);
             assertTrue(Views.findText(screen, "Customise") != null && Views.findText(screen, "Heading") != null);
-            Views.click(Views.findText(screen, shown));
-            // The drawer offers the heading's field and the row's fields that the card does not show yet.
-            Backend.idleUntil(() -> drawer() != null && Views.findText(drawer(), "Select the heading field") != null, "the field drawer");
-            RecyclerView offered = drawer().findViewById(R.id.fields_list_view);
-            Backend.idleUntil(() -> offered.getChildCount() == 2, "two fields offered");
-            assertEquals(shown, ((TextView) offered.getChildAt(0).findViewById(R.id.item_field_name_text_demo)).getText().toString());
-            String chosen = ((TextView) offered.getChildAt(1).findViewById(R.id.item_field_name_text_demo)).getText().toString();
+            // The drawer offers the heading's field and the row's field that the card does not show yet.
+            RecyclerView offered = drawerOf(screen, shown, "Select the heading field", 2);
+            assertEquals(shown, name(offered, 0));
+            String chosen = name(offered, 1);
             assertTrue(chosen, row.containsKey(chosen));
             offered.getChildAt(1).performClick();
             Backend.idleUntil(() -> Views.findText(screen, chosen) != null && Views.findText(screen, shown) == null, "the chosen field in the heading row");
             long loads = listLoads(backend);
-            customiser.requireView().findViewById(R.id.done_button_image1).performClick();
+            screen.findViewById(R.id.done_button_image1).performClick();
             Backend.idleUntil(() -> current(activity) instanceof ContactListV3Fragment, "the list again");
             Backend.idleUntil(() -> listLoads(backend) > loads, "the list reloaded");
             RecyclerView rows = (RecyclerView) list.binding.smsCampListRecyclerView;
@@ -163,6 +183,33 @@ public class ContactListTest {
             Backend.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null
                     && Views.findText(rows.findViewHolderForAdapterPosition(0).itemView, row.get(chosen)) != null, "the chosen field in the row");
             assertTrue(Views.findText(rows.findViewHolderForAdapterPosition(0).itemView, row.get(shown)) == null);
+        }
+    }
+
+    @Test
+    public void subItemsTakeAndDropFieldsAndBackKeepsTheCard() throws Exception {
+        try (Backend backend = contacts(new Backend().signIn().downloaded())) {
+            backend.on("PUT", "/11/lead", ADA);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ContactListV3Fragment list = open(activity);
+            Backend.idleUntil(() -> list.getViewModel().getFields().size() == 1, "one row");
+            DisplayFieldCustomationFragment customiser = customise(activity, list);
+            android.view.View screen = customiser.requireView();
+            display.LabelConfig chips = (display.LabelConfig) customiser.viewModel.getValue().repository.items.get(1);
+            String first = ((display.BoxConfig) chips.getItems().get(0)).getId();
+            // The sub items' drawer offers their two fields, then the one no cell shows; a picked new field is added.
+            RecyclerView offered = drawerOf(screen, first, "Select the sub items fields", 3);
+            String added = name(offered, 2);
+            offered.getChildAt(2).performClick();
+            Backend.idleUntil(() -> Views.findText(screen, added) != null, "the added sub item");
+            // A picked sub item is dropped.
+            drawerOf(screen, first, "Select the sub items fields", 3).getChildAt(0).performClick();
+            Backend.idleUntil(() -> Views.findText(screen, first) == null && Views.findText(screen, added) != null, "the dropped sub item gone");
+            // Back leaves the list's card as it was: Customise shows its fields again.
+            screen.findViewById(R.id.back_button_image1).performClick();
+            Backend.idleUntil(() -> current(activity) instanceof ContactListV3Fragment, "the list again");
+            android.view.View again = customise(activity, list).requireView();
+            Backend.idleUntil(() -> Views.findText(again, first) != null && Views.findText(again, added) == null, "the card's own sub items");
         }
     }
 
