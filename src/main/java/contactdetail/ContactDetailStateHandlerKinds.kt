@@ -1,5 +1,5 @@
 // Working form of the merged ContactDetailStateHandler.kt (kinds by caseIndex, on another binding's names): kind 6, the header;
-// kind 3, the properties; kind 5, the tags; kind 1, the associations.
+// kind 3, the properties; kind 5, the tags; kind 1, the associations; kind 0, the deals.
 package contactdetail
 
 import android.graphics.drawable.GradientDrawable
@@ -16,8 +16,8 @@ import com.zoho.ma.viewpresenter.contactdetail.LeadPropertyAdapter
 
 /**
  * Each instance handles one kind of state, chosen by caseIndex: kind 6 the contact's header state,
- * kind 3 its loaded properties, kind 5 its tags, kind 1 its associations (each handed every value by the contact
- * detail screen). The merged original's other kinds (deals, notes) have no caller; the screen binds those itself.
+ * kind 3 its loaded properties, kind 5 its tags, kind 1 its associations, kind 0 its deals (each handed every value
+ * by the contact detail screen). The merged original's other kinds (notes) have no caller; the screen binds those itself.
  */
 class ContactDetailStateHandler(val fragment: ContactDetailV3Fragment,
     val caseIndex: Int
@@ -28,6 +28,7 @@ class ContactDetailStateHandler(val fragment: ContactDetailV3Fragment,
             3 -> showProperties(value)
             5 -> showTags(value)
             1 -> showAssociations(value)
+            0 -> showDeals(value)
             else -> throw IllegalArgumentException("ContactDetailStateHandler: no kind $caseIndex")
         }
     }
@@ -206,6 +207,41 @@ private fun ContactDetailStateHandler.showAssociations(value: Any?) {
             error.setContent(R.drawable.warning_24, R.string.error_server_error, R.string.common_serverErrorDescription)
         else -> error.setContent(R.drawable.no_report_generated_24, R.string.stats_no_reports_generated_yet, R.string.error_info_no_report_generated_desc)
     }
+}
+
+/**
+ * Kind 0: the contact's deals: the counts on the deal cards (missing figures read "0") and one row per deal, its name
+ * and stage, in the deals section. Guess: the rows are plain texts in place of the display-field rows of the original.
+ */
+private fun ContactDetailStateHandler.showDeals(value: Any?) {
+    val deal = (value as? com.zoho.ma.data.contactdetail.ContactDealsResponse)?.deal ?: return
+    val binding = fragment.binding
+    binding.dealsGroup.makeViewVisible()
+    binding.divider.makeViewVisible()
+    com.zoho.ma.component.DetailCountStatCardView.setCount(binding.totalRevenueCard, deal.totalRevenue ?: "0", null, 14)
+    com.zoho.ma.component.DetailCountStatCardView.setCount(binding.totalExpectedRevenueCard, deal.totalExpectedRevenue ?: "0", null, 14)
+    com.zoho.ma.component.DetailCountStatCardView.setCount(binding.avgDaysToCloseDealsCard, deal.averageDaysToClose ?: "0", null, 14)
+    com.zoho.ma.component.DetailCountStatCardView.setCount(binding.associatedDealsCard, deal.associatedDeals?.size?.toString() ?: "0", null, 14)
+    binding.dealsLayout.removeAllViews()
+    deal.associatedDeals?.forEach { row ->
+        binding.dealsLayout.addView(android.widget.TextView(fragment.requireContext()).apply { text = row.dealName + "\n" + row.dealStage })
+    }
+}
+
+/**
+ * What the named view model's deals load calls on the detail screen: the deals go to kind 0. The screen shows its layout
+ * and its properties itself (the named view model's property and chip calls are not made from this screen).
+ */
+class DealsCallback(val fragment: ContactDetailV3Fragment) : com.zoho.ma.viewpresenter.contactdetail.ContactDetailViewModelCallback {
+    override val maxThreshold: Int get() = 0
+    override fun showContactLayout() {}
+    override fun onDealsFetched(deals: com.zoho.ma.data.contactdetail.ContactDealsResponse) = ContactDetailStateHandler(fragment, 0).invoke(deals)
+    override fun onAccountPropertiesFetched(properties: ArrayList<LeadProperty>) {}
+    override fun createChip(text: String, isLast: Boolean, values: ArrayList<String>, index: Int, selected: ArrayList<String>) =
+        throw UnsupportedOperationException("lookup chips are not built on this screen")
+    override fun addChipAndGetHeight(chip: com.google.android.material.chip.Chip, isLastOfMany: Boolean) =
+        throw UnsupportedOperationException("lookup chips are not built on this screen")
+    override fun removeLayout() {}
 }
 
 /** A property row's tap: links, addresses, the e-mail and the phone open in the device's apps; long values in a dialog. */

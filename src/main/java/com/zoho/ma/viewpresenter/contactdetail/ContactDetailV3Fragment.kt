@@ -356,6 +356,9 @@ class ContactDetailV3Fragment : BaseFragment() {
             // Its association counts (lists, segments, journeys, planners, campaigns) show as rows under the properties.
             notesViewModel.getAssociationData(AppHelpers.portalId, AppHelpers.workspaceId, leadId)
             notesViewModel.allAssociationViewState.observe(viewLifecycleOwner) { contactdetail.ContactDetailStateHandler(this, 1).invoke(it) }
+            // Its deals (GET leaddetailview/{leadId}/deals) show on the deal cards and as rows in the deals section.
+            notesViewModel.contactDetailViewModelCallback = contactdetail.DealsCallback(this)
+            notesViewModel.getDeals(AppHelpers.portalId, AppHelpers.workspaceId, leadId)
 
             // Observers here use the navigation back-stack entry, not viewLifecycleOwner, so they
             // stay attached while this destination is on the back stack. That is why they are

@@ -257,4 +257,19 @@ public class ContactDetailTest {
             assertEquals(View.GONE, detail.binding.associationShimmerLayout.getVisibility());
         }
     }
+
+    @Test
+    public void detailShowsTheContactsDeals() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/leaddetailview/7", HEADER).on("GET", "/11/leaddetailview/7/deals", "{\"status_message\":\"ok\",\"status_code\":200,\"status\":true,"
+                    + "\"deal\":{\"total_revenue\":\"1200\",\"associated_deals\":[{\"created_time\":1,\"deal_stage\":\"Negotiation\",\"expected_revenue\":\"900\","
+                    + "\"closing_probability\":\"60\",\"total_amount\":\"1500\",\"deal_name\":\"Spring order\",\"days_to_close\":\"12\",\"deal_id\":\"4\",\"created_by\":\"Ada\"}]}}");
+            MainActivity activity = start();
+            ContactDetailV3Fragment detail = openDetail(activity);
+            backend.await("GET", "/11/leaddetailview/7/deals");
+            Backend.idleUntil(() -> Views.findText(detail.binding.dealsLayout, "Spring order\nNegotiation") != null, "the deal's row");
+            assertEquals("1", detail.binding.associatedDealsCard.getBinding().countValueTextView.getText().toString());
+            assertEquals(activity.getString(R.string.total_revenue), detail.binding.totalRevenueCard.getBinding().countLabelTextView.getText().toString());
+        }
+    }
 }
