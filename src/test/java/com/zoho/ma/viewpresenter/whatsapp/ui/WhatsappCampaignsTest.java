@@ -157,29 +157,36 @@ public class WhatsappCampaignsTest {
             + "\"whatsapp_campaign_status\":\"draft\",\"whatsapp_campaign_id\":\"12\",\"created_by\":\"Ada\","
             + "\"whatsapp_campaign_name\":\"Autumn\",\"created_date\":\"2024-03-01T10:00:00+00:00\",\"recipient_info\":{\"list_info_array\":[]}}}";
 
+    /** Opens the draft "Autumn" from the list, with its template list, on its configuration page. */
+    static MainActivity openDraft(Backend backend) {
+        backend.on("GET", "/11/whatsapp/campaigns", LIST.replace(ROW, ROW.replace("\"sent\"", "\"draft\"").replace("\"9\"", "\"12\"")));
+        backend.on("GET", "/whatsapp/campaigns/12", DRAFT_DETAIL);
+        backend.on("GET", "/whatsapp/campaigns/12/recipientscount", "{\"status_message\":\"ok\",\"status_code\":200,\"whatsapp_campaign\":{"
+                + "\"whatsapp_campaign_id\":\"12\",\"recipient_counts_object\":{\"active_count\":0,\"qualified_count\":0}}}");
+        backend.on("GET", "/11/mergetags", MERGE_TAGS);
+        backend.on("GET", "/11/whatsapp/template", "{\"status_code\":200,\"whatsapp_template\":[{\"template_category\":\"marketing\",\"template_name\":\"spring_offer\","
+                + "\"template_status\":\"approved\",\"template_id\":\"41\",\"created_date\":\"2024-03-01\",\"thumbnail_url\":\"\"}]}");
+        MainActivity activity = start();
+        RecyclerView list = activity.findViewById(R.id.smsCampListRecyclerView);
+        Backend.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, "a campaign row");
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        android.view.View screen = activity.getWindow().getDecorView();
+        Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Add content") != null
+                && com.zoho.ma.Views.findText(screen, "Add from") != null, "the draft's configuration");
+        return activity;
+    }
+
     /** Job 49: a draft's configuration page sets its template and sender and shows both; its recipients open the list picker. */
     @Test
     public void job49_draftSetsTemplateAndSender() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
-            backend.on("GET", "/11/whatsapp/campaigns", LIST.replace(ROW, ROW.replace("\"sent\"", "\"draft\"").replace("\"9\"", "\"12\"")));
-            backend.on("GET", "/whatsapp/campaigns/12", DRAFT_DETAIL);
-            backend.on("GET", "/whatsapp/campaigns/12/recipientscount", "{\"status_message\":\"ok\",\"status_code\":200,\"whatsapp_campaign\":{"
-                    + "\"whatsapp_campaign_id\":\"12\",\"recipient_counts_object\":{\"active_count\":0,\"qualified_count\":0}}}");
-            backend.on("GET", "/11/mergetags", MERGE_TAGS);
-            backend.on("GET", "/11/whatsapp/template", "{\"status_code\":200,\"whatsapp_template\":[{\"template_category\":\"marketing\",\"template_name\":\"spring_offer\","
-                    + "\"template_status\":\"approved\",\"template_id\":\"41\",\"created_date\":\"2024-03-01\",\"thumbnail_url\":\"\"}]}");
             backend.on("PUT", "/whatsapp/campaigns/12/template", "{\"status_code\":200,\"whatsapp_campaign\":{\"template_info\":{\"template_id\":\"41\","
                     + "\"template_name\":\"spring_offer\",\"status\":\"approved\",\"language\":\"en\",\"header_details\":{},\"body_details\":{\"add_unsubscribe\":true,\"unsubscribe_text_prefix\":\"Stop?\",\"unsubscribe_link\":\"Tap here\",\"content\":\"Spring offer for you\"}}}}");
             backend.on("GET", "/11/whatsapp/phonenames", "{\"status_code\":200,\"whatsapp_phone_names\":[{\"business_name\":\"Shop\",\"phone_number_quality\":\"GREEN\","
                     + "\"phone_name_id\":\"31\",\"phone_number_status\":\"CONNECTED\",\"phone_name\":\"Shop desk\",\"phone_number\":\"+15550100\"}]}");
             backend.on("PUT", "/whatsapp/campaigns/12/from", "{\"status_message\":\"ok\",\"status_code\":200}");
-            MainActivity activity = start();
-            RecyclerView list = activity.findViewById(R.id.smsCampListRecyclerView);
-            Backend.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, "a campaign row");
-            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            MainActivity activity = openDraft(backend);
             android.view.View screen = activity.getWindow().getDecorView();
-            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Add content") != null
-                    && com.zoho.ma.Views.findText(screen, "Add from") != null, "the draft's configuration");
             com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Add content"));
             Backend.idleUntil(() -> com.zoho.ma.compose.Semantics.find(screen, "spring_offer") != null, "the templates");
             com.zoho.ma.compose.Semantics.click(com.zoho.ma.compose.Semantics.find(screen, "spring_offer"));
@@ -198,6 +205,22 @@ public class WhatsappCampaignsTest {
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Segments") != null, "the recipient sources");
             com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Lists"));
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.selectSmsRecipientsFragment, "the list picker");
+        }
+    }
+
+    /** Job 49 rule: a template the service refuses is not shown; the page keeps its add prompt and says the save failed. */
+    @Test
+    public void job49_refusedTemplateKeepsTheAddPrompt() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("PUT", "/whatsapp/campaigns/12/template", 500, "{\"status_message\":\"failed\",\"status_code\":500}");
+            MainActivity activity = openDraft(backend);
+            android.view.View screen = activity.getWindow().getDecorView();
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Add content"));
+            Backend.idleUntil(() -> com.zoho.ma.compose.Semantics.find(screen, "spring_offer") != null, "the templates");
+            com.zoho.ma.compose.Semantics.click(com.zoho.ma.compose.Semantics.find(screen, "spring_offer"));
+            backend.await("PUT", "/whatsapp/campaigns/12/template");
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Error message error Occured") != null, "the failure");
+            assertTrue(com.zoho.ma.Views.findText(screen, "Add content").isShown());
         }
     }
 
