@@ -133,9 +133,10 @@ open class BaseChipView(context: Context) : ConstraintLayout(context) {
 
         // Posted so maxWidth is applied after the current layout pass. A null maximum leaves the
         // current value unchanged.
+        // A zero maximum (dp0) sets none, as the utility bar's chips read it.
         binding.contentLayout.post {
             dynamicViewMaxWidth?.let {
-                binding.contentLayout.maxWidth = resources.getDimensionPixelSize(it)
+                binding.contentLayout.maxWidth = resources.getDimensionPixelSize(it).takeIf { w -> w > 0 } ?: Int.MAX_VALUE
             }
         }
 
