@@ -96,10 +96,16 @@ class DispatchCallback(
      * Kind 27: the record the customizer's preview is bound with, read through the contact row
      * renderer (RecordFieldAdapter kind 9). The compiled form took the first contact row of the
      * screen's view model; the app copy's ContactDetailViewModel holds no contact rows, so the
-     * record is empty and every field shows "-".
+     * first row of the contact list (the fragment under the customiser, tagged with its back-stack
+     * entry's id) is taken; with none the record is empty and every field shows "-".
      */
     fun createContactModel(): DisplayFieldState {
-        return DisplayFieldState(HashMap<String, Any?>(), RecordFieldAdapter(9))
+        val fragment = target as com.zoho.ma.viewpresenter.contactsv3.DisplayFieldCustomationFragment
+        val list = fragment.parentFragmentManager
+            .findFragmentByTag(fragment.findNavController().previousBackStackEntry?.id) as? com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment
+        val rows = (list?.binding?.smsCampListRecyclerView as? RecyclerView)?.adapter as? app.contacts.ui2.ContactListAdapter
+        val row = rows?.items?.firstOrNull() as? app.contacts3.ContactListModel
+        return DisplayFieldState(row?.dataSet ?: HashMap<String, Any?>(), RecordFieldAdapter(9))
     }
 
     override fun onTagSelected(label: String) {

@@ -174,6 +174,8 @@ public class ContactListTest {
             assertTrue(chosen, row.containsKey(chosen));
             offered.getChildAt(1).performClick();
             Backend.idleUntil(() -> Views.findText(screen, chosen) != null && Views.findText(screen, shown) == null, "the chosen field in the heading row");
+            // The preview shows the card with the list's first row: the chosen field's value heads it.
+            Backend.idleUntil(() -> Views.findText(screen, row.get(chosen)) != null && Views.findText(screen, row.get(shown)) == null, "the chosen value in the preview");
             long loads = listLoads(backend);
             screen.findViewById(R.id.done_button_image1).performClick();
             Backend.idleUntil(() -> current(activity) instanceof ContactListV3Fragment, "the list again");
