@@ -26,6 +26,8 @@ import app.result.Success
 import app.support.AppHelpers
 import campaigns.CampaignFieldPropertyService
 import com.zoho.ma.R
+import com.zoho.ma.data.fieldtype.responsemodel.FieldType
+import com.zoho.ma.data.fieldtype.responsemodel.FieldTypeResponse
 import com.zoho.ma.kmp.contacts.responsemodel.GetContactsResponse
 import kotlinx.coroutines.launch
 import network.response.RequestTimeoutResponse
@@ -89,6 +91,10 @@ class ContactsViewModel(
     @JvmField
     var forceFullScreenError = false
 
+    /** The workspace's field list (GET {portal}/fieldproperty), asked for with the first page; the customiser names the rows' fields by it. */
+    @JvmField
+    val fieldProperties = ArrayList<FieldType>()
+
     /** The workspace's contact views (GET {portal}/lead/view) with the current one selected, or null on a failure. */
     private suspend fun loadFilter(): ContactFilterModel? {
         val repository = GlobalContext.get().get<ContactsRepository>()
@@ -126,6 +132,9 @@ class ContactsViewModel(
     ) {
         isLoading = true
         viewModelScope.launch {
+            if (fieldProperties.isEmpty()) (fieldPropertyService.fetchFieldProperty(AppHelpers.portalId, AppHelpers.workspaceId) as? Success<*>)?.let {
+                fieldProperties.addAll(((it.value as SuccessResult).data as FieldTypeResponse).fieldProperties)
+            }
             val body = JSONObject()
             body.put("from_index", offset.toString())
             body.put("limit", limit.toString())

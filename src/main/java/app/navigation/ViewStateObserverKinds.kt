@@ -204,11 +204,12 @@ class ViewStateObserver(
         items.add(com.zoho.ma.viewpresenter.LoadMoreViewItem(null, null, false, fragment.viewModel.hasMoreData))
         val shared = fragment.contactDetailViewModel
         val fieldTypes = shared.selectedContacts as ArrayList<FieldType>
-        // The customiser offers the fields of the loaded rows, each under its key (DFCustomizer
-        // reads them from the shared view model's contacts).
+        // The customiser offers the fields of the loaded rows, each under its display name in the
+        // field list, or its key when the list has none (DFCustomizer reads them from the shared view model's contacts).
         val offered = shared.contacts as ArrayList<FieldType>
+        val labels = fragment.viewModel.fieldProperties.associate { it.fieldName to it.displayName }
         for (key in rows.flatMap { it.keys }.distinct()) {
-            if (offered.none { it.fieldId == key }) offered.add(FieldType(key, "", "", "", "", key, "", "", key))
+            if (offered.none { it.fieldId == key }) offered.add(FieldType(key, "", "", "", "", labels[key] ?: key, "", "", key))
         }
         if (shared.repository == null) {
             val names = if (fieldTypes.isEmpty()) ArrayList<String>(rows.firstOrNull()?.keys ?: emptySet()) else fieldTypes.mapTo(ArrayList()) { it.fieldName }

@@ -132,9 +132,18 @@ public class ContactListTest {
         toolbar.getMenu().performIdentifierAction(R.id.settings, 0);
         Backend.idleUntil(() -> current(activity) instanceof DisplayFieldCustomationFragment, "the customiser");
         DisplayFieldCustomationFragment customiser = (DisplayFieldCustomationFragment) current(activity);
-        String heading = headingField(customiser);
+        String heading = shownAs(customiser, headingField(customiser));
         Backend.idleUntil(() -> Views.findText(customiser.requireView(), heading) != null, "the heading field in the customiser");
         return customiser;
+    }
+
+    /** The name the customiser shows for a field: its display name among the offered fields. */
+    static String shownAs(DisplayFieldCustomationFragment customiser, String field) {
+        for (Object offered : customiser.viewModel.getValue().contacts) {
+            com.zoho.ma.data.fieldtype.responsemodel.FieldType type = (com.zoho.ma.data.fieldtype.responsemodel.FieldType) offered;
+            if (type.getFieldId().equals(field)) return type.getDisplayName();
+        }
+        return field;
     }
 
     static String headingField(DisplayFieldCustomationFragment customiser) {
@@ -154,10 +163,25 @@ public class ContactListTest {
         return ((TextView) fields.getChildAt(position).findViewById(R.id.item_field_name_text_demo)).getText().toString();
     }
 
+    /** The field list's display names of ADA's fields. */
+    static final java.util.Map<String, String> LABELS = java.util.Map.of("lead_id", "Contact id", "first_name", "First name",
+            "last_name", "Last name", "lead_email", "Email", "city", "City", "phone", "Phone");
+
+    static String fieldList() {
+        StringBuilder fields = new StringBuilder();
+        for (java.util.Map.Entry<String, String> label : LABELS.entrySet()) {
+            fields.append(fields.length() == 0 ? "" : ",").append("{\"field_id\":\"").append(label.getKey().hashCode())
+                    .append("\",\"sequence_number\":\"1\",\"is_encrypted\":\"false\",\"is_selected\":\"true\",\"is_mandatory\":\"false\",")
+                    .append("\"display_name\":\"").append(label.getValue()).append("\",\"type\":\"text\",\"field_type\":\"text\",\"field_name\":\"")
+                    .append(label.getKey()).append("\"}");
+        }
+        return "{\"status_code\":200,\"status_message\":\"ok\",\"field_propertys\":[" + fields + "]}";
+    }
+
     @Test
     public void customiserOffersTheRowsFieldsAndAChosenFieldShowsInTheRows() throws Exception {
         try (Backend backend = contacts(new Backend().signIn().downloaded())) {
-            backend.on("PUT", "/11/lead", ADA);
+            backend.on("PUT", "/11/lead", ADA).on("GET", "/11/fieldproperty", fieldList());
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ContactListV3Fragment list = open(activity);
             Backend.idleUntil(() -> list.getViewModel().getFields().size() == 1, "one row");
@@ -168,12 +192,13 @@ public class ContactListTest {
             String shown = headingField(customiser);
             assertTrue(Views.findText(screen, "Customise") != null && Views.findText(screen, "Heading") != null);
             // The drawer offers the heading's field and the row's field that the card does not show yet.
-            RecyclerView offered = drawerOf(screen, shown, "Select the heading field", 2);
-            assertEquals(shown, name(offered, 0));
-            String chosen = name(offered, 1);
+            // The drawer names them by the field list's display names.
+            RecyclerView offered = drawerOf(screen, LABELS.get(shown), "Select the heading field", 2);
+            assertEquals(LABELS.get(shown), name(offered, 0));
+            String chosen = LABELS.entrySet().stream().filter(e -> e.getValue().equals(name(offered, 1))).findFirst().get().getKey();
             assertTrue(chosen, row.containsKey(chosen));
             offered.getChildAt(1).performClick();
-            Backend.idleUntil(() -> Views.findText(screen, chosen) != null && Views.findText(screen, shown) == null, "the chosen field in the heading row");
+            Backend.idleUntil(() -> Views.findText(screen, LABELS.get(chosen)) != null && Views.findText(screen, LABELS.get(shown)) == null, "the chosen field in the heading row");
             // The preview shows the card with the list's first row: the chosen field's value heads it.
             Backend.idleUntil(() -> Views.findText(screen, row.get(chosen)) != null && Views.findText(screen, row.get(shown)) == null, "the chosen value in the preview");
             long loads = listLoads(backend);
