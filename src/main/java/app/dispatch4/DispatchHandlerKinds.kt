@@ -195,7 +195,7 @@ class DispatchHandler(resolvedId: Int, receiver: Any?) : filters.FilterListener,
                     portalId = AppHelpers.portalId,
                     campaignName = AppHelpers.workspaceId,
                     offset = 0,
-                    fetchPolicy = FetchPolicy.DATABASE_ONLY,
+                    fetchPolicy = FetchPolicy.NETWORK_ONLY,
                     query = query
                 )
             )
@@ -204,7 +204,7 @@ class DispatchHandler(resolvedId: Int, receiver: Any?) : filters.FilterListener,
                     portalId = AppHelpers.portalId,
                     campaignName = AppHelpers.workspaceId,
                     offset = 0,
-                    fetchPolicy = FetchPolicy.DATABASE_ONLY,
+                    fetchPolicy = FetchPolicy.NETWORK_ONLY,
                     query = query
                 )
             )

@@ -48,6 +48,7 @@ class DorsaTecDetailListener(
             }
             else -> {
                 fragment.childFragmentManager.setFragmentResult("originator_updated", bundleOf())
+                fragment.saveOriginators()
                 fragment.refreshSelectedLists()
             }
         }

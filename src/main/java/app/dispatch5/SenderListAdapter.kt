@@ -55,7 +55,7 @@ class SenderListAdapter(val items: ArrayList<Any>, val selectedFlags: ArrayList<
 
         if (viewType == originatorViewType) {
 
-            val binding = SmsSenderViewBinding.inflate(LayoutInflater.from(parent.context), null, false)
+            val binding = SmsSenderViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
             return CampaignViewHolder(this, binding) {
                 clickListener.invoke()

@@ -98,7 +98,10 @@ class LeadListViewModel(
                     searchString = request.query
                 ),
                 OnCompleteListener { result: ApiResult<*, *> ->
-                    onPage(result, search, request.query) { (it as GetSegmentsUseCase.GetSegmentsResponsePayload).segments }
+                    onPage(result, search, request.query) { page ->
+                        // The picker's rows (and the campaign's recipients) are the marketing models.
+                        (page as GetSegmentsUseCase.GetSegmentsResponsePayload).segments.map { app.marketing.model.Segment(it.segmentId, it.segmentName) }
+                    }
                 }
             )
         }
@@ -119,7 +122,9 @@ class LeadListViewModel(
                     searchString = request.query
                 ),
                 OnCompleteListener { result: ApiResult<*, *> ->
-                    onPage(result, search, request.query) { (it as GetListsUseCase.GetListsPayload).lists }
+                    onPage(result, search, request.query) { page ->
+                        (page as GetListsUseCase.GetListsPayload).lists.map { app.marketing.model.MailingList(it.id, it.name) }
+                    }
                 }
             )
         }

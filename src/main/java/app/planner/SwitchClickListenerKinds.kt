@@ -7,7 +7,6 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import app.dispatch5.CampaignViewHolder
-import app.dispatch5.LambdaDispatcher
 import app.dispatch5.SenderListAdapter
 import app.marketing.model.OriginatorViewItem
 import androidx.core.os.bundleOf
@@ -58,14 +57,15 @@ class SwitchClickListener(val target: Any?, val payload: Any?, val item: Any?, v
             7 -> {
                 val adapter = target as SenderListAdapter
                 val holder1 = payload as CampaignViewHolder
-                val registry = item as LambdaDispatcher
+                // The adapter's row click (it opens the 10DLC warning).
+                val registry = item as () -> Any?
                 // This local item shadows the constructor's item. The row is looked up by the
                 // holder's position at click time.
                 val item = adapter.items[holder1.position] as OriginatorViewItem
-                // An unverified sender that is not in selectedFlags is not selected. Its position
-                // is handed to registry instead.
+                // An unverified sender that is not in selectedFlags is not selected; the row
+                // click runs instead.
                 if(!item.is10DlcVerified && item !in adapter.selectedFlags) {
-                    registry.invoke(holder1.position)
+                    registry.invoke()
 
                 }
                 else {

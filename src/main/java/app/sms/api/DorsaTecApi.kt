@@ -153,6 +153,31 @@ class DorsaTecApi(val serviceUrls: ServiceUrls?, val client: NetworkRepository) 
         return client.post(campaignsUrl(orgId), UpdatedDorsaTec.serializer(), body.toString(), headers(workspaceId))
     }
 
+    /** The senders (originators per country) that the campaign can send from. */
+    suspend fun fetchOriginators(orgId: String, workspaceId: String, campaignId: String): Result<*, *> =
+        client.get("${campaignsUrl(orgId)}/$campaignId/from", com.zoho.ma.data.sms.SmsOriginatorsResponse.serializer(), headers(workspaceId))
+
+    /** Sets the campaign's senders, one per country, in the shape the senders come in. */
+    suspend fun updateOriginators(
+        orgId: String,
+        workspaceId: String,
+        campaignId: String,
+        originators: List<app.marketing.model.OriginatorViewItem>
+    ): Result<*, *> {
+        val countries = org.json.JSONArray()
+        originators.forEach {
+            val details = JSONObject().put("originator_id", it.originatorId).put("originator_name", it.originatorName)
+                .put("originator_type", it.originatorType)
+            countries.put(JSONObject().put("country_code", it.countryCode).put("originator_details", details))
+        }
+        return client.put(
+            "${campaignsUrl(orgId)}/$campaignId/from",
+            sms.SmsOriginatorsUpdateResponseSerializer.INSTANCE as kotlinx.serialization.DeserializationStrategy<*>,
+            JSONObject().put("country_originators", countries).toString(),
+            headers(workspaceId)
+        )
+    }
+
     /** Renames one SMS campaign; the saved campaign comes back. */
     suspend fun renameCampaign(
         orgId: String,

@@ -22,6 +22,15 @@ import app.marketing.model.ListType
 import app.marketing.model.MailingList
 import app.marketing.model.Segment
 import app.marketing.model.Tag
+import app.marketing.model.OriginatorViewItem
+import app.support.AppHelpers
+import androidx.lifecycle.lifecycleScope
+import com.zoho.ma.data.sms.CountryOriginator
+import com.zoho.ma.data.sms.OriginatorDetail
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import network.response.SuccessResult
 import app.sms.api.SmsIntegrations
 import app.sms.api.UpdatedContent
 import app.ui2.BaseFragment
@@ -29,7 +38,6 @@ import app.ui3.CountryPhoneView
 import campaign.model.RecipientDetail
 import campaign.model.RecipientModel
 import com.zoho.ma.R
-import com.zoho.ma.component.SmsCardView
 import com.zoho.ma.databinding.FragmentDorsaTecConfigurationBinding
 import com.zoho.ma.util.DateTimeUtil
 import com.zoho.ma.viewpresenter.sms.DorsaTecDetailViewItem
@@ -49,7 +57,8 @@ class DorsaTecConfigurationFragment : BaseFragment() {
      */
     lateinit var binding: SmsCampaignConfigurationBinding
 
-    lateinit var smsCardView: SmsCardView
+    /** The preview's message card (the preview holds SmsContentView cards). */
+    lateinit var smsCardView: app.ui3.SmsContentView
 
     /** The stable top inset of the window, kept by the insets listener. */
     @JvmField
@@ -155,6 +164,10 @@ class DorsaTecConfigurationFragment : BaseFragment() {
             // A result without an id keeps the current campaign key.
             if (id != null) {
                 dorsaTecViewModel.moduleName = id
+                // The new campaign's cards show at once, as an opened campaign's do.
+                views.toCardView.show()
+                views.contentParentCardView.show()
+                views.fromCardview.show()
             }
             reloadConfiguration()
         }
@@ -162,6 +175,8 @@ class DorsaTecConfigurationFragment : BaseFragment() {
             if (bundle.containsKey("select_index")) {
                 selectedIndex = bundle.getInt("select_index")
             }
+            // The senders just picked show at once.
+            renderSmsContents()
         }
 
         // These observers use the container's back stack entry as owner, so they outlive this
@@ -211,14 +226,27 @@ class DorsaTecConfigurationFragment : BaseFragment() {
         val bundle = Bundle()
         // The sender screen always receives a campaignType key, set to an empty string.
         bundle.putString("campaignType", "")
-        findNavController().navigate(R.id.smsSenderFragmentAction, bundle, null)
+        // The sender screen lists the senders held by the detail: the campaign's senders are
+        // asked for first (a failed answer leaves the list empty).
+        val key = dorsaTecViewModel.moduleName ?: return findNavController().navigate(R.id.smsSenderFragmentAction, bundle, null)
+        viewLifecycleOwner.lifecycleScope.launch {
+            val result = withContext(Dispatchers.IO) {
+                viewModel.value.repository.api.fetchOriginators(AppHelpers.portalId, AppHelpers.workspaceId, key)
+            }
+            historyStatsViewModel.progress.value = (result as? app.result.Success<*>)?.let { (it.value as SuccessResult).data }
+            findNavController().navigate(R.id.smsSenderFragmentAction, bundle, null)
+        }
     }
 
     /** Shows the senders of the campaign, one row per country. */
     fun renderSmsContents() {
         // The list is cleared first so repeated calls do not stack duplicate originator rows.
         views.fromLinearLayout.removeAllViews()
-        val originators = campaignDetail()?.countryOriginators ?: emptyList()
+        // Senders picked on the sender screen stand before the loaded campaign's.
+        val picked = savedStateViewModel.pendingItems.orEmpty().filterIsInstance<OriginatorViewItem>().map {
+            CountryOriginator(it.countryCode, listOf(OriginatorDetail(it.originatorType, it.originatorName, it.originatorId)))
+        }
+        val originators = picked.ifEmpty { campaignDetail()?.countryOriginators ?: emptyList() }
         // With no originators, the add action appears only for editable campaigns. Otherwise
         // nothing is offered.
         if (originators.isEmpty()) {
@@ -251,12 +279,12 @@ class DorsaTecConfigurationFragment : BaseFragment() {
     fun renderContent(str: String?) {
         views.smsContentMobileView.setShimmerVisibility(false)
         val contentLayout = views.smsContentMobileView.contentLayout
-        if (contentLayout != null && contentLayout.childCount == 1 && contentLayout.getChildAt(0) is SmsCardView) {
-            val child = contentLayout.getChildAt(0) as SmsCardView
+        if (contentLayout != null && contentLayout.childCount == 1 && contentLayout.getChildAt(0) is app.ui3.SmsContentView) {
+            val child = contentLayout.getChildAt(0) as app.ui3.SmsContentView
             child.setContent(str ?: "")
             return
         }
-        val smsCard = SmsCardView(requireContext())
+        val smsCard = app.ui3.SmsContentView(requireContext())
         smsCardView = smsCard
         views.smsContentMobileView.setItems(arrayListOf(smsCard))
         textWidth = smsCard.textView.width

@@ -754,6 +754,28 @@ class DorsaTecDetailContainerFragment : BaseFragment() {
         )
     }
 
+    /** The senders last saved from the sender screen; a failed save puts them back. */
+    @JvmField
+    var savedOriginators: ArrayList<Any>? = null
+
+    /** Saves the senders picked on the sender screen; a failed save shows the ones saved before and says so. */
+    fun saveOriginators() {
+        val key = campaignKey ?: return
+        val picked = selectionViewModel.pendingItems.orEmpty().filterIsInstance<app.marketing.model.OriginatorViewItem>()
+        lifecycleScope.launch {
+            val result = kotlinx.coroutines.withContext(Dispatchers.IO) {
+                saveViewModel.repository.api.updateOriginators(AppHelpers.portalId, AppHelpers.workspaceId, key, picked)
+            }
+            if (result is app.result.Success<*>) {
+                savedOriginators = ArrayList(picked)
+            } else {
+                selectionViewModel.pendingItems = savedOriginators
+                childFragmentManager.setFragmentResult("originator_updated", bundleOf())
+                showSnackbar(R.string.error_message_errorOccured, null)
+            }
+        }
+    }
+
     /** Reloads the recipient counts after the originators changed. */
     fun refreshSelectedLists() {
         val key = campaignKey ?: return

@@ -205,7 +205,7 @@ class SelectSmsRecipientsFragment : BaseFragment() {
                         portalId = AppHelpers.portalId,
                         campaignName = AppHelpers.workspaceId,
                         offset = 0,
-                        fetchPolicy = FetchPolicy.DATABASE_ONLY
+                        fetchPolicy = FetchPolicy.NETWORK_ONLY
                     )
                     viewModel.launchSearch(requestBuilder)
                 }
@@ -220,7 +220,7 @@ class SelectSmsRecipientsFragment : BaseFragment() {
                         portalId = AppHelpers.portalId,
                         campaignName = AppHelpers.workspaceId,
                         offset = 0,
-                        fetchPolicy = FetchPolicy.DATABASE_ONLY
+                        fetchPolicy = FetchPolicy.NETWORK_ONLY
                     )
                     viewModel.launchFetch(requestBuilder)
                 }
@@ -280,7 +280,7 @@ class SelectSmsRecipientsFragment : BaseFragment() {
                         portalId = AppHelpers.portalId,
                         campaignName = AppHelpers.workspaceId,
                         offset = viewModel.itemCount,
-                        fetchPolicy = FetchPolicy.DATABASE_ONLY
+                        fetchPolicy = FetchPolicy.NETWORK_ONLY
                     )
                     viewModel.launchSearch(requestBuilder)
                 } else if (viewModel.currentQuery.isNotEmpty()) {
@@ -288,7 +288,7 @@ class SelectSmsRecipientsFragment : BaseFragment() {
                         portalId = AppHelpers.portalId,
                         campaignName = AppHelpers.workspaceId,
                         offset = viewModel.searchItemCount,
-                        fetchPolicy = FetchPolicy.DATABASE_ONLY,
+                        fetchPolicy = FetchPolicy.NETWORK_ONLY,
                         query = viewModel.currentQuery)
                     viewModel.refreshBySearch(requestBuilder)
                 }
@@ -300,14 +300,14 @@ class SelectSmsRecipientsFragment : BaseFragment() {
                         portalId = AppHelpers.portalId,
                         campaignName = AppHelpers.workspaceId,
                         offset = viewModel.itemCount,
-                        fetchPolicy = FetchPolicy.DATABASE_ONLY)
+                        fetchPolicy = FetchPolicy.NETWORK_ONLY)
                     viewModel.launchFetch(requestBuilder)
                 } else if (viewModel.currentQuery.isNotEmpty()) {
                     val requestBuilder = ListsRequest(
                         portalId = AppHelpers.portalId,
                         campaignName = AppHelpers.workspaceId,
                         offset = viewModel.searchItemCount,
-                        fetchPolicy = FetchPolicy.DATABASE_ONLY,
+                        fetchPolicy = FetchPolicy.NETWORK_ONLY,
                         query = viewModel.currentQuery)
                     viewModel.refreshByName(requestBuilder)
                 }

@@ -121,27 +121,93 @@ public class SmsCampaignsTest {
         }
     }
 
+    /** Starts on the SMS list and creates the campaign "Autumn news" (id 6) on the only gateway. */
+    static MainActivity created(Backend backend) {
+        backend.on("GET", "/11/jalbefen", LIST);
+        backend.on("GET", "/jalbefen/integrations", "{\"services\":[{\"app_name\":\"twilio\",\"integration_id\":\"77\","
+                + "\"display_name\":\"Twilio\",\"connected_status\":\"true\"}]}");
+        backend.on("POST", "/11/jalbefen", "{\"sms_campaign_name\":\"Autumn news\",\"sms_gateway\":\"twilio\",\"sms_campaign_id\":\"6\"}");
+        MainActivity activity = start("sms_campaigns");
+        Backend.idleUntil(() -> activity.findViewById(R.id.floatingActionButton) != null, "the add button");
+        activity.findViewById(R.id.floatingActionButton).performClick();
+        Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId()
+                == R.id.dorsatecDetailContainerFragment, "the new campaign");
+        EditText name = activity.findViewById(R.id.createDorsaTecNameEditTextView);
+        name.setText("Autumn news");
+        name.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        backend.await("POST", "/11/jalbefen");
+        return activity;
+    }
+
     @Test
     public void job44_createAsksGatewaysThenPostsTheName() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
-            backend.on("GET", "/11/jalbefen", LIST);
-            backend.on("GET", "/jalbefen/integrations", "{\"services\":[{\"app_name\":\"twilio\",\"integration_id\":\"77\","
-                    + "\"display_name\":\"Twilio\",\"connected_status\":\"true\"}]}");
-            backend.on("POST", "/11/jalbefen", "{\"sms_campaign_name\":\"Autumn news\",\"sms_gateway\":\"twilio\",\"sms_campaign_id\":\"6\"}");
-            MainActivity activity = start("sms_campaigns");
-            Backend.idleUntil(() -> activity.findViewById(R.id.floatingActionButton) != null, "the add button");
-            activity.findViewById(R.id.floatingActionButton).performClick();
-            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId()
-                    == R.id.dorsatecDetailContainerFragment, "the new campaign");
-            EditText name = activity.findViewById(R.id.createDorsaTecNameEditTextView);
-            name.setText("Autumn news");
-            name.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+            MainActivity activity = created(backend);
             Backend.Call post = backend.await("POST", "/11/jalbefen");
             assertTrue(post.body, post.body.contains("\"sms_campaign_name\":\"Autumn news\""));
             assertTrue(post.body, post.body.contains("\"sms_gateway\":\"twilio\""));
             // The configuration page takes the created campaign and shows its gateway.
             android.view.View gateway = activity.findViewById(R.id.gateway_image);
             Backend.idleUntil(() -> gateway.isShown() && "Twilio".contentEquals(gateway.getContentDescription()), "the new campaign's gateway");
+        }
+    }
+
+    static boolean shown(MainActivity activity, String text) {
+        android.widget.TextView view = com.zoho.ma.Views.findText(activity.getWindow().getDecorView(), text);
+        return view != null && view.isShown() && activity.getNavController().getCurrentDestination().getId() == R.id.dorsatecDetailContainerFragment;
+    }
+
+    static android.view.Menu menu(MainActivity activity) {
+        return ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.campaignListToolbar)).getMenu();
+    }
+
+    /** Job 44: a new campaign's page offers its cards at once; the picked list, sender and message are sent and shown there. */
+    @Test
+    public void job44_newCampaignTakesListSenderAndContent() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            MainActivity activity = created(backend);
+            android.view.View screen = activity.getWindow().getDecorView();
+            backend.on("GET", "/11/list", "{\"lists\":[{\"created_time\":\"1700000000000\",\"lock_status\":\"unlocked\",\"list_id\":\"7\","
+                    + "\"unsub_count\":\"1\",\"list_name\":\"Newsletter\",\"campaign_count\":\"0\",\"lead_count\":\"5\",\"created_by\":\"Ada\","
+                    + "\"created_time_iso\":\"2023-11-14T22:13:20Z\",\"bounced_count\":\"0\"}],\"total_count\":1}");
+            backend.on("PUT", "/11/jalbefen/6", "{\"status_message\":\"ok\",\"status_code\":200,\"sms_campaign\":"
+                    + CAMPAIGN.replace("\"zuid\":1001", "\"zuid\":\"1001\"") + "}");
+            Backend.idleUntil(() -> shown(activity, "Add contacts"), "the recipients card");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Add contacts"));
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Choose from various segments of contacts") != null, "the recipient sources");
+            // Each source reads as its title above its description.
+            android.widget.TextView segments = com.zoho.ma.Views.findText(screen, "Segments");
+            android.view.View description = ((android.view.View) segments.getParent()).findViewById(R.id.titleDescription);
+            assertTrue(description.getTop() >= segments.getBottom() && segments.getLeft() > 0);
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Lists"));
+            // The picker asks the service for the workspace's lists.
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Newsletter") != null, "the workspace's lists");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Newsletter"));
+            menu(activity).performIdentifierAction(R.id.done, 0);
+            assertEquals("{\"list_ids\":[\"7\"]}", backend.await("PUT", "/11/jalbefen/6").body);
+            Backend.idleUntil(() -> shown(activity, "Newsletter"), "the list on the recipients card");
+            // Add from asks for the campaign's senders; the picked one is sent and shown.
+            backend.on("GET", "/11/jalbefen/6/from", "{\"sms_campaign_name\":\"Autumn news\",\"status_message\":\"ok\",\"status_code\":200,"
+                    + "\"sms_campaign_id\":\"6\",\"country_originators\":[{\"country_code\":\"US\",\"originator_details\":{"
+                    + "\"originator_type\":\"number\",\"originator_name\":\"+1 555 0100\",\"originator_id\":\"31\",\"is_10dlc_verified_number\":true}}]}");
+            backend.on("PUT", "/11/jalbefen/6/from", "{\"sms_campaign_name\":\"Autumn news\",\"status_message\":\"ok\",\"status_code\":200,\"sms_campaign_id\":\"6\"}");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Add from"));
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "+1 555 0100") != null, "the campaign's senders");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "+1 555 0100"));
+            SmsSenderFragment senders = (SmsSenderFragment) current(activity);
+            Backend.idleUntil(() -> senders.getListViewModel().selectedItems.size() == 1, "the sender ticked");
+            menu(activity).performIdentifierAction(R.id.done, 0);
+            Backend.Call from = backend.await("PUT", "/11/jalbefen/6/from");
+            assertTrue(from.body, from.body.contains("\"originator_id\":\"31\"") && from.body.contains("\"country_code\":\"US\""));
+            Backend.idleUntil(() -> shown(activity, "US | +1 555 0100"), "the sender on the page");
+            // Add content: the message is sent and shown in the preview.
+            backend.on("PUT", "/11/jalbefen/6", "{\"status_message\":\"ok\",\"sms_content\":{\"content\":\"Hello from the shop\"}}");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Add content"));
+            Backend.idleUntil(() -> activity.findViewById(R.id.contentDescroption) != null, "the message editor");
+            ((EditText) activity.findViewById(R.id.contentDescroption)).setText("Hello from the shop");
+            menu(activity).performIdentifierAction(R.id.done, 0);
+            Backend.idleUntil(() -> backend.calls.stream().anyMatch(c -> c.method.equals("PUT") && c.body.contains("\"content\":\"Hello from the shop\"")), "the message sent");
+            Backend.idleUntil(() -> shown(activity, "Hello from the shop"), "the message on the page");
         }
     }
 
