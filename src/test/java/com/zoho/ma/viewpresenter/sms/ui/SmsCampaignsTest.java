@@ -174,7 +174,8 @@ public class SmsCampaignsTest {
                     + CAMPAIGN.replace("\"zuid\":1001", "\"zuid\":\"1001\"") + "}");
             Backend.idleUntil(() -> shown(activity, "Add contacts"), "the recipients card");
             com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Add contacts"));
-            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Choose from various segments of contacts") != null, "the recipient sources");
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Segments") != null
+                    && com.zoho.ma.Views.findText(screen, "Segments").isLaidOut() && !screen.isLayoutRequested(), "the recipient sources laid out");
             // Each source reads as its title above its description.
             android.widget.TextView segments = com.zoho.ma.Views.findText(screen, "Segments");
             android.view.View description = ((android.view.View) segments.getParent()).findViewById(R.id.titleDescription);
@@ -235,6 +236,35 @@ public class SmsCampaignsTest {
             com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Lists"));
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.selectSmsRecipientsFragment, "the list picker");
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(activity.findViewById(R.id.campaignListToolbar), "Lists") != null, "its title");
+        }
+    }
+
+    /** Job 44 rule: a sender the service refuses leaves the page without it, and the user is told. */
+    @Test
+    public void job44_refusedSenderIsPutBack() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            String draft = CAMPAIGN.replace("\"Sent\"", "\"Draft\"");
+            backend.on("GET", "/11/jalbefen", LIST.replace(CAMPAIGN, draft));
+            backend.on("GET", "/jalbefen/5/configuration", "{\"status_message\":\"ok\",\"status_code\":200,\"sms_campaign\":"
+                    + draft.replace("\"zuid\":1001", "\"zuid\":\"1001\"") + "}");
+            backend.on("GET", "/11/jalbefen/5/from", "{\"sms_campaign_name\":\"Spring sale\",\"status_message\":\"ok\",\"status_code\":200,"
+                    + "\"sms_campaign_id\":\"5\",\"country_originators\":[{\"country_code\":\"IN\",\"originator_details\":{"
+                    + "\"originator_type\":\"sender_id\",\"originator_name\":\"SHOPIN\",\"originator_id\":\"32\"}}]}");
+            backend.on("PUT", "/11/jalbefen/5/from", 500, "{}");
+            MainActivity activity = start("sms_campaigns");
+            RecyclerView list = activity.findViewById(R.id.smsCampListRecyclerView);
+            Backend.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, "a campaign row");
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Backend.idleUntil(() -> shown(activity, "Spring sale") && shown(activity, "Add from"), "the draft's sender card");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(activity.getWindow().getDecorView(), "Add from"));
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(activity.getWindow().getDecorView(), "SHOPIN") != null, "the campaign's senders");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(activity.getWindow().getDecorView(), "SHOPIN"));
+            SmsSenderFragment senders = (SmsSenderFragment) current(activity);
+            Backend.idleUntil(() -> senders.getListViewModel().selectedItems.size() == 1, "the sender ticked");
+            menu(activity).performIdentifierAction(R.id.done, 0);
+            backend.await("PUT", "/11/jalbefen/5/from");
+            Backend.idleUntil(() -> shown(activity, activity.getString(R.string.error_message_errorOccured)), "the error message");
+            Backend.idleUntil(() -> shown(activity, "Add from") && !shown(activity, "IN | SHOPIN"), "the sender card as before");
         }
     }
 
