@@ -184,7 +184,9 @@ public class CampaignDetailTest {
     @Test
     public void reportTabLoads() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
-            backend.on("GET", "/11/campaigns/7", detail("Sent", 0)).on("PUT", "/11/campaignreports/7", REPORT);
+            backend.on("GET", "/11/campaigns/7", detail("Sent", 0)).on("PUT", "/11/campaignreports/7", REPORT)
+                    .on("PUT", "/11/campaignreports/7/locationstats", "{\"status_code\":200,\"country_reports\":[{\"country\":\"India\","
+                            + "\"open_count\":\"400\"},{\"country\":\"France\",\"open_count\":\"240\"}],\"total_count\":\"640\"}");
             MainActivity activity = openDetail(backend, "Sent");
             backend.await("PUT", "/11/campaignreports/7");
             backend.await("PUT", "/11/campaignreports/7/deliverystats");
@@ -197,6 +199,11 @@ public class CampaignDetailTest {
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(sent, "1,200") != null, "the sent count");
             assertTrue(com.zoho.ma.Views.findText(sent, "Sent") != null);
             assertTrue(sent.getBottom() <= activity.findViewById(R.id.bouncedStatCard).getTop());
+            // Opens by location list a row per country, one under the other.
+            android.view.View locations = activity.findViewById(R.id.locationStatCardView);
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(locations, "France") != null, "the opens by location");
+            android.view.View india = (android.view.View) com.zoho.ma.Views.findText(locations, "India").getParent().getParent();
+            assertTrue(india.getBottom() <= ((android.view.View) com.zoho.ma.Views.findText(locations, "France").getParent().getParent()).getTop());
         }
     }
 
