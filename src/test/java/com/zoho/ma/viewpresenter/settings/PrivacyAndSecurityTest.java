@@ -33,6 +33,8 @@ public class PrivacyAndSecurityTest {
             Backend.idleUntil(() -> privacy.binding.crashReport.getHeight() > 0, "switches laid out");
             assertFalse(privacy.binding.diagnosticsAndUsage.isChecked());
             assertEquals("Diagnostics and usage", privacy.binding.diagnosticsAndUsage.getText().toString());
+            // The page fills the screen below the toolbar: the second switch is not cut off.
+            assertTrue(privacy.binding.diagnosticsAndUsage.getGlobalVisibleRect(new android.graphics.Rect()));
             assertEquals(View.GONE, privacy.binding.sendAnonymousConstraint.getVisibility());
 
             privacy.binding.diagnosticsAndUsage.performClick();

@@ -110,6 +110,13 @@ public class WhatsappCampaignsTest {
             WhatsappCampaignDetailContainerFragment detail = (WhatsappCampaignDetailContainerFragment) activity.getSupportFragmentManager()
                     .findFragmentById(R.id.mainFragmentContainerView).getChildFragmentManager().getPrimaryNavigationFragment();
             assertEquals("Launch", detail.getBinding().userAgentConstraintLayout.getText().toString());
+            // The name, the tabs and the report stand one below the other, not drawn over each other.
+            int[] name = new int[2], tabs = new int[2], pages = new int[2];
+            detail.getBinding().userAgentConstraintLayout.getLocationOnScreen(name);
+            detail.getBinding().totalStats1Value.getLocationOnScreen(tabs);
+            detail.getBinding().statDetail.getLocationOnScreen(pages);
+            assertTrue(name[1] >= detail.getBinding().tooltipView.getHeight() && tabs[1] > name[1]
+                    && pages[1] >= tabs[1] + detail.getBinding().totalStats1Value.getHeight());
             backend.await("PUT", "/whatsappreports/9/countstats");
             // The report shows the answer's counts on its cards and its engagement chart.
             Backend.idleUntil(() -> "10".equals(count(activity, R.id.sentStatCard)), "the sent count");
