@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -230,6 +231,12 @@ public class SettingsTest {
             View page = shown(activity, app.settings.AcknowledgementFragment.class).getView();
             assertNotNull(Views.findText(page, activity.getString(R.string.common_shimmerAndroid)));
             assertNotNull(Views.findText(page, "Shimmer for Android\nBSD License\n"));
+            // The list starts below the toolbar and scrolls to its last library.
+            ScrollView list = page.findViewById(R.id.acknowledgementScrollView);
+            Backend.idleUntil(() -> list.getHeight() > 0, "list laid out");
+            assertTrue(list.getTop() >= page.findViewById(R.id.acknowledgementToolBar).getBottom());
+            list.fullScroll(View.FOCUS_DOWN);
+            Backend.idleUntil(() -> list.getScrollY() > 0, "list scrolled");
         }
     }
 }
