@@ -231,6 +231,7 @@ public class SearchTest {
             backend.on("GET", "/planner/plannertypes", PlannerListTest.TYPES).on("GET", "/11/planner", PlannerListTest.LIST);
             MainActivity activity = PlannerListTest.startOn("planner");
             backend.await("GET", "/11/planner");
+            Backend.idleUntil(() -> Views.findText(activity.findViewById(R.id.smsCampListRecyclerView), "Spring launch") != null, "the planners");
             tapSearch(activity, R.id.campaignListToolbar, R.id.searchView);
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.searchFragment, "the search screen");
             Backend.idleUntil(() -> current(activity) instanceof SearchFragment && current(activity).getView() != null, "the search view");
