@@ -106,11 +106,11 @@ class WhatsappReportSummaryFragment : BaseFragment() {
                 setLegendDetails(
                     listOf(
                         ContactGrowthCardView.LegendDetail(
-                            legendName = getString(R.string.read),
+                            legendName = getString(R.string.legend_read),
                             legendColor = R.color.email_opened_color
                         ),
                         ContactGrowthCardView.LegendDetail(
-                            legendName = getString(R.string.clicked),
+                            legendName = getString(R.string.legend_clicked),
                             legendColor = R.color.clicked_color
                         ),
                         ContactGrowthCardView.LegendDetail(

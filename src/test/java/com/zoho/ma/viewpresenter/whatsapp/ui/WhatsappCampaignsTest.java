@@ -125,6 +125,9 @@ public class WhatsappCampaignsTest {
             assertEquals("2", count(activity, R.id.failedStatCard));
             android.view.View engagement = activity.findViewById(R.id.engagementCardView);
             assertEquals("8", ((android.widget.TextView) engagement.findViewById(R.id.firstCount)).getText().toString());
+            // The activity chart's legend names its lines, without placeholders.
+            android.view.View activityChart = activity.findViewById(R.id.clicksByTimeLayout);
+            assertTrue(com.zoho.ma.Views.findText(activityChart, "Read") != null && com.zoho.ma.Views.findText(activityChart, "Clicked") != null);
             // The configuration page shows the campaign's sender and, for a sent campaign, the sent count as its recipients.
             detail.getBinding().totalStats1Value.getTabAt(1).select();
             Backend.idleUntil(() -> "Shop desk".contentEquals(((android.widget.TextView) activity.findViewById(R.id.phone_name)).getText()), "the sender");
@@ -192,6 +195,10 @@ public class WhatsappCampaignsTest {
             backend.on("GET", "/11/whatsapp/phonenames", "{\"status_code\":200,\"whatsapp_phone_names\":[{\"business_name\":\"Shop\",\"phone_number_quality\":\"GREEN\","
                     + "\"phone_name_id\":\"31\",\"phone_number_status\":\"CONNECTED\",\"phone_name\":\"Shop desk\",\"phone_number\":\"+15550100\"}]}");
             backend.on("PUT", "/whatsapp/campaigns/12/from", "{\"status_message\":\"ok\",\"status_code\":200}");
+            backend.on("GET", "/11/list", "{\"lists\":[{\"created_time\":\"1700000000000\",\"lock_status\":\"unlocked\",\"list_id\":\"7\","
+                    + "\"unsub_count\":\"1\",\"list_name\":\"Newsletter\",\"campaign_count\":\"0\",\"lead_count\":\"5\",\"created_by\":\"Ada\","
+                    + "\"created_time_iso\":\"2023-11-14T22:13:20Z\",\"bounced_count\":\"0\"}],\"total_count\":1}");
+            backend.on("PUT", "/whatsapp/campaigns/12/recipients", "{\"status_message\":\"ok\",\"status_code\":200}");
             MainActivity activity = openDraft(backend);
             android.view.View screen = activity.getWindow().getDecorView();
             com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Add content"));
@@ -211,7 +218,13 @@ public class WhatsappCampaignsTest {
             com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Add contacts"));
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Segments") != null, "the recipient sources");
             com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Lists"));
-            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.selectSmsRecipientsFragment, "the list picker");
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Newsletter") != null, "the workspace's lists");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Newsletter"));
+            ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.campaignListToolbar)).getMenu().performIdentifierAction(R.id.done, 0);
+            Backend.Call recipients = backend.await("PUT", "/whatsapp/campaigns/12/recipients");
+            assertTrue(recipients.body, recipients.body.contains("\"lists\":[\"7\"]"));
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.whatsappDetailContainerFragment
+                    && com.zoho.ma.Views.findText(screen, "Newsletter") != null && com.zoho.ma.Views.findText(screen, "Newsletter").isShown(), "the list on the recipients card");
         }
     }
 
