@@ -469,7 +469,7 @@ class SmsReportSummaryFragment : BaseFragment() {
                                 it.deliveredCountPercentage ?: "0",
                             ),
                             EngagementCardView.EngagementChartData(
-                                getString(R.string.clicked),
+                                getString(R.string.legend_clicked),
                                 it.clickedCount ?: "0",
                                 it.clickedCountPercentage ?: "0",
                             ),

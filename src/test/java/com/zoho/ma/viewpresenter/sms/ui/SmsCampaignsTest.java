@@ -111,6 +111,7 @@ public class SmsCampaignsTest {
             android.view.View report = activity.findViewById(R.id.engagementCardView);
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(report, "9") != null, "the delivered count");
             assertEquals("Delivered", ((android.widget.TextView) report.findViewById(R.id.firstText)).getText().toString());
+            assertEquals("Clicked", ((android.widget.TextView) report.findViewById(R.id.secondText)).getText().toString());
             assertEquals("3", ((android.widget.TextView) report.findViewById(R.id.secondCount)).getText().toString());
             assertEquals("10", ((android.widget.TextView) report.findViewById(R.id.sentCount)).getText().toString());
             // Delete on the toolbar deletes the campaign, leaves the detail and reloads the list.
