@@ -153,10 +153,6 @@ class DorsaTecApi(val serviceUrls: ServiceUrls?, val client: NetworkRepository) 
         return client.post(campaignsUrl(orgId), UpdatedDorsaTec.serializer(), body.toString(), headers(workspaceId))
     }
 
-    /** The senders (originators per country) that the campaign can send from. */
-    suspend fun fetchOriginators(orgId: String, workspaceId: String, campaignId: String): Result<*, *> =
-        client.get("${campaignsUrl(orgId)}/$campaignId/from", com.zoho.ma.data.sms.SmsOriginatorsResponse.serializer(), headers(workspaceId))
-
     /** Sets the campaign's senders, one per country, in the shape the senders come in. */
     suspend fun updateOriginators(
         orgId: String,

@@ -30,7 +30,7 @@ import com.zoho.ma.data.sms.OriginatorDetail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.response.SuccessResult
+import result.SuccessResult
 import app.sms.api.SmsIntegrations
 import app.sms.api.UpdatedContent
 import app.ui2.BaseFragment
@@ -231,9 +231,10 @@ class DorsaTecConfigurationFragment : BaseFragment() {
         val key = dorsaTecViewModel.moduleName ?: return findNavController().navigate(R.id.smsSenderFragmentAction, bundle, null)
         viewLifecycleOwner.lifecycleScope.launch {
             val result = withContext(Dispatchers.IO) {
-                viewModel.value.repository.api.fetchOriginators(AppHelpers.portalId, AppHelpers.workspaceId, key)
+                org.koin.java.KoinJavaComponent.get<com.zoho.ma.data.sms.JalbeFenApi>(com.zoho.ma.data.sms.JalbeFenApi::class.java)
+                    .getFromDetails(AppHelpers.portalId, AppHelpers.workspaceId, key)
             }
-            historyStatsViewModel.progress.value = (result as? app.result.Success<*>)?.let { (it.value as SuccessResult).data }
+            historyStatsViewModel.progress.value = (result as? SuccessResult)?.value?.data
             findNavController().navigate(R.id.smsSenderFragmentAction, bundle, null)
         }
     }
