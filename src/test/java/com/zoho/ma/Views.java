@@ -1,10 +1,12 @@
 package com.zoho.ma;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** Finds a shown text in a view tree and clicks it the way a tap reaches its nearest clickable parent. */
+/** Finds a shown text in a view tree; clicks it the way a tap reaches its nearest clickable parent, or taps it with a finger. */
 public final class Views {
     private Views() {
     }
@@ -53,5 +55,22 @@ public final class Views {
             return;
         }
         throw new AssertionError("nothing clickable at " + view);
+    }
+
+    /** A finger's tap: a down and an up at the view's centre, dispatched through the window's root as a user's touch. */
+    public static void tap(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        float x = xy[0] + view.getWidth() / 2f, y = xy[1] + view.getHeight() / 2f;
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("no room to tap " + view);
+        }
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        view.getRootView().dispatchTouchEvent(down);
+        view.getRootView().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
     }
 }
