@@ -146,6 +146,7 @@ class DispatchHandler(resolvedId: Int, receiver: Any?) : filters.FilterListener,
                         datePickerDialog.addOnPositiveButtonClickListener { selection ->
                             viewModel.selectedTag = filterName
                             viewModel.lastSelectedCustomDates = selection
+                            markPicked(fragment, filterName)
                             fragment.saveFilter()
                             val dates = viewModel.setStartAndEndDate()
                             fragment.refreshReport(dates.startDate, dates.endDate)
@@ -157,6 +158,7 @@ class DispatchHandler(resolvedId: Int, receiver: Any?) : filters.FilterListener,
                     // the report reloads for its dates.
                     viewModel.selectedTag = filterName
                     viewModel.lastSelectedCustomDates = null
+                    markPicked(fragment, filterName)
                     fragment.saveFilter()
                     val dates = viewModel.setStartAndEndDate()
                     fragment.refreshReport(dates.startDate, dates.endDate)
@@ -165,6 +167,14 @@ class DispatchHandler(resolvedId: Int, receiver: Any?) : filters.FilterListener,
             // Kind 11 (CampaignReportFragment stats tabs) is dropped: only the left-out twin
             // app/campaign3/CampaignReportFragment.java constructs it; the built
             // campaignV3/detail/CampaignReportFragment.kt does not use it.
+        }
+    }
+
+    /** Kind 4: only the picked date chip is drawn picked, as the twin's setItem loop over the report's filters does. */
+    private fun markPicked(fragment: PlannerReportFragment, picked: String) {
+        val bar = fragment.binding.emptyStateFrame as UtilityBar
+        for (chip in fragment.plannerViewModelState.filterData) {
+            bar.updateFilterChip(chip.filterTag, null, chip.filterTag == picked, chip.showDownArrow, chip.showCancel, chip.icon)
         }
     }
 

@@ -78,6 +78,7 @@ internal class PlannerBudgetFragment : BaseFragment() {
     private val filterChipListener = object : TagActionListener {
         override fun onTagSelected(tag: String) {
         viewModel.currentSelectedActivity = enumValueOf(tag)
+        listOf("ALL_ACTIVITY", "DIGITAL_ACTIVITY", "OFFLINE_ACTIVITY").forEach { binding.plannerUtilityBar.updateFilterChip(it, null, it == tag, false, false, null) }
         reload()
         }
         override fun onTagRemoved2(tag: String) {}
