@@ -144,6 +144,8 @@ public class DashboardTest {
             Backend.idleUntil(() -> backend.calls.stream().anyMatch(call -> call.path.endsWith("/11/source/revenuebysource")
                     && !call.body.equals(stages.body)), "the revenue of the last 7 days");
             shown(activity, "Web form: 15 · 5 · 1 · 50");
+            // the tapped chip is drawn picked, its neighbour not
+            assertTrue(Views.findText(chips, "Duration last 7 days").getCurrentTextColor() != Views.findText(chips, "Duration yesterday").getCurrentTextColor());
             shown(activity, "10");
         }
     }

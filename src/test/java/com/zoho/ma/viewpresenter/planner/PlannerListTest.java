@@ -96,9 +96,10 @@ public class PlannerListTest {
                     && activity.findViewById(R.id.smsCampSwipeRefreshLayout).getVisibility() == View.GONE, "the error state");
             // retry, with the service answering again: the list comes back with its rows
             backend.on("GET", "/11/planner", LIST);
-            View retry = ((com.zoho.ma.base.EmptyStateViewV2) error).binding.retryCard;
-            assertEquals(View.VISIBLE, retry.getVisibility());
-            retry.performClick();
+            // a finger's tap on the Retry a user sees
+            TextView retry = Views.findText(error, activity.getString(R.string.action_retry));
+            assertTrue(retry.isShown());
+            Views.tap(retry);
             Backend.idleUntil(() -> activity.findViewById(R.id.smsCampSwipeRefreshLayout).getVisibility() == View.VISIBLE, "the list again");
             assertEquals(View.GONE, error.getVisibility());
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(plannerRows(activity), "Spring launch") != null, "the planner's row");

@@ -63,6 +63,47 @@ public class PlannerReportTest {
         }
     }
 
+    static android.graphics.Rect onScreen(android.view.View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return new android.graphics.Rect(xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight());
+    }
+
+    /** The report's legend, location rows and revenue items read apart under their labels; a tapped date chip is drawn picked and reloads. */
+    @Test
+    public void reportShowsItsNumbersUnderTheirLabels() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("PUT", "/report/7/getactivitystatus", "{" + OK + "\"reports\":{\"total_count\":3,\"activity_status\":["
+                    + "{\"activity_status_name\":\"Done\",\"activity_status_count\":2,\"activity_status_percentage\":\"66.67\"},"
+                    + "{\"activity_status_name\":\"Open\",\"activity_status_count\":1,\"activity_status_percentage\":\"33.33\"}]}}")
+                    .on("PUT", "/report/7/getlocationstats", "{" + OK + "\"reports\":{\"location_stats\":[{\"country\":\"Portugal\",\"value\":\"81\"},"
+                    + "{\"country\":\"Spain\",\"value\":\"59\"}]}}")
+                    .on("PUT", "/report/7/getrevenueanddealsstats", "{" + OK + "\"reports\":{\"revenue_data\":{\"revenue_formatted\":\"$900\","
+                    + "\"closed_won_deals\":2,\"revenue\":900,\"expense_formatted\":\"$50\",\"expense\":\"50\",\"roi\":\"17\"}}}");
+            MainActivity activity = PlannerListTest.startOn("planner");
+            activity.getNavController().navigate(NavGraphDirections.Companion.plannerReportFragmentAction(
+                    PlannerVisitorType.KNOWN, 1, "2024-01-01T00:00:00", "7", "2024-01-01T00:00:00"));
+            android.view.View root = activity.getWindow().getDecorView();
+            Backend.idleUntil(() -> Views.findText(root, "66.67") != null && Views.findText(root, "Spain") != null
+                    && Views.findText(root, "$900") != null && Views.findText(root, "$900").getWidth() > 0, "the legend, locations and revenue");
+            // The legend's value stands beside its label, not over it.
+            android.graphics.Rect done = onScreen(Views.findText(root, "Done")), share = onScreen(Views.findText(root, "66.67"));
+            assertTrue(done + " and " + share, done.right <= share.left && !android.graphics.Rect.intersects(done, share));
+            // One location row under the other.
+            assertTrue(onScreen(Views.findText(root, "Portugal")).bottom <= onScreen(Views.findText(root, "Spain")).top);
+            // The revenue stands under its label.
+            assertTrue(onScreen(Views.findText(root, activity.getString(R.string.total_revenue))).bottom <= onScreen(Views.findText(root, "$900")).top);
+            // A finger on the Yesterday chip: it is drawn picked, Today no longer, and the report asks again.
+            android.widget.LinearLayout chips = activity.findViewById(R.id.planner_utility_bar).findViewById(R.id.scroll_view_root_layout);
+            app.ui3.ItemStyle today = chips.findViewWithTag("TODAY"), yesterday = chips.findViewWithTag("YESTERDAY");
+            int picked = today.getCardBackgroundColor().getDefaultColor(), asked = backend.calls.size();
+            Views.tap(yesterday);
+            Backend.idleUntil(() -> backend.calls.size() > asked, "the report again");
+            assertEquals(picked, yesterday.getCardBackgroundColor().getDefaultColor());
+            assertTrue(picked != today.getCardBackgroundColor().getDefaultColor());
+        }
+    }
+
     @Test
     public void budgetShowsTotals() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
