@@ -286,6 +286,7 @@ internal class DorsaTecDetailObserver2(
                     val originators = detail.countryOriginators
                     val campaignName = detail.dorsaTecName
                     fragment.dorsaTecDetail = detail
+                    fragment.sharedDetailViewModel.dorsaTecDetail.value = detail
                     fragment.draftViewModel.moduleName = detail.dorsaTecID
                     // Draft fields are seeded from the server only while unset, so local edits
                     // survive a reload. isDraft is true only for the exact string "true".
@@ -700,6 +701,7 @@ internal class DorsaTecDetailObserver2(
                 fragment.binding.emptyState.setGone()
                 if (detail != null) {
                     fragment.dorsaTecDetail = detail
+                    fragment.sharedDetailViewModel.dorsaTecDetail.value = detail
                     fragment.updateStatusBadge(detail.dorsaTecStatus)
                     // Unlike case 4, the title is always overwritten here, and a null name becomes
                     // "".

@@ -156,6 +156,8 @@ class DorsaTecDetailContainerFragment : BaseFragment() {
 
     val argsViewModel: DorsaTecDetailContainerFragmentArgs by navArgs()
     val filterViewModel: HistoryStatsViewModel by activityViewModels()
+    /** The campaign detail as the report tab reads it. */
+    val sharedDetailViewModel: com.zoho.ma.viewpresenter.sms.viewmodel.JalbeFenSharedViewModel by activityViewModels()
     val draftViewModel: DorsaTecViewModel by activityViewModels()
     val selectionViewModel: CampaignSavedStateViewModel by activityViewModels()
     val saveViewModel: DorsaTecViewModel2 by activityViewModel()

@@ -114,6 +114,11 @@ public class SmsCampaignsTest {
             assertEquals("Clicked", ((android.widget.TextView) report.findViewById(R.id.secondText)).getText().toString());
             assertEquals("3", ((android.widget.TextView) report.findViewById(R.id.secondCount)).getText().toString());
             assertEquals("10", ((android.widget.TextView) report.findViewById(R.id.sentCount)).getText().toString());
+            // The report's count cards show the counts under their labels (the report read the campaign from the shared detail).
+            com.zoho.ma.component.DetailCountStatCardView sent = activity.findViewById(R.id.sentStatCard);
+            Backend.idleUntil(() -> "10".contentEquals(sent.getBinding().countValueTextView.getText()), "the sent count card");
+            assertEquals(android.view.View.GONE, sent.getBinding().shimmerLayout.getVisibility());
+            assertEquals("9", ((com.zoho.ma.component.DetailCountStatCardView) activity.findViewById(R.id.deliveredStatCard)).getBinding().countValueTextView.getText().toString());
             // Delete on the toolbar deletes the campaign, leaves the detail and reloads the list.
             backend.on("DELETE", "/11/jalbefen/5", "{\"status_message\":\"deleted\",\"status_code\":200}");
             ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.delete, 0);
