@@ -220,6 +220,24 @@ class DorsaTecConfigurationFragment : BaseFragment() {
         }
         renderSmsContents()
         updateGateway()
+        showSavedRecipients(detail?.recipientInfo)
+    }
+
+    /**
+     * Shows the campaign's saved lists, segments or tags (its recipient_info) on the recipients card while nothing
+     * has been picked here; the first kind present wins, as the WhatsApp page reads it.
+     */
+    private fun showSavedRecipients(info: com.zoho.ma.data.sms.RecipientInfo?) {
+        if (info == null || !(savedStateViewModel.selectedValuesLiveData.value as List<*>?).isNullOrEmpty()) return
+        val model = when {
+            !info.listInfo.isNullOrEmpty() -> RecipientModel("lists", info.listInfo!!.map { RecipientDetail(12, it.listId, it.listName, null, null) })
+            !info.segmentInfo.isNullOrEmpty() -> RecipientModel("segments", info.segmentInfo!!.map { RecipientDetail(12, it.segmentId, it.segmentName, null, null) })
+            !info.tagInfo.isNullOrEmpty() -> RecipientModel("tags", info.tagInfo!!.map { RecipientDetail(8, it.tagId, it.tagName, it.tagColor, null) })
+            !info.customSegmentInfo.isNullOrEmpty() -> RecipientModel("custom", listOf(RecipientDetail(12, "", "", null, null)))
+            else -> return
+        }
+        views.toCardView.visibility = View.VISIBLE
+        views.toCardView.setData(model, isEditing()) { _: Any?, _: Any? -> Unit }
     }
 
     private fun openSender() {

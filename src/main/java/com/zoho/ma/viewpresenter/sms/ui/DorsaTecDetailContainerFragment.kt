@@ -739,7 +739,9 @@ class DorsaTecDetailContainerFragment : BaseFragment() {
         showLoadingBar()
         val selected = selectionViewModel.selectedValuesLiveData.value as? ArrayList<*>
         val campaignKey = draftViewModel.moduleName
-        if (selected == draftViewModel.selectedRecipients || campaignKey == null) {
+        // Compared with the committed lists, segments or tags (recipients, as a saved answer sets them); selectedRecipients
+        // holds the senders.
+        if (selected == draftViewModel.recipients || campaignKey == null) {
             hideLoadingBar()
             return
         }

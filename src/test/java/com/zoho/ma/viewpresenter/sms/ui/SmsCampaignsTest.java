@@ -218,14 +218,19 @@ public class SmsCampaignsTest {
         }
     }
 
-    /** Job 44: a draft's configuration page offers its recipients; the recipient sources lead to the list picker. */
+    /**
+     * Job 44: a draft's configuration page shows its saved list and sender, and opening it sends nothing; the recipient
+     * sources lead to the list picker.
+     */
     @Test
     public void job44_draftConfigurationOpensTheRecipientPicker() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             String draft = CAMPAIGN.replace("\"Sent\"", "\"Draft\"");
             backend.on("GET", "/11/jalbefen", LIST.replace(CAMPAIGN, draft));
             backend.on("GET", "/jalbefen/5/configuration", "{\"status_message\":\"ok\",\"status_code\":200,\"sms_campaign\":"
-                    + draft.replace("\"zuid\":1001", "\"zuid\":\"1001\"") + "}");
+                    + draft.replace("\"zuid\":1001", "\"zuid\":\"1001\",\"country_originators\":[{\"country_code\":\"US\",\"originator_details\":"
+                    + "[{\"originator_type\":\"number\",\"originator_name\":\"+1 555 0100\",\"originator_id\":\"31\"}]}],"
+                    + "\"recipient_info\":{\"list_info_array\":[{\"list_id\":\"7\",\"list_name\":\"Newsletter\"}]}") + "}");
             MainActivity activity = start("sms_campaigns");
             RecyclerView list = activity.findViewById(R.id.smsCampListRecyclerView);
             Backend.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, "a campaign row");
@@ -233,7 +238,8 @@ public class SmsCampaignsTest {
             android.view.View screen = activity.getWindow().getDecorView();
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Add contacts") != null
                     && com.zoho.ma.Views.findText(screen, "Add content") != null
-                    && com.zoho.ma.Views.findText(screen, "Add from") != null, "the draft's configuration");
+                    && com.zoho.ma.Views.findText(screen, "US | +1 555 0100") != null, "the draft's configuration");
+            Backend.idleUntil(() -> shown(activity, "Newsletter"), "the saved list on the recipients card");
             // Its toolbar offers Delete; Done shows only while a new campaign is named.
             android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
             assertTrue(menu.findItem(R.id.delete).isVisible() && !menu.findItem(R.id.done).isVisible());
@@ -242,6 +248,8 @@ public class SmsCampaignsTest {
             com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Lists"));
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.selectSmsRecipientsFragment, "the list picker");
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(activity.findViewById(R.id.campaignListToolbar), "Lists") != null, "its title");
+            backend.await("GET", "/11/list");
+            assertTrue("opening sent no change", backend.calls.stream().noneMatch(c -> c.method.equals("PUT") && c.path.endsWith("/jalbefen/5")));
         }
     }
 
