@@ -119,6 +119,9 @@ public class SmsCampaignsTest {
             Backend.idleUntil(() -> "10".contentEquals(sent.getBinding().countValueTextView.getText()), "the sent count card");
             assertEquals(android.view.View.GONE, sent.getBinding().shimmerLayout.getVisibility());
             assertEquals("9", ((com.zoho.ma.component.DetailCountStatCardView) activity.findViewById(R.id.deliveredStatCard)).getBinding().countValueTextView.getText().toString());
+            // The tabs stand below the header, not under the pages: a finger's tap on Configuration opens that page.
+            com.zoho.ma.Views.tap(com.zoho.ma.Views.findText(activity.findViewById(R.id.tabLayout), "Configuration"));
+            Backend.idleUntil(() -> ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.dorsaTecDetailViewPager)).getCurrentItem() == 1, "the configuration page");
             // Delete on the toolbar deletes the campaign, leaves the detail and reloads the list.
             backend.on("DELETE", "/11/jalbefen/5", "{\"status_message\":\"deleted\",\"status_code\":200}");
             ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.delete, 0);
@@ -155,6 +158,11 @@ public class SmsCampaignsTest {
             // The configuration page takes the created campaign and shows its gateway.
             android.view.View gateway = activity.findViewById(R.id.gateway_image);
             Backend.idleUntil(() -> gateway.isShown() && "Twilio".contentEquals(gateway.getContentDescription()), "the new campaign's gateway");
+            // The name field stood below the toolbar, not under it.
+            int[] field = new int[2], bar = new int[2];
+            activity.findViewById(R.id.createDorsaTecNameEditTextView).getLocationInWindow(field);
+            activity.findViewById(R.id.toolbar).getLocationInWindow(bar);
+            assertTrue(field[1] >= bar[1] + activity.findViewById(R.id.toolbar).getHeight());
         }
     }
 
