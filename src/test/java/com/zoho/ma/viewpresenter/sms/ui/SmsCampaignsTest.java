@@ -227,11 +227,11 @@ public class SmsCampaignsTest {
     }
 
     /**
-     * Job 44: a draft's configuration page shows its saved list and sender, and opening it sends nothing; the recipient
-     * sources lead to the list picker.
+     * Job 44: a draft's configuration page shows its saved list and sender, and opening it sends nothing; a finger's
+     * tap on the sender changes it; the recipients card's edit icon leads to the list picker, one row a list.
      */
     @Test
-    public void job44_draftConfigurationOpensTheRecipientPicker() throws Exception {
+    public void job44_draftConfigurationChangesSenderAndOpensThePicker() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             String draft = CAMPAIGN.replace("\"Sent\"", "\"Draft\"");
             backend.on("GET", "/11/jalbefen", LIST.replace(CAMPAIGN, draft));
@@ -239,26 +239,62 @@ public class SmsCampaignsTest {
                     + draft.replace("\"zuid\":1001", "\"zuid\":\"1001\",\"country_originators\":[{\"country_code\":\"US\",\"originator_details\":"
                     + "[{\"originator_type\":\"number\",\"originator_name\":\"+1 555 0100\",\"originator_id\":\"31\"}]}],"
                     + "\"recipient_info\":{\"list_info_array\":[{\"list_id\":\"7\",\"list_name\":\"Newsletter\"}]}") + "}");
+            backend.on("GET", "/11/jalbefen/5/from", "{\"sms_campaign_name\":\"Spring sale\",\"status_message\":\"ok\",\"status_code\":200,\"sms_campaign_id\":\"5\",\"country_originators\":["
+                    + "{\"country_code\":\"US\",\"originator_details\":{\"originator_type\":\"number\",\"originator_name\":\"+1 555 0199\",\"originator_id\":\"33\"}}]}");
+            backend.on("PUT", "/11/jalbefen/5/from", "{\"sms_campaign_name\":\"Spring sale\",\"status_message\":\"ok\",\"status_code\":200,\"sms_campaign_id\":\"5\"}");
+            String newsletter = "{\"created_time\":\"1700000000000\",\"lock_status\":\"unlocked\",\"list_id\":\"7\",\"unsub_count\":\"1\",\"list_name\":\"Newsletter\","
+                    + "\"campaign_count\":\"0\",\"lead_count\":\"5\",\"created_by\":\"Ada\",\"created_time_iso\":\"2023-11-14T22:13:20Z\",\"bounced_count\":\"0\"}";
+            backend.on("GET", "/11/list", "{\"lists\":[" + newsletter + "," + newsletter.replace("\"7\"", "\"8\"").replace("Newsletter", "Customers")
+                    + "],\"total_count\":2}");
             MainActivity activity = start("sms_campaigns");
             RecyclerView list = activity.findViewById(R.id.smsCampListRecyclerView);
             Backend.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, "a campaign row");
             list.findViewHolderForAdapterPosition(0).itemView.performClick();
             android.view.View screen = activity.getWindow().getDecorView();
-            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Add contacts") != null
-                    && com.zoho.ma.Views.findText(screen, "Add content") != null
-                    && com.zoho.ma.Views.findText(screen, "US | +1 555 0100") != null, "the draft's configuration");
+            Backend.idleUntil(() -> shown(activity, "Add content") && shown(activity, "US | +1 555 0100"), "the draft's configuration");
             Backend.idleUntil(() -> shown(activity, "Newsletter"), "the saved list on the recipients card");
             // Its toolbar offers Delete; Done shows only while a new campaign is named.
             android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
             assertTrue(menu.findItem(R.id.delete).isVisible() && !menu.findItem(R.id.done).isVisible());
-            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Add contacts"));
+            // A tap on the shown sender opens the campaign's senders; the picked one is saved and shown.
+            scrollAndTap(com.zoho.ma.Views.findText(screen, "US | +1 555 0100"));
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "+1 555 0199") != null, "the campaign's senders");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "+1 555 0199"));
+            SmsSenderFragment senders = (SmsSenderFragment) current(activity);
+            Backend.idleUntil(() -> senders.getListViewModel().selectedItems.size() == 1, "the sender ticked");
+            menu(activity).performIdentifierAction(R.id.done, 0);
+            assertTrue(backend.await("PUT", "/11/jalbefen/5/from").body.contains("\"originator_id\":\"33\""));
+            Backend.idleUntil(() -> shown(activity, "US | +1 555 0199"), "the new sender on the page");
+            scrollAndTap(((android.view.View) com.zoho.ma.Views.findText(screen, "Recipients").getParent()).findViewById(R.id.imageView7));
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Segments") != null, "the recipient sources");
             com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Lists"));
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.selectSmsRecipientsFragment, "the list picker");
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(activity.findViewById(R.id.campaignListToolbar), "Lists") != null, "its title");
-            backend.await("GET", "/11/list");
+            // Both lists show at once, one row each.
+            Backend.idleUntil(() -> shownRow(screen, "Newsletter") && shownRow(screen, "Customers"), "two list rows");
             assertTrue("opening sent no change", backend.calls.stream().noneMatch(c -> c.method.equals("PUT") && c.path.endsWith("/jalbefen/5")));
         }
+    }
+
+    /** Scrolls the page until the view stands at its top, as a user's swipe does, and taps it with a finger. */
+    static void scrollAndTap(android.view.View view) {
+        android.view.View page = view;
+        while (!(page instanceof androidx.core.widget.NestedScrollView)) {
+            page = (android.view.View) page.getParent();
+        }
+        int[] at = new int[2], top = new int[2];
+        view.getLocationInWindow(at);
+        page.getLocationInWindow(top);
+        page.scrollBy(0, at[1] - top[1]);
+        android.view.View scrolled = page;
+        Backend.idleUntil(() -> !scrolled.isLayoutRequested(), "the page scrolled");
+        com.zoho.ma.Views.tap(view);
+    }
+
+    static boolean shownRow(android.view.View screen, String name) {
+        android.view.View row = com.zoho.ma.Views.findText(screen, name);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return row != null && row.isShown() && row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight();
     }
 
     /** Job 44 rule: a sender the service refuses leaves the page without it, and the user is told. */
