@@ -63,6 +63,7 @@ import coil.load
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
 import com.zoho.ma.R
 import com.zoho.ma.base.EmptyStateViewV2
+import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import whatsapp.TemplateSelectionViewModel
 import whatsapp.TemplateViewState
@@ -187,9 +188,21 @@ class TemplateSelectionFragment : Fragment() {
         ) {
             Row(Modifier.fillMaxSize(), verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f).padding(horizontal = 16.dp)) {
-                    Text(templateViewState.statusData.tagName)
+                    // The card gives its texts its own container colour: each text takes its colour and style, the
+                    // status in its tone, the name in the secondary medium style (the compiled form's showLabel).
+                    val context = androidx.compose.ui.platform.LocalContext.current
+                    val tag = templateViewState.statusData
+                    val tone = when (tag.style) {
+                        whatsapp.TagStyle.SUCCESS -> R.color.sys_success
+                        whatsapp.TagStyle.ERROR -> R.color.sys_error
+                        else -> R.color.sys_content_secondary
+                    }
+                    Text(tag.tagName, color = colorResource(tone), style = remember { com.zoho.zohomarketingfocas.ZohoMarketingFocas.Fonts.getStyleForCompose(context, ZohoMarketingFocasTextStyle.caption_medium) })
                     Spacer(Modifier.height(8.dp))
-                    Text(templateViewState.templateName)
+                    Text(
+                        templateViewState.templateName, color = colorResource(R.color.sys_content_primary), maxLines = 2,
+                        style = remember { com.zoho.zohomarketingfocas.ZohoMarketingFocas.Fonts.getStyleForCompose(context, ZohoMarketingFocasTextStyle.secondary_medium) }
+                    )
                 }
                 TemplateThumbnail(templateViewState.templateUrl)
             }

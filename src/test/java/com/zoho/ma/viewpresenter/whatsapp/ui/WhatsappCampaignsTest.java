@@ -203,6 +203,8 @@ public class WhatsappCampaignsTest {
             android.view.View screen = activity.getWindow().getDecorView();
             com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Add content"));
             Backend.idleUntil(() -> com.zoho.ma.compose.Semantics.find(screen, "spring_offer") != null, "the templates");
+            // The template's name is drawn in the primary content colour, not in its card's colour.
+            assertEquals((Integer) activity.getColor(R.color.sys_content_primary), textColor(screen, "spring_offer"));
             com.zoho.ma.compose.Semantics.click(com.zoho.ma.compose.Semantics.find(screen, "spring_offer"));
             Backend.Call template = backend.await("PUT", "/whatsapp/campaigns/12/template");
             assertTrue(template.query + template.body, (template.query + template.body).contains("template_id=41"));
@@ -226,6 +228,31 @@ public class WhatsappCampaignsTest {
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.whatsappDetailContainerFragment
                     && com.zoho.ma.Views.findText(screen, "Newsletter") != null && com.zoho.ma.Views.findText(screen, "Newsletter").isShown(), "the list on the recipients card");
         }
+    }
+
+    /** The colour (ARGB) in which the Compose text of the screen is laid out, or null when none shows it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Integer textColor(android.view.View view, String text) throws Exception {
+        if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
+            for (androidx.compose.ui.semantics.SemanticsNode node : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(
+                    ((androidx.compose.ui.platform.ViewRootForTest) view).getSemanticsOwner(), false, true)) {
+                java.util.List<androidx.compose.ui.text.AnnotatedString> texts = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+                        node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+                if (texts != null && texts.size() == 1 && texts.get(0).getText().equals(text)) {
+                    java.util.List<androidx.compose.ui.text.TextLayoutResult> layout = new java.util.ArrayList<>();
+                    ((kotlin.jvm.functions.Function1) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                            androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(layout);
+                    // A Compose colour in sRGB keeps its ARGB in the upper 32 bits.
+                    return (int) ((Long) androidx.compose.ui.text.TextStyle.class.getMethod("getColor-0d7_KjU")
+                            .invoke(layout.get(0).getLayoutInput().getStyle()) >>> 32);
+                }
+            }
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            Integer found = textColor(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Job 49 rule: a template the service refuses is not shown; the page keeps its add prompt and says the save failed. */
