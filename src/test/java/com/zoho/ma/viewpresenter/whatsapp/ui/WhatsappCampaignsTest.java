@@ -123,6 +123,10 @@ public class WhatsappCampaignsTest {
             assertEquals("8", count(activity, R.id.deliveredStatCard));
             assertEquals("5", count(activity, R.id.readStatCard));
             assertEquals("2", count(activity, R.id.failedStatCard));
+            // Each count stands under its label, and no twin card keeps a loading placeholder.
+            com.zoho.ma.component.DetailCountStatCardView failed = activity.findViewById(R.id.failedStatCard);
+            assertEquals("Failed", failed.getBinding().countLabelTextView.getText().toString());
+            assertTrue(!activity.findViewById(R.id.failed_stat_card).isShown());
             android.view.View engagement = activity.findViewById(R.id.engagementCardView);
             assertEquals("8", ((android.widget.TextView) engagement.findViewById(R.id.firstCount)).getText().toString());
             // The activity chart's legend names its lines, without placeholders.
