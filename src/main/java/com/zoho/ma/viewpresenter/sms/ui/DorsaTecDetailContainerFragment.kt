@@ -156,6 +156,8 @@ class DorsaTecDetailContainerFragment : BaseFragment() {
 
     val argsViewModel: DorsaTecDetailContainerFragmentArgs by navArgs()
     val filterViewModel: HistoryStatsViewModel by activityViewModels()
+    /** The campaign detail as the report tab reads it. */
+    val sharedDetailViewModel: com.zoho.ma.viewpresenter.sms.viewmodel.JalbeFenSharedViewModel by activityViewModels()
     val draftViewModel: DorsaTecViewModel by activityViewModels()
     val selectionViewModel: CampaignSavedStateViewModel by activityViewModels()
     val saveViewModel: DorsaTecViewModel2 by activityViewModel()
@@ -737,7 +739,9 @@ class DorsaTecDetailContainerFragment : BaseFragment() {
         showLoadingBar()
         val selected = selectionViewModel.selectedValuesLiveData.value as? ArrayList<*>
         val campaignKey = draftViewModel.moduleName
-        if (selected == draftViewModel.selectedRecipients || campaignKey == null) {
+        // Compared with the committed lists, segments or tags (recipients, as a saved answer sets them); selectedRecipients
+        // holds the senders.
+        if (selected == draftViewModel.recipients || campaignKey == null) {
             hideLoadingBar()
             return
         }
