@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.ma.Backend;
 import com.zoho.ma.R;
+import com.zoho.ma.Views;
 import com.zoho.ma.viewpresenter.MainActivity;
 
 import com.zoho.ma.kmp.base.BaseParameter;
@@ -65,11 +66,29 @@ public class ListListTest {
         return activity;
     }
 
-    /** Taps the first row of a list, as the user opens an item. */
+    /** Taps the first row of a list with a finger, as the user opens an item. */
     public static void tapFirstRow(MainActivity activity, int recyclerId) {
         RecyclerView recycler = activity.findViewById(recyclerId);
         Backend.idleUntil(() -> recycler.findViewHolderForAdapterPosition(0) != null, "the first row laid out");
-        recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Views.tap(recycler.findViewHolderForAdapterPosition(0).itemView);
+    }
+
+    /** Asserts that the lower text is laid out, readable, below the upper one (not drawn over it). */
+    public static void assertBelow(TextView upper, TextView lower) {
+        int[] a = new int[2], b = new int[2];
+        upper.getLocationInWindow(a);
+        lower.getLocationInWindow(b);
+        assertTrue("'" + lower.getText() + "' under '" + upper.getText() + "'", upper.getHeight() > 0 && lower.getHeight() > 0
+                && lower.isShown() && b[1] >= a[1] + upper.getHeight());
+    }
+
+    /** Waits until a stat card shows the count under its label. */
+    public static void awaitCard(Activity activity, int cardId, String label, String count) {
+        android.view.View card = activity.findViewById(cardId);
+        TextView labelView = card.findViewById(R.id.countLabelTextView), countView = card.findViewById(R.id.countValueTextView);
+        Backend.idleUntil(() -> count.contentEquals(countView.getText()) && countView.isShown(), label + " " + count);
+        assertEquals(label, labelView.getText().toString());
+        assertBelow(labelView, countView);
     }
 
     /** The count that a stat card shows. */

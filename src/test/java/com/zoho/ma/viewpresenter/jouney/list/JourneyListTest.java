@@ -2,13 +2,16 @@ package com.zoho.ma.viewpresenter.jouney.list;
 
 import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.OK;
 import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.awaitEmptyState;
-import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.countOf;
+import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.assertBelow;
+import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.awaitCard;
 import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.start;
 import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.launch;
 import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.openModule;
 import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.tapFirstRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.zoho.ma.Backend;
 import com.zoho.ma.R;
@@ -46,7 +49,8 @@ public class JourneyListTest {
         }
     }
 
-    /** Job 33: a tap on a journey opens its detail, which asks for the journey, its settings and stats, and shows the entered count. */
+    /** Job 33: a finger tap on a journey opens its detail, which asks for the journey, its settings and stats, and shows the
+     *  journey's name above its created date and each count under its label. */
     @Test
     public void tapOnAJourneyShowsItsReports() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
@@ -59,7 +63,10 @@ public class JourneyListTest {
             backend.await("GET", "/11/journeys/5/stats");
             assertEquals(R.id.journeyDetailFragment, activity.getNavController().getCurrentDestination().getId());
             backend.await("GET", "/11/journeys/5/settings");
-            Backend.idleUntil(() -> "4".equals(countOf(activity, R.id.entered_stat_card)), "the entered count");
+            awaitCard(activity, R.id.entered_stat_card, "Entered", "4");
+            awaitCard(activity, R.id.exited_stat_card, "Exited", "1");
+            assertEquals("Welcome", ((TextView) activity.findViewById(R.id.toolbar_name_text_view)).getText().toString());
+            assertBelow(activity.findViewById(R.id.toolbar_name_text_view), activity.findViewById(R.id.created_date_text_view));
         }
     }
 
