@@ -121,7 +121,8 @@ public class ListListTest {
         }
     }
 
-    /** Job 26: a tap on a list opens its detail, which asks for the list and shows its contact count. */
+    /** Job 26: a finger tap on a list opens its detail, which asks for the list and shows its name above its created date
+     *  and its counts under their labels. */
     @Test
     public void tapOnAListShowsItsDetail() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
@@ -134,7 +135,10 @@ public class ListListTest {
             tapFirstRow(activity, R.id.listRecyclerView);
             backend.await("GET", "/11/list/7");
             assertEquals(R.id.listDetailFragment, activity.getNavController().getCurrentDestination().getId());
-            Backend.idleUntil(() -> "5".equals(countOf(activity, R.id.totalContactsCardView)), "the contact count");
+            awaitCard(activity, R.id.totalContactsCardView, "Total contacts", "5");
+            awaitCard(activity, R.id.unsubscribesCardView, "Unsubscribes", "1");
+            assertEquals("Newsletter", ((TextView) activity.findViewById(R.id.listNameTextView)).getText().toString());
+            assertBelow(activity.findViewById(R.id.listNameTextView), activity.findViewById(R.id.createdDateTextView));
             backend.await("GET", "/11/list/7/consent");
         }
     }
