@@ -1,12 +1,15 @@
 package com.zoho.ma.viewpresenter.contactcontainer.segment;
 
 import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.OK;
-import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.countOf;
+import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.assertBelow;
+import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.awaitCard;
 import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.launch;
 import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.openModule;
 import static com.zoho.ma.viewpresenter.contactcontainer.list.ListListTest.tapFirstRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.zoho.ma.Backend;
 import com.zoho.ma.R;
@@ -70,7 +73,8 @@ public class SegmentListTest {
         }
     }
 
-    /** Job 30: a tap on a segment opens its detail, which asks for the segment and its reports and shows its contact count. */
+    /** Job 30: a finger tap on a segment opens its detail, which asks for the segment and its reports and shows its name above
+     *  its created date and its counts under their labels. */
     @Test
     public void tapOnASegmentShowsItsDetail() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
@@ -84,7 +88,10 @@ public class SegmentListTest {
             tapFirstRow(activity, R.id.segmentListRecyclerView);
             assertEquals("mode=all_contacts", backend.await("GET", "/11/segment/3").query);
             assertEquals(R.id.segment_detail_fragment, activity.getNavController().getCurrentDestination().getId());
-            Backend.idleUntil(() -> "5".equals(countOf(activity.findViewById(R.id.segment_detail_layout), R.id.known_contacts_card_view)), "the contact count");
+            awaitCard(activity, R.id.known_contacts_card_view, "Known contacts", "5");
+            awaitCard(activity, R.id.anonymous_visitors_card_view, "Anonymous contacts", "0");
+            assertEquals("Active", ((TextView) activity.findViewById(R.id.segmentNameTextView)).getText().toString());
+            assertBelow(activity.findViewById(R.id.segmentNameTextView), activity.findViewById(R.id.createdDateTextView));
             backend.await("GET", "/11/segment/3/consent");
         }
     }
