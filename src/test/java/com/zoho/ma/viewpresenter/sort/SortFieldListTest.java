@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.ma.Backend;
 import com.zoho.ma.R;
+import com.zoho.ma.Views;
 import com.zoho.ma.viewpresenter.MainActivity;
 import com.zoho.ma.viewpresenter.planner.PlannerListTest;
 
@@ -15,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 54: the segment list's sort sheet: the chosen field comes back to the list, which keeps it. */
+/** Job 54: the segment list's sort sheet, tapped with a finger: the chosen field and order come back to the list, which keeps them. */
 @RunWith(RobolectricTestRunner.class)
 public class SortFieldListTest {
 
@@ -30,7 +31,9 @@ public class SortFieldListTest {
             MainActivity activity = PlannerListTest.startOn("segments");
             backend.await("GET", "/11/segment");
             Backend.idleUntil(() -> current(activity).getView() != null, "the segment list");
-            current(activity).requireView().findViewById(R.id.sort_image_layout).performClick();
+            View sortButton = current(activity).requireView().findViewById(R.id.sort_image_layout);
+            Backend.idleUntil(() -> sortButton.getHeight() > 0, "the sort button laid out");
+            Views.tap(sortButton);
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.sortFieldList, "the sort sheet");
             SortFieldListFragmentV2[] sheet = new SortFieldListFragmentV2[1];
             Backend.idleUntil(() -> {
@@ -48,14 +51,16 @@ public class SortFieldListTest {
                         + ", children " + fields.getChildCount() + ", size " + fields.getWidth() + "x" + fields.getHeight()
                         + ", attached " + fields.isAttachedToWindow() + ", layout " + fields.getLayoutManager());
             }
-            fields.findViewHolderForAdapterPosition(1).itemView.performClick();
+            // A user's finger picks the field, then Ascending, then Apply.
+            Views.tap(fields.findViewHolderForAdapterPosition(1).itemView);
+            Views.tap(Views.findText(sheet[0].requireView(), "Ascending"));
             Toolbar toolbar = sheet[0].requireView().findViewById(R.id.zi_sort_field_layout_toolbar);
-            View apply = toolbar.getMenu().getItem(0).getActionView();
-            apply.performClick();
+            Views.tap(toolbar.getMenu().getItem(0).getActionView());
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.segmentListFragment, "the segment list again");
             // The list keeps the chosen field for its next calls.
             Backend.idleUntil(() -> "NAME".equals(activity.getSharedPreferences("com.zoho.ma_preferences", 0)
-                    .getString("sort_segment_sortBy", null)), "the saved sort field");
+                    .getString("sort_segment_sortBy", null)) && "ASC".equals(activity.getSharedPreferences("com.zoho.ma_preferences", 0)
+                    .getString("sort_segment_sortOrder", null)), "the saved sort field and order");
         }
     }
 }
