@@ -91,16 +91,6 @@ public class ListListTest {
         assertBelow(labelView, countView);
     }
 
-    /** The count that a stat card shows. */
-    public static String countOf(Activity activity, int cardId) {
-        return countOf(activity.findViewById(android.R.id.content), cardId);
-    }
-
-    /** The count that a stat card under root shows. */
-    public static String countOf(android.view.View root, int cardId) {
-        return ((TextView) root.findViewById(cardId).findViewById(R.id.countValueTextView)).getText().toString();
-    }
-
     /** Runs a suspend call of the app on the IO dispatcher, as its view models do. */
     public static void launch(Function2<CoroutineScope, Continuation<? super Unit>, Object> call) {
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, call);
