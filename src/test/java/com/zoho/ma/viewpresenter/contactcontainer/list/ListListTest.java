@@ -98,7 +98,8 @@ public class ListListTest {
 
     public static final String OK = "{\"status_code\":200,\"status_message\":\"ok\"}";
 
-    /** Job 25: the lists module asks for the first page of lists and shows one row per list. */
+    /** Job 25: the lists module asks for the first page of lists and shows one row per list; its folder chip, on screen
+     *  under the toolbar, opens the folder picker at a finger's tap. */
     @Test
     public void listsModuleShowsTheLists() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
@@ -108,6 +109,8 @@ public class ListListTest {
             Backend.Call call = backend.await("GET", "/11/list");
             assertTrue(call.query, call.query.contains("from_index=0") && call.query.contains("limit=200"));
             assertEquals(R.id.listListFragment, activity.getNavController().getCurrentDestination().getId());
+            Views.tap(Views.findText(activity.findViewById(R.id.utility_bar), "Filter all folders"));
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.folderListFragment, "the folder picker");
         }
     }
 
