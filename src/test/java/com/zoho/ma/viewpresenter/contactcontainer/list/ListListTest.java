@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.ma.Backend;
 import com.zoho.ma.R;
+import com.zoho.ma.Views;
 import com.zoho.ma.viewpresenter.MainActivity;
 
 import com.zoho.ma.kmp.base.BaseParameter;
@@ -65,21 +66,29 @@ public class ListListTest {
         return activity;
     }
 
-    /** Taps the first row of a list, as the user opens an item. */
+    /** Taps the first row of a list with a finger, as the user opens an item. */
     public static void tapFirstRow(MainActivity activity, int recyclerId) {
         RecyclerView recycler = activity.findViewById(recyclerId);
         Backend.idleUntil(() -> recycler.findViewHolderForAdapterPosition(0) != null, "the first row laid out");
-        recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Views.tap(recycler.findViewHolderForAdapterPosition(0).itemView);
     }
 
-    /** The count that a stat card shows. */
-    public static String countOf(Activity activity, int cardId) {
-        return countOf(activity.findViewById(android.R.id.content), cardId);
+    /** Asserts that the lower text is laid out, readable, below the upper one (not drawn over it). */
+    public static void assertBelow(TextView upper, TextView lower) {
+        int[] a = new int[2], b = new int[2];
+        upper.getLocationInWindow(a);
+        lower.getLocationInWindow(b);
+        assertTrue("'" + lower.getText() + "' under '" + upper.getText() + "'", upper.getHeight() > 0 && lower.getHeight() > 0
+                && lower.isShown() && b[1] >= a[1] + upper.getHeight());
     }
 
-    /** The count that a stat card under root shows. */
-    public static String countOf(android.view.View root, int cardId) {
-        return ((TextView) root.findViewById(cardId).findViewById(R.id.countValueTextView)).getText().toString();
+    /** Waits until a stat card shows the count under its label. */
+    public static void awaitCard(Activity activity, int cardId, String label, String count) {
+        android.view.View card = activity.findViewById(cardId);
+        TextView labelView = card.findViewById(R.id.countLabelTextView), countView = card.findViewById(R.id.countValueTextView);
+        Backend.idleUntil(() -> count.contentEquals(countView.getText()) && countView.isShown(), label + " " + count);
+        assertEquals(label, labelView.getText().toString());
+        assertBelow(labelView, countView);
     }
 
     /** Runs a suspend call of the app on the IO dispatcher, as its view models do. */
@@ -89,7 +98,8 @@ public class ListListTest {
 
     public static final String OK = "{\"status_code\":200,\"status_message\":\"ok\"}";
 
-    /** Job 25: the lists module asks for the first page of lists and shows one row per list. */
+    /** Job 25: the lists module asks for the first page of lists and shows one row per list; its folder chip, on screen
+     *  under the toolbar, opens the folder picker at a finger's tap. */
     @Test
     public void listsModuleShowsTheLists() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
@@ -99,10 +109,13 @@ public class ListListTest {
             Backend.Call call = backend.await("GET", "/11/list");
             assertTrue(call.query, call.query.contains("from_index=0") && call.query.contains("limit=200"));
             assertEquals(R.id.listListFragment, activity.getNavController().getCurrentDestination().getId());
+            Views.tap(Views.findText(activity.findViewById(R.id.utility_bar), "Filter all folders"));
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.folderListFragment, "the folder picker");
         }
     }
 
-    /** Job 26: a tap on a list opens its detail, which asks for the list and shows its contact count. */
+    /** Job 26: a finger tap on a list opens its detail, which asks for the list and shows its name above its created date
+     *  and its counts under their labels. */
     @Test
     public void tapOnAListShowsItsDetail() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
@@ -115,7 +128,10 @@ public class ListListTest {
             tapFirstRow(activity, R.id.listRecyclerView);
             backend.await("GET", "/11/list/7");
             assertEquals(R.id.listDetailFragment, activity.getNavController().getCurrentDestination().getId());
-            Backend.idleUntil(() -> "5".equals(countOf(activity, R.id.totalContactsCardView)), "the contact count");
+            awaitCard(activity, R.id.totalContactsCardView, "Total contacts", "5");
+            awaitCard(activity, R.id.unsubscribesCardView, "Unsubscribes", "1");
+            assertEquals("Newsletter", ((TextView) activity.findViewById(R.id.listNameTextView)).getText().toString());
+            assertBelow(activity.findViewById(R.id.listNameTextView), activity.findViewById(R.id.createdDateTextView));
             backend.await("GET", "/11/list/7/consent");
         }
     }
