@@ -135,6 +135,8 @@ public final class ScreenLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(builder, "$this$showDialog");
                 // Both buttons go to the listener: confirm applies the mode, cancel turns the
                 // switch back on.
+                builder.setTitle(R.string.privacy_send_anonymously_off_title);
+                builder.setMessage(R.string.privacy_send_anonymously_off_message);
                 builder.setPositiveButton(R.string.action_confirm, listener);
                 builder.setNegativeButton(R.string.action_cancel, listener);
                 builder.setCancelable(false);

@@ -242,7 +242,8 @@ fun ListContent(
     onSelected: () -> Unit
 ) {
     val state = viewModel.listState.value as ErrorPayload
-    Box(modifier = Modifier.fillMaxSize().padding(contentPadding), contentAlignment = Alignment.Center) {
+    // Wraps its content: centred in the whole sheet, an error sat below a half-open sheet and off the screen.
+    Box(modifier = Modifier.fillMaxWidth().padding(contentPadding), contentAlignment = Alignment.Center) {
         if (viewModel.isLoading.value == true || state is DefaultError) {
             CircularProgressIndicator()
         } else if (state is BaseError && !state.isSilent) {

@@ -48,8 +48,8 @@ public class MoreActivityTest {
             backend.await("GET", "/11/workspaces");
             ContactSelectionViewModel sheet = activity.getContactSelectionViewModel();
             Backend.idleUntil(() -> sheet.listState.getValue() instanceof ErrorDetail, "workspace list");
-            View root = activity.getWindow().getDecorView();
-            Views.click(Views.findText(root, "Main"));
+            // A finger on the workspace name, at the top of the More screen, opens the sheet.
+            Views.tap(Views.findText(activity.findViewById(R.id.aml_toolbar_layout_wrapper), "Main"));
             Backend.idleUntil(() -> Semantics.findInWindows("Second") != null, "workspace sheet");
             Semantics.click(Semantics.findInWindows("Second"));
             Backend.idleUntil(() -> "33".equals(SettingsTest.prefs().getString("workspace_id", null)), "workspace saved");
@@ -109,10 +109,16 @@ public class MoreActivityTest {
             Backend.idleUntil(() -> SettingsTest.shown(activity, GardaTixFragment.class) != null, "module list");
             activity.onAMLCustomizationItemCLick(activity.getString(R.string.edit_navigation));
             Backend.idleUntil(() -> SettingsTest.shown(activity, QualeLixFragment.class) != null, "navigation editor");
-            SettingsTest.shown(activity, QualeLixFragment.class).getView().findViewById(R.id.toolbar_nav_save_icon).performClick();
-            assertTrue(activity.isFinishing());
+            View page = SettingsTest.shown(activity, QualeLixFragment.class).getView();
+            Backend.idleUntil(() -> Views.findText(page, "Segments") != null && page.findViewById(R.id.toolbar_nav_save_icon).getHeight() > 0, "modules laid out");
+            // A finger takes Contacts off the bar (its row moves below the chosen ones; no frames run that animation here), then taps Save.
+            ((RecyclerView) page.findViewById(R.id.en_list_rv)).setItemAnimator(null);
+            Views.tap(((View) Views.findText(page, "Contacts").getParent()).findViewById(R.id.en_item_checkbox));
+            Backend.idleUntil(() -> Views.findText(page.findViewById(R.id.en_preview_items_layout), "Contacts") == null, "contacts off the preview");
+            Views.tap(page.findViewById(R.id.toolbar_nav_save_icon));
+            Backend.idleUntil(activity::isFinishing, "saved");
             assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("is_order_changed", false));
-            assertEquals("contacts,dashboard,lists,segments,journey", SettingsTest.prefs().getString("module_order", null));
+            assertEquals("dashboard,lists,contacts,segments,journey", SettingsTest.prefs().getString("module_order", null));
         }
     }
 }

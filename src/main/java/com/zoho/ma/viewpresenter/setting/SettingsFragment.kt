@@ -102,7 +102,7 @@ class SettingsFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding!!.apply {
             toolbar.setNavigationOnClickListener {
-                dismiss()
+                parentFragmentManager.popBackStack()
             }
             // Sign-out (with its network check and confirmation) is handled by the menu listener.
             toolbar.setOnMenuItemClickListener(CallbackDispatcher(13, this@SettingsFragment))

@@ -95,6 +95,14 @@ public class SettingsTest {
             SubscriptionFragment plan = shown(activity, SubscriptionFragment.class);
             assertEquals(Long.valueOf(1000), plan.subscription.subscriptionModel.subscriptionDetails.totalContactsCount);
             assertEquals(View.VISIBLE, plan.binding.composeView.getVisibility());
+            // The page's toolbar stands at the top with its title; its arrow returns to Settings.
+            androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) plan.binding.toolbar;
+            Backend.idleUntil(() -> toolbar.getHeight() > 0, "plan laid out");
+            assertEquals(0, toolbar.getTop());
+            assertEquals("Plan information", toolbar.getTitle().toString());
+            tapBackArrow(toolbar);
+            Backend.idleUntil(() -> shown(activity, SubscriptionFragment.class) == null, "plan closed");
+            assertNotNull(shown(activity, SettingsFragment.class));
         }
     }
 
@@ -110,6 +118,20 @@ public class SettingsTest {
             MoreActivity activity = (MoreActivity) settings.requireActivity();
             Backend.idleUntil(() -> shown(activity, SubscriptionFragment.class) != null, "plan and usage");
             assertEquals(View.VISIBLE, shown(activity, SubscriptionFragment.class).binding.errorStateView.getVisibility());
+        }
+    }
+
+    /** Job 55: Settings' own back arrow closes it as Back does, taking its back-stack entry with it. */
+    @Test
+    public void backArrowClosesSettings() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            SettingsFragment settings = openSettings(backend);
+            MoreActivity activity = (MoreActivity) settings.requireActivity();
+            int stacked = activity.getSupportFragmentManager().getBackStackEntryCount();
+            tapBackArrow(settings.getBinding().toolbar);
+            Backend.idleUntil(() -> shown(activity, SettingsFragment.class) == null, "settings closed");
+            // Its entry goes with it, so the next Back acts on the More screen.
+            assertEquals(stacked - 1, activity.getSupportFragmentManager().getBackStackEntryCount());
         }
     }
 
@@ -193,7 +215,9 @@ public class SettingsTest {
         assertNotNull("back arrow", toolbar.getNavigationIcon());
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
-                Views.click(toolbar.getChildAt(i));
+                View arrow = toolbar.getChildAt(i);
+                Backend.idleUntil(() -> arrow.getWidth() > 0, "back arrow laid out");
+                Views.tap(arrow);
                 return;
             }
         }

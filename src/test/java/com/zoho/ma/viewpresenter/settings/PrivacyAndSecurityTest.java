@@ -37,7 +37,12 @@ public class PrivacyAndSecurityTest {
             assertTrue(privacy.binding.diagnosticsAndUsage.getGlobalVisibleRect(new android.graphics.Rect()));
             assertEquals(View.GONE, privacy.binding.sendAnonymousConstraint.getVisibility());
 
-            privacy.binding.diagnosticsAndUsage.performClick();
+            // Each switch draws its track, in one colour on and another off, so its state shows.
+            com.google.android.material.materialswitch.MaterialSwitch crash = privacy.binding.crashReport;
+            assertTrue(crash.getTrackDrawable() != null && crash.getTrackTintList().getColorForState(new int[]{android.R.attr.state_enabled, android.R.attr.state_checked}, 0)
+                    != crash.getTrackTintList().getColorForState(new int[]{android.R.attr.state_enabled}, 0));
+            Views.tap(privacy.binding.diagnosticsAndUsage);
+            Backend.idleUntil(privacy.binding.diagnosticsAndUsage::isChecked, "diagnostics on");
             assertEquals(2, ZennonixCoreGraph.INSTANCE.getZennonixDeviceTrackingState().getCurrentTrackingState());
             assertEquals(View.VISIBLE, privacy.binding.sendAnonymousConstraint.getVisibility());
             privacy.binding.crashReport.performClick();
@@ -55,6 +60,12 @@ public class PrivacyAndSecurityTest {
             assertTrue(again.binding.diagnosticsAndUsage.isChecked());
             assertTrue(again.binding.crashReport.isChecked());
             assertTrue(again.binding.sendAnonymously.isChecked());
+            // Turning "send anonymously" off asks first, saying what it changes.
+            again.binding.sendAnonymously.performClick();
+            Backend.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, "confirm dialog");
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(Views.findText(dialog.getWindow().getDecorView(), activity.getString(com.zoho.ma.R.string.privacy_send_anonymously_off_title)) != null);
+            assertTrue(Views.findText(dialog.getWindow().getDecorView(), activity.getString(com.zoho.ma.R.string.privacy_send_anonymously_off_message)) != null);
         }
     }
 }
