@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -44,7 +43,10 @@ public class FeedbackTest {
             FeedbackActivity activity = openFeedback();
             FeedbackFragment fragment = activity.feedbackFragment;
             ((EditText) fragment.getView().findViewById(R.id.feedback_text)).setText("Charts load slowly");
-            fragment.onOptionsItemSelected(new RoboMenuItem(R.id.feedback_attach_send));
+            // The toolbar's Send item, tapped with a finger.
+            Backend.idleUntil(() -> activity.findViewById(R.id.feedback_attach_send) != null
+                    && activity.findViewById(R.id.feedback_attach_send).getWidth() > 0, "send item");
+            Views.tap(activity.findViewById(R.id.feedback_attach_send));
             Backend.idleUntil(activity::isFinishing, "feedback screen closed");
             assertEquals(context.getString(R.string.feedback_sending), ShadowToast.getTextOfLatestToast());
             List<WorkInfo> uploads = WorkManager.getInstance(context).getWorkInfosByTag(FeedbackWorker.class.getName()).get();
