@@ -253,8 +253,10 @@ public class SettingsTest {
             Views.click(settings.getBinding().acknowledgementRowView);
             Backend.idleUntil(() -> shown(activity, app.settings.AcknowledgementFragment.class) != null, "acknowledgements");
             View page = shown(activity, app.settings.AcknowledgementFragment.class).getView();
-            assertNotNull(Views.findText(page, activity.getString(R.string.common_shimmerAndroid)));
-            assertNotNull(Views.findText(page, "Shimmer for Android\nBSD License\n"));
+            assertEquals("Acknowledgements", ((androidx.appcompat.widget.Toolbar) page.findViewById(R.id.acknowledgementToolBar)).getTitle().toString());
+            // The name shows once, above its licence text.
+            assertNotNull(Views.findText(page, "Shimmer for Android"));
+            assertNotNull(Views.findText(page, "BSD License\n"));
             // The list starts below the toolbar and scrolls to its last library.
             ScrollView list = page.findViewById(R.id.acknowledgementScrollView);
             Backend.idleUntil(() -> list.getHeight() > 0, "list laid out");
