@@ -88,8 +88,8 @@ public class SettingsTest {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/subscription", InitialDownloadTest.SUBSCRIPTION).on("GET", "/11/users/current-user", InitialDownloadTest.USER);
             SettingsFragment settings = openSettings(backend);
-            Backend.idleUntil(() -> settings.getBinding().planUICardView.hasOnClickListeners(), "plan card");
-            settings.getBinding().planUICardView.performClick();
+            Backend.idleUntil(() -> settings.getBinding().planUICardView.hasOnClickListeners() && settings.getBinding().planUICardView.getHeight() > 0, "plan card");
+            Views.tap(settings.getBinding().planUICardView);
             MoreActivity activity = (MoreActivity) settings.requireActivity();
             Backend.idleUntil(() -> shown(activity, SubscriptionFragment.class) != null, "plan and usage");
             SubscriptionFragment plan = shown(activity, SubscriptionFragment.class);
