@@ -270,7 +270,7 @@ public class WhatsappCampaignsTest {
             Backend.idleUntil(() -> com.zoho.ma.compose.Semantics.find(screen, "spring_offer") != null, "the templates");
             com.zoho.ma.compose.Semantics.click(com.zoho.ma.compose.Semantics.find(screen, "spring_offer"));
             backend.await("PUT", "/whatsapp/campaigns/12/template");
-            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Error message error Occured") != null, "the failure");
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "An error occurred") != null, "the failure");
             assertTrue(com.zoho.ma.Views.findText(screen, "Add content").isShown());
         }
     }
