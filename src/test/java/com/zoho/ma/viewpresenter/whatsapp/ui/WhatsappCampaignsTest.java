@@ -129,6 +129,9 @@ public class WhatsappCampaignsTest {
             assertTrue(!activity.findViewById(R.id.failed_stat_card).isShown());
             android.view.View engagement = activity.findViewById(R.id.engagementCardView);
             assertEquals("8", ((android.widget.TextView) engagement.findViewById(R.id.firstCount)).getText().toString());
+            // The costs stand with their labels.
+            assertEquals("0.50", ((android.widget.TextView) engagement.findViewById(R.id.costPerClickCount)).getText().toString());
+            assertTrue(engagement.findViewById(R.id.costPerClickTextView).isShown() && com.zoho.ma.Views.findText(engagement, "Cost per lead").isShown());
             // The activity chart's legend names its lines, without placeholders.
             android.view.View activityChart = activity.findViewById(R.id.clicksByTimeLayout);
             assertTrue(com.zoho.ma.Views.findText(activityChart, "Read") != null && com.zoho.ma.Views.findText(activityChart, "Clicked") != null);
