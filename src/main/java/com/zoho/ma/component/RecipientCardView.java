@@ -164,6 +164,8 @@ public final class RecipientCardView extends ConstraintLayout {
         addList.invoke(list, recipientType);
         if (!list.isEmpty()) {
             ((RecyclerView) recipientCardViewBinding.recyclerView).setAdapter(new RecipientAdapter(previewList, recipientType, false, hasMore, false));
+            // The rows only show the picks: a finger's tap on them goes to the card (toFrameLayout), not to the list.
+            ((RecyclerView) recipientCardViewBinding.recyclerView).suppressLayout(true);
         }
         // With items, an editable card shows the edit icon. A read-only card without overflow
         // hides the icon below.

@@ -228,7 +228,7 @@ public class SmsCampaignsTest {
 
     /**
      * Job 44: a draft's configuration page shows its saved list and sender, and opening it sends nothing; a finger's
-     * tap on the sender changes it; the recipients card's edit icon leads to the list picker, one row a list.
+     * tap on the sender changes it; a tap on the recipients card's list leads to the list picker, one row a list.
      */
     @Test
     public void job44_draftConfigurationChangesSenderAndOpensThePicker() throws Exception {
@@ -265,7 +265,8 @@ public class SmsCampaignsTest {
             menu(activity).performIdentifierAction(R.id.done, 0);
             assertTrue(backend.await("PUT", "/11/jalbefen/5/from").body.contains("\"originator_id\":\"33\""));
             Backend.idleUntil(() -> shown(activity, "US | +1 555 0199"), "the new sender on the page");
-            scrollAndTap(((android.view.View) com.zoho.ma.Views.findText(screen, "Recipients").getParent()).findViewById(R.id.imageView7));
+            // A finger's tap on the card's list of picks (not only its edit icon) opens the recipient sources.
+            scrollAndTap(com.zoho.ma.Views.findText(screen, "Newsletter"));
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Segments") != null, "the recipient sources");
             com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Lists"));
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.selectSmsRecipientsFragment, "the list picker");
