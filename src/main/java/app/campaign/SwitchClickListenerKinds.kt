@@ -142,10 +142,11 @@ class SwitchClickListener(
                 }
             }
             21 -> {
-                // The contact list's view switch (FilterSwitchLayout): the arrow turns and the filter
-                // banner counts as shown. The merged code also set two ContactsViewModel fields
-                // (isFilterBannerShown, permissionGranted) that nothing reads.
+                // The contact list's view switch (FilterSwitchLayout): the arrow turns, the views sheet
+                // opens (ContactsViewModel.viewSelectorExpanded, which the merged code named permissionGranted)
+                // and the filter banner counts as shown.
                 (target as com.zoho.ma.component.FilterSwitchLayout).binding.switchArrow.animate().rotation(180.0f).start()
+                (payload as com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment).viewModel.viewSelectorExpanded.value = true
                 (payload as com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment).preferences.edit().putBoolean("is_contact_filter_banner_shown", true).apply()
             }
             23 -> {

@@ -59,7 +59,7 @@ public final class ViewSelectAction implements kotlin.jvm.functions.Function0 {
                         contactListV3Fragment.getViewModel().contactsLiveData.setValue(resultState);
                     }
                     // Collapse, arrow reset and title update come before the contact reload.
-                    contactListV3Fragment.getContentVisible().setValue(Boolean.FALSE);
+                    contactListV3Fragment.getViewModel().viewSelectorExpanded.setValue(Boolean.FALSE);
                     ((ImageView) ((FilterSwitchLayout) contactListV3Fragment.binding.utilityBar).binding.switchArrow).animate().rotation(0.0f).start();
                     ((FilterSwitchLayout) contactListV3Fragment.binding.utilityBar).setLabel(contactView.getViewName());
                     ContactListV3Fragment.sync(contactListV3Fragment, 0, contactListV3Fragment.getPageSize(), true, 16);

@@ -2,6 +2,7 @@ package app.leads
 
 import android.app.Application
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -69,6 +70,10 @@ class ContactsViewModel(
 
     @JvmField
     val contacts = MutableLiveData<ArrayList<*>>()
+
+    /** The views sheet is shown: the filter bar's switch opens it, a picked view closes it. */
+    @JvmField
+    val viewSelectorExpanded = mutableStateOf(false)
 
     @JvmField
     var isLoading = false
@@ -138,6 +143,8 @@ class ContactsViewModel(
             val body = JSONObject()
             body.put("from_index", offset.toString())
             body.put("limit", limit.toString())
+            // The view picked in the views sheet (GetContactBodyParam.view_id); the server's current view otherwise.
+            (contactsLiveData.value?.payload as? ContactFilterModel)?.let { body.put("view_id", it.currentFilter.viewId) }
             if (sortBy != null) {
                 body.put("sort_order", sortOrder)
                 body.put("sort_by", sortBy)

@@ -326,6 +326,16 @@ class LambdaDispatcher(
                 }
             }
 
+            27 -> {
+                // The contact views sheet's header: a tip, built from the captured context.
+                val theme = captured as Context
+                NoticeView(theme).apply {
+                    setNoticePalette(NoticePalette.SUCCESS)
+                    setIcon(R.drawable.pro_tip_24)
+                    setDetail(NoticeVM(theme.getString(R.string.tip), 4, theme.getString(R.string.long_press_the_view_name_to_set_it_as_default)))
+                }
+            }
+
             else -> throw IllegalArgumentException("LambdaDispatcher kind $index")
         }
     }

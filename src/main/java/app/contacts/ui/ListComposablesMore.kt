@@ -24,8 +24,6 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
-import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -198,36 +196,6 @@ fun ListScreen(
     LaunchedEffect(pending) {
         if (pending != null) {
             showSnackbarMessage(snackbarHostState, pending)
-        }
-    }
-}
-
-/**
- * Screen frame of the contact list: content inside a pull-to-refresh box that calls onRefresh,
- * drawn only while contentVisible is true. Guess: the compiled form of this overload is not in the
- * tree; its caller passes the loaded rows, the visibility flag, the refresh action and the content,
- * and leaves the two following arguments null and the flag false.
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun ListScreen(
-    @Suppress("UNUSED_PARAMETER") fields: List<*>,
-    contentVisible: MutableState<Boolean>,
-    onRefresh: () -> Any?,
-    modifier: Modifier? = null,
-    contentAlignment: Alignment? = null,
-    isRefreshing: Boolean = false,
-    content: @Composable (BoxScope) -> Unit
-) {
-    PullToRefreshBox(
-        isRefreshing = isRefreshing,
-        onRefresh = { onRefresh() },
-        modifier = modifier ?: Modifier.fillMaxSize(),
-        state = rememberPullToRefreshState(),
-        contentAlignment = contentAlignment ?: Alignment.TopStart
-    ) {
-        if (contentVisible.value) {
-            Box(Modifier.fillMaxSize()) { content(this) }
         }
     }
 }

@@ -69,6 +69,33 @@ public final class Semantics {
                 () -> org.koin.core.context.GlobalContext.INSTANCE.get()));
     }
 
+    /** The window's root view that shows the node with text, or null. */
+    @SuppressWarnings("unchecked")
+    private static View windowWith(String text) {
+        List<View> views = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (View view : new java.util.ArrayList<>(views)) {
+            if (find(view, text) != null) return view;
+        }
+        return null;
+    }
+
+    /** A finger's tap (a down and an up at its centre, through its window) on the node with text, once it stands inside its window. */
+    public static void tap(String text) {
+        com.zoho.ma.Backend.idleUntil(() -> {
+            View window = windowWith(text);
+            androidx.compose.ui.geometry.Rect r = window == null ? null : find(window, text).getBoundsInWindow();
+            return r != null && r.getTop() < r.getBottom() && r.getBottom() <= window.getHeight();
+        }, text + " on screen");
+        View window = windowWith(text);
+        androidx.compose.ui.geometry.Rect r = find(window, text).getBoundsInWindow();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t, action, (r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2, 0);
+            window.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
     @SuppressWarnings("unchecked")
     public static void click(SemanticsNode node) {
         AccessibilityAction<Function0<Boolean>> action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());

@@ -31,7 +31,7 @@ import app.campaign.SwitchClickListener
 import app.common.findBackStackEntry
 import app.common.DimenUtils
 import app.contact.ContactDetailViewModel
-import app.contacts.ui.ListScreen
+import app.contacts.ui.BottomSheet
 import app.contacts.ui2.ContactListAdapter
 import app.contacts3.ContactFilterModel
 import app.contacts3.ContactListClickHandler
@@ -110,7 +110,7 @@ class ContactListV3Fragment : BaseFragment() {
     val sortFieldViewModel: SortFieldViewModel by activityViewModels()
 
     /**
-     * Compose state that starts as true and is passed to ListScreen as the content visibility.
+     * Compose state that starts as true: the views sheet may be dismissed (BottomSheet's isCancellable).
      */
     val contentVisible = mutableStateOf(true)
 
@@ -268,6 +268,7 @@ class ContactListV3Fragment : BaseFragment() {
      * OR'ed with the caller's changed bits. The body runs only when that check passes; otherwise
      * the group is skipped.
      */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     fun Content() {
         val contactsState = viewModel.contactsLiveData.observeAsState()
@@ -284,13 +285,14 @@ class ContactListV3Fragment : BaseFragment() {
         }
 
         val fontStyle = LocalHapticFeedback.current
-        val fields = viewModel.fields
         // The refresh action is rebuilt when this fragment instance has changed, or when
         // nothing is stored yet.
         val refreshAction = remember(this) { androidx.lifecycle.z0_2<Unit>(28, this) }
 
-        ListScreen(fields, contentVisible, refreshAction) { it ->
-            ContactListComposables(this, context, contactsState, fontStyle, primaryStyle, secondaryStyle, 1).invoke(it, currentComposer, 0)
+        // The views sheet shows while viewSelectorExpanded is true (the compiled form named this call ListScreen); a
+        // dismissed sheet turns the switch's arrow back.
+        BottomSheet(viewModel.viewSelectorExpanded, contentVisible, { refreshAction() }) { it ->
+            ContactListComposables(this@ContactListV3Fragment, context, contactsState, fontStyle, primaryStyle, secondaryStyle, 1).invoke(it, currentComposer, 0)
         }
     }
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 16, 17 and 19: the contact list loads its first page and views; a tapped row opens its contact; its Customise item
+ * Jobs 16 to 19: the contact list loads its first page and views; a row tapped with a finger opens its contact; a picked view reloads the list; its Customise item
  * offers the rows' fields, a chosen field shows in the rows and Back keeps the card; a contact opened from the list is deleted (PUT lead/bulkdelete) and the list shows it gone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,11 +69,11 @@ public class ContactListTest {
         }
     }
 
-    /** Taps the list's row at the position once the list has laid it out. */
+    /** Taps the list's row at the position with a finger once the list has laid it out. */
     static void tapRow(ContactListV3Fragment list, int position) {
         RecyclerView rows = (RecyclerView) list.binding.smsCampListRecyclerView;
         Backend.idleUntil(() -> rows.findViewHolderForAdapterPosition(position) != null, "the row laid out");
-        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Views.tap(rows.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test
@@ -268,8 +268,10 @@ public class ContactListTest {
         }
     }
 
+    /** Job 18: the filter bar's switch opens the views sheet (a window of its own); a view picked by a finger reloads the list with its view_id, and the switch opens the sheet again. */
     @Test
-    public void viewsSheetListsTheSavedViews() throws Exception {
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    public void pickedViewReloadsTheListWithItsId() throws Exception {
         try (Backend backend = contacts(new Backend().signIn().downloaded())) {
             String mine = "{\"is_all_contact_view\":false,\"view_id\":\"v2\",\"view_type\":2,\"view_name\":\"Leads\",\"is_negative_view\":false}";
             backend.on("GET", "/11/lead/view", "{\"status_code\":200,\"status_message\":\"ok\",\"total_count\":2,\"contact_views\":[" + VIEW + "," + mine + "]}");
@@ -277,11 +279,20 @@ public class ContactListTest {
             ContactListV3Fragment list = open(activity);
             TextView label = (TextView) ((FilterSwitchLayout) list.binding.utilityBar).binding.filterLabelTextView;
             Backend.idleUntil(() -> "All contacts".contentEquals(label.getText()), "the view name in the filter bar");
-            ((android.view.View) ((FilterSwitchLayout) list.binding.utilityBar).binding.switchLayout).performClick();
-            android.view.View decor = (android.view.View) list.binding.rootFrame;
-            Backend.idleUntil(() -> com.zoho.ma.compose.Semantics.find(decor, "Leads") != null, "the views sheet");
+            android.view.View viewSwitch = (android.view.View) ((FilterSwitchLayout) list.binding.utilityBar).binding.switchLayout;
+            Views.tap(viewSwitch);
+            Backend.idleUntil(() -> com.zoho.ma.compose.Semantics.findInWindows("Leads") != null, "the views sheet");
             // The view in use heads the sheet, its name followed by the default-view badge.
-            assertTrue(com.zoho.ma.compose.Semantics.find(decor, "All contacts " + activity.getString(R.string.a11y_default_view)) != null);
+            assertTrue(com.zoho.ma.compose.Semantics.findInWindows("All contacts " + activity.getString(R.string.a11y_default_view)) != null);
+            long loads = listLoads(backend);
+            com.zoho.ma.compose.Semantics.tap("Leads");
+            Backend.idleUntil(() -> listLoads(backend) > loads, "the list reloaded");
+            Backend.Call reload = backend.calls.stream().filter(c -> c.method.equals("PUT") && c.path.endsWith("/11/lead")).reduce((a, b) -> b).get();
+            assertTrue(reload.body, reload.body.contains("\"view_id\":\"v2\""));
+            String views = activity.getString(R.string.label_views);
+            Backend.idleUntil(() -> com.zoho.ma.compose.Semantics.findInWindows(views) == null && "Leads".contentEquals(label.getText()), "the sheet closed, the view named");
+            Views.tap(viewSwitch);
+            Backend.idleUntil(() -> com.zoho.ma.compose.Semantics.findInWindows(views) != null, "the views sheet again");
         }
     }
 }
