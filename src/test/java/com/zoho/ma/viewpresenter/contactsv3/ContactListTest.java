@@ -91,6 +91,17 @@ public class ContactListTest {
     }
 
     @Test
+    public void addButtonOpensTheQuickActions() throws Exception {
+        try (Backend backend = contacts(new Backend().signIn().downloaded())) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ContactListV3Fragment list = open(activity);
+            Backend.idleUntil(() -> list.getViewModel().getFields().size() == 1, "one row");
+            Views.tap((android.view.View) list.binding.floatingActionButton);
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.showMoreActionsDialogFragment, "the quick-action sheet");
+        }
+    }
+
+    @Test
     public void serverErrorShowsTheErrorState() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("PUT", "/11/lead", 500, "{}");

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Quick actions: the FAB opens the sheet, whose rows start the add-contact form and the device-contacts import. */
+/** Quick actions: the FAB opens the sheet, whose rows (tapped with a finger) start the add-contact form, the device-contacts import and the import of a file. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickActionsTest {
 
@@ -29,19 +29,19 @@ public class QuickActionsTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    static ShowMoreActionsBottomSheetFragment openSheet(MainActivity activity) {
-        Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
-        activity.findViewById(R.id.createCampaignFab).performClick();
-        Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.showMoreActionsDialogFragment, "the quick-action sheet");
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView);
-        for (Fragment f : host.getChildFragmentManager().getFragments()) {
-            if (f instanceof ShowMoreActionsBottomSheetFragment) {
-                ShowMoreActionsBottomSheetFragment sheet = (ShowMoreActionsBottomSheetFragment) f;
-                Backend.idleUntil(() -> sheet.getView() != null, "the sheet's rows");
-                return sheet;
-            }
+    static ShowMoreActionsBottomSheetFragment sheet(MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView).getChildFragmentManager().getFragments()) {
+            if (f instanceof ShowMoreActionsBottomSheetFragment && f.getView() != null && f.getView().getHeight() > 0) return (ShowMoreActionsBottomSheetFragment) f;
         }
-        throw new AssertionError("no quick-action sheet");
+        return null;
+    }
+
+    static ShowMoreActionsBottomSheetFragment openSheet(MainActivity activity) throws Exception {
+        com.zoho.ma.viewpresenter.dashboard.DashboardTest.composeFramesResume();
+        Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
+        com.zoho.ma.Views.tap(activity.findViewById(R.id.createCampaignFab));
+        Backend.idleUntil(() -> sheet(activity) != null, "the quick-action sheet's rows laid out");
+        return sheet(activity);
     }
 
     @Test
@@ -51,7 +51,9 @@ public class QuickActionsTest {
                     .on("GET", "/11/topic/lawful_basis", "{\"status_message\":\"ok\",\"lawful_basis\":[],\"is_gdpr\":true,\"status_code\":200}");
             Semantics.currentKoin();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            openSheet(activity).binding.addContactsConstraintLayout.performClick();
+            ShowMoreActionsBottomSheetFragment sheet = openSheet(activity);
+            assertEquals(activity.getString(R.string.add_contacts), sheet.binding.addContactsTitle.getText().toString());
+            com.zoho.ma.Views.tap(sheet.binding.addContactsConstraintLayout);
             Backend.idleUntil(() -> current(activity) instanceof AddContactsFragment, "the add-contact form");
             backend.await("GET", "/11/field");
         }
@@ -60,8 +62,10 @@ public class QuickActionsTest {
     @Test
     public void importDeviceContactsStartsTheImport() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
+            Semantics.currentKoin();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            openSheet(activity).binding.importDeviceContactsConstraintLayout.performClick();
+            com.zoho.ma.Views.tap(openSheet(activity).binding.importDeviceContactsConstraintLayout);
+            Backend.idleUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null, "the device import started");
             Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
             assertEquals(ImportContactMainActivity.class.getName(), started.getComponent().getClassName());
             // The screen hands back the CSV of the chosen contacts; the import of a file uploads it.
@@ -73,6 +77,16 @@ public class QuickActionsTest {
             assertTrue(call.body, call.body.contains("import_file") && call.body.contains("ada@example.com,Ada"));
             android.view.View view = current(activity).requireView();
             Backend.idleUntil(() -> Semantics.find(view, "device_contacts.csv") != null, "the file's name on the import screen");
+        }
+    }
+
+    @Test
+    public void importFromFileOpensTheImport() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            Semantics.currentKoin();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            com.zoho.ma.Views.tap(openSheet(activity).binding.importFileContactsConstraintLayout);
+            Backend.idleUntil(() -> current(activity) instanceof com.zoho.ma.compose.ImportContactsFragment, "the import screen");
         }
     }
 }
