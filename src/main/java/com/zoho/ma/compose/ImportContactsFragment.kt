@@ -332,9 +332,11 @@ class ImportContactsFragment : ContactListBaseFragment() {
                 .fillMaxWidth()
                 .padding(top = 8.dp),
         ) {
+            // The file type's fill backs the name, drawn in the content colour.
             Text(
                 text = viewModel.fileName.value,
-                color = colorResource(fileColor),
+                modifier = Modifier.padding(12.dp).background(colorResource(fileColor), RoundedCornerShape(8.dp)).padding(8.dp),
+                color = colorResource(R.color.sys_content_primary),
                 style = fileNameStyle,
             )
         }
