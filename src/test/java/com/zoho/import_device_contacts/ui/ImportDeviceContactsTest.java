@@ -33,7 +33,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Job 22: the device-contacts screen lists the address book, and Done hands back a CSV of the selected contacts. */
+/** Job 22: the device-contacts screen lists the address book, a row tapped with a finger is selected, and Done hands back a CSV of the selected contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportDeviceContactsTest {
 
@@ -73,9 +73,12 @@ public class ImportDeviceContactsTest {
         ActivityController<ImportContactMainActivity> controller = Robolectric.buildActivity(ImportContactMainActivity.class, intent).setup();
         ImportContactMainActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.list);
-        Backend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, "one device contact listed");
+        Backend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1, "one device contact listed");
+        // A finger's tap on the row selects it; the toolbar counts the selection.
+        com.zoho.ma.Views.tap(list.getChildAt(0));
         Toolbar toolbar = activity.findViewById(R.id.campaignListToolbar);
-        toolbar.getMenu().performIdentifierAction(R.id.selectOrUnselectAll, 0);
+        String selected = activity.getString(R.string.idv_contacts_selected, "1");
+        Backend.idleUntil(() -> selected.contentEquals(toolbar.getTitle()), "the selection counted");
         toolbar.getMenu().performIdentifierAction(R.id.done, 0);
         Backend.idleUntil(activity::isFinishing, "the screen to finish");
         assertEquals(123, shadowOf(activity).getResultCode());
