@@ -73,7 +73,8 @@ fun ContactDetail.toContactDetailUiModel(context: Application): ContactDetailUiM
             }
         } else name
     }
-    val leadScore = (fields[ContactDetailV3Fragment.FIELD_LEAD_SCORE]?.fieldValue ?: 0).toString()
+    // The score's JSON value read as its text (toString() on a JSON string kept its quotes); 0 when absent.
+    val leadScore = fields[ContactDetailV3Fragment.FIELD_LEAD_SCORE]?.fieldValue?.displayText() ?: "0"
     val createdAt = DateTimeUtil.getTimeAndDateFromIsoV2(
         fields[ContactDetailV3Fragment.FIELD_ADDED_TIME]?.fieldValue.displayText(),
         isoFormat = "yyyy-MM-dd'T'HH:mm:ss"

@@ -40,7 +40,8 @@ public class ContactDetailTest {
             + "\"lead_classification\":\"lead\",\"added_via\":\"marketing\",\"contact_email\":\"ada@example.com\",\"fields_details\":["
             + "{\"field_id\":\"1\",\"field_value\":\"Ada\",\"type\":\"text\",\"display_name\":\"First Name\",\"ui_type_id\":\"1\","
             + "\"field_name\":\"firstname\"},{\"field_id\":\"3\",\"field_value\":\"2024-03-01T10:20:00\",\"type\":\"datetime\","
-            + "\"display_name\":\"Added Time\",\"ui_type_id\":\"1\",\"field_name\":\"added_time\"}]}}";
+            + "\"display_name\":\"Added Time\",\"ui_type_id\":\"1\",\"field_name\":\"added_time\"},{\"field_id\":\"4\",\"field_value\":\"37\","
+            + "\"type\":\"integer\",\"display_name\":\"Score\",\"ui_type_id\":\"1\",\"field_name\":\"lead_score\"}]}}";
 
     static Fragment current(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
@@ -120,6 +121,14 @@ public class ContactDetailTest {
             Backend.idleUntil(() -> Views.findText(properties, "City") != null && Views.findText(properties, "Paris") != null, "the City property");
             String addedOn = detail.binding.contactDetailHeader.addedOn.getText().toString();
             assertTrue(addedOn, addedOn.startsWith("Added on ") && addedOn.contains("Mar 2024"));
+            // The score reads as a number (the JSON string's text, no quotes) after the classification.
+            assertEquals(activity.getString(R.string.warm_contacts) + " - 37", detail.binding.contactDetailHeader.leadQualificationStatus.getText().toString());
+            // The tabs stand under the toolbar, above the header.
+            Backend.idleUntil(() -> detail.binding.tabLayout.getVisibility() == View.VISIBLE && detail.binding.tabLayout.getHeight() > 0, "the tabs shown");
+            int[] tabs = new int[2], header = new int[2];
+            detail.binding.tabLayout.getLocationInWindow(tabs);
+            detail.binding.contactDetailHeader.getRoot().getLocationInWindow(header);
+            assertTrue(tabs[1] + " " + header[1], tabs[1] < header[1]);
         }
     }
 
@@ -217,7 +226,8 @@ public class ContactDetailTest {
     public void notesMenuListsTheContactsNotes() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/leaddetailview/7", HEADER).on("GET", "/lead/7/note", "{\"status_message\":\"ok\",\"status_code\":200,\"status\":true,"
-                    + "\"leadnotes\":[{\"note_id\":\"5\",\"note\":\"Call back on Monday\",\"modified_time\":\"1\",\"contact_id\":\"7\",\"created_by\":\"Ada\",\"zuid\":1}]}");
+                    + "\"leadnotes\":[{\"note_id\":\"5\",\"note\":\"Call back on Monday\",\"modified_time\":\"1\",\"contact_id\":\"7\",\"created_by\":\"Ada\",\"zuid\":1},"
+                    + "{\"note_id\":\"6\",\"note\":\"Sent the quote\",\"modified_time\":\"2\",\"contact_id\":\"7\",\"created_by\":\"Ada\",\"zuid\":1}]}");
             MainActivity activity = start();
             ContactDetailV3Fragment detail = openDetail(activity);
             backend.await("GET", "/lead/7/note");
@@ -226,7 +236,9 @@ public class ContactDetailTest {
             tapMenu(detail, R.id.notes);
             Backend.idleUntil(() -> current(activity) instanceof ContactDetailNotesListFragment, "the notes list");
             View notes = current(activity).requireView();
-            Backend.idleUntil(() -> Views.findText(notes, "Call back on Monday") != null, "the note");
+            // Both notes show under the list's titled toolbar.
+            Backend.idleUntil(() -> Views.findText(notes, "Call back on Monday") != null && Views.findText(notes, "Sent the quote") != null, "the two notes");
+            assertTrue(Views.findText(notes, activity.getString(R.string.label_notes)) != null);
         }
     }
 
