@@ -284,6 +284,7 @@ public class ContactListTest {
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
     public void pickedViewReloadsTheListWithItsId() throws Exception {
         try (Backend backend = contacts(new Backend().signIn().downloaded())) {
+            com.zoho.ma.viewpresenter.dashboard.DashboardTest.composeFramesResume();
             String mine = "{\"is_all_contact_view\":false,\"view_id\":\"v2\",\"view_type\":2,\"view_name\":\"Leads\",\"is_negative_view\":false}";
             backend.on("GET", "/11/lead/view", "{\"status_code\":200,\"status_message\":\"ok\",\"total_count\":2,\"contact_views\":[" + VIEW + "," + mine + "]}");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
