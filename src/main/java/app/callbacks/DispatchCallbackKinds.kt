@@ -82,7 +82,10 @@ class DispatchCallback(
         // so the state is posted.
         val uiState = (target as ServiceViewModel).events
         when (value) {
-            is Success -> uiState.postValue(ErrorDetail(TimeZoneDataModelList(ArrayList(value.value as List<*>))))
+            is Success -> uiState.postValue(ErrorDetail(TimeZoneDataModelList(ArrayList((value.value as List<*>).map {
+                val zone = it as app.timezone.Timezone
+                app.timezone.TimeZoneDataModel(zone.offset, zone.timezoneLabel, zone.name, zone.shortName)
+            }))))
             is Failure -> uiState.postValue(ServerError(null))
         }
     }

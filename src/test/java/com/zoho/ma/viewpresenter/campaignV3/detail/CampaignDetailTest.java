@@ -64,10 +64,18 @@ public class CampaignDetailTest {
         return json.toString();
     }
 
-    /** Starts the app and opens campaign 7 as the list does. */
+    /** The portal's time zones, the device's among them. */
+    static final String ZONES = "{\"status_code\":200,\"status_message\":\"success\",\"timezones\":[{\"offset\":\"+05:30\",\"timezone_label\":"
+            + "\"Asia/Kolkata\",\"name\":\"India\",\"short_name\":\"IST\"},{\"offset\":\"\",\"timezone_label\":\"" + java.util.TimeZone.getDefault().getID()
+            + "\",\"name\":\"Here\",\"short_name\":\"HR\"}]}";
+
+    /** Starts the app, lets the portal's time zones load (MainActivity asks for them), and opens campaign 7 as the list does. */
     public static MainActivity openDetail(Backend backend, String status) {
+        backend.on("GET", "/11/timezones", ZONES);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
+        app.campaign.ServiceViewModel service = new androidx.lifecycle.ViewModelProvider(activity).get(app.campaign.ServiceViewModel.class);
+        Backend.idleUntil(() -> service.events.getValue() instanceof app.campaign.ErrorDetail, "the time zones");
         Bundle args = new Bundle();
         args.putString("campaignId", "7");
         args.putString("campaignName", "Spring");
@@ -371,6 +379,8 @@ public class CampaignDetailTest {
             slide(sheet, activity.getString(R.string.send_slide_to_schedule));
             Backend.Call schedule = backend.await("POST", "/11/campaigns/7/action/schedule");
             assertTrue(schedule.query, schedule.query.startsWith("send_mode=sendlater&schedule_type=fixed&scheduled_time="));
+            // The schedule carries the device's zone, picked from the portal's time zones.
+            assertTrue(schedule.query, schedule.query.endsWith("&timezone=" + java.util.TimeZone.getDefault().getID()));
             Backend.idleUntil(() -> activity.getString(R.string.campaign_scheduled_successfully).equals(ShadowToast.getTextOfLatestToast()), "the scheduled message");
         }
     }
