@@ -84,7 +84,7 @@ class CampaignApi(
                 NetworkStatusResponse.Companion.serializer(),
                 request.gateway
             )
-        apiRequest.setState(RequestMethod.Get)
+        apiRequest.setState(RequestMethod.Delete)
         when (val result = client.payload.execute(apiRequest)) {
             is Success -> {
                 val response = result.value

@@ -514,7 +514,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(PATH_CAMPAIGNS)
             .addPath(campaignId).build()
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.get(uriBuilder, ResponseStatus.serializer(), headers)
+        return networkService.delete(uriBuilder, headers, ResponseStatus.serializer())
     }
 
     fun cloneCampaign(portalId: String, workspaceId: String, campaignId: String) {

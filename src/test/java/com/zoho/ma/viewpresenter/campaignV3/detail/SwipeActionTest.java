@@ -74,11 +74,11 @@ public class SwipeActionTest {
     public void deletedCampaignClosesTheSheet() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/campaigns", "{\"status_code\":200,\"campaigns\":[" + CAMPAIGN + "],\"total_count\":1}")
-                    .on("GET", "/11/campaigns/7", "{\"status_code\":200,\"status_message\":\"deleted\"}");
+                    .on("DELETE", "/11/campaigns/7", "{\"status_code\":200,\"status_message\":\"deleted\"}");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ActionStateBottomSheet sheet = confirmDelete(activity);
             assertEquals(activity.getString(R.string.deleting_in_progress), sheet.binding.title.getText().toString());
-            backend.await("GET", "/11/campaigns/7");
+            backend.await("DELETE", "/11/campaigns/7");
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.campaignListFragment, "the sheet closed");
         }
     }
@@ -87,17 +87,17 @@ public class SwipeActionTest {
     public void campaignInAPlannerShowsWhyOnTheSheet() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/campaigns", "{\"status_code\":200,\"campaigns\":[" + CAMPAIGN + "],\"total_count\":1}")
-                    .on("GET", "/11/campaigns/7", "{\"status_code\":5056,\"status_message\":\"associated\",\"planner_details\":{\"name\":\"Q2 plan\",\"id\":\"3\"}}");
+                    .on("DELETE", "/11/campaigns/7", "{\"status_code\":5056,\"status_message\":\"associated\",\"planner_details\":{\"name\":\"Q2 plan\",\"id\":\"3\"}}");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ActionStateBottomSheet sheet = confirmDelete(activity);
-            backend.await("GET", "/11/campaigns/7");
+            backend.await("DELETE", "/11/campaigns/7");
             String why = activity.getString(R.string.you_cannot_delete_this_email_campaign);
             Backend.idleUntil(() -> why.equals(sheet.binding.desc.getText().toString()), "the planner error on the sheet");
             assertEquals(R.id.actionStateBottomSheet, activity.getNavController().getCurrentDestination().getId());
             // Retry sends the delete again; once it is done the sheet closes.
-            backend.on("GET", "/11/campaigns/7", "{\"status_code\":200,\"status_message\":\"deleted\"}");
+            backend.on("DELETE", "/11/campaigns/7", "{\"status_code\":200,\"status_message\":\"deleted\"}");
             sheet.binding.retryButton.performClick();
-            Backend.idleUntil(() -> backend.calls.stream().filter(c -> c.path.endsWith("/11/campaigns/7")).count() == 2, "the delete sent again");
+            Backend.idleUntil(() -> backend.calls.stream().filter(c -> c.method.equals("DELETE") && c.path.endsWith("/11/campaigns/7")).count() == 2, "the delete sent again");
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.campaignListFragment, "the sheet closed");
         }
     }
