@@ -145,9 +145,9 @@ class RecipientAssociationFragment : BaseFragment() {
                 ?.remove<Int>(ContactDetailV3Fragment.ON_DELETE_CONTACT)
             Snackbar.make(binding.rootView, getString(R.string.contact_deleted_successfully), Snackbar.LENGTH_LONG).show()
         }
-        // The report type from the arguments seeds the search only on a fresh start with no search
-        // set. A restored search is kept.
-        if(savedInstanceState == null && recipientViewModel.queryText == "")
+        // The report type from the arguments seeds the search each time the screen is opened. A restored
+        // or re-shown screen keeps its search.
+        if(savedInstanceState == null && !loaded)
             recipientViewModel.queryText = associationArgs.reportType
          eventViewModel.showLoading()
         if(!loaded) {
@@ -160,6 +160,9 @@ class RecipientAssociationFragment : BaseFragment() {
             // Registering it only when not loaded keeps it from being added twice.
             recipientViewModel.dataState.observe(findNavBackStackEntry(this, R.id.associationRecipientFragment),callback)
             (binding.campaignListToolbar as Toolbar).setNavigationOnClickListener { findNavController().navigateUp() }
+            // The header names the opened metric and its count, as the report card handed them on.
+            (binding.utilityBar as TextView).text = RecipientTypeBottomSheetFragment.recipientTypeLabel(requireContext(), recipientViewModel.queryText)
+            (binding.utilityBarBorder as TextView).text = associationArgs.totalCount
         }
         // Tied to viewLifecycleOwner, so the callback goes away with the view.
         val backCallback = object : OnBackPressedCallback(true) {

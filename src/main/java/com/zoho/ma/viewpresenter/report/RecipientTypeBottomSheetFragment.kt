@@ -61,7 +61,7 @@ class RecipientTypeBottomSheetFragment : ThemedBottomSheet() {
             // The container is the parent only for layout params; the row is added explicitly at
             // the end of the iteration.
             val row = RowRecipientTypeBinding.inflate(layoutInflater, binding!!.recipientTypeContainerLayout, false)
-            row.recipientTypeTextView.text = recipientTypeLabel(item)
+            row.recipientTypeTextView.text = recipientTypeLabel(requireContext(), item)
             // Only the row whose key equals the argument's reportType gets a tick.
             row.tickImageView.visibility = if (item == viewModel.value.reportType) View.VISIBLE else View.GONE
             // Every row but the last shows a divider.
@@ -72,21 +72,28 @@ class RecipientTypeBottomSheetFragment : ThemedBottomSheet() {
         }
     }
 
-    /**
-     * The row label of a report-type key. The merged helper that mapped keys to labels
-     * (views.ViewFinder.getRecipientTypeLabelRes) stands in no source, and the resources hold a
-     * label for only some keys: those show it, any other key shows as it is.
-     */
-    private fun recipientTypeLabel(key: String): String = when (key) {
-        "sent", "sentcontacts" -> getString(R.string.sent)
-        "delivered", "deliveredcontacts" -> getString(R.string.delivered)
-        "replied" -> getString(R.string.replied)
-        "uniquereply" -> getString(R.string.unique_replies)
-        "unsubscribed" -> getString(R.string.unsubscribed)
-        else -> key
-    }
-
     companion object {
+        /**
+         * The label of a report-type key, for the sheet's rows and the recipients' header. The merged helper that mapped
+         * keys to labels (views.ViewFinder.getRecipientTypeLabelRes) stands in no source; a key with no label shows as it is.
+         */
+        @JvmStatic
+        fun recipientTypeLabel(context: android.content.Context, key: String): String = when (key) {
+            "sent", "sentcontacts" -> context.getString(R.string.sent)
+            "delivered", "deliveredcontacts" -> context.getString(R.string.delivered)
+            "open" -> context.getString(R.string.recipient_type_opened)
+            "unopen" -> context.getString(R.string.recipient_type_unopened)
+            "click", "clicked", "clickedcontacts" -> context.getString(R.string.legend_clicked)
+            "hardbounce", "hard_bounce" -> context.getString(R.string.recipient_type_hard_bounces)
+            "softbounce", "soft_bounce" -> context.getString(R.string.recipient_type_soft_bounces)
+            "autoreply" -> context.getString(R.string.recipient_type_auto_replies)
+            "failedtosend" -> context.getString(R.string.recipient_type_failed_to_send)
+            "replied" -> context.getString(R.string.replied)
+            "uniquereply" -> context.getString(R.string.unique_replies)
+            "unsubscribed" -> context.getString(R.string.unsubscribed)
+            else -> key
+        }
+
         /**
          * Each entry is both the key given to recipientTypeLabel and the value matched
          * against reportType; array order is row order.

@@ -39,6 +39,19 @@ public class RecipientAssociationTest {
             android.view.View screen = activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
                     .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
             assertTrue(com.zoho.ma.Views.findText(screen, activity.getString(R.string.label_recipients)) != null);
+            // The header names the metric and its count.
+            assertTrue(com.zoho.ma.Views.findText(screen, "Opened") != null && com.zoho.ma.Views.findText(screen, "640") != null);
+            // Back on the report, a second metric opens its own recipients, not the first one's.
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.campaignDetailContainerFragment
+                    && com.zoho.ma.Views.findText(activity.findViewById(R.id.clickedStatCard), "120") != null, "the report again");
+            com.zoho.ma.Views.click(activity.findViewById(R.id.clickedStatCard));
+            Backend.idleUntil(() -> backend.calls.stream().filter(c -> c.path.endsWith("/11/campaignreports/7/recipients")).count() == 2, "the second metric's recipients");
+            String second = backend.calls.stream().filter(c -> c.path.endsWith("/11/campaignreports/7/recipients")).skip(1).findFirst().get().body;
+            assertTrue(second, second.contains("\"email_activity_type\":\"click\""));
+            android.view.View clicked = activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
+                    .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+            assertTrue(com.zoho.ma.Views.findText(clicked, "Clicked") != null && com.zoho.ma.Views.findText(clicked, "120") != null);
         }
     }
 
