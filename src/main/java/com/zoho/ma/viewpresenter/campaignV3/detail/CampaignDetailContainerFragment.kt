@@ -476,15 +476,16 @@ class CampaignDetailContainerFragment : BaseFragment() {
 
     /** The badge text is upper-cased with Locale.ROOT, so it does not follow the device language. */
     fun bindStatusBadge(status: String) {
-        val style = UiUtils.toCampaignStatus(status.lowercase(Locale.ROOT))
+        // The list row's badge reads the service's status through the same helper, so both read one state.
+        val style = com.zoho.ma.util.CampaignStatusHelper.getCampaignBadgeDetail(requireContext(), status)
         val badge = binding.campaignStatusBadge
-        badge.text = getString(UiUtils.statusLabelRes(style.status)).uppercase(Locale.ROOT)
+        badge.text = style.campaignDisplayName.uppercase(Locale.ROOT)
         val drawable = GradientDrawable()
         drawable.shape = GradientDrawable.RECTANGLE
         val density = Resources.getSystem().displayMetrics.density
         drawable.cornerRadius = 4 * density
-        drawable.setStroke((1 * density).roundToInt(), badge.resources.getColor(style.badgeStyle.strokeColorRes))
-        drawable.setColor(badge.resources.getColor(style.badgeStyle.backgroundColorRes))
+        drawable.setStroke((1 * density).roundToInt(), badge.resources.getColor(style.strokeColor))
+        drawable.setColor(badge.resources.getColor(style.backgroundColor))
         badge.background = drawable
     }
 

@@ -485,6 +485,8 @@ public class CampaignDetailTest {
             backend.await("GET", "/11/campaigns/7");
             ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
             Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
+            // The header's badge reads the state the list row reads.
+            assertEquals("RUNNING", ((TextView) activity.findViewById(R.id.campaignStatusBadge)).getText().toString());
             pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false);
             backend.await("GET", "/11/rssCampaigns/7");
             android.view.View page = pageAt(activity, pager.getAdapter().getItemCount() - 1).requireView();
