@@ -79,13 +79,14 @@ open class CampaignType(val name: String, val displayName: Int) {
             }
             // Codes 5, 6, 7 and any other unlisted code get the same pair as 0.
             return when (typeCode) {
-                1 -> Pair(2132018390, if (isEnable) 2131231941 else 2131231940)
+                // Advance type 1 is a survey and 10 an e-commerce campaign: the detail gives them those tabs (CampaignPagerAdapter).
+                1 -> Pair(com.zoho.ma.R.string.label_survey, if (isEnable) 2131231941 else 2131231940)
                 2 -> Pair(2132018351, if (isEnable) 2131231879 else 2131231878)
                 3 -> Pair(2132018186, if (isEnable) 2131231178 else 2131231177)
                 4 -> Pair(2132018339, if (isEnable) 2131231848 else 2131231847)
                 8 -> Pair(2132018194, if (isEnable) 2131231207 else 2131231206)
                 9 -> Pair(2132018389, if (isEnable) 2131231939 else 2131231938)
-                10 -> Pair(2132018387, if (isEnable) 2131231937 else 2131231936)
+                10 -> Pair(com.zoho.ma.R.string.e_commerce, if (isEnable) 2131231937 else 2131231936)
                 11 -> Pair(2132018386, if (isEnable) 2131231935 else 2131231934)
                 else -> Pair(2132018343, if (isEnable) 2131231166 else 2131231165)
             }

@@ -24,7 +24,7 @@ public class CampaignListTest {
     @Test
     public void listShowsTheCampaigns() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
-            backend.on("GET", "/11/campaigns", "{\"status_code\":200,\"campaigns\":[" + CAMPAIGN + "," + CAMPAIGN.replace("\"7\"", "\"8\"") + "],\"total_count\":2}");
+            backend.on("GET", "/11/campaigns", "{\"status_code\":200,\"campaigns\":[" + CAMPAIGN + "," + CAMPAIGN.replace("\"7\"", "\"8\"").replace("\"advancetype\":0", "\"advancetype\":10") + "],\"total_count\":2}");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
             activity.getNavController().navigate(R.id.campaignListFragment);
@@ -35,6 +35,9 @@ public class CampaignListTest {
             assertEquals(3, list.getAdapter().getItemCount()); // two campaigns and the paging footer
             // Each row names the campaign's type (a simple email for advancetype 0).
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(list, activity.getString(R.string.simple_email)) != null, "the type label");
+            // An e-commerce campaign (advancetype 10, which the detail gives an E-commerce tab) reads so; the toolbar names the list.
+            assertTrue(com.zoho.ma.Views.findText(list, "E-commerce") != null);
+            assertEquals("Email campaigns", String.valueOf(((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.campaignListToolbar)).getTitle()));
         }
     }
 
