@@ -58,33 +58,33 @@ public final class HalfPieChartCardView extends BaseMaterialCardView {
                         if (constraintLayout != null) {
                             missingId = R.id.deliveredDotView;
                             if (((StatusDotView) ViewBindings.findChildViewById(inflate, R.id.deliveredDotView)) != null) {
-                                missingId = R.id.delivery_no_report;
+                                missingId = R.id.deliveryNoReport;
                                 // Included layouts are wrapped in their own binding classes, so
                                 // noReport, hardBounce and softBounce hold bindings rather than
                                 // bare views.
-                                View noReportView = ViewBindings.findChildViewById(inflate, R.id.delivery_no_report);
+                                View noReportView = ViewBindings.findChildViewById(inflate, R.id.deliveryNoReport);
                                 if (noReportView != null) {
                                     NoDataBinding noDataBinding = NoDataBinding.bind(noReportView);
-                                    missingId = R.id.delivery_shimmer_layout;
-                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.delivery_shimmer_layout);
+                                    missingId = R.id.deliveryShimmerLayout;
+                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.deliveryShimmerLayout);
                                     if (shimmerFrameLayout != null) {
                                         missingId = R.id.endGuideline;
                                         if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.endGuideline)) != null) {
-                                            missingId = R.id.hard_bounce_percentage_text;
-                                            View hardBounceView = ViewBindings.findChildViewById(inflate, R.id.hard_bounce_percentage_text);
+                                            missingId = R.id.hardBouncePercentageText;
+                                            View hardBounceView = ViewBindings.findChildViewById(inflate, R.id.hardBouncePercentageText);
                                             if (hardBounceView != null) {
                                                 ViewPercentTextBinding hardBounceBinding = ViewPercentTextBinding.bind(hardBounceView);
-                                                missingId = R.id.hard_bounce_text;
-                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.hard_bounce_text)) != null) {
-                                                    missingId = R.id.header_section;
-                                                    CampaignHeaderView campaignHeaderView = (CampaignHeaderView) ViewBindings.findChildViewById(inflate, R.id.header_section);
+                                                missingId = R.id.hardBounceText;
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.hardBounceText)) != null) {
+                                                    missingId = R.id.headerSection;
+                                                    CampaignHeaderView campaignHeaderView = (CampaignHeaderView) ViewBindings.findChildViewById(inflate, R.id.headerSection);
                                                     if (campaignHeaderView != null) {
-                                                        missingId = R.id.soft_bounce_percentage_text;
-                                                        View softBounceView = ViewBindings.findChildViewById(inflate, R.id.soft_bounce_percentage_text);
+                                                        missingId = R.id.softBouncePercentageText;
+                                                        View softBounceView = ViewBindings.findChildViewById(inflate, R.id.softBouncePercentageText);
                                                         if (softBounceView != null) {
                                                             ViewPercentTextBinding softBounceBinding = ViewPercentTextBinding.bind(softBounceView);
-                                                            missingId = R.id.soft_bounce_text;
-                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.soft_bounce_text)) != null) {
+                                                            missingId = R.id.softBounceText;
+                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.softBounceText)) != null) {
                                                                 missingId = R.id.startGuideline;
                                                                 if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.startGuideline)) != null) {
                                                                     // This is the only normal exit. Because binding is

@@ -32,7 +32,7 @@ public class RecipientAssociationTest {
             backend.await("PUT", "/11/campaignreports/7");
             Backend.idleUntil(() -> activity.findViewById(R.id.openedStatCard) != null
                     && com.zoho.ma.Views.findText(activity.findViewById(R.id.openedStatCard), "640") != null, "the opened count");
-            com.zoho.ma.Views.click(activity.findViewById(R.id.openedStatCard));
+            com.zoho.ma.Views.tap(activity.findViewById(R.id.openedStatCard));
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.associationRecipientFragment, "the recipients");
             Backend.Call call = backend.await("PUT", "/11/campaignreports/7/recipients");
             assertTrue(call.body, call.body.contains("\"email_activity_type\":\"open\""));
@@ -45,7 +45,7 @@ public class RecipientAssociationTest {
             activity.getOnBackPressedDispatcher().onBackPressed();
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.campaignDetailContainerFragment
                     && com.zoho.ma.Views.findText(activity.findViewById(R.id.clickedStatCard), "120") != null, "the report again");
-            com.zoho.ma.Views.click(activity.findViewById(R.id.clickedStatCard));
+            com.zoho.ma.Views.tap(activity.findViewById(R.id.clickedStatCard));
             Backend.idleUntil(() -> backend.calls.stream().filter(c -> c.path.endsWith("/11/campaignreports/7/recipients")).count() == 2, "the second metric's recipients");
             String second = backend.calls.stream().filter(c -> c.path.endsWith("/11/campaignreports/7/recipients")).skip(1).findFirst().get().body;
             assertTrue(second, second.contains("\"email_activity_type\":\"click\""));

@@ -194,7 +194,10 @@ public class CampaignDetailTest {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/campaigns/7", detail("Sent", 0)).on("PUT", "/11/campaignreports/7", REPORT)
                     .on("PUT", "/11/campaignreports/7/locationstats", "{\"status_code\":200,\"country_reports\":[{\"country\":\"India\","
-                            + "\"open_count\":\"400\"},{\"country\":\"France\",\"open_count\":\"240\"}],\"total_count\":\"640\"}");
+                            + "\"open_count\":\"400\"},{\"country\":\"France\",\"open_count\":\"240\"}],\"total_count\":\"640\"}")
+                    .on("PUT", "/11/campaignreports/7/deliverystats", "{\"status_code\":200,\"delivery_reports\":[{\"displayname\":\"Hard\","
+                            + "\"percentage\":\"70\",\"name\":\"hardbounce\",\"count\":\"14\"},{\"displayname\":\"Soft\",\"percentage\":\"30\","
+                            + "\"name\":\"softbounce\",\"count\":\"6\"}],\"total_count\":\"20\"}");
             MainActivity activity = openDetail(backend, "Sent");
             backend.await("PUT", "/11/campaignreports/7");
             backend.await("PUT", "/11/campaignreports/7/deliverystats");
@@ -207,6 +210,12 @@ public class CampaignDetailTest {
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(sent, "1,200") != null, "the sent count");
             assertTrue(com.zoho.ma.Views.findText(sent, "Sent") != null);
             assertTrue(sent.getBottom() <= activity.findViewById(R.id.bouncedStatCard).getTop());
+            // The counts stand on the first screen; the bounce split names its parts.
+            assertTrue(opened.getBottom() <= activity.findViewById(R.id.campaignDetailViewPager).getHeight());
+            android.view.View bounces = activity.findViewById(R.id.deliveryStatCardView);
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(bounces, "70") != null, "the bounce split");
+            android.view.View hard = com.zoho.ma.Views.findText(bounces, "Hard bounce");
+            assertTrue(hard != null && hard.getBottom() <= ((android.view.View) com.zoho.ma.Views.findText(bounces, "70").getParent()).getTop());
             // Opens by location list a row per country, one under the other.
             android.view.View locations = activity.findViewById(R.id.locationStatCardView);
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(locations, "France") != null, "the opens by location");
