@@ -268,6 +268,8 @@ public class CampaignDetailTest {
             android.view.View page = activity.findViewById(R.id.configurationNestedScrollView);
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, "1,234") != null, "the qualified recipients");
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, "Add the content before sending.") != null, "the validation notice");
+            // The notice's title stands above its message.
+            assertTrue(com.zoho.ma.Views.findText(page, "Content missing").getBottom() <= com.zoho.ma.Views.findText(page, "Add the content before sending.").getTop());
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, "Sellers") != null, "the recipient lists");
             // Job 10: with qualified recipients counted, the draft offers Send.
             Toolbar toolbar = ((CampaignDetailContainerFragment) current(activity)).binding.toolbar;
@@ -476,7 +478,11 @@ public class CampaignDetailTest {
             Fragment page = pageAt(activity, 1);
             backend.await("GET", "/11/campaigns/8");
             backend.await("GET", "/11/campaigns/9");
-            Backend.idleUntil(() -> com.zoho.ma.Views.findText(page.requireView(), "4 hours") != null, "the test duration");
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(page.requireView(), "4 hours") != null
+                    && com.zoho.ma.Views.findText(page.requireView(), "4 hours").isShown(), "the test duration");
+            // The duration stands under its label.
+            TextView label = com.zoho.ma.Views.findText(page.requireView(), "Test duration");
+            assertTrue(label != null && label.isShown() && label.getBottom() <= com.zoho.ma.Views.findText(page.requireView(), "4 hours").getTop());
             assertTrue(com.zoho.ma.Views.findText(page.requireView(), activity.getString(R.string.stats_click_rate)) != null);
         }
     }
