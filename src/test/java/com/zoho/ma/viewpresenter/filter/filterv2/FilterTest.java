@@ -1,6 +1,7 @@
 package com.zoho.ma.viewpresenter.filter.filterv2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -87,9 +88,14 @@ public class FilterTest {
             current(activity).requireView().findViewById(R.id.filter_frame_layout).performClick();
             Backend.idleUntil(() -> current(activity) instanceof FilterFragment && current(activity).getView() != null, "the filter sheet");
             View sheet = current(activity).requireView();
+            // The sheet is titled, its sections are headed, and Apply is a labelled button below them.
+            assertEquals("Filter", String.valueOf(((androidx.appcompat.widget.Toolbar) sheet.findViewById(R.id.filterToolBar)).getTitle()));
+            assertEquals("Status", ((TextView) sheet.findViewById(R.id.allStatusTextView)).getText().toString());
+            Backend.idleUntil(() -> sheet.findViewById(R.id.applyButton).getHeight() > 0, "the sheet laid out");
+            assertTrue(sheet.findViewById(R.id.bottomLayout).getTop() >= sheet.findViewById(R.id.contentScrollView).getBottom());
             ((ChipGroup) sheet.findViewById(R.id.statusChipGroup)).findViewWithTag("Sent").performClick();
             Fragment filter = current(activity);
-            sheet.findViewById(R.id.folderLayout).performClick();
+            Views.tap(sheet.findViewById(R.id.folderLayout));
             backend.await("GET", "/11/folder");
             // The sheet's exit animation ends (its view goes) before the user picks a folder.
             Backend.idleUntil(() -> filter.getView() == null, "the folder picker in place of the sheet");
@@ -99,12 +105,15 @@ public class FilterTest {
                 row[0] = folders == null ? null : folders.findViewWithTag("f1");
                 return row[0] != null;
             }, "the folder row");
-            row[0].performClick();
+            // The picker is titled and its rows are a finger high.
+            assertEquals("Folders", String.valueOf(((androidx.appcompat.widget.Toolbar) current(activity).requireView().findViewById(R.id.folderToolBar)).getTitle()));
+            assertTrue(row[0].getHeight() >= 48 * activity.getResources().getDisplayMetrics().density);
+            Views.tap(row[0]);
             // Back on the sheet, the picked folder is shown.
             Backend.idleUntil(() -> current(activity) instanceof FilterFragment && current(activity).getView() != null && "Summer".equals(
                     ((TextView) current(activity).requireView().findViewById(R.id.folderNameTextView)).getText().toString()), "the picked folder on the sheet");
             View again = current(activity).requireView();
-            again.findViewById(R.id.applyButton).performClick();
+            Views.tap(again.findViewById(R.id.applyButton));
             Backend.idleUntil(() -> backend.calls.stream().anyMatch(call -> call.path.endsWith("/11/campaigns") && call.query != null
                     && call.query.contains("Sent") && call.query.contains("f1")), "the list asking for the filter");
             // The list's filter chips show the applied folder and status.
