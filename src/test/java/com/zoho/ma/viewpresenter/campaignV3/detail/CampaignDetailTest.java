@@ -64,10 +64,18 @@ public class CampaignDetailTest {
         return json.toString();
     }
 
-    /** Starts the app and opens campaign 7 as the list does. */
+    /** The portal's time zones, the device's among them. */
+    static final String ZONES = "{\"status_code\":200,\"status_message\":\"success\",\"timezones\":[{\"offset\":\"+05:30\",\"timezone_label\":"
+            + "\"Asia/Kolkata\",\"name\":\"India\",\"short_name\":\"IST\"},{\"offset\":\"\",\"timezone_label\":\"" + java.util.TimeZone.getDefault().getID()
+            + "\",\"name\":\"Here\",\"short_name\":\"HR\"}]}";
+
+    /** Starts the app, lets the portal's time zones load (MainActivity asks for them), and opens campaign 7 as the list does. */
     public static MainActivity openDetail(Backend backend, String status) {
+        backend.on("GET", "/11/timezones", ZONES);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
+        app.campaign.ServiceViewModel service = new androidx.lifecycle.ViewModelProvider(activity).get(app.campaign.ServiceViewModel.class);
+        Backend.idleUntil(() -> service.events.getValue() instanceof app.campaign.ErrorDetail, "the time zones");
         Bundle args = new Bundle();
         args.putString("campaignId", "7");
         args.putString("campaignName", "Spring");
@@ -186,7 +194,10 @@ public class CampaignDetailTest {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/campaigns/7", detail("Sent", 0)).on("PUT", "/11/campaignreports/7", REPORT)
                     .on("PUT", "/11/campaignreports/7/locationstats", "{\"status_code\":200,\"country_reports\":[{\"country\":\"India\","
-                            + "\"open_count\":\"400\"},{\"country\":\"France\",\"open_count\":\"240\"}],\"total_count\":\"640\"}");
+                            + "\"open_count\":\"400\"},{\"country\":\"France\",\"open_count\":\"240\"}],\"total_count\":\"640\"}")
+                    .on("PUT", "/11/campaignreports/7/deliverystats", "{\"status_code\":200,\"delivery_reports\":[{\"displayname\":\"Hard\","
+                            + "\"percentage\":\"70\",\"name\":\"hardbounce\",\"count\":\"14\"},{\"displayname\":\"Soft\",\"percentage\":\"30\","
+                            + "\"name\":\"softbounce\",\"count\":\"6\"}],\"total_count\":\"20\"}");
             MainActivity activity = openDetail(backend, "Sent");
             backend.await("PUT", "/11/campaignreports/7");
             backend.await("PUT", "/11/campaignreports/7/deliverystats");
@@ -199,6 +210,12 @@ public class CampaignDetailTest {
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(sent, "1,200") != null, "the sent count");
             assertTrue(com.zoho.ma.Views.findText(sent, "Sent") != null);
             assertTrue(sent.getBottom() <= activity.findViewById(R.id.bouncedStatCard).getTop());
+            // The counts stand on the first screen; the bounce split names its parts.
+            assertTrue(opened.getBottom() <= activity.findViewById(R.id.campaignDetailViewPager).getHeight());
+            android.view.View bounces = activity.findViewById(R.id.deliveryStatCardView);
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(bounces, "70") != null, "the bounce split");
+            android.view.View hard = com.zoho.ma.Views.findText(bounces, "Hard bounce");
+            assertTrue(hard != null && hard.getBottom() <= ((android.view.View) com.zoho.ma.Views.findText(bounces, "70").getParent()).getTop());
             // Opens by location list a row per country, one under the other.
             android.view.View locations = activity.findViewById(R.id.locationStatCardView);
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(locations, "France") != null, "the opens by location");
@@ -251,6 +268,8 @@ public class CampaignDetailTest {
             android.view.View page = activity.findViewById(R.id.configurationNestedScrollView);
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, "1,234") != null, "the qualified recipients");
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, "Add the content before sending.") != null, "the validation notice");
+            // The notice's title stands above its message.
+            assertTrue(com.zoho.ma.Views.findText(page, "Content missing").getBottom() <= com.zoho.ma.Views.findText(page, "Add the content before sending.").getTop());
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, "Sellers") != null, "the recipient lists");
             // Job 10: with qualified recipients counted, the draft offers Send.
             Toolbar toolbar = ((CampaignDetailContainerFragment) current(activity)).binding.toolbar;
@@ -371,6 +390,8 @@ public class CampaignDetailTest {
             slide(sheet, activity.getString(R.string.send_slide_to_schedule));
             Backend.Call schedule = backend.await("POST", "/11/campaigns/7/action/schedule");
             assertTrue(schedule.query, schedule.query.startsWith("send_mode=sendlater&schedule_type=fixed&scheduled_time="));
+            // The schedule carries the device's zone, picked from the portal's time zones.
+            assertTrue(schedule.query, schedule.query.endsWith("&timezone=" + java.util.TimeZone.getDefault().getID()));
             Backend.idleUntil(() -> activity.getString(R.string.campaign_scheduled_successfully).equals(ShadowToast.getTextOfLatestToast()), "the scheduled message");
         }
     }
@@ -457,7 +478,11 @@ public class CampaignDetailTest {
             Fragment page = pageAt(activity, 1);
             backend.await("GET", "/11/campaigns/8");
             backend.await("GET", "/11/campaigns/9");
-            Backend.idleUntil(() -> com.zoho.ma.Views.findText(page.requireView(), "4 hours") != null, "the test duration");
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(page.requireView(), "4 hours") != null
+                    && com.zoho.ma.Views.findText(page.requireView(), "4 hours").isShown(), "the test duration");
+            // The duration stands under its label.
+            TextView label = com.zoho.ma.Views.findText(page.requireView(), "Test duration");
+            assertTrue(label != null && label.isShown() && label.getBottom() <= com.zoho.ma.Views.findText(page.requireView(), "4 hours").getTop());
             assertTrue(com.zoho.ma.Views.findText(page.requireView(), activity.getString(R.string.stats_click_rate)) != null);
         }
     }
@@ -475,6 +500,8 @@ public class CampaignDetailTest {
             backend.await("GET", "/11/campaigns/7");
             ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
             Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
+            // The header's badge reads the state the list row reads.
+            assertEquals("RUNNING", ((TextView) activity.findViewById(R.id.campaignStatusBadge)).getText().toString());
             pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false);
             backend.await("GET", "/11/rssCampaigns/7");
             android.view.View page = pageAt(activity, pager.getAdapter().getItemCount() - 1).requireView();
