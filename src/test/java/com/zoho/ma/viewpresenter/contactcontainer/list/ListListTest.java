@@ -109,7 +109,7 @@ public class ListListTest {
             Backend.Call call = backend.await("GET", "/11/list");
             assertTrue(call.query, call.query.contains("from_index=0") && call.query.contains("limit=200"));
             assertEquals(R.id.listListFragment, activity.getNavController().getCurrentDestination().getId());
-            Views.tap(Views.findText(activity.findViewById(R.id.utility_bar), "Filter all folders"));
+            Views.tap(Views.findText(activity.findViewById(R.id.utility_bar), activity.getString(R.string.filter_all_folders)));
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.folderListFragment, "the folder picker");
         }
     }
