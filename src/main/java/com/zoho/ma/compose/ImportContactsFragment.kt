@@ -285,6 +285,7 @@ class ImportContactsFragment : ContactListBaseFragment() {
                     androidx.compose.animation.AnimatedVisibility(viewModel.showRequiredFieldError.value,
                         content = app.chart2.ComposeScreenLambda.importNotice(this@ImportContactsFragment, Modifier))
                     renderFileInfo(viewModel, listUiViewModel, errorIndex, toolbarOffset)
+                    ImportSubscriptionDetails(viewModel, consentAccepted, isMarketing, labelStyle)
                 }
             }
         }
@@ -555,6 +556,7 @@ class ImportContactsFragment : ContactListBaseFragment() {
     override fun getLayoutId(): Int = R.id.import_contacts_graph
 
     override fun handleAction(listState: ListModifierState) {
+        if (listState.modifiers == ListModifiers.LAWFUL_BASIS) takeLawfulBasis()
     }
 
     override fun isSearchEnabled(): Boolean {

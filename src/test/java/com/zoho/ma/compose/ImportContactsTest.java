@@ -99,6 +99,24 @@ public class ImportContactsTest {
         }
     }
 
+    /** Issue 41 item 6: on a GDPR portal a finger on the lawful-basis row opens the bases; the pick shows and OK imports. */
+    @Test
+    public void lawfulBasisPickedFromItsRowLetsOkImport() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/field", FIELDS).on("GET", "/11/topic/lawful_basis", GDPR.replace("[]", "[{\"display_name\":\"Legitimate interest\",\"consent_type\":2}]"))
+                    .on("POST", "/11/leadimport", UPLOADED).on("PUT", "/11/leadimport/99", UPLOADED);
+            MainActivity activity = upload(backend);
+            View view = current(activity).requireView();
+            app.contacts3.PortalDetailViewModel model = ContactScreenSupportKt.importViewModel((ImportContactsFragment) current(activity));
+            Semantics.tap(activity.getString(R.string.label_lawful_basis));
+            Backend.idleUntil(() -> Semantics.findInWindows("Legitimate interest") != null, "the lawful bases listed");
+            Semantics.tap("Legitimate interest");
+            Backend.idleUntil(() -> current(activity) instanceof ImportContactsFragment && Semantics.find(view, "Legitimate interest") != null, "the pick on the import screen");
+            tapOk(activity, view, model);
+            backend.await("PUT", "/11/leadimport/99");
+        }
+    }
+
     /** Waits for the uploaded file's columns, the contact fields and the GDPR setting, and for the file's name on screen; then taps OK. */
     static void tapOk(MainActivity activity, View view, app.contacts3.PortalDetailViewModel model) {
         Backend.idleUntil(() -> model.detailState.getValue() instanceof app.campaign.ErrorDetail && model.isGdprEnabled() != null
