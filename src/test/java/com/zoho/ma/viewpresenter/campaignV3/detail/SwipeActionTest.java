@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -14,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zoho.ma.ActionStateBottomSheet;
 import com.zoho.ma.Backend;
 import com.zoho.ma.R;
+import com.zoho.ma.Views;
 import com.zoho.ma.viewpresenter.MainActivity;
 
 import org.junit.Test;
@@ -21,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** Job 18: a row's swipe action (delete, on the email campaign list, the one list with swipe actions) asks for confirmation. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +47,40 @@ public class SwipeActionTest {
         return null;
     }
 
+    /** Draws the list as a frame does: the swipe library moves the row only while the list is drawn. */
+    static RecyclerView drawn(RecyclerView list) {
+        list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)));
+        return list;
+    }
+
+    /** A finger swipes the first row left 30% of its width, the row settles with delete shown, and a finger taps delete. */
+    static void swipeAndTapDelete(MainActivity activity) {
+        Backend.idleUntil(() -> action(activity.findViewById(R.id.campaignListRecyclerView), "delete") != null, "a row with a delete action");
+        RecyclerView list = activity.findViewById(R.id.campaignListRecyclerView);
+        View row = list.getChildAt(0);
+        int[] xy = new int[2];
+        row.getLocationInWindow(xy);
+        float x = xy[0] + row.getWidth() * 0.8f, y = xy[1] + row.getHeight() / 2f, dx = -row.getWidth() * 0.3f;
+        long down = SystemClock.uptimeMillis();
+        // 21 frames of moves, then 20 frames (320 ms) for the row to settle and the library's 150 ms release animation to end.
+        for (int step = 0; step <= 41; step++) {
+            int type = step == 0 ? MotionEvent.ACTION_DOWN : step < 21 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            if (step <= 21) {
+                MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), type, x + step * dx / 21, y, 0);
+                row.getRootView().dispatchTouchEvent(event);
+                event.recycle();
+            }
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            drawn(list);
+        }
+        View delete = action(list, "delete");
+        int[] at = new int[2];
+        delete.getLocationInWindow(at);
+        assertEquals("delete shown at the row's end", xy[0] + row.getWidth(), at[0] + delete.getWidth());
+        Views.tap(delete);
+        Backend.idleUntil(() -> ShadowDialog.getLatestDialog() != null, "the confirmation");
+    }
+
     @Test
     public void deleteActionAsksForConfirmation() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
@@ -46,9 +88,7 @@ public class SwipeActionTest {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
             activity.getNavController().navigate(R.id.campaignListFragment);
-            Backend.idleUntil(() -> action(activity.findViewById(R.id.campaignListRecyclerView), "delete") != null, "a row with a delete action");
-            action(activity.findViewById(R.id.campaignListRecyclerView), "delete").performClick();
-            Backend.idleUntil(() -> ShadowDialog.getLatestDialog() != null, "the confirmation");
+            swipeAndTapDelete(activity);
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertNotNull(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
         }
@@ -58,9 +98,7 @@ public class SwipeActionTest {
     static ActionStateBottomSheet confirmDelete(MainActivity activity) {
         Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
         activity.getNavController().navigate(R.id.campaignListFragment);
-        Backend.idleUntil(() -> action(activity.findViewById(R.id.campaignListRecyclerView), "delete") != null, "a row with a delete action");
-        action(activity.findViewById(R.id.campaignListRecyclerView), "delete").performClick();
-        Backend.idleUntil(() -> ShadowDialog.getLatestDialog() != null, "the confirmation");
+        swipeAndTapDelete(activity);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.actionStateBottomSheet, "the progress sheet");
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView);
