@@ -88,7 +88,7 @@ class CampaignApi(
         when (val result = client.payload.execute(apiRequest)) {
             is Success -> {
                 val response = result.value
-                // A successful fetch is reported only as its status code and message, with a null
+                // A successful delete is reported only as its status code and message, with a null
                 // message turned into "".
                 viewModel.process(
                     Success(

@@ -59,6 +59,7 @@ import app.ui3.SheetViewMetaData
 import com.zoho.ma.kmp.planner.Budget.datamodel.ChannelDetail
 import com.zoho.ma.kmp.planner.datamodel.BudgetExpenseDistribution
 import com.zoho.ma.viewpresenter.DataState
+import com.zoho.ma.kmp.planner.PlannerActivity
 
 internal class PlannerBudgetFragment : BaseFragment() {
     private lateinit var binding: PlannerBudgetBinding
@@ -78,7 +79,7 @@ internal class PlannerBudgetFragment : BaseFragment() {
     private val filterChipListener = object : TagActionListener {
         override fun onTagSelected(tag: String) {
         viewModel.currentSelectedActivity = enumValueOf(tag)
-        listOf("ALL_ACTIVITY", "DIGITAL_ACTIVITY", "OFFLINE_ACTIVITY").forEach { binding.plannerUtilityBar.updateFilterChip(it, null, it == tag, false, false, null) }
+        PlannerActivity.values().forEach { binding.plannerUtilityBar.updateFilterChip(it.name, null, it.name == tag, false, false, null) }
         reload()
         }
         override fun onTagRemoved2(tag: String) {}
