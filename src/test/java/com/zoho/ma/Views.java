@@ -59,6 +59,8 @@ public final class Views {
 
     /** A finger's tap: a down and an up at the view's centre, dispatched through the window's root as a user's touch. */
     public static void tap(View view) {
+        // a view just made visible is laid out on the next frame
+        Backend.idleUntil(() -> !view.isAttachedToWindow() || !view.isLayoutRequested(), "the layout of " + view);
         int[] xy = new int[2];
         view.getLocationInWindow(xy);
         float x = xy[0] + view.getWidth() / 2f, y = xy[1] + view.getHeight() / 2f;
