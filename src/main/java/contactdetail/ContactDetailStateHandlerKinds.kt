@@ -54,6 +54,7 @@ class ContactDetailStateHandler(val fragment: ContactDetailV3Fragment,
                 menu.findItem(R.id.changeSubscriptionType).isVisible = subscription == "marketing" || subscription == "non_marketing"
 
                 fragment.binding.scrollView.makeViewVisible()
+                fragment.binding.contactDetailErrorContainer.setGone()
                 header.group.makeViewVisible()
                 header.name.text = heading
 

@@ -15,7 +15,7 @@ object ContactViewActions {
 
     /**
      * Makes [newViewId] the default contact view on the server. On success the loaded view list
-     * marks it as the default (selectedFilter), which moves it to the top of the view selector.
+     * marks it as the default (currentFilter), which the view selector badges.
      */
     @JvmStatic
     fun setDefaultView(viewModel: ContactsViewModel, newViewId: String) {
@@ -26,7 +26,7 @@ object ContactViewActions {
                 if (result is Success<*> && state is ErrorDetail && filters != null) {
                     val view = filters.contactFilterList.contactView.firstOrNull { it.viewId == newViewId }
                     if (view != null) {
-                        filters.selectedFilter = view
+                        filters.currentFilter = view
                         viewModel.contactsLiveData.postValue(state)
                     }
                 }

@@ -53,7 +53,7 @@ public final class ViewSelectAction implements kotlin.jvm.functions.Function0 {
                     if (resultState instanceof ErrorDetail) {
                         ContactFilterModel clickListener = (ContactFilterModel) resultState.payload;
                         if (clickListener != null) {
-                            clickListener.currentFilter = contactView;
+                            clickListener.selectedFilter = contactView;
                         }
                         // The same state object, changed in place, is handed back to viewsState.
                         contactListV3Fragment.getViewModel().contactsLiveData.setValue(resultState);

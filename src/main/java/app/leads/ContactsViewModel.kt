@@ -124,7 +124,8 @@ class ContactsViewModel(
     /**
      * Loads [limit] contacts from [offset]; [shouldClear] drops the rows loaded before. With
      * [shouldRefresh] a failure is shown full screen; every loaded page is published, and
-     * [shouldNotify] also publishes the filter bar's views (the reloads after a deletion or a view choice pass false).
+     * [shouldNotify] also publishes the filter bar's views (the reloads after a deletion, a view choice or a Retry pass false;
+     * views that never loaded are loaded all the same).
      */
     fun syncContacts(
         offset: Int,
@@ -144,7 +145,7 @@ class ContactsViewModel(
             body.put("from_index", offset.toString())
             body.put("limit", limit.toString())
             // The view picked in the views sheet (GetContactBodyParam.view_id); the server's current view otherwise.
-            (contactsLiveData.value?.payload as? ContactFilterModel)?.let { body.put("view_id", it.currentFilter.viewId) }
+            (contactsLiveData.value?.payload as? ContactFilterModel)?.let { body.put("view_id", it.selectedFilter.viewId) }
             if (sortBy != null) {
                 body.put("sort_order", sortOrder)
                 body.put("sort_by", sortBy)
@@ -166,7 +167,7 @@ class ContactsViewModel(
                     hasMoreData = response.hasMoreData
                     totalCount = response.totalCount
                     contacts.value = ArrayList(fields)
-                    if (shouldNotify) {
+                    if (shouldNotify || contactsLiveData.value == null) {
                         // The list screen's filter bar reads a ContactFilterModel from the payload.
                         val filter = contactsLiveData.value?.payload ?: loadFilter()
                         if (filter != null) contactsLiveData.value = ErrorDetail(filter)

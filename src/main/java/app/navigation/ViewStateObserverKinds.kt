@@ -234,6 +234,8 @@ class ViewStateObserver(
         }
         binding.shimmerLayout.setGone()
         recyclerView.makeViewVisible()
+        // A full-screen error hid the refresh layout that holds the list (showEmptyState).
+        (binding.smsCampSwipeRefreshLayout as ColoredSwipeRefreshLayout).visibility = View.VISIBLE
         (binding.smsCampSwipeRefreshLayout as ColoredSwipeRefreshLayout).isRefreshing = false
     }
 

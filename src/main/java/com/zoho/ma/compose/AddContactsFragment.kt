@@ -41,6 +41,7 @@ import contacts.BottomSheetDialog
 import app.contacts.ui.ContactListBaseFragment
 import app.contacts.ui.ContactSelectionViewModel
 import app.contacts.ui.ListModifierState
+import app.contacts.ui.ListTextEvent
 import contacts.NamedTextStyle
 import app.contacts.ui.showSnackbarMessage
 import kotlinx.coroutines.launch
@@ -162,7 +163,8 @@ class AddContactsFragment : ContactListBaseFragment() {
         R.id.add_contacts_graph
 
     /**
-     * Only the source and title modifiers trigger a fetch. Any other modifier is ignored.
+     * The source and title modifiers trigger a fetch, and the lists sheet's text event (its Retry or
+     * search) reloads the lists with its text. Any other modifier is ignored.
      */
     override fun handleAction(listState: ListModifierState) {
         when (listState.modifiers) {
@@ -180,6 +182,10 @@ class AddContactsFragment : ContactListBaseFragment() {
                     AppHelpers.workspaceId,
                     isFragmentNetworkConnected()
                 )
+            }
+
+            ListModifiers.MAILING_LIST -> if (listState is ListTextEvent) {
+                viewModel.searchMailingList(0, listState.text, AppHelpers.portalId, AppHelpers.workspaceId, isFragmentNetworkConnected())
             }
 
             else -> Unit

@@ -598,6 +598,7 @@ class ImportContactsFragment : ContactListBaseFragment() {
         ) {
             Text(
                 text = viewModel.fileName.value,
+                color = colorResource(R.color.sys_content_primary),
                 modifier = Modifier.clickable(
                     interactionSource = interactionSource,
                     indication = indication,

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 28: the Lists row of the add-contact form opens the sheet of mailing lists (a class of its own: run before AddContactTest in one JVM, that class's Done sent nothing). */
+/** Job 28: the Lists row of the add-contact form opens the sheet of mailing lists, whose Retry reloads them after a failed load (a class of its own: run before AddContactTest in one JVM, that class's Done sent nothing). */
 @RunWith(RobolectricTestRunner.class)
 public class AddContactListsTest {
 
@@ -22,10 +22,11 @@ public class AddContactListsTest {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/field", "{\"status_message\":\"ok\",\"status_code\":200,\"total_count\":0,\"fields\":[],\"status\":true}")
                     .on("GET", "/11/topic/lawful_basis", "{\"status_message\":\"ok\",\"lawful_basis\":[],\"is_gdpr\":true,\"status_code\":200}")
-                    .on("GET", "/11/list", "{\"lists\":[" + "{\"created_time\":\"1700000000000\",\"lock_status\":\"unlocked\",\"list_id\":\"7\",\"unsub_count\":\"1\","
-                            + "\"list_name\":\"Newsletter\",\"campaign_count\":\"0\",\"lead_count\":\"5\",\"created_by\":\"Ada\","
-                            + "\"created_time_iso\":\"2023-11-14T22:13:20Z\",\"bounced_count\":\"0\"}" + "],\"total_count\":1}")
+                    .on("GET", "/11/list", 500, "{\"status_code\":500,\"status_message\":\"error\"}")
                     .on("POST", "/11/lead", "{}");
+            String lists200 = "{\"lists\":[" + "{\"created_time\":\"1700000000000\",\"lock_status\":\"unlocked\",\"list_id\":\"7\",\"unsub_count\":\"1\","
+                            + "\"list_name\":\"Newsletter\",\"campaign_count\":\"0\",\"lead_count\":\"5\",\"created_by\":\"Ada\","
+                            + "\"created_time_iso\":\"2023-11-14T22:13:20Z\",\"bounced_count\":\"0\"}" + "],\"total_count\":1}";
             Semantics.currentKoin();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
@@ -38,8 +39,13 @@ public class AddContactListsTest {
             // The sheet is a window of its own, titled as the row.
             java.util.List<View> windows = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
             Backend.idleUntil(() -> windows.size() > 1 && Semantics.find(windows.get(windows.size() - 1), lists) != null, "the list sheet");
-            // A picked list goes with the new contact.
+            // With the lists answering 500, the sheet's Retry, tapped with a finger, asks again and shows them.
             View sheet = windows.get(windows.size() - 1);
+            String retry = activity.getString(R.string.action_retry);
+            Backend.idleUntil(() -> Semantics.find(sheet, retry) != null, "the sheet's Retry");
+            backend.on("GET", "/11/list", lists200);
+            Semantics.tap(retry);
+            // A picked list goes with the new contact.
             Backend.idleUntil(() -> Semantics.find(sheet, "Newsletter") != null, "the workspace's list in the sheet");
             Semantics.click(Semantics.find(sheet, "Newsletter"));
             Backend.idleUntil(() -> true, "a frame");

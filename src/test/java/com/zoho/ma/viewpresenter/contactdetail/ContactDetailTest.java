@@ -161,6 +161,12 @@ public class ContactDetailTest {
             int title = ((AppErrorState) detail.getDetailViewModel().getContactLiveData().getValue()).appError.title;
             assertEquals(View.VISIBLE, detail.binding.contactDetailErrorContainer.getVisibility());
             assertEquals(activity.getString(title), detail.binding.contactDetailErrorContainer.getBinding().titleText.getText().toString());
+            // Retry, tapped with a finger once the service answers, shows the page and the error view leaves.
+            backend.on("GET", "/11/leaddetailview/7", HEADER);
+            Views.tap(detail.binding.contactDetailErrorContainer.getBinding().retryCard);
+            Backend.idleUntil(() -> detail.binding.scrollView.getVisibility() == View.VISIBLE
+                    && "Ada".contentEquals(detail.binding.contactDetailHeader.name.getText()), "the page after Retry");
+            assertEquals(View.GONE, detail.binding.contactDetailErrorContainer.getVisibility());
         }
     }
 

@@ -109,6 +109,14 @@ public class ContactListTest {
             ContactListV3Fragment list = open(activity);
             Backend.idleUntil(() -> list.binding.errorStateView.getVisibility() == android.view.View.VISIBLE
                     && list.binding.shimmerLayout.getVisibility() == android.view.View.GONE, "the error state");
+            // Retry, tapped with a finger once the service answers, shows the rows under the view's name.
+            contacts(backend);
+            Views.tap(((com.zoho.ma.base.EmptyStateViewV2) list.binding.errorStateView).getBinding().retryCard);
+            RecyclerView rows = (RecyclerView) list.binding.smsCampListRecyclerView;
+            Backend.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null && rows.findViewHolderForAdapterPosition(0).itemView.isShown()
+                    && rows.findViewHolderForAdapterPosition(0).itemView.getHeight() > 0, "the row shown");
+            TextView label = (TextView) ((FilterSwitchLayout) list.binding.utilityBar).binding.filterLabelTextView;
+            Backend.idleUntil(() -> "All contacts".contentEquals(label.getText()), "the view name in the filter bar");
         }
     }
 
@@ -279,7 +287,7 @@ public class ContactListTest {
         }
     }
 
-    /** Job 18: the filter bar's switch opens the views sheet (a window of its own); a view picked by a finger reloads the list with its view_id, and the switch opens the sheet again. */
+    /** Job 18: the filter bar's switch opens the views sheet (a window of its own); a view picked by a finger reloads the list with its view_id, the switch opens the sheet again, and a finger on the first view switches back to it. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
     public void pickedViewReloadsTheListWithItsId() throws Exception {
@@ -305,6 +313,13 @@ public class ContactListTest {
             Backend.idleUntil(() -> com.zoho.ma.compose.Semantics.findInWindows(views) == null && "Leads".contentEquals(label.getText()), "the sheet closed, the view named");
             Views.tap(viewSwitch);
             Backend.idleUntil(() -> com.zoho.ma.compose.Semantics.findInWindows(views) != null, "the views sheet again");
+            // Back to the first view: the badge stays on the default view, and a finger on it reloads the list with its id.
+            long again = listLoads(backend);
+            com.zoho.ma.compose.Semantics.tap("All contacts " + activity.getString(R.string.a11y_default_view));
+            Backend.idleUntil(() -> listLoads(backend) > again, "the list reloaded with the first view");
+            Backend.Call back = backend.calls.stream().filter(c -> c.method.equals("PUT") && c.path.endsWith("/11/lead")).reduce((a, b) -> b).get();
+            assertTrue(back.body, back.body.contains("\"view_id\":\"v1\""));
+            Backend.idleUntil(() -> "All contacts".contentEquals(label.getText()), "the first view named");
         }
     }
 }
