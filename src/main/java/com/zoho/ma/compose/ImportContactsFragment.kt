@@ -607,7 +607,7 @@ class ImportContactsFragment : ContactListBaseFragment() {
                     intent.type = "*/*"
                     intent.putExtra(Intent.EXTRA_MIME_TYPES, allowedMimeTypes)
                     launcher.launch(intent)
-                },
+                }.fillMaxWidth().padding(12.dp),
             )
         }
     }

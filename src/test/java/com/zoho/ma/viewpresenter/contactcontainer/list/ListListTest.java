@@ -109,8 +109,27 @@ public class ListListTest {
             Backend.Call call = backend.await("GET", "/11/list");
             assertTrue(call.query, call.query.contains("from_index=0") && call.query.contains("limit=200"));
             assertEquals(R.id.listListFragment, activity.getNavController().getCurrentDestination().getId());
+            assertEquals(activity.getString(R.string.module_lists), ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
             Views.tap(Views.findText(activity.findViewById(R.id.utility_bar), activity.getString(R.string.filter_all_folders)));
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.folderListFragment, "the folder picker");
+        }
+    }
+
+    /** Job 53: with a folder picked, a finger on the folder chip's × clears it: the lists are asked for again without it. */
+    @Test
+    public void folderChipsClearIconClearsTheFolder() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/list", "{\"lists\":[" + String.format(LIST, "7", "Newsletter") + "],\"total_count\":1}");
+            app.filter.ui.FilterPreferences.saveListFilter("5", "Customers");
+            MainActivity activity = openModule("lists", R.id.listRecyclerView, 1);
+            Backend.Call first = backend.await("GET", "/11/list");
+            assertTrue(first.query, first.query.contains("folder_id=5"));
+            android.view.View bar = activity.findViewById(R.id.utility_bar);
+            Views.tap(bar.findViewById(R.id.trailing_image_view));
+            Backend.idleUntil(() -> Views.findText(bar, activity.getString(R.string.filter_all_folders)) != null, "the folder cleared");
+            assertEquals(R.id.listListFragment, activity.getNavController().getCurrentDestination().getId());
+            Backend.Call last = backend.calls.stream().filter(c -> c.path.endsWith("/11/list")).reduce((a, b) -> b).get();
+            assertTrue(last.query, last != first && !last.query.contains("folder_id"));
         }
     }
 

@@ -43,6 +43,7 @@ public class SegmentListTest {
             Backend.Call call = backend.await("GET", "/11/segment");
             assertTrue(call.query, call.query.contains("from_index=0") && call.query.contains("limit=200"));
             assertEquals(R.id.segmentListFragment, activity.getNavController().getCurrentDestination().getId());
+            assertEquals(activity.getString(R.string.module_segments), ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
         }
     }
 

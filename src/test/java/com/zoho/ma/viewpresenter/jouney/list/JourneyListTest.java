@@ -46,6 +46,7 @@ public class JourneyListTest {
             Backend.Call call = backend.await("GET", "/11/journeys");
             assertTrue(call.query, call.query.contains("from_index=0") && call.query.contains("limit=200"));
             assertEquals(R.id.journeyListFragment, activity.getNavController().getCurrentDestination().getId());
+            assertEquals(activity.getString(R.string.label_journeys), ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.journey_list_toolbar)).getTitle().toString());
         }
     }
 
