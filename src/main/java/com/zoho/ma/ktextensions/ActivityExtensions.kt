@@ -143,9 +143,8 @@ fun FragmentActivity.addFragment(
     addToStack: Boolean = true,
     withAnimation: Boolean = true
 ) {
-    // Always adds rather than replaces, and always pushes a back stack entry through the default
-    // of addFullScreenFragment.
-    addFullScreenFragment(containerId, fragment, tag, withAnimation = withAnimation)
+    // Always adds rather than replaces; pushes a back stack entry unless addToStack is false.
+    addFullScreenFragment(containerId, fragment, tag, addToStack = addToStack, withAnimation = withAnimation)
 }
 
 fun FragmentActivity.addMAFragment(

@@ -73,7 +73,7 @@ import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
-import search.SearchListActivityListener
+import com.zoho.akItemOrganizer.fragments.searchlist.interactions.SearchListActivityListener
 import workspace.Workspace
 
 /**
@@ -218,12 +218,16 @@ class MoreActivity : BaseActivity(), AllModuleListActivityListener, AMLActivityL
                 // list fragment, so adding it here again would duplicate it, and loading is not
                 // repeated.
                 if (bundle == null) {
-                    addFragment(R.id.fragmentContainer, GardaTixFragment(), GardaTixFragment::class.java.name)
+                    // The module list is this screen's first page: no back-stack entry, so Back and its close leave More.
+                    addFragment(R.id.fragmentContainer, GardaTixFragment(), GardaTixFragment::class.java.name, addToStack = false)
                     contactSelectionViewModel.setInitialData(true, false, DefaultError(), false, false, false, "")
                     workspaceFetchViewModel.loadWorkspaces()
                     // Skipped when no account object is set.
                     AuthProvider.loadUserPhoto(this, {
                         workspaceViewModel.liveData.value = it
+                        // The header shows the photo once it is in.
+                        (supportFragmentManager.findFragmentByTag(GardaTixFragment::class.java.name) as? GardaTixFragment)
+                            ?.takeIf { fragment -> fragment.view != null }?.updateToolBar(getToolBarDataModel())
                     }, {
                         workspaceViewModel.liveData.value = null
                     })
@@ -408,6 +412,11 @@ class MoreActivity : BaseActivity(), AllModuleListActivityListener, AMLActivityL
 
     override fun onAMLSearchBarClicked() {
         navigateToFragment(SearchListFragment(), SearchListFragment::class.java.name, true)
+    }
+
+    /** The search page's back arrow returns to the module list. */
+    override fun onSearchNavBackClicked() {
+        onBackPressedDispatcher.onBackPressed()
     }
 
     /**

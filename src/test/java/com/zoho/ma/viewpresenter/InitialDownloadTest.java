@@ -70,6 +70,36 @@ public class InitialDownloadTest {
         }
     }
 
+    /** Shown texts that read "Retry" under root. */
+    private static int shownRetries(android.view.View root) {
+        int count = root instanceof android.widget.TextView && root.isShown() && "Retry".contentEquals(((android.widget.TextView) root).getText()) ? 1 : 0;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                count += shownRetries(((android.view.ViewGroup) root).getChildAt(i));
+            }
+        }
+        return count;
+    }
+
+    /** No Retry stands on the page while the download runs; a failed step shows one, and a finger on it downloads again. */
+    @Test
+    public void retryShowsOnlyWhenTheDownloadFails() throws Exception {
+        try (Backend backend = new Backend().signIn()) {
+            backend.on("GET", "/portals", PORTALS).on("GET", "/11/users/current-user", 500, "{\"status_code\":\"500\",\"status_message\":\"down\"}");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            android.view.View page = activity.getWindow().getDecorView();
+            assertEquals(R.id.initialDownloadFragment, activity.getNavController().getCurrentDestination().getId());
+            assertEquals(0, shownRetries(page));
+            backend.await("GET", "/11/users/current-user");
+            Backend.idleUntil(() -> shownRetries(page) == 1, "one Retry after the failure");
+            assertNotNull(Views.findText(page, "Server error"));
+            backend.on("GET", "/11/users/current-user", USER).on("GET", "/11/subscription", SUBSCRIPTION).on("GET", "/11/currency/home", CURRENCY);
+            Views.tap(Views.findText(page, "Retry"));
+            backend.await("GET", "/11/currency/home");
+            Backend.idleUntil(() -> prefs().getBoolean("initial_download_completed", false), "the download done");
+        }
+    }
+
     @Test
     public void noPortalAsksToRetryOrSignOut() throws Exception {
         try (Backend backend = new Backend().signIn()) {

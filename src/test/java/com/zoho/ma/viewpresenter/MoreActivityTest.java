@@ -121,4 +121,53 @@ public class MoreActivityTest {
             assertEquals("dashboard,lists,contacts,segments,journey", SettingsTest.prefs().getString("module_order", null));
         }
     }
+
+    /** A finger on More's close, or Back, leaves More (it once popped the module list and left an empty page). */
+    @Test
+    public void closeAndBackLeaveMore() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            MoreActivity activity = more();
+            Backend.idleUntil(() -> SettingsTest.shown(activity, GardaTixFragment.class) != null, "module list");
+            Views.tap(activity.findViewById(R.id.aml_toolbar_layout_wrapper).findViewById(R.id.aml_toolbar_cancel_icon));
+            Backend.idleUntil(activity::isFinishing, "closed");
+            MoreActivity again = more();
+            Backend.idleUntil(() -> SettingsTest.shown(again, GardaTixFragment.class) != null, "module list");
+            again.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(again.isFinishing());
+        }
+    }
+
+    /** A finger on the search bar opens the module search; typed words find a module, and a finger on it opens it. */
+    @Test
+    public void searchFindsAModule() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            MoreActivity activity = more();
+            Backend.idleUntil(() -> SettingsTest.shown(activity, GardaTixFragment.class) != null, "module list");
+            Views.tap(Views.findText(activity.findViewById(R.id.aml_search_bar), activity.getString(R.string.action_search)));
+            Backend.idleUntil(() -> activity.findViewById(R.id.search_list_search_text) != null, "search");
+            ((android.widget.EditText) activity.findViewById(R.id.search_list_search_text)).setText("plan");
+            RecyclerView found = activity.findViewById(R.id.search_list_module_list_recycler_view);
+            Backend.idleUntil(() -> found.getChildCount() == 1 && Views.findText(found, "Planner") != null, "Planner alone");
+            Views.tap(Views.findText(found, "Planner"));
+            Backend.idleUntil(activity::isFinishing, "module picked");
+            assertEquals("planner", shadowOf(activity).getResultIntent().getStringExtra("selected_module"));
+        }
+    }
+
+    /** Scrolled up, the header's compact copy stands over the app bar with the name and the customise button. */
+    @Test
+    public void headerStaysAfterAScroll() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            SettingsTest.prefs().edit().putString("user_name", "Ada").commit();
+            MoreActivity activity = more();
+            Backend.idleUntil(() -> SettingsTest.shown(activity, GardaTixFragment.class) != null, "module list");
+            com.google.android.material.appbar.AppBarLayout bar = activity.findViewById(R.id.more_appbar_layout);
+            bar.setExpanded(false, false);
+            View clone = activity.findViewById(R.id.aml_toolbar_clone_wrapper);
+            Backend.idleUntil(() -> clone.isShown() && clone.getAlpha() == 1f, "compact header");
+            assertTrue(clone.getZ() > bar.getZ());
+            assertTrue(Views.findText(clone, "Ada").isShown());
+            assertTrue(clone.findViewById(R.id.aml_toolbar_customize_icon).isShown());
+        }
+    }
 }

@@ -26,6 +26,7 @@ import com.zoho.akItemOrganizer.fragments.allmodulelist.quickList.ui.QuickAction
 import com.zoho.ma.Backend;
 import com.zoho.ma.R;
 import com.zoho.ma.Views;
+import com.zoho.ma.databinding.FragmentSelectPortalBinding;
 import com.zoho.ma.viewpresenter.InitialDownloadTest;
 import com.zoho.ma.viewpresenter.MainActivity;
 import com.zoho.ma.viewpresenter.MoreActivity;
@@ -135,23 +136,28 @@ public class SettingsTest {
         }
     }
 
+    /** Job 3: the portal picker, titled with a back arrow, lists the portals after a failed load and a finger on Retry; a finger picks one. */
     @Test
     public void portalRowSwitchesPortal() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
-            backend.on("GET", "/portals", "{\"portal_listing\":{\"portals\":[{\"portal_id\":\"11\",\"name\":\"Acme\",\"is_new_version\":true,"
-                    + "\"is_default\":true,\"is_own\":true,\"zsoid\":\"11\"},{\"portal_id\":\"12\",\"name\":\"Beta\",\"is_new_version\":true,"
-                    + "\"is_default\":false,\"is_own\":false,\"zsoid\":\"120\"}]}}");
+            backend.on("GET", "/portals", 500, "{\"status_code\":\"500\",\"status_message\":\"down\"}");
             SettingsFragment settings = openSettings(backend);
             MoreActivity activity = (MoreActivity) settings.requireActivity();
             Views.click(settings.getBinding().portalRowView);
             Backend.idleUntil(() -> shown(activity, SelectPortalFragment.class) != null, "portal list");
+            FragmentSelectPortalBinding picker = shown(activity, SelectPortalFragment.class).binding;
+            assertEquals("Switch portal", picker.associateToolbar.getTitle().toString());
+            assertNotNull(picker.associateToolbar.getNavigationIcon());
             backend.await("GET", "/portals");
-            RecyclerView list = shown(activity, SelectPortalFragment.class).binding.selectPortalRecyclerView;
-            Backend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, "two portals");
-            list.scrollToPosition(1);
-            Backend.idleUntil(() -> Views.findText(list, "Beta") != null, "Beta shown");
-            Views.click(Views.findText(list, "Beta"));
-            assertEquals("12", prefs().getString("portal_id", null));
+            Backend.idleUntil(() -> picker.selectPortalEmptyView.isShown() && Views.findText(picker.selectPortalEmptyView, "Retry") != null, "the error");
+            backend.on("GET", "/portals", "{\"portal_listing\":{\"portals\":[{\"portal_id\":\"11\",\"name\":\"Acme\",\"is_new_version\":true,"
+                    + "\"is_default\":true,\"is_own\":true,\"zsoid\":\"11\"},{\"portal_id\":\"12\",\"name\":\"Beta\",\"is_new_version\":true,"
+                    + "\"is_default\":false,\"is_own\":false,\"zsoid\":\"120\"}]}}");
+            Views.tap(Views.findText(picker.selectPortalEmptyView, "Retry"));
+            RecyclerView list = picker.selectPortalRecyclerView;
+            Backend.idleUntil(() -> list.getChildCount() == 2, "both portals shown");
+            Views.tap(Views.findText(list, "Beta"));
+            Backend.idleUntil(() -> "12".equals(prefs().getString("portal_id", null)), "Beta picked");
             assertEquals("120", prefs().getString("zsoid", null));
             assertFalse(prefs().getBoolean("initial_download_completed", true));
             Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -239,6 +245,10 @@ public class SettingsTest {
             about.getLocationOnScreen(aboutAt);
             terms.getLocationOnScreen(termsAt);
             assertTrue(termsAt[1] >= aboutAt[1] + about.getHeight());
+            // A row stands its icon at the start, its label after it and its value under the label.
+            View row = settings.getBinding().portalRowView.binding.rootLayout;
+            View label = Views.findText(row, "Portal"), value = settings.getBinding().portalRowView.binding.textView;
+            assertTrue(label.getLeft() >= row.findViewById(R.id.icon_card_view).getRight() && value.getTop() >= label.getBottom());
             settings.getBinding().settingsScrollView.fullScroll(View.FOCUS_DOWN);
             Backend.idleUntil(() -> terms.getGlobalVisibleRect(new android.graphics.Rect()), "terms row on screen");
         }

@@ -41,6 +41,10 @@ public class PrivacyAndSecurityTest {
             com.google.android.material.materialswitch.MaterialSwitch crash = privacy.binding.crashReport;
             assertTrue(crash.getTrackDrawable() != null && crash.getTrackTintList().getColorForState(new int[]{android.R.attr.state_enabled, android.R.attr.state_checked}, 0)
                     != crash.getTrackTintList().getColorForState(new int[]{android.R.attr.state_enabled}, 0));
+            // Off, its thumb stands out on the track in the theme's colours (unset Material 3 colours drew both magenta).
+            int offThumb = crash.getThumbTintList().getColorForState(new int[]{android.R.attr.state_enabled}, 0);
+            int offTrack = crash.getTrackTintList().getColorForState(new int[]{android.R.attr.state_enabled}, 0);
+            assertTrue(offThumb != offTrack && offThumb != android.graphics.Color.MAGENTA && offTrack != android.graphics.Color.MAGENTA);
             Views.tap(privacy.binding.diagnosticsAndUsage);
             Backend.idleUntil(privacy.binding.diagnosticsAndUsage::isChecked, "diagnostics on");
             assertEquals(2, ZennonixCoreGraph.INSTANCE.getZennonixDeviceTrackingState().getCurrentTrackingState());

@@ -27,6 +27,8 @@ internal class ToolBarOffsetHandler(
             if (collapsibleRange <= 0) 0f else min(1f, -verticalOffset.toFloat() / collapsibleRange)
         viewModel.setExpanded(verticalOffset == 0)
         fragmentBinding.amlToolbarLayoutWrapper.root.alpha = 1f - collapsedFraction
+        // Fully faded, the large toolbar takes no touch under its clone.
+        fragmentBinding.amlToolbarLayoutWrapper.root.visibility = if (collapsedFraction < 1f) View.VISIBLE else View.INVISIBLE
         val clone = fragmentBinding.amlToolbarCloneWrapper.root
         clone.alpha = collapsedFraction
         clone.visibility = if (collapsedFraction > 0f) View.VISIBLE else View.INVISIBLE
