@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.zoho.ma.R;
 import com.zoho.ma.component.chart.TabViewPagerCardView;
+import com.zoho.ma.kmp.planner.datamodel.PlannerConversionFunnel;
 import com.zoho.ma.kmp.planner.datamodel.PlannerLocationStats;
 import com.zoho.ma.viewpresenter.BaseActivity;
 import com.zoho.ma.viewpresenter.planner.PlannerReportFragment;
@@ -35,7 +36,8 @@ import workspace.Workspace;
 /**
  * One-argument lambdas of the screens, chosen by kind:
  * 3 fills the workspace chooser dialog (BaseActivity, after the open workspace was removed),
- * 6 and 7 draw the planner report's location tabs into the StatsByDayFragment they are given,
+ * 6 and 7 draw the planner report's location tabs into the StatsByDayFragment they are given
+ * (7 also the conversion funnel's anonymous visitors tab),
  * 15 switches to the portal tapped in SelectPortalFragment's list,
  * 16 fills the confirm dialog shown when a privacy switch is turned off.
  */
@@ -87,6 +89,12 @@ public final class ScreenLambda implements Function1 {
                 } else {
                     ArrayList labeledValues = new ArrayList(items.size());
                     for (Object item : items) {
+                        // The conversion funnel's anonymous visitors tab (ReportUpdateCoroutine) hands
+                        // on its funnel: each stage's name and count.
+                        if (item instanceof PlannerConversionFunnel) {
+                            labeledValues.add(new LabeledValue(((PlannerConversionFunnel) item).conversionName, ((PlannerConversionFunnel) item).count));
+                            continue;
+                        }
                         PlannerLocationStats stats = (PlannerLocationStats) item;
                         String country = stats.country != null ? stats.country : "";
                         double value = 0.0d;

@@ -450,7 +450,7 @@ internal class PlannerBudgetFragment : BaseFragment() {
         }
         val secondary = resources.getColor(R.color.sys_content_secondary)
         val primary = resources.getColor(R.color.sys_content_primary)
-        val names = arrayListOf(SheetViewMetaData(secondary, R.style.caption_regular, Gravity.START, getString(R.string.activities_name)))
+        val names = arrayListOf(SheetViewMetaData(secondary, R.style.caption_regular, Gravity.CENTER, getString(R.string.activities_name)))
         val values = arrayListOf<SheetViewMetaData>()
         (listOf(R.string.label_budget, R.string.label_expense, R.string.label_balance, R.string.expense_percent).map { getString(it) } + "CPA")
             .forEach { values.add(SheetViewMetaData(secondary, R.style.caption_regular, Gravity.END, it)) }

@@ -140,6 +140,41 @@ public class PlannerListTest {
         }
     }
 
+    /** Job 36 at 360dp: the header's type label ends inside the header, the engagement card stands its counts two to a row
+     * without blank lines between, and a finger on the toolbar's back arrow goes back to the list. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn
+    public void detailReadsAtPhoneWidthAndItsArrowGoesBack() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/planner/plannertypes", TYPES.replace("Event", "Trade show and conference")).on("GET", "/11/planner", LIST)
+                    .on("GET", "/11/planner/7", DETAIL).on("PUT", "/report/7/getcarddetails", "{" + OK + "\"reports\":{\"count_data\":{"
+                            + "\"total_visitors\":40,\"anonymous_visitors\":30,\"leads_generated\":6,\"leads_engaged\":4}}}");
+            MainActivity activity = startOn("planner");
+            Views.tap(plannerRows(activity).findViewHolderForAdapterPosition(0).itemView);
+            Backend.idleUntil(() -> activity.findViewById(R.id.engagement_card_view) != null
+                    && Views.findText(activity.findViewById(R.id.engagement_card_view), "30") != null, "the engagement counts");
+            View header = activity.findViewById(R.id.planner_detail_header_constraint_layout);
+            TextView type = activity.findViewById(R.id.planner_type_text_view), date = activity.findViewById(R.id.dateTextView);
+            assertEquals("Trade show and conference", type.getText().toString());
+            assertTrue(PlannerReportTest.onScreen(type) + " over " + PlannerReportTest.onScreen(date), PlannerReportTest.onScreen(type).bottom <= PlannerReportTest.onScreen(date).top);
+            assertTrue(PlannerReportTest.onScreen(type) + " in " + PlannerReportTest.onScreen(header),
+                    PlannerReportTest.onScreen(type).right <= PlannerReportTest.onScreen(header).right - header.getPaddingRight());
+            View card = activity.findViewById(R.id.engagement_card_view);
+            android.graphics.Rect anonymous = PlannerReportTest.onScreen(Views.findText(card, "30")), leads = PlannerReportTest.onScreen(Views.findText(card, "6"));
+            assertTrue(anonymous + " beside " + leads, anonymous.top == leads.top && anonymous.right <= leads.left);
+            // The next row's count stands under the label, at most a wrapped neighbour's line lower.
+            View label = Views.findText(card, activity.getString(R.string.anonymous_visitors));
+            int gap = PlannerReportTest.onScreen(Views.findText(card, "4")).top - PlannerReportTest.onScreen(label).bottom;
+            assertTrue("gap " + gap, gap < 2 * label.getHeight());
+            java.util.ArrayList<View> arrow = new java.util.ArrayList<>();
+            activity.findViewById(R.id.rootCoordinateLayout).findViewById(R.id.toolbar)
+                    .findViewsWithText(arrow, activity.getString(R.string.action_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            Views.tap(arrow.get(0));
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.plannerListFragment, "the list again");
+        }
+    }
+
     /** A failed planner load shows the error state in place of the page, without a crash. */
     @Test
     public void detailServerErrorShowsErrorState() throws Exception {

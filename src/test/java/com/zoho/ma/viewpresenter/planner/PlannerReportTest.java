@@ -104,6 +104,24 @@ public class PlannerReportTest {
         }
     }
 
+    /** Job 37: a finger on the conversion funnel's Anonymous visitors tab shows that funnel's stages (it threw a ClassCastException). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    public void funnelAnonymousTabShowsItsStages() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("PUT", "/report/7/getfunneldetails", "{" + OK + "\"reports\":{\"conversion_funnel\":["
+                    + "{\"conversion_name\":\"Visitors\",\"count\":30},{\"conversion_name\":\"Won\",\"count\":2}]}}");
+            MainActivity activity = PlannerListTest.startOn("planner");
+            activity.getNavController().navigate(NavGraphDirections.Companion.plannerReportFragmentAction(
+                    PlannerVisitorType.KNOWN, 1, "2024-01-01T00:00:00", "7", "2024-01-01T00:00:00"));
+            backend.await("PUT", "/11/report/7/getfunneldetails");
+            com.zoho.ma.component.chart.TabViewPagerCardView funnel = activity.findViewById(R.id.conversion_funnel);
+            Backend.idleUntil(() -> funnel.getTab().getTabCount() == 2, "the funnel's tabs");
+            Views.tap(funnel.getTab().getTabAt(1).view);
+            Backend.idleUntil(() -> Views.findText(funnel, "Won") != null && Views.findText(funnel, "Won").isShown(), "the anonymous visitors' stages");
+        }
+    }
+
     @Test
     public void budgetShowsTotals() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
@@ -124,6 +142,11 @@ public class PlannerReportTest {
             assertEquals("USD 16", ((DetailCountStatCardView) activity.findViewById(R.id.fourthCard)).getBinding().countValueTextView.getText().toString());
             // The expense distribution lists its activities in the sheet.
             Backend.idleUntil(() -> Views.findText(activity.findViewById(R.id.sheet), "Webinar") != null, "the distribution's activity");
+            // The activity's name stands beside its values, and the table's first value is not cut at the table's start.
+            android.view.View sheet = activity.findViewById(R.id.sheet);
+            Backend.idleUntil(() -> onScreen(Views.findText(sheet, "Webinar")).bottom == onScreen(Views.findText(sheet, "$100")).bottom, "the row's name beside its values");
+            android.graphics.Rect name = onScreen(Views.findText(sheet, "Webinar")), budget = onScreen(Views.findText(sheet, "$100"));
+            assertTrue(name + " beside " + budget, name.right <= budget.left && budget.left >= onScreen(sheet).left);
             // The budget split lists the budget's entries.
             Backend.idleUntil(() -> Views.findText(activity.findViewById(R.id.budgetRecyclerView), "Ads") != null, "the budget split's entry");
         }
