@@ -144,7 +144,6 @@ public class PlannerListTest {
      * without blank lines between, and a finger on the toolbar's back arrow goes back to the list. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn
     public void detailReadsAtPhoneWidthAndItsArrowGoesBack() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/planner/plannertypes", TYPES.replace("Event", "Trade show and conference")).on("GET", "/11/planner", LIST)
