@@ -67,7 +67,7 @@ class CampaignActionsViewModel(private val repository: ObriLixRepository) : View
         viewModelScope.launch(Dispatchers.IO) {
             repository.pauseRSSCampaign(
                 BaseEmailCampaignsParameter(AppHelpers.portalId, AppHelpers.workspaceId, campaignId),
-                handler(actionStatus) { _: NetworkStatus -> ErrorDetail(Pair(campaignId, "paused")) },
+                handler(actionStatus) { _: NetworkStatus -> ErrorDetail(Pair(campaignId, "Paused")) },
             )
         }
     }

@@ -185,6 +185,8 @@ class CampaignDetailContainerFragment : BaseFragment() {
     val obriLixSharedViewModel: ObriLixSharedViewModel by viewModel()
     // The configuration tab (app.campaign3.CampaignConfigurationFragment) reads the detail from this one.
     val campaignActionViewModel: app.campaign3.CampaignActionViewModel by viewModel()
+    /** The configuration tab's cancel-schedule and resume go through this one (its listViewModel, scoped to this fragment). */
+    val listViewModel: app.campaign.CampaignViewModel by viewModel()
 
     /** The list screen's state for the lawful-basis list, kept apart from the other lists by its key. */
     val lawfulBasisViewModel: ListUIViewModel by lazy {
@@ -592,6 +594,14 @@ class CampaignDetailContainerFragment : BaseFragment() {
         actionsViewModel.actionState.observe(viewLifecycleOwner, actionsStateObserver)
         actionsViewModel.actionEvent.observe(viewLifecycleOwner, actionsEventObserver)
         actionsViewModel.actionStatus.observe(viewLifecycleOwner, actionsStatusObserver)
+        // Their outcome joins the detail's own status changes; the sheet's Retry runs the tab's action again.
+        @Suppress("UNCHECKED_CAST")
+        (listViewModel.statusResult as androidx.lifecycle.LiveData<ErrorPayload?>).observe(viewLifecycleOwner) { result ->
+            if (result == null) return@observe
+            actionsViewModel.retry = { listViewModel.retryAction?.invoke() }
+            listViewModel.statusResult.value = null
+            actionsViewModel.actionStatus.value = result
+        }
         detailViewModel.eventState.observe(viewLifecycleOwner, detailStateObserver)
         sendSheetViewModel.recipientSummary.observe(viewLifecycleOwner, recipientObserver)
         // The configuration tab hands its recipient counts on through the shared action view model.

@@ -76,14 +76,19 @@ public class CampaignDetailTest {
         Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
         app.campaign.ServiceViewModel service = new androidx.lifecycle.ViewModelProvider(activity).get(app.campaign.ServiceViewModel.class);
         Backend.idleUntil(() -> service.events.getValue() instanceof app.campaign.ErrorDetail, "the time zones");
+        activity.getNavController().navigate(R.id.toObriLixDetail, detailArgs(status));
+        return activity;
+    }
+
+    /** What a list row hands the detail of campaign 7. */
+    static Bundle detailArgs(String status) {
         Bundle args = new Bundle();
         args.putString("campaignId", "7");
         args.putString("campaignName", "Spring");
         args.putString("createdDate", "");
         args.putString("createdTime", "");
         args.putString("status", status);
-        activity.getNavController().navigate(R.id.toObriLixDetail, args);
-        return activity;
+        return args;
     }
 
     static Fragment current(MainActivity activity) {
@@ -487,15 +492,17 @@ public class CampaignDetailTest {
         }
     }
 
+    static final String RSS = "{\"status_code\":200,\"rss_details\":{\"nextscheduletime\":\"\",\"rss_master_campaign_id\":\"7\","
+            + "\"rss_feed_url\":\"https://news.example.com/feed\",\"rss_status\":\"running\",\"rss_send_details\":{\"repeat_every_n\":\"2\","
+            + "\"repeat_on_days\":[0,1,0,0,0,0,0],\"repeat_type\":\"\",\"repeat_on_month\":\"\",\"rss_time\":\"09:00\",\"rss_basis\":\"week\","
+            + "\"sending_timezone\":{\"user_time_zone\":\"Asia/Kolkata\",\"short_name\":\"IST\",\"display_name\":\"India\"}}}}";
+
     /** Job 12: a running RSS campaign's configuration asks for its feed and shows the feed address and its schedule. */
     @Test
     public void rssCampaignShowsItsFeed() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/campaigns/7", detail("running", 0).replace("\"campaign_type\":\"\"", "\"campaign_type\":\"rss_master\""))
-                    .on("GET", "/11/rssCampaigns/7", "{\"status_code\":200,\"rss_details\":{\"nextscheduletime\":\"\",\"rss_master_campaign_id\":\"7\","
-                            + "\"rss_feed_url\":\"https://news.example.com/feed\",\"rss_status\":\"running\",\"rss_send_details\":{\"repeat_every_n\":\"2\","
-                            + "\"repeat_on_days\":[0,1,0,0,0,0,0],\"repeat_type\":\"\",\"repeat_on_month\":\"\",\"rss_time\":\"09:00\",\"rss_basis\":\"week\","
-                            + "\"sending_timezone\":{\"user_time_zone\":\"Asia/Kolkata\",\"short_name\":\"IST\",\"display_name\":\"India\"}}}}");
+                    .on("GET", "/11/rssCampaigns/7", RSS);
             MainActivity activity = openDetail(backend, "running");
             backend.await("GET", "/11/campaigns/7");
             ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
@@ -509,6 +516,43 @@ public class CampaignDetailTest {
             String days = activity.getResources().getStringArray(R.array.day_list)[1];
             assertTrue(com.zoho.ma.Views.findText(page, activity.getString(R.string.repeat_every_param0_only_on_param1_at_param2,
                     "2 week", days, "09:00 IST(Asia/Kolkata)")) != null);
+        }
+    }
+
+    /** Job 10: pause from the menu reads PAUSED; the campaign opened again resumes from its notice (a finger's taps) and reads RUNNING. */
+    @Test
+    public void pauseThenResumeFromTheDetail() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns/7", detail("running", 0).replace("\"campaign_type\":\"\"", "\"campaign_type\":\"rss_master\""))
+                    .on("POST", "/11/rssCampaigns/pauseRSS/7", "{\"status_code\":200,\"status_message\":\"success\"}")
+                    .on("GET", "/11/rssCampaigns/7", RSS).on("POST", "/11/rssCampaigns/restartRSS/7", RSS);
+            MainActivity activity = openDetail(backend, "running");
+            backend.await("GET", "/11/campaigns/7");
+            Backend.idleUntil(() -> ((CampaignDetailContainerFragment) current(activity)).binding.toolbar.getMenu().findItem(R.id.pauseObriLix).isVisible(), "Pause");
+            confirmAction(activity, R.id.pauseObriLix);
+            backend.await("POST", "/11/rssCampaigns/pauseRSS/7");
+            TextView badge = activity.findViewById(R.id.campaignStatusBadge);
+            Backend.idleUntil(() -> "PAUSED".equals(badge.getText().toString()), "PAUSED");
+            // The list opens it again, paused now; the configuration tab's notice offers Resume.
+            backend.on("GET", "/11/campaigns/7", detail("Paused", 0).replace("\"campaign_type\":\"\"", "\"campaign_type\":\"rss_master\""));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() != R.id.campaignDetailContainerFragment, "back");
+            activity.getNavController().navigate(R.id.toObriLixDetail, detailArgs("Paused"));
+            Backend.idleUntil(() -> current(activity) instanceof CampaignDetailContainerFragment && current(activity).getView() != null, "the detail again");
+            ViewPager2 pager = current(activity).requireView().findViewById(R.id.campaignDetailViewPager);
+            Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
+            View page = pageAt(activity, pager.getAdapter().getItemCount() - 1).requireView();
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, activity.getString(R.string.action_resume)) != null, "Resume");
+            TextView dbg = com.zoho.ma.Views.findText(page, activity.getString(R.string.action_resume)); int[] xy = new int[2]; dbg.getLocationInWindow(xy);
+            System.out.println("DBG " + xy[0] + "," + xy[1] + " " + dbg.getWidth() + "x" + dbg.getHeight() + " shown " + dbg.isShown() + " root " + dbg.getRootView().getHeight());
+            com.zoho.ma.Views.tap(com.zoho.ma.Views.findText(page, activity.getString(R.string.action_resume)));
+            Backend.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), "the resume dialog");
+            com.zoho.ma.Views.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+            backend.await("POST", "/11/rssCampaigns/restartRSS/7");
+            TextView badge2 = current(activity).requireView().findViewById(R.id.campaignStatusBadge);
+            Backend.idleUntil(() -> "RUNNING".equals(badge2.getText().toString()), "RUNNING");
+            // The resuming sheet closes.
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.campaignDetailContainerFragment, "the sheet closed");
         }
     }
 

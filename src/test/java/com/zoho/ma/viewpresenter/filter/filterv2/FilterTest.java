@@ -93,8 +93,17 @@ public class FilterTest {
             assertEquals("Status", ((TextView) sheet.findViewById(R.id.allStatusTextView)).getText().toString());
             Backend.idleUntil(() -> sheet.findViewById(R.id.applyButton).getHeight() > 0, "the sheet laid out");
             assertTrue(sheet.findViewById(R.id.bottomLayout).getTop() >= sheet.findViewById(R.id.contentScrollView).getBottom());
-            ((ChipGroup) sheet.findViewById(R.id.statusChipGroup)).findViewWithTag("Sent").performClick();
+            // A finger's tap on Sent, then on a type, leaves one chip ticked in each group.
+            ChipGroup statuses = sheet.findViewById(R.id.statusChipGroup), types = sheet.findViewById(R.id.typeChipGroup);
+            Views.tap(statuses.findViewWithTag("Sent"));
+            View scroll = sheet.findViewById(R.id.contentScrollView);
+            scroll.scrollTo(0, types.getTop()); // a user scrolls down to the types
+            Views.tap(types.getChildAt(1));
+            Backend.idleUntil(() -> ((android.widget.Checkable) types.getChildAt(1)).isChecked(), "the type ticked");
+            assertEquals(java.util.Collections.singletonList(statuses.findViewWithTag("Sent").getId()), statuses.getCheckedChipIds());
+            assertEquals(java.util.Collections.singletonList(types.getChildAt(1).getId()), types.getCheckedChipIds());
             Fragment filter = current(activity);
+            scroll.scrollTo(0, 0);
             Views.tap(sheet.findViewById(R.id.folderLayout));
             backend.await("GET", "/11/folder");
             // The sheet's exit animation ends (its view goes) before the user picks a folder.
