@@ -276,10 +276,28 @@ public class CampaignDetailTest {
             // The notice's title stands above its message.
             assertTrue(com.zoho.ma.Views.findText(page, "Content missing").getBottom() <= com.zoho.ma.Views.findText(page, "Add the content before sending.").getTop());
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, "Sellers") != null, "the recipient lists");
+            // No blank card: each part of the page that takes room shows a text.
+            ViewGroup parts = (ViewGroup) ((ViewGroup) page).getChildAt(0);
+            for (int i = 0; i < parts.getChildCount(); i++) {
+                View part = parts.getChildAt(i);
+                assertTrue("blank: " + part, !part.isShown() || part.getHeight() == 0 || showsText(part));
+            }
             // Job 10: with qualified recipients counted, the draft offers Send.
             Toolbar toolbar = ((CampaignDetailContainerFragment) current(activity)).binding.toolbar;
             Backend.idleUntil(() -> toolbar.getMenu().findItem(R.id.sendObriLix).isVisible(), "the Send item");
         }
+    }
+
+    static boolean showsText(View view) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsText(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Job 11: the content card shows the draft's sender and subject, the subject's merge tag by its name from the merge tags. */
@@ -543,9 +561,9 @@ public class CampaignDetailTest {
             Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
             View page = pageAt(activity, pager.getAdapter().getItemCount() - 1).requireView();
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, activity.getString(R.string.action_resume)) != null, "Resume");
-            TextView dbg = com.zoho.ma.Views.findText(page, activity.getString(R.string.action_resume)); int[] xy = new int[2]; dbg.getLocationInWindow(xy);
-            System.out.println("DBG " + xy[0] + "," + xy[1] + " " + dbg.getWidth() + "x" + dbg.getHeight() + " shown " + dbg.isShown() + " root " + dbg.getRootView().getHeight());
-            com.zoho.ma.Views.tap(com.zoho.ma.Views.findText(page, activity.getString(R.string.action_resume)));
+            TextView resume = com.zoho.ma.Views.findText(page, activity.getString(R.string.action_resume));
+            resume.requestRectangleOnScreen(new android.graphics.Rect(0, 0, resume.getWidth(), resume.getHeight()), true); // scrolled to by the user
+            com.zoho.ma.Views.tap(resume);
             Backend.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), "the resume dialog");
             com.zoho.ma.Views.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
             backend.await("POST", "/11/rssCampaigns/restartRSS/7");
