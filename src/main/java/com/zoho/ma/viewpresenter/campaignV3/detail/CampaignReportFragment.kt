@@ -469,10 +469,16 @@ class CampaignReportFragment : BaseFragment() {
             // list throws.
             val pieEntries = arrayListOf<BarEntry>()
             val reportList = engagementData.reports
-            pieEntries.add(BarEntry(0f, reportList[0].statusCount.toFloat()))
-            pieEntries.add(BarEntry(1f, reportList[1].statusCount.toFloat()))
-            pieEntries.add(BarEntry(2f, reportList[2].statusCount.toFloat()))
-            pieEntries.add(BarEntry(3f, reportList[3].statusCount.toFloat()))
+            // Each bar is its count's share of the sent total in percent, as the compiled form maps them
+            // (the chart labels its bars as percentages).
+            val sentTotal = engagementData.totalSentCount.toFloatOrNull() ?: 0f
+            fun share(index: Int) = if (sentTotal == 0f) 0f else reportList[index].statusCount.toFloat() * 100 / sentTotal
+            pieEntries.add(BarEntry(0f, share(0)))
+            pieEntries.add(BarEntry(1f, share(1)))
+            pieEntries.add(BarEntry(2f, share(2)))
+            pieEntries.add(BarEntry(3f, share(3)))
+            // The x range takes the outer bars' halves, so the first and last bars and their labels stand whole.
+            openClickUnOpenedChart.setFitBars(true)
             openClickUnOpenedChart.setPropertiesAndDataForOpenClickUnOpenedChart(BarDataSet(pieEntries, ""))
 
             val uniqueStats = engagementStats.uniqueStat
@@ -800,6 +806,8 @@ class CampaignReportFragment : BaseFragment() {
             layoutManager = linearLayoutManager
             adapter = userAgentAdapter
             addOnItemTouchListener(CustomRecyclerViewItemTouchListener())
+            // As the compiled form has it: a swipe settles a card, so the web-browser card comes fully into view.
+            androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(this)
         }
         // The winner and test variation cards are shown only for "abtesting" campaigns. For other
         // types this method leaves their visibility unchanged.

@@ -202,7 +202,14 @@ public class CampaignDetailTest {
                             + "\"open_count\":\"400\"},{\"country\":\"France\",\"open_count\":\"240\"}],\"total_count\":\"640\"}")
                     .on("PUT", "/11/campaignreports/7/deliverystats", "{\"status_code\":200,\"delivery_reports\":[{\"displayname\":\"Hard\","
                             + "\"percentage\":\"70\",\"name\":\"hardbounce\",\"count\":\"14\"},{\"displayname\":\"Soft\",\"percentage\":\"30\","
-                            + "\"name\":\"softbounce\",\"count\":\"6\"}],\"total_count\":\"20\"}");
+                            + "\"name\":\"softbounce\",\"count\":\"6\"}],\"total_count\":\"20\"}")
+                    .on("PUT", "/11/campaignreports/7/engagementstats", "{\"status_code\":200,\"engagement_reports\":{\"reports\":[{\"status\":\"opened\","
+                            + "\"status_count\":\"120\"},{\"status\":\"clicked\",\"status_count\":\"60\"},{\"status\":\"delivered\",\"status_count\":\"1180\"},"
+                            + "{\"status\":\"replied\",\"status_count\":\"6\"}],\"total_sent_count\":\"1200\",\"total_count\":\"1200\"}}")
+                    .on("PUT", "/11/campaignreports/7/uniquereportsstats", "{\"status_code\":200,\"unique_reports\":{\"unsub_reports\":{\"count\":\"0\"},"
+                            + "\"ctor_reports\":{\"percentage\":\"0\",\"ctor_count_reports\":[]}}}")
+                    .on("PUT", "/11/campaignreports/7/devicestats", "{\"status_code\":200,\"device_reports\":[{\"displayname\":\"Mobile\",\"percentage\":\"60\",\"name\":\"mobile\",\"count\":\"384\"}]}")
+                    .on("PUT", "/11/campaignreports/7/webbrowserstats", "{\"status_code\":200,\"browser_reports\":[{\"displayname\":\"Chrome\",\"percentage\":\"70\",\"name\":\"chrome\",\"count\":\"448\"}]}");
             MainActivity activity = openDetail(backend, "Sent");
             backend.await("PUT", "/11/campaignreports/7");
             backend.await("PUT", "/11/campaignreports/7/deliverystats");
@@ -226,6 +233,28 @@ public class CampaignDetailTest {
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(locations, "France") != null, "the opens by location");
             android.view.View india = (android.view.View) com.zoho.ma.Views.findText(locations, "India").getParent().getParent();
             assertTrue(india.getBottom() <= ((android.view.View) com.zoho.ma.Views.findText(locations, "France").getParent().getParent()).getTop());
+            assertTrue(com.zoho.ma.Views.findText(locations, activity.getString(R.string.campaign_stat_opens_by_location)) != null);
+            // The engagement bars are shares of the sent count (120 of 1,200 opens: 10%), labelled as percentages.
+            com.zoho.ma.components.charts.CampaignBarChart bars = activity.findViewById(R.id.open_click_un_opened_chart);
+            Backend.idleUntil(() -> bars.getData() != null, "the engagement bars");
+            assertEquals(10f, bars.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01f);
+            // A swipe of the device card settles the web-browser card wholly in view.
+            androidx.recyclerview.widget.RecyclerView agents = activity.findViewById(R.id.userAgentRecyclerView);
+            Backend.idleUntil(() -> agents.getChildCount() == 2, "the device and web-browser cards");
+            swipeLeft(agents);
+            Backend.idleUntil(() -> agents.getScrollState() == 0 && agents.getChildAt(1).getLeft() >= 0 && agents.getChildAt(1).getRight() <= agents.getWidth(), "the web-browser card in view");
+        }
+    }
+
+    /** A finger drawn from the list's right to its left across its middle. */
+    static void swipeLeft(View list) {
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, list.getWidth() * (0.9f - step * 0.03f), list.getHeight() / 2f, 0);
+            list.dispatchTouchEvent(event);
+            event.recycle();
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -476,6 +505,10 @@ public class CampaignDetailTest {
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(visits, "321") != null, "the visits");
             assertTrue(com.zoho.ma.Views.findText(visits, "Visits") != null);
             assertTrue(com.zoho.ma.Views.findText(page.requireView().findViewById(R.id.completedStatsCard), "123") != null);
+            // The sent count stands under its label.
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(page.requireView().findViewById(R.id.surveyStatCard), "800") != null, "the sent count");
+            TextView sentLabel = com.zoho.ma.Views.findText(page.requireView().findViewById(R.id.surveyStatCard), "Sent");
+            assertTrue(sentLabel != null && sentLabel.isShown());
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(page.requireView().findViewById(R.id.scoreStatsCard), "77") != null, "the score");
             backend.await("PUT", "/11/campaignreports/7/zsurvey/stats/source");
             Backend.idleUntil(() -> ((com.zoho.ma.viewpresenter.contactcontainer.component.ContactGrowthCardView) page.requireView()
