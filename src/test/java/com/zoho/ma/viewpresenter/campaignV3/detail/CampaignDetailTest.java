@@ -76,14 +76,19 @@ public class CampaignDetailTest {
         Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
         app.campaign.ServiceViewModel service = new androidx.lifecycle.ViewModelProvider(activity).get(app.campaign.ServiceViewModel.class);
         Backend.idleUntil(() -> service.events.getValue() instanceof app.campaign.ErrorDetail, "the time zones");
+        activity.getNavController().navigate(R.id.toObriLixDetail, detailArgs(status));
+        return activity;
+    }
+
+    /** What a list row hands the detail of campaign 7. */
+    static Bundle detailArgs(String status) {
         Bundle args = new Bundle();
         args.putString("campaignId", "7");
         args.putString("campaignName", "Spring");
         args.putString("createdDate", "");
         args.putString("createdTime", "");
         args.putString("status", status);
-        activity.getNavController().navigate(R.id.toObriLixDetail, args);
-        return activity;
+        return args;
     }
 
     static Fragment current(MainActivity activity) {
@@ -197,7 +202,14 @@ public class CampaignDetailTest {
                             + "\"open_count\":\"400\"},{\"country\":\"France\",\"open_count\":\"240\"}],\"total_count\":\"640\"}")
                     .on("PUT", "/11/campaignreports/7/deliverystats", "{\"status_code\":200,\"delivery_reports\":[{\"displayname\":\"Hard\","
                             + "\"percentage\":\"70\",\"name\":\"hardbounce\",\"count\":\"14\"},{\"displayname\":\"Soft\",\"percentage\":\"30\","
-                            + "\"name\":\"softbounce\",\"count\":\"6\"}],\"total_count\":\"20\"}");
+                            + "\"name\":\"softbounce\",\"count\":\"6\"}],\"total_count\":\"20\"}")
+                    .on("PUT", "/11/campaignreports/7/engagementstats", "{\"status_code\":200,\"engagement_reports\":{\"reports\":[{\"status\":\"opened\","
+                            + "\"status_count\":\"120\"},{\"status\":\"clicked\",\"status_count\":\"60\"},{\"status\":\"delivered\",\"status_count\":\"1180\"},"
+                            + "{\"status\":\"replied\",\"status_count\":\"6\"}],\"total_sent_count\":\"1200\",\"total_count\":\"1200\"}}")
+                    .on("PUT", "/11/campaignreports/7/uniquereportsstats", "{\"status_code\":200,\"unique_reports\":{\"unsub_reports\":{\"count\":\"0\"},"
+                            + "\"ctor_reports\":{\"percentage\":\"0\",\"ctor_count_reports\":[]}}}")
+                    .on("PUT", "/11/campaignreports/7/devicestats", "{\"status_code\":200,\"device_reports\":[{\"displayname\":\"Mobile\",\"percentage\":\"60\",\"name\":\"mobile\",\"count\":\"384\"}]}")
+                    .on("PUT", "/11/campaignreports/7/webbrowserstats", "{\"status_code\":200,\"browser_reports\":[{\"displayname\":\"Chrome\",\"percentage\":\"70\",\"name\":\"chrome\",\"count\":\"448\"}]}");
             MainActivity activity = openDetail(backend, "Sent");
             backend.await("PUT", "/11/campaignreports/7");
             backend.await("PUT", "/11/campaignreports/7/deliverystats");
@@ -221,6 +233,28 @@ public class CampaignDetailTest {
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(locations, "France") != null, "the opens by location");
             android.view.View india = (android.view.View) com.zoho.ma.Views.findText(locations, "India").getParent().getParent();
             assertTrue(india.getBottom() <= ((android.view.View) com.zoho.ma.Views.findText(locations, "France").getParent().getParent()).getTop());
+            assertTrue(com.zoho.ma.Views.findText(locations, activity.getString(R.string.campaign_stat_opens_by_location)) != null);
+            // The engagement bars are shares of the sent count (120 of 1,200 opens: 10%), labelled as percentages.
+            com.zoho.ma.components.charts.CampaignBarChart bars = activity.findViewById(R.id.open_click_un_opened_chart);
+            Backend.idleUntil(() -> bars.getData() != null, "the engagement bars");
+            assertEquals(10f, bars.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01f);
+            // A swipe of the device card settles the web-browser card wholly in view.
+            androidx.recyclerview.widget.RecyclerView agents = activity.findViewById(R.id.userAgentRecyclerView);
+            Backend.idleUntil(() -> agents.getChildCount() == 2, "the device and web-browser cards");
+            swipeLeft(agents);
+            Backend.idleUntil(() -> agents.getScrollState() == 0 && agents.getChildAt(1).getLeft() >= 0 && agents.getChildAt(1).getRight() <= agents.getWidth(), "the web-browser card in view");
+        }
+    }
+
+    /** A finger drawn from the list's right to its left across its middle. */
+    static void swipeLeft(View list) {
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, list.getWidth() * (0.9f - step * 0.03f), list.getHeight() / 2f, 0);
+            list.dispatchTouchEvent(event);
+            event.recycle();
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -271,10 +305,28 @@ public class CampaignDetailTest {
             // The notice's title stands above its message.
             assertTrue(com.zoho.ma.Views.findText(page, "Content missing").getBottom() <= com.zoho.ma.Views.findText(page, "Add the content before sending.").getTop());
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, "Sellers") != null, "the recipient lists");
+            // No blank card: each part of the page that takes room shows a text.
+            ViewGroup parts = (ViewGroup) ((ViewGroup) page).getChildAt(0);
+            for (int i = 0; i < parts.getChildCount(); i++) {
+                View part = parts.getChildAt(i);
+                assertTrue("blank: " + part, !part.isShown() || part.getHeight() == 0 || showsText(part));
+            }
             // Job 10: with qualified recipients counted, the draft offers Send.
             Toolbar toolbar = ((CampaignDetailContainerFragment) current(activity)).binding.toolbar;
             Backend.idleUntil(() -> toolbar.getMenu().findItem(R.id.sendObriLix).isVisible(), "the Send item");
         }
+    }
+
+    static boolean showsText(View view) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsText(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Job 11: the content card shows the draft's sender and subject, the subject's merge tag by its name from the merge tags. */
@@ -453,6 +505,10 @@ public class CampaignDetailTest {
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(visits, "321") != null, "the visits");
             assertTrue(com.zoho.ma.Views.findText(visits, "Visits") != null);
             assertTrue(com.zoho.ma.Views.findText(page.requireView().findViewById(R.id.completedStatsCard), "123") != null);
+            // The sent count stands under its label.
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(page.requireView().findViewById(R.id.surveyStatCard), "800") != null, "the sent count");
+            TextView sentLabel = com.zoho.ma.Views.findText(page.requireView().findViewById(R.id.surveyStatCard), "Sent");
+            assertTrue(sentLabel != null && sentLabel.isShown());
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(page.requireView().findViewById(R.id.scoreStatsCard), "77") != null, "the score");
             backend.await("PUT", "/11/campaignreports/7/zsurvey/stats/source");
             Backend.idleUntil(() -> ((com.zoho.ma.viewpresenter.contactcontainer.component.ContactGrowthCardView) page.requireView()
@@ -487,15 +543,17 @@ public class CampaignDetailTest {
         }
     }
 
+    static final String RSS = "{\"status_code\":200,\"rss_details\":{\"nextscheduletime\":\"\",\"rss_master_campaign_id\":\"7\","
+            + "\"rss_feed_url\":\"https://news.example.com/feed\",\"rss_status\":\"running\",\"rss_send_details\":{\"repeat_every_n\":\"2\","
+            + "\"repeat_on_days\":[0,1,0,0,0,0,0],\"repeat_type\":\"\",\"repeat_on_month\":\"\",\"rss_time\":\"09:00\",\"rss_basis\":\"week\","
+            + "\"sending_timezone\":{\"user_time_zone\":\"Asia/Kolkata\",\"short_name\":\"IST\",\"display_name\":\"India\"}}}}";
+
     /** Job 12: a running RSS campaign's configuration asks for its feed and shows the feed address and its schedule. */
     @Test
     public void rssCampaignShowsItsFeed() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/campaigns/7", detail("running", 0).replace("\"campaign_type\":\"\"", "\"campaign_type\":\"rss_master\""))
-                    .on("GET", "/11/rssCampaigns/7", "{\"status_code\":200,\"rss_details\":{\"nextscheduletime\":\"\",\"rss_master_campaign_id\":\"7\","
-                            + "\"rss_feed_url\":\"https://news.example.com/feed\",\"rss_status\":\"running\",\"rss_send_details\":{\"repeat_every_n\":\"2\","
-                            + "\"repeat_on_days\":[0,1,0,0,0,0,0],\"repeat_type\":\"\",\"repeat_on_month\":\"\",\"rss_time\":\"09:00\",\"rss_basis\":\"week\","
-                            + "\"sending_timezone\":{\"user_time_zone\":\"Asia/Kolkata\",\"short_name\":\"IST\",\"display_name\":\"India\"}}}}");
+                    .on("GET", "/11/rssCampaigns/7", RSS);
             MainActivity activity = openDetail(backend, "running");
             backend.await("GET", "/11/campaigns/7");
             ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
@@ -509,6 +567,43 @@ public class CampaignDetailTest {
             String days = activity.getResources().getStringArray(R.array.day_list)[1];
             assertTrue(com.zoho.ma.Views.findText(page, activity.getString(R.string.repeat_every_param0_only_on_param1_at_param2,
                     "2 week", days, "09:00 IST(Asia/Kolkata)")) != null);
+        }
+    }
+
+    /** Job 10: pause from the menu reads PAUSED; the campaign opened again resumes from its notice (a finger's taps) and reads RUNNING. */
+    @Test
+    public void pauseThenResumeFromTheDetail() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns/7", detail("running", 0).replace("\"campaign_type\":\"\"", "\"campaign_type\":\"rss_master\""))
+                    .on("POST", "/11/rssCampaigns/pauseRSS/7", "{\"status_code\":200,\"status_message\":\"success\"}")
+                    .on("GET", "/11/rssCampaigns/7", RSS).on("POST", "/11/rssCampaigns/restartRSS/7", RSS);
+            MainActivity activity = openDetail(backend, "running");
+            backend.await("GET", "/11/campaigns/7");
+            Backend.idleUntil(() -> ((CampaignDetailContainerFragment) current(activity)).binding.toolbar.getMenu().findItem(R.id.pauseObriLix).isVisible(), "Pause");
+            confirmAction(activity, R.id.pauseObriLix);
+            backend.await("POST", "/11/rssCampaigns/pauseRSS/7");
+            TextView badge = activity.findViewById(R.id.campaignStatusBadge);
+            Backend.idleUntil(() -> "PAUSED".equals(badge.getText().toString()), "PAUSED");
+            // The list opens it again, paused now; the configuration tab's notice offers Resume.
+            backend.on("GET", "/11/campaigns/7", detail("Paused", 0).replace("\"campaign_type\":\"\"", "\"campaign_type\":\"rss_master\""));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() != R.id.campaignDetailContainerFragment, "back");
+            activity.getNavController().navigate(R.id.toObriLixDetail, detailArgs("Paused"));
+            Backend.idleUntil(() -> current(activity) instanceof CampaignDetailContainerFragment && current(activity).getView() != null, "the detail again");
+            ViewPager2 pager = current(activity).requireView().findViewById(R.id.campaignDetailViewPager);
+            Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
+            View page = pageAt(activity, pager.getAdapter().getItemCount() - 1).requireView();
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, activity.getString(R.string.action_resume)) != null, "Resume");
+            TextView resume = com.zoho.ma.Views.findText(page, activity.getString(R.string.action_resume));
+            resume.requestRectangleOnScreen(new android.graphics.Rect(0, 0, resume.getWidth(), resume.getHeight()), true); // scrolled to by the user
+            com.zoho.ma.Views.tap(resume);
+            Backend.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), "the resume dialog");
+            com.zoho.ma.Views.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+            backend.await("POST", "/11/rssCampaigns/restartRSS/7");
+            TextView badge2 = current(activity).requireView().findViewById(R.id.campaignStatusBadge);
+            Backend.idleUntil(() -> "RUNNING".equals(badge2.getText().toString()), "RUNNING");
+            // The resuming sheet closes.
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.campaignDetailContainerFragment, "the sheet closed");
         }
     }
 
