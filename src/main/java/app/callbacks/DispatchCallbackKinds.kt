@@ -229,7 +229,7 @@ class DispatchCallback(
                     val status = JalbeFenListAdapter.SMSMapperStatus.getColorMapper(item.dorsaTecStatus)
                     view.setPadding(ViewUtils.dpToPx(8), ViewUtils.dpToPx(2), ViewUtils.dpToPx(8), ViewUtils.dpToPx(2))
                     view.setTextAppearance(ZohoMarketingFocas.Fonts.getStyleResId(ZohoMarketingFocasTextStyle.caption_medium))
-                    view.setTextColor(view.resources.getColor(R.color.on_container))
+                    view.setTextColor(view.resources.getColor(R.color.color_white))
                     view.background = GradientDrawable().apply {
                         shape = GradientDrawable.RECTANGLE
                         cornerRadius = ViewUtils.dpToPx(4f)

@@ -95,11 +95,18 @@ class DorsaTecDetailListener(
     }
 }
 
-/** A deleted campaign leaves the detail screen and has the campaign list reload; a failure leaves the screen as it is. */
+/**
+ * A deleted campaign leaves the detail screen and has the campaign list reload; a refused delete keeps the screen and
+ * says so (the service's message, else the generic error), as the first commit's delete posted its error.
+ */
 class DorsaTecDeleteHandler(private val fragment: DorsaTecDetailContainerFragment) :
     com.zoho.ma.kmp.base.OnCompleteHandler<com.zoho.ma.kmp.sms.datamodel.DeleteDorsaTec> {
     override suspend fun onComplete(result: result.ApiResult<com.zoho.ma.kmp.sms.datamodel.DeleteDorsaTec, com.zoho.ma.kmp.base.ZMAError>) {
-        if (result !is result.SuccessResult) return
+        if (result !is result.SuccessResult) {
+            val message = ((result as? result.ErrorResult<*>)?.error as? com.zoho.ma.kmp.base.ServerError)?.message?.takeIf { it.isNotBlank() }
+            kotlinx.coroutines.withContext<Unit>(Dispatchers.Main) { fragment.showSnackbar(null, message) }
+            return
+        }
         kotlinx.coroutines.withContext<Unit>(Dispatchers.Main) {
             fragment.notifyListUpdated()
             androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()

@@ -31,7 +31,6 @@ import app.common.findBackStackEntry
 import app.support.AppHelpers
 import app.extensions.isFragmentNetworkConnected
 import app.extensions.setGone
-import app.extensions.formatIsoDate
 import app.extensions.makeViewVisible
 import app.planner.RecipientsRetryListener
 import androidx.core.os.bundleOf
@@ -342,11 +341,12 @@ internal class DorsaTecDetailObserver2(
                     // Header and labels are refreshed only when updatedDate is present. A missing
                     // createdDate is formatted from "".
                     if (updatedDate != null) {
-                        val createdOn = (createdDate ?: "").formatIsoDate()
+                        // The date, then the time, as the list passes them.
+                        val createdTime = DateUtils.formatTime12h(createdDate ?: "")
                         val headerText = fragment.requireContext().getString(
                             R.string.campaigns_listview_createdOn,
                             DateUtils.formatShortDate(createdDate ?: ""),
-                            createdOn
+                            createdTime
                         )
                         // The selection's moduleName holds the latest local title and wins over
                         // the server name.

@@ -238,6 +238,16 @@ class DorsaTecConfigurationFragment : BaseFragment() {
         }
         views.toCardView.visibility = View.VISIBLE
         views.toCardView.setData(model, isEditing()) { _: Any?, _: Any? -> Unit }
+        // The saved lists or segments become the shared selection, which the picker ticks (a new pick adds to them),
+        // and the committed one, which a failed save goes back to.
+        val saved: List<Any> = info.listInfo.orEmpty().map { MailingList(it.listId, it.listName) }.ifEmpty { info.segmentInfo.orEmpty().map { Segment(it.segmentId, it.segmentName) } }
+        if (saved.isNotEmpty()) {
+            val type = if (saved[0] is MailingList) ListType.LISTS else ListType.SEGMENTS
+            savedStateViewModel.setListType(type)
+            savedStateViewModel.setSelectedValues(ArrayList(saved))
+            dorsaTecViewModel.recipients = ArrayList(saved)
+            dorsaTecViewModel.listType = type
+        }
     }
 
     private fun openSender() {

@@ -142,10 +142,12 @@ class SmsReportSummaryFragment : BaseFragment() {
                         binding.opensByLocationCardView.showNoDataError()
                     }
 
-                    // A recipient count error marks both the engagement card and the delivery
-                    // stats section as having no data.
+                    // A recipient count error marks the engagement card and the delivery stats
+                    // section as having no data; the count cards stop loading and show no count.
                     SmsReportsViewModel.ReportsError.RECIPIENT_COUNT -> {
                         binding.engagementCardView.showNoDataError()
+                        listOf(binding.sentStatCard, binding.deliveredStatCard, binding.clickedStatCard, binding.bouncedStatCard, binding.unSubscribedStatCard)
+                            .forEach { DetailCountStatCardView.setCount(it, getStringOrHyphen(null), null, 12) }
                         showNoReport(
                             binding.unDeliveredBounceUnSentLayout.deliveryNoReport.root,
                             binding.unDeliveredBounceUnSentLayout.deliveredBounceUnSentConstraintLayout,
