@@ -82,7 +82,7 @@ public class SmsCampaignsTest {
                 + "\"sms_campaign_name\":\"Spring sale\",\"sms_campaign_status\":\"Sent\",\"sms_campaign_id\":\"5\","
                 + "\"recipient_counts_object\":{\"active_count\":12},\"sms_credit_object\":{\"remaining_credit\":\"88\"}}}");
         backend.on("PUT", "/smsreports/5", "{\"sms_campaign_id\":\"5\",\"sms_campaign_name\":\"Spring sale\","
-                + "\"reports\":{\"delivered_count\":\"9\",\"clicked_count\":\"3\",\"sent_count\":\"10\"}}");
+                + "\"reports\":{\"delivered_count\":\"9\",\"clicked_count\":\"3\",\"sent_count\":\"10\",\"hard_bounce_count_percentage\":\"2.4\"}}");
     }
 
     /** Jobs 42 to 43: tapping a campaign row opens that campaign's detail, which loads its configuration and report. */
@@ -103,6 +103,8 @@ public class SmsCampaignsTest {
             backend.await("PUT", "/smsreports/5/clickhistory");
             android.widget.TextView toolbarName = activity.findViewById(R.id.dorsaTecNameInToolbar);
             Backend.idleUntil(() -> "Spring sale".contentEquals(toolbarName.getText()), "the configured name in the toolbar");
+            // The header reads the created date and then its time, as the list has it.
+            assertTrue(shown(activity, "Created on 01 Mar 2024, " + app.common.DateUtils.formatTime12h("2024-03-01T10:00:00+00:00")));
             // The summary asks for the recipient counts; a failed merge-tags answer leaves the page as it is.
             backend.await("GET", "/11/jalbefen/5");
             DorsaTecDetailContainerFragment detail = (DorsaTecDetailContainerFragment) current(activity);
@@ -119,14 +121,43 @@ public class SmsCampaignsTest {
             Backend.idleUntil(() -> "10".contentEquals(sent.getBinding().countValueTextView.getText()), "the sent count card");
             assertEquals(android.view.View.GONE, sent.getBinding().shimmerLayout.getVisibility());
             assertEquals("9", ((com.zoho.ma.component.DetailCountStatCardView) activity.findViewById(R.id.deliveredStatCard)).getBinding().countValueTextView.getText().toString());
+            // The Bounces card holds the hard bounce percentage under its label.
+            android.view.View bounces = activity.findViewById(R.id.delivery_stat_cardview);
+            assertTrue(com.zoho.ma.Views.findText(bounces, "2.4").isShown() && com.zoho.ma.Views.findText(bounces, "Hard bounce").isShown());
             // The tabs stand below the header, not under the pages: a finger's tap on Configuration opens that page.
             com.zoho.ma.Views.tap(com.zoho.ma.Views.findText(activity.findViewById(R.id.tabLayout), "Configuration"));
             Backend.idleUntil(() -> ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.dorsaTecDetailViewPager)).getCurrentItem() == 1, "the configuration page");
+            // A refused delete says so and keeps the campaign open.
+            backend.on("DELETE", "/11/jalbefen/5", 400, "{\"status_message\":\"Campaign in use\",\"status_code\":400}");
+            ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.delete, 0);
+            backend.await("DELETE", "/11/jalbefen/5");
+            Backend.idleUntil(() -> shown(activity, "Campaign in use"), "the refusal");
+            backend.calls.clear();
             // Delete on the toolbar deletes the campaign, leaves the detail and reloads the list.
             backend.on("DELETE", "/11/jalbefen/5", "{\"status_message\":\"deleted\",\"status_code\":200}");
             ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.delete, 0);
             backend.await("DELETE", "/11/jalbefen/5");
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.jalbeFenList, "back on the list");
+        }
+    }
+
+    /** Job 43 rule: a failed report shows its error: the count cards stop loading and show no count, the engagement card says it has no data. */
+    @Test
+    public void job43_failedReportShowsItsError() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            detailRoutes(backend);
+            backend.on("PUT", "/smsreports/5", 500, "{\"status_message\":\"failed\",\"status_code\":500}");
+            MainActivity activity = start("sms_campaigns");
+            RecyclerView list = activity.findViewById(R.id.smsCampListRecyclerView);
+            Backend.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, "a campaign row");
+            com.zoho.ma.Views.tap(list.findViewHolderForAdapterPosition(0).itemView);
+            backend.await("PUT", "/smsreports/5");
+            Backend.idleUntil(() -> shown(activity, activity.getString(R.string.analytics_no_data_title)), "the engagement card's error");
+            for (int card : new int[]{R.id.sentStatCard, R.id.deliveredStatCard, R.id.clickedStatCard, R.id.bouncedStatCard, R.id.unSubscribedStatCard}) {
+                com.zoho.ma.component.DetailCountStatCardView view = activity.findViewById(card);
+                assertTrue("-".contentEquals(view.getBinding().countValueTextView.getText()) && !view.getBinding().shimmerLayout.isShown());
+            }
+            assertTrue(!activity.findViewById(R.id.reportStateView).isShown());
         }
     }
 
@@ -274,11 +305,16 @@ public class SmsCampaignsTest {
             // Both lists show at once, one row each.
             Backend.idleUntil(() -> shownRow(screen, "Newsletter") && shownRow(screen, "Customers"), "two list rows");
             assertTrue("opening sent no change", backend.calls.stream().noneMatch(c -> c.method.equals("PUT") && c.path.endsWith("/jalbefen/5")));
+            // The saved list stays picked: a finger on the other and Done send both.
+            backend.on("PUT", "/11/jalbefen/5", "{\"status_message\":\"ok\",\"status_code\":200}");
+            com.zoho.ma.Views.tap(com.zoho.ma.Views.findText(screen, "Customers"));
+            menu(activity).performIdentifierAction(R.id.done, 0);
+            assertEquals("{\"list_ids\":[\"7\",\"8\"]}", backend.await("PUT", "/11/jalbefen/5").body);
         }
     }
 
     /** Scrolls the page until the view stands at its top, as a user's swipe does, and taps it with a finger. */
-    static void scrollAndTap(android.view.View view) {
+    public static void scrollAndTap(android.view.View view) {
         android.view.View page = view;
         while (!(page instanceof androidx.core.widget.NestedScrollView)) {
             page = (android.view.View) page.getParent();

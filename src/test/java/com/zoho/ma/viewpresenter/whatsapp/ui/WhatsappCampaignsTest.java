@@ -85,6 +85,11 @@ public class WhatsappCampaignsTest {
             RecyclerView list = activity.findViewById(R.id.smsCampListRecyclerView);
             Backend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, "campaign rows");
             assertEquals("Launch", ((WhatsappCampaignViewItem) ((campaignlist.CampaignListAdapter) list.getAdapter()).getItems().get(0)).getWhatsappCampaignName());
+            // The status chip's white label reads on its fill.
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(list, "SENT") != null, "the status chip");
+            android.widget.TextView chip = com.zoho.ma.Views.findText(list, "SENT");
+            int fill = ((android.graphics.drawable.GradientDrawable) chip.getBackground()).getColor().getDefaultColor();
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(chip.getCurrentTextColor(), fill) >= 4.5);
         }
     }
 
@@ -136,7 +141,9 @@ public class WhatsappCampaignsTest {
             android.view.View activityChart = activity.findViewById(R.id.clicksByTimeLayout);
             assertTrue(com.zoho.ma.Views.findText(activityChart, "Read") != null && com.zoho.ma.Views.findText(activityChart, "Clicked") != null);
             // The configuration page shows the campaign's sender and, for a sent campaign, the sent count as its recipients.
-            detail.getBinding().totalStats1Value.getTabAt(1).select();
+            // A finger on the Configuration tab opens that page (the pages' swipe-refresh layout stands below the tabs).
+            com.zoho.ma.Views.tap(com.zoho.ma.Views.findText(detail.getBinding().totalStats1Value, "Configuration"));
+            Backend.idleUntil(() -> detail.getBinding().statDetail.getCurrentItem() == 1, "the configuration page");
             Backend.idleUntil(() -> "Shop desk".contentEquals(((android.widget.TextView) activity.findViewById(R.id.phone_name)).getText()), "the sender");
             assertEquals("+15550100", ((android.widget.TextView) activity.findViewById(R.id.phone_number)).getText().toString());
             assertTrue(!com.zoho.ma.Views.findText(activity.getWindow().getDecorView(), "Add from").isShown());
@@ -158,8 +165,16 @@ public class WhatsappCampaignsTest {
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.editDorsaTecNameFragment, "the name sheet");
             Fragment sheet = activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
                     .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().get();
-            ((EditText) sheet.requireView().findViewById(R.id.campNameEditText)).setText("Autumn");
-            sheet.requireView().findViewById(R.id.update).performClick();
+            // The name field stands above the buttons and takes a finger and a typed name; a finger on Create sends it.
+            EditText field = sheet.requireView().findViewById(R.id.campNameEditText);
+            android.view.View create = sheet.requireView().findViewById(R.id.update);
+            com.zoho.ma.Views.tap(field);
+            int[] fieldAt = new int[2], createAt = new int[2];
+            field.getLocationOnScreen(fieldAt);
+            create.getLocationOnScreen(createAt);
+            assertTrue(field.hasFocus() && fieldAt[1] + field.getHeight() <= createAt[1]);
+            field.setText("Autumn");
+            com.zoho.ma.Views.tap(create);
             Backend.Call post = backend.await("POST", "/11/whatsapp/campaigns");
             assertTrue(post.body, post.body.contains("\"whatsapp_campaign_name\":\"Autumn\""));
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId()
@@ -200,7 +215,8 @@ public class WhatsappCampaignsTest {
             backend.on("PUT", "/whatsapp/campaigns/12/template", "{\"status_code\":200,\"whatsapp_campaign\":{\"template_info\":{\"template_id\":\"41\","
                     + "\"template_name\":\"spring_offer\",\"status\":\"approved\",\"language\":\"en\",\"header_details\":{},\"body_details\":{\"add_unsubscribe\":true,\"unsubscribe_text_prefix\":\"Stop?\",\"unsubscribe_link\":\"Tap here\",\"content\":\"Spring offer for you\"}}}}");
             backend.on("GET", "/11/whatsapp/phonenames", "{\"status_code\":200,\"whatsapp_phone_names\":[{\"business_name\":\"Shop\",\"phone_number_quality\":\"GREEN\","
-                    + "\"phone_name_id\":\"31\",\"phone_number_status\":\"CONNECTED\",\"phone_name\":\"Shop desk\",\"phone_number\":\"+15550100\"}]}");
+                    + "\"phone_name_id\":\"31\",\"phone_number_status\":\"CONNECTED\",\"phone_name\":\"Shop desk\",\"phone_number\":\"+15550100\"},{\"business_name\":\"Shop\","
+                    + "\"phone_number_quality\":\"GREEN\",\"phone_name_id\":\"32\",\"phone_number_status\":\"CONNECTED\",\"phone_name\":\"Back office\",\"phone_number\":\"+15550199\"}]}");
             backend.on("PUT", "/whatsapp/campaigns/12/from", "{\"status_message\":\"ok\",\"status_code\":200}");
             backend.on("GET", "/11/list", "{\"lists\":[{\"created_time\":\"1700000000000\",\"lock_status\":\"unlocked\",\"list_id\":\"7\","
                     + "\"unsub_count\":\"1\",\"list_name\":\"Newsletter\",\"campaign_count\":\"0\",\"lead_count\":\"5\",\"created_by\":\"Ada\","
@@ -208,7 +224,7 @@ public class WhatsappCampaignsTest {
             backend.on("PUT", "/whatsapp/campaigns/12/recipients", "{\"status_message\":\"ok\",\"status_code\":200}");
             MainActivity activity = openDraft(backend);
             android.view.View screen = activity.getWindow().getDecorView();
-            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Add content"));
+            com.zoho.ma.Views.tap(com.zoho.ma.Views.findText(screen, "Add content"));
             Backend.idleUntil(() -> com.zoho.ma.compose.Semantics.find(screen, "spring_offer") != null, "the templates");
             // The template's name is drawn in the primary content colour, not in its card's colour.
             assertEquals((Integer) activity.getColor(R.color.sys_content_primary), textColor(screen, "spring_offer"));
@@ -234,6 +250,13 @@ public class WhatsappCampaignsTest {
             assertTrue(recipients.body, recipients.body.contains("\"lists\":[\"7\"]"));
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.whatsappDetailContainerFragment
                     && com.zoho.ma.Views.findText(screen, "Newsletter") != null && com.zoho.ma.Views.findText(screen, "Newsletter").isShown(), "the list on the recipients card");
+            // A finger on the shown sender opens the senders again; the other one picked is saved and shown.
+            com.zoho.ma.viewpresenter.sms.ui.SmsCampaignsTest.scrollAndTap(com.zoho.ma.Views.findText(activity.findViewById(R.id.fromCardview), "+15550100"));
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Back office") != null, "the senders again");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Back office"));
+            Backend.idleUntil(() -> backend.calls.stream().anyMatch(c -> c.path.endsWith("/12/from") && (c.query + c.body).contains("phone_name_id=32")), "the new sender saved");
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.whatsappDetailContainerFragment
+                    && com.zoho.ma.Views.findText(activity.findViewById(R.id.fromCardview), "+15550199") != null, "the new sender on the page");
         }
     }
 
