@@ -78,9 +78,10 @@ class CampaignActionsViewModel(private val repository: ObriLixRepository) : View
                 target.postValue(
                     when (result) {
                         is SuccessResult -> onSuccess(result.value)
-                        // A failed action is titled an error on the action sheet, under the text of the action it was.
+                        // A failed action is titled an error on the action sheet, with the service's message when it sent one.
                         is ErrorResult -> BaseError(null, null, null, null, null,
-                            R.string.common_error_message, false, null, false, null, null, false, false, null, 0x9E)
+                            R.string.common_error_message, false, null, false, null, null, false, false,
+                            (result.error as? com.zoho.ma.kmp.base.ServerError)?.message?.ifEmpty { null }, 0x9E)
                     }
                 )
             }

@@ -6,6 +6,7 @@ import app.support.UiUtils
 import app.result.Failure
 import app.result.Result
 import app.result.Success
+import portal.DefaultState
 import portal.EmptyState
 import portal.PausedState
 import portal.ReadyState
@@ -61,6 +62,8 @@ class CampaignActionEmitter(
                                65494 // title args in bodyArgs; every other argument takes its default
                            )
                            is EmptyState -> RecordDeletedError(arrayOf(R.string.email_campaign))
+                           // The service's own message goes with the error (apiMessage); every other argument takes its default.
+                           is DefaultState -> BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, error.title, 49151)
                            else -> BaseError()
                        }
                        viewModel.deleteResult.value = errorMessage

@@ -43,9 +43,13 @@ class ActionStateBottomSheet : ThemedBottomSheet() {
             is RefreshAction -> dismiss()
             is StateDataAction -> {
                 binding.progressBar.markCompleted()
-                action.stateData.icon?.let(binding.errorImageView::setImageResource)
-                action.stateData.errorTitle?.let(binding.title::setText)
-                action.stateData.errorDescription?.let(binding.desc::setText)
+                val data = action.stateData
+                data.icon?.let(binding.errorImageView::setImageResource)
+                // The error's texts take their arguments (a planner's name); an error without texts reads as an
+                // error, and the service's message, when it came, is the description.
+                binding.title.text = getString(data.errorTitle ?: R.string.common_error_message, *data.titleArgsString)
+                binding.desc.text = data.descriptionString
+                    ?: getString(data.errorDescription ?: R.string.something_went_wrong, *data.descriptionArgsString)
             }
             else -> {
                 binding.progressBar.markLoading()

@@ -136,11 +136,13 @@ public final class Backend implements AutoCloseable {
         return this;
     }
 
-    /** Marks the initial download as done for portal 11 and workspace 22, as InitialDownloadViewModel saves it. */
+    /** Marks the initial download as done for portal 11 and workspace 22, as InitialDownloadViewModel saves it, and the
+     *  first launch's privacy notice as seen (it stands above the bottom bar for 20 s, over the screens' lower part). */
     public Backend downloaded() {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit()
                 .putBoolean("initial_download_completed", true)
+                .putBoolean("is_privacy_setting_snack_bar_shown", true)
                 .putString("portal_id", "11")
                 .putString("zsoid", "11")
                 .putString("workspace_id", "22")

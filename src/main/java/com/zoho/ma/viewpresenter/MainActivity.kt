@@ -55,7 +55,7 @@ import com.zoho.ma.components.customsnackbar.PrivacySnackBarView
 import app.callbacks2.CallbackDispatcher
 import app.routing.navigateTo
 import com.google.android.material.snackbar.Snackbar
-import ud.AppUtils
+import androidx.core.view.WindowCompat
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.zoho.akNavigationbar.navigation.AKBottomNavigationView
@@ -188,7 +188,7 @@ class MainActivity : BaseActivity() {
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
 
         setContentView(binding.root)
-        AppUtils.setLightStatusBar(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         binding.mainFragmentContainerView.setInsetsListener(ComposeLambda(3, this) as (View, android.view.WindowInsets) -> Unit)
 
         isTablet = UiUtils.isTablet(this)
@@ -339,6 +339,8 @@ class MainActivity : BaseActivity() {
                 // Anchored to the bottom navigation so the snackbar sits above it rather than
                 // covering it.
                 snackBar.setAnchorView(binding.navView)
+                // The bar moves in at the start (a translation): its place is read again at each layout.
+                snackBar.isAnchorViewLayoutListenerEnabled = true
                 val callback = MainActivityHolder(this)
                 snackBar.addCallback(callback)
                 snackBar.show()

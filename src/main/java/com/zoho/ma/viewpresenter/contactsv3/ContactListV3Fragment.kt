@@ -259,7 +259,7 @@ class ContactListV3Fragment : BaseFragment() {
         (binding!!.floatingActionButton as FloatingActionButton).setOnClickListener(ContactListClickHandler(this, 0))
     }
 
-    fun setupInsets() {
+    override fun onViewReady() {
         (binding!!.rootView as FrameLayout).setPaddingInsetsListener { v, insets, padding -> InsetsPaddingLambda(25, this).invoke(v, insets, padding) }
     }
 

@@ -73,7 +73,7 @@ class DisplayFieldCustomationFragment : BaseFragment() {
         lifecycleScope.launch { DisplayFieldCoroutine(this@DisplayFieldCustomationFragment, null, 1).invoke(this) }
     }
 
-    fun setupInsets() {
+    override fun onViewReady() {
         binding.root.setPaddingInsetsListener { v, insets, padding -> InsetsPaddingLambda(26, this).invoke(v, insets, padding) }
     }
 }

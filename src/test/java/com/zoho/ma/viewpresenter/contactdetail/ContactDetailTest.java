@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 23 and 24: a contact's detail loads and shows its header and properties; its menu changes the subscription type, deletes and forgets. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +130,11 @@ public class ContactDetailTest {
             detail.binding.tabLayout.getLocationInWindow(tabs);
             detail.binding.contactDetailHeader.getRoot().getLocationInWindow(header);
             assertTrue(tabs[1] + " " + header[1], tabs[1] < header[1]);
+            // The main screen's create button stands on no detail: a finger on the deals card reaches the card.
+            assertFalse(activity.binding.createCampaignFab.isShown());
+            Views.tap(activity.findViewById(R.id.associated_deals_card));
+            ShadowLooper.idleMainLooper();
+            assertEquals(R.id.contactDetailFragment, activity.getNavController().getCurrentDestination().getId());
         }
     }
 

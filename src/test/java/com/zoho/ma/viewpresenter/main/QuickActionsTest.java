@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Quick actions: the FAB opens the sheet, whose rows (tapped with a finger) start the add-contact form, the device-contacts import and the import of a file. */
+/** Quick actions: the contact list's add button opens the sheet, whose rows (tapped with a finger) start the add-contact form, the device-contacts import and the import of a file. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickActionsTest {
 
@@ -39,7 +39,10 @@ public class QuickActionsTest {
     static ShowMoreActionsBottomSheetFragment openSheet(MainActivity activity) throws Exception {
         com.zoho.ma.viewpresenter.dashboard.DashboardTest.composeFramesResume();
         Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null, "a destination");
-        com.zoho.ma.Views.tap(activity.findViewById(R.id.createCampaignFab));
+        // The main screen's create button shows on no screen (its card is gone on every destination): the contact list's add button opens the sheet.
+        activity.getNavController().navigate(R.id.contactListFragment);
+        Backend.idleUntil(() -> activity.findViewById(R.id.addFab) != null && activity.findViewById(R.id.addFab).isShown(), "the contact list's add button");
+        com.zoho.ma.Views.tap(activity.findViewById(R.id.addFab));
         Backend.idleUntil(() -> sheet(activity) != null, "the quick-action sheet's rows laid out");
         return sheet(activity);
     }

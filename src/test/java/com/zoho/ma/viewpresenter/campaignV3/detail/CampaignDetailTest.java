@@ -145,7 +145,7 @@ public class CampaignDetailTest {
         }
     }
 
-    /** Job 10: a delete the service refuses shows its error on the action sheet, which named the campaign. */
+    /** Job 10: a delete the service refuses shows its error and the service's message on the action sheet. */
     @Test
     public void failedDeleteShowsTheError() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
@@ -163,7 +163,7 @@ public class CampaignDetailTest {
             backend.await("DELETE", "/11/campaigns/7");
             TextView title = sheet.requireView().findViewById(R.id.title);
             Backend.idleUntil(() -> title.getText().toString().equals(activity.getString(R.string.common_error_message)), "the error");
-            assertEquals("Deleting Spring sale", ((TextView) sheet.requireView().findViewById(R.id.desc)).getText().toString());
+            assertEquals("down", ((TextView) sheet.requireView().findViewById(R.id.desc)).getText().toString());
         }
     }
 

@@ -121,6 +121,23 @@ public class SwipeActionTest {
         }
     }
 
+    /** A delete the service refuses shows its message on the sheet, titled an error, and a finger on Retry sends it again. */
+    @Test
+    public void failedDeleteShowsTheServiceMessage() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns", "{\"status_code\":200,\"campaigns\":[" + CAMPAIGN + "],\"total_count\":1}")
+                    .on("DELETE", "/11/campaigns/7", 500, "{\"status_code\":500,\"status_message\":\"The service is down\"}");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ActionStateBottomSheet sheet = confirmDelete(activity);
+            backend.await("DELETE", "/11/campaigns/7");
+            Backend.idleUntil(() -> "The service is down".contentEquals(sheet.binding.desc.getText()), "the service's message on the sheet");
+            assertEquals(activity.getString(R.string.common_error_message), sheet.binding.title.getText().toString());
+            assertEquals("Retry", sheet.binding.retryButton.getText().toString());
+            Views.tap(sheet.binding.retryButton);
+            Backend.idleUntil(() -> backend.calls.stream().filter(c -> c.method.equals("DELETE")).count() == 2, "the delete sent again");
+        }
+    }
+
     @Test
     public void campaignInAPlannerShowsWhyOnTheSheet() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
@@ -131,6 +148,7 @@ public class SwipeActionTest {
             backend.await("DELETE", "/11/campaigns/7");
             String why = activity.getString(R.string.you_cannot_delete_this_email_campaign);
             Backend.idleUntil(() -> why.equals(sheet.binding.desc.getText().toString()), "the planner error on the sheet");
+            assertEquals("Campaign association with planner Q2 plan", sheet.binding.title.getText().toString());
             assertEquals(R.id.actionStateBottomSheet, activity.getNavController().getCurrentDestination().getId());
             // Retry sends the delete again; once it is done the sheet closes.
             backend.on("DELETE", "/11/campaigns/7", "{\"status_code\":200,\"status_message\":\"deleted\"}");

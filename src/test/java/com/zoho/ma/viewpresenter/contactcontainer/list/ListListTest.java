@@ -136,6 +136,23 @@ public class ListListTest {
         }
     }
 
+    /** Job 25: scrolled to its end, the list's last row stands above the bottom bar: a finger on its unsubscriber count opens it. */
+    @Test
+    public void lastRowIsReachedByAFinger() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            StringBuilder lists = new StringBuilder(String.format(LIST, "100", "List 0"));
+            for (int i = 1; i < 12; i++) lists.append(',').append(String.format(LIST, String.valueOf(100 + i), "List " + i));
+            backend.on("GET", "/11/list", "{\"lists\":[" + lists + "],\"total_count\":12}");
+            MainActivity activity = openModule("lists", R.id.listRecyclerView, 12);
+            Backend.idleUntil(() -> Boolean.TRUE.equals(activity.binding.navView.getTag()) && activity.binding.navView.getTranslationY() == 0f, "the bottom bar");
+            RecyclerView list = activity.findViewById(R.id.listRecyclerView);
+            list.scrollToPosition(11);
+            Backend.idleUntil(() -> list.findViewHolderForAdapterPosition(11) != null && !list.isLayoutRequested(), "the last row laid out");
+            Views.tap(Views.findText(list.findViewHolderForAdapterPosition(11).itemView, "Unsubscribers: 1"));
+            backend.await("GET", "/11/list/111");
+        }
+    }
+
     /** Job 27 (no screen calls it): the app's list repository deletes a list only after its mapping check finds none; clone sends PUT. */
     @Test
     public void listIsDeletedAfterItsMappingCheckAndCloned() throws Exception {
