@@ -57,10 +57,21 @@ public final class Views {
         throw new AssertionError("nothing clickable at " + view);
     }
 
+    private static boolean settling(View view) {
+        for (android.view.ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            if (p instanceof androidx.recyclerview.widget.RecyclerView
+                    && ((androidx.recyclerview.widget.RecyclerView) p).getScrollState() == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_SETTLING) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** A finger's tap: a down and an up at the view's centre, dispatched through the window's root as a user's touch. */
     public static void tap(View view) {
-        // a view just made visible is laid out on the next frame
-        Backend.idleUntil(() -> !view.isAttachedToWindow() || !view.isLayoutRequested(), "the layout of " + view);
+        // a view just made visible is laid out on the next frame; a finger lands once its list has stopped scrolling
+        // (a settling list takes the touch to stop itself, as on a device)
+        Backend.idleUntil(() -> !view.isAttachedToWindow() || !view.isLayoutRequested() && !settling(view), "the layout of " + view);
         int[] xy = new int[2];
         view.getLocationInWindow(xy);
         float x = xy[0] + view.getWidth() / 2f, y = xy[1] + view.getHeight() / 2f;
