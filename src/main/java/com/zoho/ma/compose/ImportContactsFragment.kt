@@ -598,6 +598,7 @@ class ImportContactsFragment : ContactListBaseFragment() {
         ) {
             Text(
                 text = viewModel.fileName.value,
+                color = colorResource(R.color.sys_content_primary),
                 modifier = Modifier.clickable(
                     interactionSource = interactionSource,
                     indication = indication,
@@ -606,7 +607,7 @@ class ImportContactsFragment : ContactListBaseFragment() {
                     intent.type = "*/*"
                     intent.putExtra(Intent.EXTRA_MIME_TYPES, allowedMimeTypes)
                     launcher.launch(intent)
-                },
+                }.fillMaxWidth().padding(12.dp),
             )
         }
     }
