@@ -93,6 +93,9 @@ public class InitialDownloadTest {
             backend.await("GET", "/11/users/current-user");
             Backend.idleUntil(() -> shownRetries(page) == 1, "one Retry after the failure");
             assertNotNull(Views.findText(page, "Server error"));
+            // As on the sign-in screen, the bottom bar stands off the download page.
+            Backend.idleUntil(() -> activity.binding.navView.getHeight() > 0
+                    && activity.binding.navView.getTranslationY() == activity.binding.navView.getHeight(), "the bottom bar hidden");
             backend.on("GET", "/11/users/current-user", USER).on("GET", "/11/subscription", SUBSCRIPTION).on("GET", "/11/currency/home", CURRENCY);
             Views.tap(Views.findText(page, "Retry"));
             backend.await("GET", "/11/currency/home");
