@@ -142,6 +142,7 @@ public class PlannerReportTest {
             assertEquals("USD 16", ((DetailCountStatCardView) activity.findViewById(R.id.fourthCard)).getBinding().countValueTextView.getText().toString());
             // The expense distribution lists its activities in the sheet.
             Backend.idleUntil(() -> Views.findText(activity.findViewById(R.id.sheet), "Webinar") != null, "the distribution's activity");
+            assertEquals(activity.getString(R.string.expense_distribution), ((com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView) activity.findViewById(R.id.expenseHeaderView)).getHeaderTextView().getText().toString());
             // The activity's name stands beside its values, and the table's first value is not cut at the table's start.
             android.view.View sheet = activity.findViewById(R.id.sheet);
             Backend.idleUntil(() -> onScreen(Views.findText(sheet, "Webinar")).bottom == onScreen(Views.findText(sheet, "$100")).bottom, "the row's name beside its values");
