@@ -148,6 +148,9 @@ public class WhatsappCampaignsTest {
             assertEquals("+15550100", ((android.widget.TextView) activity.findViewById(R.id.phone_number)).getText().toString());
             assertTrue(!com.zoho.ma.Views.findText(activity.getWindow().getDecorView(), "Add from").isShown());
             assertEquals("10", ((android.widget.TextView) activity.findViewById(R.id.total_qualified_recipients)).getText().toString());
+            // No card takes room blank: those no code fills, or shown only when their data applies, stay hidden.
+            assertTrue(java.util.stream.IntStream.of(R.id.reportStateView, R.id.campaign_badge_view, R.id.tier_badge_view, R.id.deliveryStatCardview,
+                    R.id.association_error_container, R.id.fromErrorContainer).noneMatch(id -> activity.findViewById(id).isShown()));
             // The template preview shows the body with its merge tag named, the merge tags being asked for on open.
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(activity.findViewById(R.id.content), "Hi First Name, spring offer") != null, "the template preview");
         }
