@@ -513,6 +513,9 @@ public class CampaignDetailTest {
             backend.await("PUT", "/11/campaignreports/7/zsurvey/stats/source");
             Backend.idleUntil(() -> ((com.zoho.ma.viewpresenter.contactcontainer.component.ContactGrowthCardView) page.requireView()
                     .findViewById(R.id.sourceStatsCard)).binding.dataLayout.getVisibility() == android.view.View.VISIBLE, "the sources chart");
+            // The sources card's title stands inset, and its chart has room to draw.
+            com.zoho.ma.viewpresenter.contactcontainer.component.ContactGrowthCardView sources = page.requireView().findViewById(R.id.sourceStatsCard);
+            assertTrue(sources.binding.titleTextView.getLeft() > 0 && sources.binding.chart.getHeight() > 0);
         }
     }
 
