@@ -127,25 +127,25 @@ public class DashboardTest {
 
             // The "Last 7 days" chip asks again for that range and shows the new answer.
             backend.on("POST", "/source/revenuebysource", "{" + OK + "\"sources\":[" + source("Web form", 5, "50", 1) + "]}");
-            shown(activity, "Duration today");
+            shown(activity, "Today");
             // The date chips stand side by side in a row that scrolls: the user swipes it to the chip and taps it.
             androidx.recyclerview.widget.RecyclerView chips = (androidx.recyclerview.widget.RecyclerView) Views.findText(
-                    activity.getWindow().getDecorView(), "Duration today").getParent().getParent().getParent();
-            assertTrue("the date chip is laid out", Views.findText(chips, "Duration today").getWidth() > 0);
+                    activity.getWindow().getDecorView(), "Today").getParent().getParent().getParent();
+            assertTrue("the date chip is laid out", Views.findText(chips, "Today").getWidth() > 0);
             ViewRootForTest compose = (ViewRootForTest) ((ViewGroup) activity.findViewById(R.id.dashboardComposeView)).getChildAt(0);
-            for (int i = 0; i < chips.getAdapter().getItemCount() && Views.findText(chips, "Duration last 7 days") == null; i++) {
+            for (int i = 0; i < chips.getAdapter().getItemCount() && Views.findText(chips, "Last 7 days") == null; i++) {
                 chips.scrollToPosition(i);
                 org.robolectric.shadows.ShadowLooper.idleMainLooper();
                 compose.measureAndLayoutForTest();
             }
-            android.widget.TextView week = Views.findText(chips, "Duration last 7 days");
+            android.widget.TextView week = Views.findText(chips, "Last 7 days");
             assertTrue("the chip is on screen", week.isShown() && week.getWidth() > 0);
             Views.click(week);
             Backend.idleUntil(() -> backend.calls.stream().anyMatch(call -> call.path.endsWith("/11/source/revenuebysource")
                     && !call.body.equals(stages.body)), "the revenue of the last 7 days");
             shown(activity, "Web form: 15 · 5 · 1 · 50");
             // the tapped chip is drawn picked, its neighbour not
-            assertTrue(Views.findText(chips, "Duration last 7 days").getCurrentTextColor() != Views.findText(chips, "Duration yesterday").getCurrentTextColor());
+            assertTrue(Views.findText(chips, "Last 7 days").getCurrentTextColor() != Views.findText(chips, "Yesterday").getCurrentTextColor());
             shown(activity, "10");
         }
     }
