@@ -156,6 +156,8 @@ public final class BarChartView extends FrameLayout {
         axisLeft.setGridColor(chart2.getContext().getResources().getColor(R.color.sys_border_1));
         axisLeft.setGranularity(max);
         axisLeft.setGranularityEnabled(true);
+        // As the email report's chart: the x range takes the outer bars' halves, so their labels stand whole.
+        chart2.setFitBars(true);
         // Data is set only after all value and axis styling, then the y animation runs for 800 ms.
         chart2.setData(data2);
         this.binding.barChart.animateY(800, Easing.EaseInOutQuad);

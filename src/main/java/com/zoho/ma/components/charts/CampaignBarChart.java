@@ -143,6 +143,8 @@ public final class CampaignBarChart extends BarChart {
         data.setValueTextSize(DimenUtils.spToDp(textMetrics.getTextSizeInSp()));
         data.setValueTextColor(getContext().getColor(com.zoho.ma.R.color.sys_content_primary));
         getXAxis().setDrawLabels(false);
+        // As the email report's chart: the x range takes the outer bars' halves, so their labels stand whole.
+        setFitBars(true);
         YAxis yAxis = getAxisLeft();
         yAxis.setAxisMinimum(0.0f);
         float yAxisMaxEntry = barDataSet.getYMax();

@@ -117,6 +117,13 @@ public class PlannerReportTest {
             backend.await("PUT", "/11/report/7/getfunneldetails");
             com.zoho.ma.component.chart.TabViewPagerCardView funnel = activity.findViewById(R.id.conversion_funnel);
             Backend.idleUntil(() -> funnel.getTab().getTabCount() == 2, "the funnel's tabs");
+            // The Known visitors tab: each stage's name and count stands inside the tab's 250dp page (they lay below it).
+            String[] known = {activity.getString(R.string.existing_leads_reached), activity.getString(R.string.leads_engaged),
+                    activity.getString(R.string.leads_with_closed_won_deals), "30", "2"};
+            Backend.idleUntil(() -> Views.findText(funnel, known[2]) != null && Views.findText(funnel, known[2]).getHeight() > 0, "the known visitors' stages");
+            android.view.View page = Views.findText(funnel, known[0]);
+            while (!(page instanceof com.zoho.ma.component.chart.BarChartView)) page = (android.view.View) page.getParent();
+            for (String text : known) assertTrue(text + " in " + onScreen(page), onScreen(page).contains(onScreen(Views.findText(page, text))));
             Views.tap(funnel.getTab().getTabAt(1).view);
             Backend.idleUntil(() -> Views.findText(funnel, "Won") != null && Views.findText(funnel, "Won").isShown(), "the anonymous visitors' stages");
         }
