@@ -20,6 +20,7 @@ import org.koin.core.context.GlobalContext
 import portal.BaseState
 import portal.ClientConfig
 import whatsapp.data.RemoveTemplateResponse
+import whatsapp.data.WhatsappCampaign
 import whatsapp.data.WhatsappCampaignDetailResponse
 
 /**
@@ -52,10 +53,14 @@ class CampaignActionRunner(
      */
     private suspend fun rename() {
         val held = viewModel.contactsState.value as ErrorPayload?
-        val campaignId = (held?.payload as WhatsappCampaignDetailResponse?)?.whatsappCampaign?.whatsappCampaignID ?: return
+        val detail = held?.payload as WhatsappCampaignDetailResponse?
+        val campaignId = detail?.whatsappCampaign?.whatsappCampaignID ?: return
         val request = WhatsappCampaignRequest(2, AppHelpers.portalId, AppHelpers.workspaceId, campaignId, argument)
         val status = viewModel.leadRepository.updateCampaign(request)
         withContext(Dispatchers.Main) {
+            // A saved name goes into the held detail (the stages observer reads the title from it).
+            if (status is BaseState) viewModel.contactsState.value = ErrorDetail(WhatsappCampaignDetailResponse.`copy$default`(detail,
+                WhatsappCampaign.copy(detail.whatsappCampaign, null, argument, null, 32639)))
             viewModel.stagesState.value = toPayload(status)
         }
     }

@@ -304,6 +304,30 @@ public class WhatsappCampaignsTest {
         }
     }
 
+    /** Job 48: a finger on the campaign's name on its detail opens the name sheet; the new name is sent and shown. */
+    @Test
+    public void job48_nameOnTheDetailRenames() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("PUT", "/11/whatsapp/campaigns/12", "{\"status_message\":\"ok\",\"status_code\":200}");
+            MainActivity activity = openDraft(backend);
+            WhatsappCampaignDetailContainerFragment detail = (WhatsappCampaignDetailContainerFragment) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.mainFragmentContainerView).getChildFragmentManager().getPrimaryNavigationFragment();
+            com.zoho.ma.Views.tap(detail.getBinding().userAgentConstraintLayout);
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.editDorsaTecNameFragment, "the name sheet");
+            Fragment sheet = activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
+                    .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().get();
+            EditText field = sheet.requireView().findViewById(R.id.campNameEditText);
+            assertEquals("Autumn", field.getText().toString());
+            field.setText("Winter");
+            com.zoho.ma.Views.tap(sheet.requireView().findViewById(R.id.update));
+            Backend.Call put = backend.await("PUT", "/11/whatsapp/campaigns/12");
+            assertTrue(put.body, put.body.contains("\"whatsapp_campaign_name\":\"Winter\""));
+            // Once the answer is in (the progress hides), the title keeps the new name.
+            Backend.idleUntil(() -> !detail.getBinding().percentageTextLabel.isShown(), "the saved name");
+            assertEquals("Winter", detail.getBinding().userAgentConstraintLayout.getText().toString());
+        }
+    }
+
     /** Job 50: clone and delete stand only in the shared WhatsappRepository; no screen calls them. */
     @Test
     public void job50_cloneAndDeleteThroughTheRepository() throws Exception {
