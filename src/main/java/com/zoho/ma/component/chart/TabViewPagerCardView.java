@@ -54,6 +54,7 @@ public final class TabViewPagerCardView extends BaseMaterialCardView {
         super(context, attributeSet);
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.tab_layout_view_pager_view, this, false);
         addView(inflate);
+        inflate.findViewById(R.id.leadSegregationHeaderView).setVisibility(View.GONE);
         // Id of the view checked last; named in the exception when a required view is missing.
         int missingId = R.id.base_material_card_view;
         // Same lookup pattern as other cards. errorLayout and shimmerLayout are required here even

@@ -24,6 +24,7 @@ class TabViewPagerCardView : BaseMaterialCardView {
      */
     private val binding =
         TabLayoutViewPagerViewBinding.inflate(LayoutInflater.from(context), this, true)
+            .also { it.root.findViewById<android.view.View>(R.id.lead_segregation_header_view).visibility = GONE }
 
     constructor(context: Context) : super(context)
 
