@@ -16,11 +16,15 @@ class AnimatorUpdateHandler private constructor(val target: Any, val animator: A
                 val bottomNavigationView: View = (target as MainActivity).binding.navView as AKBottomNavigationView
                 val yTranslation = (animator as ValueAnimator).animatedValue as Float
                 bottomNavigationView.translationY = yTranslation * bottomNavigationView.getMeasuredHeight().toFloat()
+                // A translation brings no layout: once the bar stands, one lets the snackbars anchored to it take their place.
+                if (valueAnimator.animatedFraction == 1f) bottomNavigationView.requestLayout()
             }
             1 -> {
                 val bottomNavigationView: View = (target as MainActivity).binding.navView as AKBottomNavigationView
                 val yTranslation = (animator as ValueAnimator).animatedValue as Float
                 bottomNavigationView.translationY = yTranslation * bottomNavigationView.getMeasuredHeight().toFloat()
+                // A translation brings no layout: once the bar stands, one lets the snackbars anchored to it take their place.
+                if (valueAnimator.animatedFraction == 1f) bottomNavigationView.requestLayout()
             }
             else -> {
                 // Mode 2 comes from the drawable constructor, where target holds the state and

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The start: the Application runs onCreate, and the launcher opens a signed-out user on the sign-in screen. */
@@ -40,6 +41,28 @@ public class StartTest {
                     && activity.binding.navView.getTranslationY() == 0f, "the bottom bar on screen");
             ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
             assertEquals(Boolean.TRUE, activity.binding.navView.getTag());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void privacyNoticeStandsAboveTheBar() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            // The first launch after the download: the privacy notice is not seen yet.
+            RuntimeEnvironment.getApplication().getSharedPreferences("com.zoho.ma_preferences", 0).edit()
+                    .putBoolean("is_privacy_setting_snack_bar_shown", false).commit();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null
+                    && activity.getNavController().getCurrentDestination().getId() == R.id.dashboardFragment, "the dashboard");
+            Backend.idleUntil(() -> Boolean.TRUE.equals(activity.binding.navView.getTag())
+                    && activity.binding.navView.getTranslationY() == 0f, "the bottom bar on screen");
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            android.view.View review = Views.findText(activity.getWindow().getDecorView(), activity.getString(R.string.privacy_snackbar_review));
+            int[] reviewAt = new int[2], barAt = new int[2];
+            review.getLocationInWindow(reviewAt);
+            activity.binding.navView.getLocationInWindow(barAt);
+            assertTrue("Review's bottom " + (reviewAt[1] + review.getHeight()) + ", the bar's top " + barAt[1],
+                    reviewAt[1] + review.getHeight() <= barAt[1]);
         }
     }
 }
