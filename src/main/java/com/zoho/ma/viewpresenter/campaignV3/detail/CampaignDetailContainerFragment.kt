@@ -147,6 +147,7 @@ import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
+import web.content.FilterStatus
 
 /**
  * Detail screen for one email campaign: collapsing header, tabbed pager, toolbar actions, and
@@ -340,6 +341,7 @@ class CampaignDetailContainerFragment : BaseFragment() {
                         detail.campaign.status = status
                         EventBus.getDefault().post(RefreshEvent())
                         setBottomSheetState(RefreshAction())
+                        EventBus.getDefault().post(FilterStatus(status))
                         updateSendMenuItem()
                     }
                 }

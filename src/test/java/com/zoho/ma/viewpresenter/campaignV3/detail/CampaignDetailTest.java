@@ -130,6 +130,11 @@ public class CampaignDetailTest {
             assertEquals("Spring sale", ((TextView) activity.findViewById(R.id.campaignNameInToolbar)).getText().toString());
             // A sent campaign's first page is its report, the second its configuration.
             assertEquals(java.util.Arrays.asList("Reports", "Configuration"), tabTexts(activity));
+            // Its configuration tab's recipient card holds its labelled count, not an error state's icon.
+            pager.setCurrentItem(1, false);
+            View card = pageAt(activity, 1).requireView().findViewById(R.id.deliveryStatCardview);
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(card, "0") != null && com.zoho.ma.Views.findText(card, "0").isShown(), "the count");
+            assertTrue(!card.findViewById(R.id.report_state_view).isShown() && com.zoho.ma.Views.findText(card, "Total qualified recipients").isShown());
         }
     }
 
@@ -301,6 +306,9 @@ public class CampaignDetailTest {
             backend.await("GET", "/11/senderaddress");
             android.view.View page = activity.findViewById(R.id.configurationNestedScrollView);
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, "1,234") != null, "the qualified recipients");
+            // The count stands under its label.
+            TextView label = com.zoho.ma.Views.findText(page, "Total qualified recipients");
+            assertTrue(label.isShown() && label.getBottom() <= com.zoho.ma.Views.findText(page, "1,234").getTop());
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(page, "Add the content before sending.") != null, "the validation notice");
             // The notice's title stands above its message.
             assertTrue(com.zoho.ma.Views.findText(page, "Content missing").getBottom() <= com.zoho.ma.Views.findText(page, "Add the content before sending.").getTop());
@@ -607,6 +615,8 @@ public class CampaignDetailTest {
             Backend.idleUntil(() -> "RUNNING".equals(badge2.getText().toString()), "RUNNING");
             // The resuming sheet closes.
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.campaignDetailContainerFragment, "the sheet closed");
+            // The configuration tab's paused notice, with its Resume, goes without opening the campaign again.
+            Backend.idleUntil(() -> !resume.isShown(), "the paused notice gone");
         }
     }
 
