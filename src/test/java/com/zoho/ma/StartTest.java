@@ -33,13 +33,7 @@ public class StartTest {
     @Test
     public void signedInUserSeesTheBottomBar() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null
-                    && activity.getNavController().getCurrentDestination().getId() == R.id.dashboardFragment, "the dashboard");
-            // The sign-in screen (the graph's start) is made and left in the same pass; the bar stays on the dashboard.
-            Backend.idleUntil(() -> Boolean.TRUE.equals(activity.binding.navView.getTag())
-                    && activity.binding.navView.getTranslationY() == 0f, "the bottom bar on screen");
-            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            MainActivity activity = dashboardWithTheBar();
             assertEquals(Boolean.TRUE, activity.binding.navView.getTag());
         }
     }
@@ -51,12 +45,7 @@ public class StartTest {
             // The first launch after the download: the privacy notice is not seen yet.
             RuntimeEnvironment.getApplication().getSharedPreferences("com.zoho.ma_preferences", 0).edit()
                     .putBoolean("is_privacy_setting_snack_bar_shown", false).commit();
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null
-                    && activity.getNavController().getCurrentDestination().getId() == R.id.dashboardFragment, "the dashboard");
-            Backend.idleUntil(() -> Boolean.TRUE.equals(activity.binding.navView.getTag())
-                    && activity.binding.navView.getTranslationY() == 0f, "the bottom bar on screen");
-            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            MainActivity activity = dashboardWithTheBar();
             android.view.View review = Views.findText(activity.getWindow().getDecorView(), activity.getString(R.string.privacy_snackbar_review));
             int[] reviewAt = new int[2], barAt = new int[2];
             review.getLocationInWindow(reviewAt);
@@ -64,5 +53,17 @@ public class StartTest {
             assertTrue("Review's bottom " + (reviewAt[1] + review.getHeight()) + ", the bar's top " + barAt[1],
                     reviewAt[1] + review.getHeight() <= barAt[1]);
         }
+    }
+
+    /** Starts the app signed in and waits on the dashboard until the bar stands. */
+    static MainActivity dashboardWithTheBar() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.idleUntil(() -> activity.getNavController().getCurrentDestination() != null
+                && activity.getNavController().getCurrentDestination().getId() == R.id.dashboardFragment, "the dashboard");
+        // The sign-in screen (the graph's start) is made and left in the same pass; the bar stays on the dashboard.
+        Backend.idleUntil(() -> Boolean.TRUE.equals(activity.binding.navView.getTag())
+                && activity.binding.navView.getTranslationY() == 0f, "the bottom bar on screen");
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        return activity;
     }
 }
