@@ -551,6 +551,9 @@ public class CampaignDetailTest {
             TextView label = com.zoho.ma.Views.findText(page.requireView(), "Test duration");
             assertTrue(label != null && label.isShown() && label.getBottom() <= com.zoho.ma.Views.findText(page.requireView(), "4 hours").getTop());
             assertTrue(com.zoho.ma.Views.findText(page.requireView(), activity.getString(R.string.stats_click_rate)) != null);
+            // The split names each variation and its half of the tested 25%.
+            assertTrue(com.zoho.ma.Views.findText(page.requireView(), "Variation A: 12.5%").isShown()
+                    && com.zoho.ma.Views.findText(page.requireView(), "Variation B: 12.5%").isShown());
         }
     }
 
