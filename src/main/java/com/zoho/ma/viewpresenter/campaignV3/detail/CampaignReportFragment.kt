@@ -73,6 +73,8 @@ class CampaignReportFragment : BaseFragment() {
 
     private val campaignReportViewModel: CampaignReportViewModel by viewModel()
     private val campaignDetailViewModel: ObriLixSharedViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    /** The configuration tab shows the qualified count from this one's reports; it is held by the parent, which both tabs share. */
+    private val allReportsViewModel: app.campaign3.CampaignReportViewModel by viewModel(ownerProducer = { requireParentFragment() })
     private val campaignSharedViewModel: CampaignSharedViewModel by activityViewModel()
 
     private lateinit var binding: FragmentCampaignReportBinding
@@ -112,6 +114,7 @@ class CampaignReportFragment : BaseFragment() {
                     // Stores the id first, because the card click handlers pass campaignId on to
                     // navigation.
                     campaignReportViewModel.getCampaignReport(RequestType.NETWORK_ONLY, Globals.portalId, Globals.workspaceId, id, campaignType)
+                    allReportsViewModel.loadCampaign(id)
                     // Creates the user-agent adapter. Until this runs, userAgentAdapter stays null
                     // and user-agent updates are ignored.
                     showShimmerLayout(campaignType)

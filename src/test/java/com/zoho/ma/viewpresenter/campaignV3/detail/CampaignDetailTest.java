@@ -121,7 +121,7 @@ public class CampaignDetailTest {
     @Test
     public void detailShowsNameAndTabs() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
-            backend.on("GET", "/11/campaigns/7", detail("Sent", 0));
+            backend.on("GET", "/11/campaigns/7", detail("Sent", 0)).on("POST", "/11/campaignreports/7/reports", REPORTS);
             MainActivity activity = openDetail(backend, "Sent");
             backend.await("GET", "/11/campaigns/7");
             ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
@@ -130,12 +130,27 @@ public class CampaignDetailTest {
             assertEquals("Spring sale", ((TextView) activity.findViewById(R.id.campaignNameInToolbar)).getText().toString());
             // A sent campaign's first page is its report, the second its configuration.
             assertEquals(java.util.Arrays.asList("Reports", "Configuration"), tabTexts(activity));
-            // Its configuration tab's recipient card holds its labelled count, not an error state's icon.
-            pager.setCurrentItem(1, false);
-            View card = pageAt(activity, 1).requireView().findViewById(R.id.deliveryStatCardview);
-            Backend.idleUntil(() -> com.zoho.ma.Views.findText(card, "0") != null && com.zoho.ma.Views.findText(card, "0").isShown(), "the count");
-            assertTrue(!card.findViewById(R.id.report_state_view).isShown() && com.zoho.ma.Views.findText(card, "Total qualified recipients").isShown());
+            // Its configuration tab's recipient card holds the report's sent count under its label, not an error state's icon.
+            assertQualifiedCount(activity);
         }
+    }
+
+    /** The reports of a sent campaign (the configuration tab's qualified count is their sent count, 2,400). */
+    static final String REPORTS = "{\"status_code\":200,\"all_reports\":{\"email_analytics_reports\":{\"sent_count\":\"2400\",\"clicked_count\":\"0\","
+            + "\"unsubscribed_count\":\"0\",\"opened_count\":\"0\",\"bounced_count\":\"0\",\"delivered_count\":\"0\",\"spam_reports_count\":\"0\","
+            + "\"delivered_count_percentage\":0,\"opened_count_percentage\":0,\"clicked_count_percentage\":0,\"bounced_count_percentage\":0,"
+            + "\"spam_reports_count_percentage\":0,\"unsubscribed_count_percentage\":0},\"has_enabled_bot_filter\":false,\"reply_stats\":{},"
+            + "\"stats_over_time_report\":[{\"clicks\":[],\"opens\":[]}],\"engagement_reports\":{},"
+            + "\"open_stats\":{\"bot_opens\":0,\"apple_mpp_opens\":0,\"total_multiple_opens\":0,\"unique_opens\":0},"
+            + "\"click_stats\":{\"unique_clicks\":0,\"bot_clicks\":0,\"total_multiple_clicks\":0}}}";
+
+    /** Job 11: the configuration tab (the second), tapped, shows 2,400 under Total qualified recipients and no error state. */
+    static void assertQualifiedCount(MainActivity activity) {
+        com.zoho.ma.Views.tap(((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        View card = pageAt(activity, 1).requireView().findViewById(R.id.deliveryStatCardview);
+        Backend.idleUntil(() -> com.zoho.ma.Views.findText(card, "2,400") != null && com.zoho.ma.Views.findText(card, "2,400").isShown(), "the qualified count");
+        TextView label = com.zoho.ma.Views.findText(card, "Total qualified recipients");
+        assertTrue(!card.findViewById(R.id.report_state_view).isShown() && label.isShown() && label.getBottom() <= com.zoho.ma.Views.findText(card, "2,400").getTop());
     }
 
     /** Job 10: delete asks for confirmation, deletes the campaign and goes back with a message. */
@@ -536,7 +551,8 @@ public class CampaignDetailTest {
                     .on("GET", "/11/campaigns/8", detail("Sent", 0).replace("\"7\"", "\"8\""))
                     .on("GET", "/11/campaigns/9", detail("Sent", 0).replace("\"7\"", "\"9\""))
                     .on("GET", "/11/campaigns/7/abinfo", "{\"status_code\":200,\"campaign_details\":{\"testing_percent\":25,\"testing_duration\":4,"
-                            + "\"testing_period\":\"hours\",\"tie_preference\":1,\"winner_type\":\"click\"}}");
+                            + "\"testing_period\":\"hours\",\"tie_preference\":1,\"winner_type\":\"click\"}}")
+                    .on("POST", "/11/campaignreports/7/reports", REPORTS);
             MainActivity activity = openDetail(backend, "Sent");
             backend.await("GET", "/11/campaigns/7");
             ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
@@ -551,6 +567,7 @@ public class CampaignDetailTest {
             TextView label = com.zoho.ma.Views.findText(page.requireView(), "Test duration");
             assertTrue(label != null && label.isShown() && label.getBottom() <= com.zoho.ma.Views.findText(page.requireView(), "4 hours").getTop());
             assertTrue(com.zoho.ma.Views.findText(page.requireView(), activity.getString(R.string.stats_click_rate)) != null);
+            assertQualifiedCount(activity);
         }
     }
 
