@@ -44,7 +44,7 @@ public final class StatsByDaysPartsModel extends LorviNoBaseModel {
                 if (equals) {
                     // Lists compare element by element in order, so the same reports in another
                     // order make two models unequal.
-                    equals = this.fullTrackingReports.equals(other1.fullTrackingReports);
+                    equals = Intrinsics.areEqual(this.fullTrackingReports, other1.fullTrackingReports);
                     if (equals) {
                         equals = Intrinsics.areEqual(this.statusCode, other1.statusCode);
                         if (equals) {
@@ -69,7 +69,7 @@ public final class StatsByDaysPartsModel extends LorviNoBaseModel {
     public final int hashCode() {
         int result = this.statusMessage.hashCode();
         result = (result * 31);
-        result = (result + fullTrackingReports.hashCode()) * 31;
+        result = (result + (fullTrackingReports == null ? 0 : fullTrackingReports.hashCode())) * 31;
         int statusCode = this.statusCode == null ? 0 : this.statusCode.hashCode();
         result = (result + statusCode) * 31;
         int totalCount = this.totalCount == null ? 0 : this.totalCount.hashCode();
