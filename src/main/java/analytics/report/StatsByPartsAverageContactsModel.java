@@ -39,7 +39,7 @@ public final class StatsByPartsAverageContactsModel extends LorviNoBaseModel {
                     equals = this.statusCode == other1.statusCode;
                     if (equals) {
                         // Lists compare element by element in order.
-                        equals = this.leadsGrowthReports.equals(other1.leadsGrowthReports);
+                        equals = Intrinsics.areEqual(this.leadsGrowthReports, other1.leadsGrowthReports);
                         if (equals) {
                             equals = Intrinsics.areEqual(this.status, other1.status);
                             return equals;
@@ -59,7 +59,7 @@ public final class StatsByPartsAverageContactsModel extends LorviNoBaseModel {
         result = (result * 31);
         // Long.hashCode XORs the high and low 32 bits: 200L hashes to 200, while -1L hashes to 0.
         result = (result + Long.hashCode(this.statusCode)) * 31;
-        result = (result + this.leadsGrowthReports.hashCode()) * 31;
+        result = (result + (this.leadsGrowthReports == null ? 0 : this.leadsGrowthReports.hashCode())) * 31;
         int status = this.status == null ? 0 : this.status.hashCode();
         return (result + status);
     }
