@@ -67,8 +67,8 @@ public final class SessionLifecycleTracker implements SessionEventListener {
         if (session != null) {
           Lazy lazyHolder = DeviceUtils.lazyHolder;
           session.endTime = System.currentTimeMillis();
-          // Stays true only when there is no earlier lastOpened, or when a time zone is set and
-          // the day differs. With no time zone set it becomes false.
+          // Stays true only when there is no earlier lastOpened, or when the day differs in the
+          // set time zone. With no time zone set, the device's default zone is used.
           boolean isNewDay = true;
           long lastOpened = preferences.getLong("lastOpened", 0L);
           if (lastOpened != 0L) {
@@ -82,7 +82,7 @@ public final class SessionLifecycleTracker implements SessionEventListener {
               if (format.format(new Date(lastOpened)).equals(format.format(new Date()))) {
                 isNewDay = false;
               }
-            } else {
+            } else if (format.format(new Date(lastOpened)).equals(format.format(new Date()))) {
               isNewDay = false;
             }
           }
