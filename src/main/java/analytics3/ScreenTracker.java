@@ -46,10 +46,10 @@ public final class ScreenTracker {
     }
 
     /**
-     * An unknown key is ignored. A found record stays in activeScreens after it is submitted.
+     * An unknown key is ignored. A found record is removed from activeScreens before it is submitted.
      */
     public final void endScreen(long key) {
-        ScreenRecord record = (ScreenRecord) this.activeScreens.get(Long.valueOf(key));
+        ScreenRecord record = (ScreenRecord) this.activeScreens.remove(Long.valueOf(key));
         if (record != null) {
             LazyValue2 session = ZennonixService.instance;
             record.endTime = System.currentTimeMillis();
