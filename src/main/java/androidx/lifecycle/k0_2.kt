@@ -115,17 +115,21 @@ class k0_2(
                     val isSemaphoreSame = iVar.lock
                     // With no consumer nothing is loaded and the lock is never touched.
                     val cursor = iVar.consumer ?: return
+                    var acquired = false
 
                     try {
                         // The load and the delivery both run while the lock is held, so two runs
                         // never interleave their deliveries.
                         isSemaphoreSame.acquire()
+                        acquired = true
                         cursor.deliver(iVar.source.load())
                     } catch (exception: InterruptedException) {
                         // interrupted: nothing is delivered
                     }
                      finally {
-                        isSemaphoreSame.release()
+                        if (acquired) {
+                            isSemaphoreSame.release()
+                        }
                     }
                 }
             }
