@@ -364,6 +364,7 @@ class CampaignReportAdapter(
 
         }
 
+        reportHolder.composeView.visibility = View.GONE
         healthPercentItem?.tooltipLabel?.let {
             reportHolder.composeView.run {
                 visibility = View.VISIBLE
