@@ -428,6 +428,7 @@ class SwitchClickListener(
             24 -> {
                 val adapter = target as SenderListAdapter
                 val holder = payload as ContactViewHolder
+                if (holder.position == RecyclerView.NO_POSITION) return
                 // Single selection: earlier entries are cleared before the tapped one is added.
                 adapter.selectedEntries.clear()
                 adapter.selectedEntries.add(adapter.filteredEntries[holder.position])
