@@ -281,6 +281,8 @@ class CampaignListAdapter(
             is SearchHistoryViewHolder -> {
                 if (position == items.size - 1) {
                     holder.divider.setViewInvisible()
+                } else {
+                    holder.divider.visibility = android.view.View.VISIBLE
                 }
                 holder.name.text = (items[position] as SearchHistoryData).searchName
             }
