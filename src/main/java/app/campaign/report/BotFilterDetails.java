@@ -29,7 +29,7 @@ public final class BotFilterDetails {
         // 38161 or 38347 before moduleConfig's hash is added.
         int hash = Boolean.hashCode(this.hasEnabledBotFilter) * 31;
         ModuleConfig moduleConfig = this.moduleConfig;
-        return moduleConfig.hashCode() + hash;
+        return (moduleConfig == null ? 0 : moduleConfig.hashCode()) + hash;
     }
 
     public final String toString() {
