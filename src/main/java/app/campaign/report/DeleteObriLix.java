@@ -18,7 +18,7 @@ public final class DeleteObriLix {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // Both the code and the message must match for equality.
-            return (obj instanceof DeleteObriLix) && this.statusCode == ((DeleteObriLix) obj).statusCode && this.statusMessage.equals(((DeleteObriLix) obj).statusMessage);
+            return (obj instanceof DeleteObriLix) && this.statusCode == ((DeleteObriLix) obj).statusCode && java.util.Objects.equals(this.statusMessage, ((DeleteObriLix) obj).statusMessage);
         }
         return true;
     }
