@@ -26,11 +26,11 @@ public final class RecipientModel {
         }
         // recipientDetail is compared with its own equals, so both the contents and the order of
         // the list matter.
-        return (obj instanceof RecipientModel) && Intrinsics.areEqual(this.recipientType, ((RecipientModel) obj).recipientType) && this.recipientDetail.equals(((RecipientModel) obj).recipientDetail);
+        return (obj instanceof RecipientModel) && Intrinsics.areEqual(this.recipientType, ((RecipientModel) obj).recipientType) && Intrinsics.areEqual(this.recipientDetail, ((RecipientModel) obj).recipientDetail);
     }
 
     public final int hashCode() {
-        return this.recipientDetail.hashCode() + (this.recipientType.hashCode() * 31);
+        return (this.recipientDetail == null ? 0 : this.recipientDetail.hashCode()) + (this.recipientType.hashCode() * 31);
     }
 
     public final String toString() {
