@@ -49,7 +49,7 @@ public final class RssDetail {
         int hash = ApiHeaderUtils.combineStringHash(this.rssFeedURL, ApiHeaderUtils.combineStringHash(this.rssMasterCampaignID, this.nextScheduleTime.hashCode() * 31, 31), 31);
         // The fold order matches equals: the three strings first, then rssSendDetails. rssStatus
         // is added last, without a final multiply by 31.
-        return this.rssStatus.hashCode() + ((this.rssSendDetails.hashCode() + hash) * 31);
+        return this.rssStatus.hashCode() + (((this.rssSendDetails == null ? 0 : this.rssSendDetails.hashCode()) + hash) * 31);
     }
 
     public final String toString() {
