@@ -623,7 +623,7 @@ public abstract class DatePickerComponentsKt {
             // closes an empty group.
             if ((Boolean) showTimePicker.getValue()) {
                 composer.T(-1357906653);
-                com.zoho.ma.R(-597989988, timeStats);
+                composer.R(-597989988, timeStats);
                 int hour = timeStats.hour;
                 int minute = timeStats.minute;
                 boolean is24Hour = timeStats.is24Hour;
