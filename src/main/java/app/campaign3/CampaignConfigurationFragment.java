@@ -107,6 +107,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
     public final Object accountViewModel$delegate;
     public final Lazy sharedViewModel$delegate;
     public final DetailContentAdapter pagerAdapter;
+    private TabLayoutMediator tabMediator;
     public final Object badgeViewModel$delegate;
 
     public final CampaignDetailObserver2 variationObserver;
@@ -679,7 +680,11 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             TabLayout tabLayout = (TabLayout) userAgentReportBinding.totalStats1Value;
             ViewPager2 viewPager2 = (ViewPager2) userAgentReportBinding.totalStats2Title;
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(10, this);
-            new TabLayoutMediator(tabLayout, viewPager2, callbackDispatcher).attach();
+            if (this.tabMediator != null) {
+                this.tabMediator.detach();
+            }
+            this.tabMediator = new TabLayoutMediator(tabLayout, viewPager2, callbackDispatcher);
+            this.tabMediator.attach();
             UserAgentReportBinding userAgentReportBinding2 = this.binding;
             if (userAgentReportBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1081,7 +1086,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
         // reason is appended with a ',' separator, in order: non-marketing, excluded, then
         // unassociated. With the example above, that is 20, then 15, then 25 together with the 15
         // exempt.
-        if (ignoredTotal != 0) {
+        if (ignoredTotal != 0 && !reasons.isEmpty()) {
             String text = " " + getString(R.string.weve_ignored);
             int size = reasons.size();
             while (index < size) {
