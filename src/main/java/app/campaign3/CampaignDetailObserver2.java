@@ -815,6 +815,8 @@ public final class CampaignDetailObserver2 implements Observer {
                     labelView.setVisibility(8);
                 } else {
                     footerCardView.setVisibility(0);
+                    cardView.setVisibility(0);
+                    labelView.setVisibility(0);
                     materialCheckBox.setChecked(mapToTopicState.isMapToTopic);
                     fragment.showWinnerCard(mapToTopicState.isMapToTopic);
                     // The schedule payload is cast to RecipientDeliveryDetail whatever the
