@@ -171,7 +171,9 @@ public final class CampaignObserver implements Observer {
                         if (parsedValue != null) {
                             double doubleValue = parsedValue;
                             Double parsedTotal = StringsKt.toDoubleOrNull(totalValue);
-                            if (parsedTotal != null) {
+                            if (parsedTotal != null && parsedTotal == 0.0) {
+                                percentage = "0";
+                            } else if (parsedTotal != null) {
                                 Object[] args = new Object[1];
                                 double percent = doubleValue / parsedTotal * 100;
                                 Locale locale = Locale.US;
