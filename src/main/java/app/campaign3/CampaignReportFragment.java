@@ -933,7 +933,7 @@ public final class CampaignReportFragment extends BaseFragment {
             RecyclerView recyclerView = (RecyclerView) binding2.chartContainer;
             new androidx.recyclerview.widget.v0_2().a(recyclerView);
             requireContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
             CampaignReportAdapter userAgentAdapter = this.userAgentAdapter;
             if (userAgentAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("userAgentAdapter");
@@ -972,7 +972,7 @@ public final class CampaignReportFragment extends BaseFragment {
             RecyclerView recyclerView2 = (RecyclerView) binding3.recyclerView;
             new androidx.recyclerview.widget.v0_2().a(recyclerView2);
             requireContext();
-            recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
             CampaignReportAdapter reportAdapter = this.campaignReportAdapter;
             if (reportAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("campaignReportAdapter");
