@@ -4,7 +4,7 @@ import app.api.ApiError;
 import app.api.ApiResponse;
 import app.api.NoInternetError;
 import app.api.PermissionError;
-import app.campaign.ServerError;
+import app.api.ServerError;
 import app.api.TimeoutError;
 import app.api.UnexpectedError;
 import app.campaign.ErrorDetail;
