@@ -188,7 +188,7 @@ public final class ComposeContentLambda2 implements ps.f_2 {
                             }
                             v0.i2 savedDate = (v0.v0_2) gh.a_2.G(inputs, null, (ps.a_2) initializer, composerImpl, 0, 6);
                             app.timezone.TimeZoneOption timeZone = (app.timezone.TimeZoneOption) viewModel.timeZone.getValue();
-                            com.zoho.ma.R(-118201955, timeZone != null ? timeZone.zoneId : null);
+                            composerImpl.R(-118201955, timeZone != null ? timeZone.zoneId : null);
                             Long selectedDate = (Long) savedDate.getValue();
                             Long displayedDate = (Long) savedDate.getValue();
                             s0.f2_2 datePickerState = s0.e2_2.o(selectedDate,
