@@ -173,8 +173,8 @@ class FragmentChartRenderer(
 
                         val context = fragment.requireContext()
                         val chartDataList = listOf(
-                            LineChartData(firstEntries!!, context.getColor(R.color.ref_mint_500)),
-                            LineChartData(secondEntries!!, context.getColor(R.color.ref_blue_500))
+                            LineChartData(firstEntries ?: emptyList<Entry>(), context.getColor(R.color.ref_mint_500)),
+                            LineChartData(secondEntries ?: emptyList<Entry>(), context.getColor(R.color.ref_blue_500))
                         )
 
                         ChartViewHelper.populateChart(chartDataList, chartContainer, true)
