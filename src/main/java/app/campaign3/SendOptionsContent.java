@@ -156,8 +156,8 @@ public final class SendOptionsContent implements ps.g_2 {
             if (timeZoneLabel == null) {
                 timeZoneLabel = "-";
             }
-            // The selected time, one space, then the zone's display name.
-            String timeWithZone = new StringBuilder().append(wrapTime).append(' ').append(selectedTimeZone != null ? selectedTimeZone.displayName : null).toString();
+            // The selected time, one space, then the zone's display name, or "-" when no zone is selected.
+            String timeWithZone = new StringBuilder().append(wrapTime).append(' ').append(selectedTimeZone != null ? selectedTimeZone.displayName : "-").toString();
             boolean changed6 = composer.i(fragment);
             Object next6 = composer.H();
             if (changed6 || next6 == empty) {
