@@ -42,7 +42,7 @@ public final class FieldMapping {
 
     @Override
     public int hashCode() {
-        return this.columnName.hashCode();
+        return (int) (this.columnNumber ^ (this.columnNumber >>> 32));
     }
 
     @Override
