@@ -1050,7 +1050,7 @@ public abstract class StatsUiKt {
             long tint = vq.c_2.n(composer, R.color.sys_primary_default);
             p1.j colorFilter = new p1.j(5, tint);
             i1.o_2 companion = i1.o_2.b;
-            i1.r_2 padded = androidx.compose.foundation.layout.b_2.n(companion, 0.0F, 0.0F, 16, 0.0F, 11);
+            i1.r_2 padded = androidx.compose.foundation.layout.b_2.n(modifier, 0.0F, 0.0F, 16, 0.0F, 11);
             o2.g_2 role = new o2.g_2(0);
             int clickChanged = (dirty & 0x70) == 32 ? 1 : notChanged;
             Object clickLambda = composer.H();
@@ -1061,7 +1061,7 @@ public abstract class StatsUiKt {
             xa.a_2.c(painter, description,
                     androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.d(padded, interactionSource,
                     ripple, false, role, (ps.a_2) clickLambda, 12), 24), null, null, 0.0F, colorFilter, composer, 0, 56);
-            resultModifier = companion;
+            resultModifier = modifier;
         } else {
             composer.N();
             resultModifier = modifier;
@@ -3111,11 +3111,10 @@ public abstract class StatsUiKt {
                 ps.a_2 onDiscard = (ps.a_2) discardValue;
                 DialogButton discardButton = new DialogButton(discardText, onDiscard);
                 DialogContent content = new DialogContent(title, message, continueButton, discardButton);
-                // The dialog content is stored once per call site. Later compositions build a new
-                // DialogContent, but the stored first one, with its title, message and button
-                // callbacks, keeps being passed to the dialog.
+                // The dialog content is stored per call site and replaced whenever a later
+                // composition builds a DialogContent that differs from the stored one.
                 Object contentValue = composer.H();
-                if (contentValue == empty) {
+                if (contentValue == empty || !qs.k_2.c(((v0.v0_2) contentValue).getValue(), content)) {
                     contentValue = v0.b_2.r(content);
                     composer.e0(contentValue);
                 }
