@@ -181,7 +181,7 @@ fun DoneButton(modifier: Modifier, onClick: () -> Unit) {
     Image(
         painter = painterResource(R.drawable.tick_24),
         contentDescription = stringResource(R.string.action_done),
-        modifier = Modifier.padding(end = 16.dp)
+        modifier = modifier.padding(end = 16.dp)
             .clickable(interactionSource, ripple(bounded = false, color = primary), role = Role.Button, onClick = onClick)
             .size(24.dp),
         colorFilter = ColorFilter.tint(primary)
