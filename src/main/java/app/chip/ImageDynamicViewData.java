@@ -35,12 +35,12 @@ public final class ImageDynamicViewData {
     }
 
     /**
-     * Dereferences image, so only instances with a non-null image can be hashed; a null tint
+     * A null image hashes as 0; a null tint
      * hashes as 0.
      */
     @Override
     public int hashCode() {
-        int result = this.image.hashCode();
+        int result = this.image == null ? 0 : this.image.hashCode();
         return result * 31 + (this.imageTint == null ? 0 : this.imageTint.hashCode());
     }
 }
