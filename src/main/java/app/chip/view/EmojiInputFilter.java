@@ -31,9 +31,9 @@ public final class EmojiInputFilter implements InputFilter {
                                Spanned dest, int dstart, int dend) {
         Intrinsics.checkNotNull(source);
         StringBuilder filtered = new StringBuilder();
-        // The whole of source is scanned and a new sequence is always returned. An insertion made
+        // The range start..end of source is scanned and a new sequence is always returned. An insertion made
         // only of dropped characters therefore becomes an empty string.
-        for (int i = 0; i < source.length(); i++) {
+        for (int i = start; i < end; i++) {
             char c = source.charAt(i);
             int type = Character.getType(c);
             // Surrogates and other symbols (emojis) are dropped from the input.
