@@ -223,13 +223,15 @@ public final class DateUtils implements OnApplyWindowInsetsListener {
          boolean isTablet = BaseApplication.isTablet;
          String defaultTimeZoneName = PreferenceManager
                  .getDefaultSharedPreferences(ModuleUtils.getBaseApplication())
-                 .getString("user_timezone", TimeZone.getDefault().getDisplayName());
+                 .getString("user_timezone", TimeZone.getDefault().getID());
 
          TimeZone userTimeZone = TimeZone.getTimeZone(defaultTimeZoneName);
 
          SimpleDateFormat dateOutputFormat = new SimpleDateFormat(outputFormat, Locale.US);
          SimpleDateFormat timeOutputFormat =
                  new SimpleDateFormat("hh:mm a", Locale.US);
+         dateOutputFormat.setTimeZone(userTimeZone);
+         timeOutputFormat.setTimeZone(userTimeZone);
 
          String datePart = dateOutputFormat.format(epochMillis);
          String timePart = timeOutputFormat.format(epochMillis);
