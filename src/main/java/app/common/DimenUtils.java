@@ -23,7 +23,7 @@ public final class DimenUtils {
     }
 
     public static float dpiScale(float f) {
-        return f * (ModuleUtils.getBaseApplication().getResources().getDisplayMetrics().densityDpi / 160);
+        return f * (ModuleUtils.getBaseApplication().getResources().getDisplayMetrics().densityDpi / 160f);
     }
 
     public static int getScreenWidth(Context context) {
