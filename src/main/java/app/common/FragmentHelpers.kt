@@ -24,6 +24,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
+import java.util.TimeZone
 
 fun Fragment.runWhenAvailable(contactsAdded: MutableState<Any?>, function: () -> Unit) {
     // When offline, the action is dropped rather than queued, and only the error state is posted.
@@ -80,10 +81,11 @@ fun Fragment.showDateRangePicker(
 
     // Calendar months are zero-based, hence the minus one. The start is pinned to midnight and the
     // end to 23:59:59, so the whole end day stays selectable.
-    val startCalendar = Calendar.getInstance().apply {
+    val startCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
         set(start.year, start.month.value - 1, start.dayOfMonth, 0, 0, 0)
+        set(Calendar.MILLISECOND, 0)
     }
-    val endCalendar = Calendar.getInstance().apply {
+    val endCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
         set(end.year, end.month.value - 1, end.dayOfMonth, 23, 59, 59)
     }
     val startInMillis = startCalendar.timeInMillis
