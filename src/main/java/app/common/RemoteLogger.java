@@ -112,7 +112,7 @@ public abstract class RemoteLogger {
                 if (DebugLogger.isDebugEnabled()) {
                     Log.d("Zennonix Debug", "ZennonixRemoteLogger - Log message exceeds 100000 characters and has been truncated.", null);
                 }
-                logMessage = message.substring(0, maxLength + 1);
+                logMessage = message.substring(0, maxLength);
                 Intrinsics.checkNotNullExpressionValue(logMessage, "substring(...)");
             }
 
