@@ -720,10 +720,11 @@ public final class InstallationStore implements ResultSource, Saver, Logger, Sub
             FirebaseApp app = (FirebaseApp) this.second;
             app.getApplicationContext();
             File fileCreateTempFile = File.createTempFile("PersistedInstallation", "tmp", app.getApplicationContext().getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(fileCreateTempFile);
-            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
-            // Closed before the rename so all bytes are written out first.
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(fileCreateTempFile)) {
+                fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+                // Closed before the rename so all bytes are written out first.
+                fileOutputStream.close();
+            }
             // A failed rename lands in the catch below and is ignored as well.
             if (!fileCreateTempFile.renameTo(getPersistedInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
