@@ -214,14 +214,13 @@ internal class MultiLambda(
             }
             17 -> kotlin.run {
                 val captured = captured as StateBroadcast
-                // Each entry's state for key p1 is set from p2 compared against that entry's
-                // current value.
+                // Each entry's state for key p1 is set to p2.
                 val p2 = p2 as Boolean
                 val set: Set<Entry> = captured.entries
                 for (entry in set) {
                     val contains = entry.target.states.get(p1)
                     val enabled = contains == true
-                    entry.target.setState(p1, p2 != enabled)
+                    entry.target.setState(p1, p2)
                 }
             }
             11 -> kotlin.run {
