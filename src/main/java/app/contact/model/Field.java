@@ -65,7 +65,7 @@ public final class Field {
             if (obj instanceof Field) {
                 Field other = (Field) obj;
                 // One short-circuit chain over all seventeen fields. picklistValues is compared
-                // with equals on this side, so it must be non-null here.
+                // null-safely, like the other nullable fields.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(fieldID, other.fieldID) && isEphi == other.isEphi && isEncrypted == other.isEncrypted
                         && kotlin.jvm.internal.Intrinsics.areEqual(module, other.module) && isEditable == other.isEditable && fieldLength == other.fieldLength
                         && isNotClearable == other.isNotClearable && kotlin.jvm.internal.Intrinsics.areEqual(displayName, other.displayName)
@@ -73,7 +73,7 @@ public final class Field {
                         && uiTypeID == other.uiTypeID && kotlin.jvm.internal.Intrinsics.areEqual(fieldName, other.fieldName)
                         && kotlin.jvm.internal.Intrinsics.areEqual(moduleKey, other.moduleKey) && kotlin.jvm.internal.Intrinsics.areEqual(valueAPI, other.valueAPI)
                         && kotlin.jvm.internal.Intrinsics.areEqual(this.isAlphabetOrder, other.isAlphabetOrder)
-                        && picklistValues.equals(other.picklistValues) && kotlin.jvm.internal.Intrinsics.areEqual(append, other.append)) {
+                        && kotlin.jvm.internal.Intrinsics.areEqual(picklistValues, other.picklistValues) && kotlin.jvm.internal.Intrinsics.areEqual(append, other.append)) {
                     return true;
                 }
             }
@@ -98,8 +98,8 @@ public final class Field {
         int hash8 = (hash7 + (valueAPI == null ? 0 : valueAPI.hashCode())) * 31;
         Boolean isAlphabetOrder = this.isAlphabetOrder;
         int hash9 = (hash8 + (isAlphabetOrder == null ? 0 : isAlphabetOrder.hashCode())) * 31;
-        // picklistValues is dereferenced directly, so hashing also needs it non-null.
-        int hash10 = (picklistValues.hashCode() + hash9) * 31;
+        // picklistValues also contributes 0 when null.
+        int hash10 = ((picklistValues == null ? 0 : picklistValues.hashCode()) + hash9) * 31;
         Boolean append = this.append;
         return hash10 + (append != null ? append.hashCode() : 0);
     }
