@@ -41,8 +41,8 @@ public final class ImportContactsDataModel {
     @Override
     public final int hashCode() {
         int hash = display.ValueUtils.hashWithLong(statusMessage.hashCode() * 31, 31, statusCode);
-        // importData is dereferenced here, so hashing needs it non-null.
-        int hash2 = (importData.hashCode() + hash) * 31;
+        // importData may be null; it then contributes 0 to the hash.
+        int hash2 = ((importData == null ? 0 : importData.hashCode()) + hash) * 31;
         return Boolean.hashCode(status) + hash2;
     }
 
