@@ -47,14 +47,14 @@ public final class EmailValidationAction implements Function0 {
     public final Object invoke() {
         String email = zs.m_2.d0((String)this.emailInput.getValue()).toString();
         // Error when a non-empty trimmed email fails the pattern, or when both the trimmed email
-        // and the trimmed secondary input are empty. find() accepts a match anywhere in the text,
-        // so text that merely contains an address passes.
-        Boolean invalidEmail = Patterns.EMAIL_ADDRESS.matcher(email).find() ^ true && email.length() > 0 || email.length() == 0 && zs.m_2.d0((String)this.secondaryInput.getValue()).toString().length() == 0;
+        // and the trimmed secondary input are empty. matches() requires the whole text to be
+        // an address.
+        Boolean invalidEmail = Patterns.EMAIL_ADDRESS.matcher(email).matches() ^ true && email.length() > 0 || email.length() == 0 && zs.m_2.d0((String)this.secondaryInput.getValue()).toString().length() == 0;
         this.emailError.setValue(invalidEmail);
         boolean empty;
-        // This check uses the untrimmed secondary input, unlike the error check above, so a
-        // whitespace-only secondary value counts as non-empty here.
-        if(((CharSequence)this.secondaryInput.getValue()).length() == 0 && email.length() == 0) {
+        // This check uses the trimmed secondary input, like the error check above, so a
+        // whitespace-only secondary value counts as empty here.
+        if(zs.m_2.d0((String)this.secondaryInput.getValue()).toString().length() == 0 && email.length() == 0) {
             empty = true;
         } else {
             empty = false;
