@@ -47,7 +47,7 @@ public final class NoDataError {
          return false;
       } else {
          NoDataError that = (NoDataError) other;
-         return this.icon == that.icon && this.titleArgs.equals(that.titleArgs);
+         return this.icon == that.icon && Arrays.equals(this.titleArgs, that.titleArgs);
       }
    }
 }
