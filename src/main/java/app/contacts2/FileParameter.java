@@ -41,7 +41,7 @@ public final class FileParameter {
 
     public final int hashCode() {
         // Arrays.hashCode hashes the array by content, not by identity.
-        return Arrays.hashCode(this.file) + text.ApiHeaderUtils.hashWithString(this.contentType, this.fileName.hashCode() * 31, 31);
+        return Arrays.hashCode(this.file) + text.ApiHeaderUtils.hashWithString(this.contentType, (this.fileName == null ? 0 : this.fileName.hashCode()) * 31, 31);
     }
 
     public final String toString() {
