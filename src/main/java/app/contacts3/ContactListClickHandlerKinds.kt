@@ -34,7 +34,7 @@ class ContactListClickHandler(
                 // With no stored choice, the sort falls back to created time.
                 val sortBy = sharedPreferences.getString("sort_contact_sortBy", "CREATED_TIME")
                 val sortOrder = sharedPreferences.getString(
-                    if (sortBy == "CREATED_TIME") "DESC" else "sort_contact_sortOrder", "DESC"
+                    "sort_contact_sortOrder", "DESC"
                 )
                 val sortOptions = ArrayList<SortOptions>()
                 val createdDateLabel = contactListV3Fragment.getString(R.string.label_created_date)
