@@ -162,6 +162,8 @@ class PortalDetailViewModel(
     @JvmField
     var mailingJob: Job? = null
 
+    private var transactionalJob: Job? = null
+
     fun loadMailingLists(portalId: String, workSpaceId: String, isTransactional: Boolean, isConnected: Boolean) {
         // Marketing and transactional lists keep separate states. A list that already loaded
         // successfully is not requested again.
@@ -177,11 +179,15 @@ class PortalDetailViewModel(
         }
 
         listtype.value = DefaultError()
-        // Both list types share the single searchJob field, so starting one replaces the reference
-        // held for the other.
-        searchJob?.cancel(null)
-
-        searchJob = viewModelScope.launch { loadFormats(portalId, workSpaceId, listtype, isTransactional) }
+        // Marketing lists are held in searchJob and transactional lists in transactionalJob, so
+        // starting one list type leaves the other running.
+        if (isTransactional) {
+            transactionalJob?.cancel(null)
+            transactionalJob = viewModelScope.launch { loadFormats(portalId, workSpaceId, listtype, isTransactional) }
+        } else {
+            searchJob?.cancel(null)
+            searchJob = viewModelScope.launch { loadFormats(portalId, workSpaceId, listtype, isTransactional) }
+        }
     }
 
     /**
@@ -245,7 +251,7 @@ class PortalDetailViewModel(
             return
         }
 
-        viewModelScope.launch(block = MailingListSearchJob(page, this, searchTerm, portalId, workSpaceId, null))
+        mailingJob = viewModelScope.launch(block = MailingListSearchJob(page, this, searchTerm, portalId, workSpaceId, null))
     }
 
     fun loadTertiaryState(portalId: String, workSpaceId: String, isConnected: Boolean) {
