@@ -178,8 +178,8 @@ public final class UtilityBarSetupCallback implements Function1 {
 
                      TextModel customLabel = new TextModel(null, label);
                      // Comparing whole label models skips the update and scroll when the same
-                     // range is shown again.
-                     if (!Intrinsics.areEqual(filterChip.getLabelText(), customLabel)) {
+                     // range is shown again on a chip that is already selected.
+                     if (!Intrinsics.areEqual(filterChip.getLabelText(), customLabel) || (filterChip instanceof DynamicChipModel && !((DynamicChipModel)filterChip).isSelected)) {
                         // Requires the found chip to be a DynamicChipModel; any other ChipItem
                         // type throws ClassCastException.
                         DynamicChipModel filterModel = (DynamicChipModel)filterChip;
