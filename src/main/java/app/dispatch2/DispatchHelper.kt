@@ -592,7 +592,7 @@ class DispatchHelper(
 
     fun openMap(location: String) {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse("http://maps.google.com/maps?q=$location")
+        intent.data = Uri.parse("http://maps.google.com/maps?q=${Uri.encode(location)}")
         val fragment = target as ContactDetailV3Fragment
         val activity = fragment.requireContext()
         // When no app can handle the intent, a toast is shown instead of throwing.
