@@ -209,8 +209,9 @@ internal class DorsaTecDetailObserver2(
                 } else if (errorPayload is DialogMessage) {
                     fragment.hideLoadingBar()
                     val msg = errorPayload.message ?: "Couldn't send the campaign. Please try again."
-                    // A review failure writes to sendResult, and sendForReview is left unchanged.
-                    fragment.filterViewModel.sendResult.value = errorPayload.payload
+                    // A review failure stores its payload in sendForReview.
+                    fragment.filterViewModel.sendForReview.value =
+                        errorPayload.payload as? SendDorsaTecResponse
                     val snackbar = SnackbarMaker.make(fragment.binding.coordinatorLayout, msg, 0)
                     snackbar.setBackgroundTint(fragment.resources.getColor(R.color.sys_tooltip_dark))
                     snackbar.setTextColor(fragment.resources.getColor(R.color.fallback_white))
@@ -346,7 +347,7 @@ internal class DorsaTecDetailObserver2(
                         val headerText = fragment.requireContext().getString(
                             R.string.campaigns_listview_createdOn,
                             DateUtils.formatShortDate(createdDate ?: ""),
-                            createdTime
+                            createdTime ?: ""
                         )
                         // The selection's moduleName holds the latest local title and wins over
                         // the server name.
