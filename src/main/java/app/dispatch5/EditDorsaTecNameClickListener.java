@@ -44,20 +44,20 @@ public final class EditDorsaTecNameClickListener implements View.OnClickListener
                 EditDorsaTecNameBinding editDorsaTecNameBinding = fragment.binding;
                 if (editDorsaTecNameBinding != null) {
                     // campName is the d0 result of the input text. It is the value passed on
-                    // below. The validation below reads the raw text instead.
+                    // below. The validation below reads it as well.
                     String campName = StringsKt.d0(((EditText) editDorsaTecNameBinding.nameInput).getText().toString()).toString();
                     Context context = fragment.requireContext();
                     Intrinsics.f(context, "requireContext(...)");
                     EditDorsaTecNameBinding editDorsaTecNameBinding2 = fragment.binding;
                     if (editDorsaTecNameBinding2 != null) {
-                        String name = ((EditText) editDorsaTecNameBinding2.nameInput).getText().toString();
+                        String name = campName;
                         Intrinsics.g(name, "name");
                         String string = null;
                         if (StringsKt.I(name)) {
                             string = context.getString(R.string.ui_alert_message_nameCannotBeEmpty);
                         } else {
-                            // The length is measured on the raw text, not on campName. Surrounding
-                            // characters that d0 may drop still count toward the limit.
+                            // The length is measured on campName, after d0 has dropped any
+                            // surrounding characters.
                             int length = name.length();
                             int i2 = 3;
                             // Valid lengths are 3 through 70 inclusive. i2 becomes 71 only when
