@@ -22,14 +22,14 @@ class EditDorsaTecNameClickListener(
             fragment.findNavController().popBackStack()
             return
         }
-        // The trimmed name is passed on; the validation reads the raw text.
+        // The trimmed name is passed on; the length validation reads the trimmed text.
         val name = fragment.binding.nameEditText.text.toString()
         val campName = name.trim()
         val context = fragment.requireContext()
         // Valid lengths are 3 through 70 inclusive.
         val error = if (name.isBlank()) {
             context.getString(R.string.ui_alert_message_nameCannotBeEmpty)
-        } else if (name.length < 3 || name.length >= 71) {
+        } else if (campName.length < 3 || campName.length >= 71) {
             context.getString(R.string.ui_alert_message_dorsaTecNameLength, 3, 70)
         } else {
             null
