@@ -331,7 +331,7 @@ class MultiTypeHandler(@JvmField val kind: Int, @JvmField var target: Any?) : Re
     fun resumePendingRequests() {
         val requests = this.target as x0.e_2
         for (index in 0 until requests.n) {
-            (requests.l[index] as z.g_2).b.resumeWith(Result.success(Unit))
+            (requests.l[index] as z.g_2).b.resumeWith(kotlin.Result.success(Unit))
         }
         requests.h()
     }
