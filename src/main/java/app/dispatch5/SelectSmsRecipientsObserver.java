@@ -296,7 +296,9 @@ public final class SelectSmsRecipientsObserver implements androidx.lifecycle.Obs
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        CommonExtensionsKt.setGone((EmptyStateViewV2) recipientCardViewBinding16.emptyStateView);
+                        if (!items2.isEmpty()) {
+                            CommonExtensionsKt.setGone((EmptyStateViewV2) recipientCardViewBinding16.emptyStateView);
+                        }
                         RecipientAdapter recipientAdapter7 = selectSmsRecipientsFragment2.adapter;
                         if (recipientAdapter7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
