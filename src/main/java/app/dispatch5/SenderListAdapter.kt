@@ -62,7 +62,7 @@ class SenderListAdapter(val items: ArrayList<Any>, val selectedFlags: ArrayList<
             }
 
         } else if (viewType == filteredViewType) {
-            val binding = WhatsappSenderViewBinding.inflate(LayoutInflater.from(parent.context), null, false)
+            val binding = WhatsappSenderViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
             return ContactViewHolder(this, binding, ContactListMapper(0))
         } else {
@@ -114,6 +114,9 @@ class SenderListAdapter(val items: ArrayList<Any>, val selectedFlags: ArrayList<
                 if (selectedSender == null && selectedFlags.contains(entry)) {
                     actionImageView.setImageResource(R.drawable.task_check_24)
                     actionImageView.setColorFilter(actionImageView.context.getColor(com.zoho.ma.R.color.sys_primary_default))
+                } else if (selectedSender == null) {
+                    actionImageView.setImageResource(R.drawable.task_uncheck_24)
+                    actionImageView.setColorFilter(actionImageView.context.getColor(com.zoho.ma.R.color.sys_border_1))
                 }
 
                 if(!entry.is10DlcVerified){
@@ -165,7 +168,7 @@ class SenderListAdapter(val items: ArrayList<Any>, val selectedFlags: ArrayList<
                 holder.nameView.text = entry.phoneNumber
                 holder.phoneNumberView.text = entry.phoneName
 
-                if (position == items.size) {
+                if (position == filteredEntries.size - 1) {
                     separatorView.setViewInvisible()
                 } else {
                     separatorView.makeViewVisible()
