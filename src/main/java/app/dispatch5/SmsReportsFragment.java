@@ -232,14 +232,13 @@ public final class SmsReportsFragment extends BaseFragment {
                 fetchCampaignData();
             }
             PortalStatsViewModel statsViewModel = getStatsViewModel();
-            // These two, and the error handler below, use the back-stack entry of
-            // dorsatecDetailContainerFragment as owner rather than the view. The loaded check
-            // keeps them from being handed over again on every view.
-            statsViewModel.workspacesLive.e(FragmentHelpers.findBackStackEntry(this, R.id.dorsatecDetailContainerFragment), reportObserver);
+            // These two, and the error handler below, use this fragment as owner rather than the
+            // view. The loaded check keeps them from being handed over again on every view.
+            statsViewModel.workspacesLive.e(this, reportObserver);
             PortalStatsViewModel statsViewModel2 = getStatsViewModel();
-            statsViewModel2.portalsLive.e(FragmentHelpers.findBackStackEntry(this, R.id.dorsatecDetailContainerFragment), errorObserver);
+            statsViewModel2.portalsLive.e(this, errorObserver);
             PortalStatsViewModel statsViewModel3 = getStatsViewModel();
-            statsViewModel3.errorLive.e(FragmentHelpers.findBackStackEntry(this, R.id.dorsatecDetailContainerFragment), new ObserverAdapter(11, new CampaignClickListener(4, this)));
+            statsViewModel3.errorLive.e(this, new ObserverAdapter(11, new CampaignClickListener(4, this)));
         }
         PortalStatsViewModel statsViewModel4 = getStatsViewModel();
         // This one uses the view lifecycle owner, so it is registered for every view, including a
