@@ -190,8 +190,8 @@ public final class StatsObserver implements Observer {
                         Intrinsics.checkNotNull(shapeAppearanceBuilder13);
                         HalfPieChartCardView halfPieChartCardView = (HalfPieChartCardView) shapeAppearanceBuilder13.topLeftCornerSize;
                         halfPieChartCardView.setChartData(pieSliceSet);
-                        halfPieChartCardView.setHardBounceValue(CommonExtensionsKt.stripTrailingZeros(String.valueOf(parseFloat2)));
-                        halfPieChartCardView.setSoftBounceValue(CommonExtensionsKt.stripTrailingZeros(String.valueOf(parseFloat)));
+                        halfPieChartCardView.setHardBounceValue(CommonExtensionsKt.stripTrailingZeros(String.valueOf(parseFloat)));
+                        halfPieChartCardView.setSoftBounceValue(CommonExtensionsKt.stripTrailingZeros(String.valueOf(parseFloat2)));
                         CommonExtensionsKt.makeViewVisible(halfPieChartCardView);
                     }
                 }
