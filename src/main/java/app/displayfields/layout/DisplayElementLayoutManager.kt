@@ -435,7 +435,7 @@ class DisplayElementLayoutManager(
 
             else -> {
                 val linearLayout = this.customizer.customizerTable.itemsHolder
-                var index = 0
+                var index = -1
                 var index2 = -1
                 // Insert position comes from the table row tagged with fieldId among the empty-field rows
                 for (i in 0 until linearLayout.childCount) {
@@ -445,7 +445,7 @@ class DisplayElementLayoutManager(
                     if (((linearLayout.getChildAt(i).tag) as Pair<String, String>).first.contains("!_EMPTY_FIELD")) {
                         index2++
                         if ((linearLayout.getChildAt(i).tag as Pair<String, String>).first == fieldId) {
-                            index = index + i - index2 + calculation
+                            index = i - index2 + calculation
                         }
                     }
                 }
