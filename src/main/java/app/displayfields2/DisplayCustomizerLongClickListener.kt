@@ -51,7 +51,7 @@ class DisplayCustomizerLongClickListener (private val view: View, val mode: Int)
                 }
                 // Only one of the two scroll views scrolls at a time. With the outer one enabled,
                 // the inner one is locked, returned to its origin and sized to its content.
-                if(customizer.findViewById<MaxHeightScrollView>(R.id.display_element_customizer_layout_outer_scroll).isScrollingEnabled){
+                if(customizer.findViewById<MaxHeightScrollView>(R.id.display_element_customizer_layout_outer_scroll)?.isScrollingEnabled == true){
                     customizer.findViewById<MaxHeightNestedScrollView>(R.id.elements_selector_items_holder_scroll_view).setScrollingEnabled(false)
                     // Scrolling by the negative of the current offset lands at (0,0). For example,
                     // scrollY 120 scrolls by -120.
