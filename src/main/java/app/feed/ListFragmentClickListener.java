@@ -58,7 +58,7 @@ public final class ListFragmentClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences = listListFragment.preferences;
                 // With nothing saved, sortBy falls back to CREATED_TIME and sortOrder to DESC.
                 String string = sharedPreferences.getString("sort_list_sortBy", "CREATED_TIME");
-                String string2 = sharedPreferences.getString(Intrinsics.areEqual(string, "CREATED_TIME") ? "DESC" : "sort_list_sortOrder", "DESC");
+                String string2 = sharedPreferences.getString("sort_list_sortOrder", "DESC");
                 // The order options are added here is the order the sort dialog shows them in.
                 // Their keys must match the sortBy values stored under sort_list_sortBy.
                 ArrayList arrayList = new ArrayList();
