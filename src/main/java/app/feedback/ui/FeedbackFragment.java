@@ -133,8 +133,9 @@ public class FeedbackFragment extends Fragment implements androidx.loader.app.Lo
     @Override
     public final void onActivityCreated(final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (savedInstanceState != null && loaderRunning) {
-            getLoaderManager().initLoader(1, null, this);
+        if (savedInstanceState != null && savedInstanceState.getBoolean("isLoaderRunning") && getLoaderManager().getLoader(4) != null) {
+            loaderRunning = true;
+            getLoaderManager().initLoader(4, null, this);
         }
     }
 
@@ -281,7 +282,7 @@ public class FeedbackFragment extends Fragment implements androidx.loader.app.Lo
         // For request code 2, a granted result (0) reopens the picker for any file type. On denial
         // with no rationale to show, the app's settings page opens so the permission can be
         // granted there.
-        if (requestCode == 2) {
+        if (requestCode == 2 && grantResults.length > 0) {
             if (grantResults[0] == 0) {
                 getResources().getString(R.string.feedback_attachment_choose_image);
                 openFilePicker(1, "*/*");
@@ -474,7 +475,7 @@ public class FeedbackFragment extends Fragment implements androidx.loader.app.Lo
                     }
                     if (info.name == null) {
                         info.name = cursor.getString(0);
-                        final int dotPosition = info.name.lastIndexOf(".");
+                        final int dotPosition = info.name != null ? info.name.lastIndexOf(".") : -1;
                         if (dotPosition >= 0) {
                             info.name.substring(0, dotPosition);
                         }
@@ -500,7 +501,7 @@ public class FeedbackFragment extends Fragment implements androidx.loader.app.Lo
                                 int bytesRead = 0;
                                 byte[] buffer = new byte[1024];
                                 while (true) {
-                                    bytesRead = fphoto != null ? fphoto.read(buffer) : 0;
+                                    bytesRead = fphoto != null ? fphoto.read(buffer) : -1;
                                     if (bytesRead == -1) {
                                         break;
                                     }
@@ -573,7 +574,9 @@ public class FeedbackFragment extends Fragment implements androidx.loader.app.Lo
             if (bitmapWidth > 40 || bitmapHeight > 40) {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             }
-            imageView.setImageBitmap(bitmap);
+            if (bitmap != null) {
+                imageView.setImageBitmap(bitmap);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
