@@ -30,16 +30,17 @@ public class SystemLogFragment extends Fragment {
             // Reads the whole log file into memory before showing it. If any step fails, the view
             // is still returned with whatever text the layout already had.
             File debugLogFile = InstallationStore.getDebugLogFile();
-            FileInputStream fis = new FileInputStream(debugLogFile);
-            InputStreamReader isr = new InputStreamReader(fis);
-            BufferedReader bufferedReader = new BufferedReader(isr);
-            StringBuilder sb = new StringBuilder();
-            String line;
-            while ((line = bufferedReader.readLine()) != null) {
-                // readLine strips line endings, so a newline is added back after each line.
-                sb.append(line).append('\n');
+            try (FileInputStream fis = new FileInputStream(debugLogFile);
+                 InputStreamReader isr = new InputStreamReader(fis);
+                 BufferedReader bufferedReader = new BufferedReader(isr)) {
+                StringBuilder sb = new StringBuilder();
+                String line;
+                while ((line = bufferedReader.readLine()) != null) {
+                    // readLine strips line endings, so a newline is added back after each line.
+                    sb.append(line).append('\n');
+                }
+                logView.setText(sb);
             }
-            logView.setText(sb);
         } catch (Exception e) {
             e.printStackTrace();
         }
