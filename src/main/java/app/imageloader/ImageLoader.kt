@@ -187,6 +187,8 @@ class ImageLoader(
                     } else {
                         resultTarget.showDrawable(drawable)
                     }
+                    // The listener is called after the target has been updated.
+                    result.request.listener?.onSuccess(result.request, result)
                 } else if (result is FailureResult) {
                     handleError(result, builtRequest.target, eventListener)
                 }
