@@ -12,6 +12,8 @@ import com.zoho.ma.BaseApplication;
 
 import io.ktor.client.plugins.HttpTimeout;
 
+import io.ktor.client.plugins.logging.LogLevel;
+
 import io.ktor.client.plugins.logging.Logging;
 
 import io.ktor.http.HeadersBuilder;
@@ -59,6 +61,9 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
             case 3:
                 Intrinsics.checkNotNullParameter((Logging.Config) obj, "$this$install");
                 boolean loggingEnabled = BaseApplication.Companion.getIS_DEBUG();
+                if (!loggingEnabled) {
+                    ((Logging.Config) obj).setLevel(LogLevel.NONE);
+                }
                 return Unit.INSTANCE;
             case 4:
                 DefaultRequest.DefaultRequestBuilder requestBuilder = (DefaultRequest.DefaultRequestBuilder) obj;
