@@ -254,10 +254,10 @@ public final class ContactDetailViewModel extends AndroidViewModel {
                     if (displayName == null)
                         displayName = (String) sourceEntry.getKey();
 
-                    kotlinx.serialization.json.JsonPrimitive rawSimple = (kotlinx.serialization.json.JsonPrimitive) sourceEntry.getValue();
+                    Object rawSimple = sourceEntry.getValue();
                     String simpleText;
-                    // "-" is shown when the value or its text is null.
-                    if (rawSimple == null || (simpleText = rawSimple.getContent()) == null)
+                    // "-" is shown when the value is not a primitive or its text is null.
+                    if (!(rawSimple instanceof kotlinx.serialization.json.JsonPrimitive) || (simpleText = ((kotlinx.serialization.json.JsonPrimitive) rawSimple).getContent()) == null)
                         simpleText = "-";
 
                     updatedRecord.put(sourceEntry.getKey(), new ContactFieldResponse(
