@@ -123,8 +123,8 @@ class ContactDetailViewModel(
                     }
                     updatedRecord[key] = ContactFieldResponse(key as String, fieldApi, displayName, valueString)
                 } else if (value !is JsonObject) {
-                    // "-" is shown when the value or its text is null.
-                    val simpleText = (value as JsonPrimitive?)?.content ?: "-"
+                    // "-" is shown when the value is not a primitive or its text is null.
+                    val simpleText = (value as? JsonPrimitive)?.content ?: "-"
                     updatedRecord[key] = ContactFieldResponse(key as String, fieldApi, displayName, simpleText)
                 }
             }
