@@ -164,7 +164,7 @@ class ContactDetailViewModel2(
                 is JsonObject -> builder.append(value["name"]?.jsonPrimitive?.content.orEmpty())
                 is JsonArray -> {
                     for ((index, entry) in value.withIndex()) {
-                        builder.append(entry.jsonObject["name"]?.jsonPrimitive?.content)
+                        builder.append(entry.jsonObject["name"]?.jsonPrimitive?.content.orEmpty())
                         // Array entries are joined by newlines with none after the last. For
                         // example, names "A" and "B" give "A\nB".
                         if (index != value.size - 1) builder.append("\n")
@@ -384,6 +384,9 @@ class ContactDetailViewModel2(
         var labelAddress = application.getString(R.string.label_address)
 
         val items = arrayListOf<LeadProperty>()
+
+        emailValues.clear()
+        phoneValues.clear()
 
         fields.forEach {
             val fieldName = it.fieldName
