@@ -10,6 +10,7 @@ import contactdetail2.ContactDetailResponse
 import contactdetail2.ContactFieldDetails
 import journey.AssociatedJourneyResponse
 import java.text.DateFormat
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -135,7 +136,7 @@ class LeadDetailTask(
         } else {
             // The pattern has no zone, so the text is read in the device's default time zone.
             val addedAtFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
-            val addedAt = addedAtFormat.parse(toolbarAddedValue)
+            val addedAt = try { addedAtFormat.parse(toolbarAddedValue) } catch (e: ParseException) { null }
             if (addedAt == null) {
                 null to null
             } else {
