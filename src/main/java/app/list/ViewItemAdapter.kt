@@ -160,6 +160,8 @@ class ViewItemAdapter(private val context: Context, @JvmField var items: ArrayLi
         } else if (viewHolder is SearchHistoryViewHolder) {
             if (position == items.size - 1) {
                 viewHolder.divider.setViewInvisible()
+            } else {
+                viewHolder.divider.visibility = View.VISIBLE
             }
             viewHolder.name.text = (items.get(position) as SearchHistoryData).searchName
         } else if (viewHolder is LoadMoreViewHolder) {
