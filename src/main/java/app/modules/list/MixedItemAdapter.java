@@ -659,6 +659,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter implements Divi
                     // handler.
                     if (item.option.equals((DcSwitchOption) this.tertiary)) {
                         selectedIcon.setVisibility(0);
+                        switchHolder.container.setOnClickListener(null);
                     } else {
                         selectedIcon.setVisibility(8);
                         switchHolder.container.setOnClickListener(new ItemClickDispatcher(10, this, item));
