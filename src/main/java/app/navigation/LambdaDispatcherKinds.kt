@@ -128,7 +128,7 @@ class LambdaDispatcher(
                             val size = adapter.items.size
                             adapter.items = ArrayList(list)
                             adapter.showLoadMore = false
-                            adapter.notifyItemRangeInserted(size, list.size)
+                            adapter.notifyItemRangeInserted(size, list.size - size)
                         }
                     }
                     // 0 is View.VISIBLE. Below, 8 is View.GONE.
