@@ -79,7 +79,7 @@ public final class SegmentDetailAction implements NavDirections {
         // fields "a","b","c","d" (hashes 97, 98, 99, 100) give ((97*31+98)*31+99)*31+100 =
         // 2987074.
         int hashCode = this.segmentId.hashCode() * 31;
-        return this.segmentCreatedTime.hashCode() + ((this.segmentCreatedDate.hashCode() + ((this.segmentName.hashCode() + hashCode) * 31)) * 31);
+        return (this.segmentCreatedTime == null ? 0 : this.segmentCreatedTime.hashCode()) + (((this.segmentCreatedDate == null ? 0 : this.segmentCreatedDate.hashCode()) + ((this.segmentName.hashCode() + hashCode) * 31)) * 31);
     }
 
     @Override
