@@ -47,9 +47,9 @@ public final class SmsRecipientsFragmentAction implements NavDirections {
 
     @Override
     public final int hashCode() {
-        // This throws NullPointerException for a null type, even though equals and getArguments
+        // A null type hashes to 0, matching equals and getArguments, which
         // accept null.
-        return this.type.hashCode();
+        return this.type == null ? 0 : this.type.hashCode();
     }
 
     @Override
