@@ -64,9 +64,9 @@ public final class ToFilterFragmentAction implements NavDirections {
 
     @Override
     public final int hashCode() {
-        // moduleName is not null-checked in the constructor, but it is dereferenced here. A null
+        // moduleName is not null-checked in the constructor, so a null moduleName hashes as 0. A null
         // folderDetail adds 0.
-        int hash = this.moduleName.hashCode() * 31;
+        int hash = (this.moduleName == null ? 0 : this.moduleName.hashCode()) * 31;
         FolderDetails folderDetails = this.folderDetail;
         return hash + (folderDetails == null ? 0 : folderDetails.hashCode());
     }
