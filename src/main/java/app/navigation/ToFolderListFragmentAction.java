@@ -15,7 +15,7 @@ public final class ToFolderListFragmentAction implements NavDirections {
     public final String moduleName;
 
     /**
-     * Only selectedFolderId is required. moduleName may be null here, but hashCode then throws.
+     * Only selectedFolderId is required. moduleName may be null here.
      */
     public ToFolderListFragmentAction(String selectedFolderId, String moduleName) {
         Intrinsics.checkNotNullParameter(selectedFolderId, "selectedFolderId");
@@ -53,9 +53,9 @@ public final class ToFolderListFragmentAction implements NavDirections {
 
     @Override
     public final int hashCode() {
-        // Computes selectedFolderId.hashCode()*31 + moduleName.hashCode(). For example, "a" (97)
-        // and "b" (98) give 97*31+98 = 3105.
-        return this.moduleName.hashCode() + (this.selectedFolderId.hashCode() * 31);
+        // Computes selectedFolderId.hashCode()*31 + moduleName.hashCode() (0 when moduleName is null).
+        // For example, "a" (97) and "b" (98) give 97*31+98 = 3105.
+        return (this.moduleName == null ? 0 : this.moduleName.hashCode()) + (this.selectedFolderId.hashCode() * 31);
     }
 
     @Override
