@@ -151,6 +151,7 @@ class NetworkRepository(
                         is HttpRequestTimeoutException, is ConnectTimeoutException, is SocketTimeoutException ->
                             Failure(RequestTimeoutResponse())
                         is UnknownHostException -> Failure(RetryResponse())
+                        is CancellationException -> Failure(CancelledResponse())
                         is IOException -> Failure(RetryResponse())
                         else -> Failure(TimeoutResponse())
                     }
@@ -257,6 +258,7 @@ class NetworkRepository(
                         is HttpRequestTimeoutException, is ConnectTimeoutException, is SocketTimeoutException ->
                             Failure(RequestTimeoutResponse())
                         is UnknownHostException -> Failure(RetryResponse())
+                        is CancellationException -> Failure(CancelledResponse())
                         is IOException -> Failure(RetryResponse())
                         else -> Failure(TimeoutResponse())
                     }
@@ -306,6 +308,7 @@ class NetworkRepository(
                         is HttpRequestTimeoutException, is ConnectTimeoutException, is SocketTimeoutException ->
                             Failure(RequestTimeoutResponse())
                         is UnknownHostException -> Failure(RetryResponse())
+                        is CancellationException -> Failure(CancelledResponse())
                         is IOException -> Failure(RetryResponse())
                         else -> Failure(TimeoutResponse())
                     }
@@ -358,6 +361,7 @@ class NetworkRepository(
                         is HttpRequestTimeoutException, is ConnectTimeoutException, is SocketTimeoutException ->
                             Failure(RequestTimeoutResponse())
                         is UnknownHostException -> Failure(RetryResponse())
+                        is CancellationException -> Failure(CancelledResponse())
                         is IOException -> Failure(RetryResponse())
                         else -> Failure(TimeoutResponse())
                     }
