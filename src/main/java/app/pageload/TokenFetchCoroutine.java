@@ -67,7 +67,7 @@ public final class TokenFetchCoroutine extends gs.i implements ps.e_2 {
         } else {
             success = null;
         }
-        boolean isSuccess = success;
+        boolean isSuccess = success != null && success;
         String zuid = this.zuid;
         if (isSuccess) {
             JSONObject json = iamNetworkResponse.json;
@@ -90,7 +90,7 @@ public final class TokenFetchCoroutine extends gs.i implements ps.e_2 {
                 Headers responseHeaders = iamNetworkResponse.headers;
                 String dcLocations;
                 // The dc locations come from the JSON body first. Failing that, they come from the
-                // Base64 X-Location-Meta header whenever the response has any headers. Otherwise
+                // Base64 X-Location-Meta header whenever the response carries it. Otherwise
                 // they are null.
                 if (json.has("dc_locations")) {
                     JSONArray dcLocationsArray = json.optJSONArray("dc_locations");
@@ -99,7 +99,7 @@ public final class TokenFetchCoroutine extends gs.i implements ps.e_2 {
                     } else {
                         dcLocations = null;
                     }
-                } else if (responseHeaders != null && responseHeaders.size() > 0) {
+                } else if (responseHeaders != null && responseHeaders.size() > 0 && responseHeaders.get("X-Location-Meta") != null) {
                     byte[] decoded = Base64.decode(responseHeaders.get("X-Location-Meta"), 0);
                     Charset charset = zs.b_2.a;
                     dcLocations = new String(decoded, charset);
@@ -124,7 +124,7 @@ public final class TokenFetchCoroutine extends gs.i implements ps.e_2 {
                 AppState.notifyError(zuid, FetchRetryContinuation.errorFromCode(json.has("error") ? json.optString("error") : ""));
             }
         } else {
-            AuthError iamErrorCodes = iamNetworkResponse.errorCode;
+            AuthError iamErrorCodes = iamNetworkResponse != null ? iamNetworkResponse.errorCode : FetchRetryContinuation.errorFromCode("");
             AppState.notifyError(zuid, iamErrorCodes);
         }
 
