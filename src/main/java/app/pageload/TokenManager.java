@@ -67,7 +67,7 @@ public final class TokenManager implements kotlinx.coroutines.CoroutineScope {
     /**
      * Creates the shared map on first use and replaces any existing entry for the zuid.
      */
-    public static void cacheToken(String zuid, AuthToken authToken) {
+    public static synchronized void cacheToken(String zuid, AuthToken authToken) {
         Intrinsics.checkNotNullParameter(zuid, "zuid");
         if (tokenCache == null) {
             tokenCache = new HashMap();
@@ -82,7 +82,7 @@ public final class TokenManager implements kotlinx.coroutines.CoroutineScope {
      * is reloaded and put in the cache, replacing the expired entry. This never returns null: a
      * missing token ends in NullPointerException.
      */
-    public static AuthToken getCachedToken(String zuid) {
+    public static synchronized AuthToken getCachedToken(String zuid) {
         HashMap cache = tokenCache;
         if (cache != null && cache.containsKey(zuid)) {
             HashMap cacheForCheck = tokenCache;
@@ -535,15 +535,15 @@ public final class TokenManager implements kotlinx.coroutines.CoroutineScope {
                     JSONObject response = result.response;
                     if (response.has("access_token")) {
                         String apiDomain = response.optString("api_domain");
+                        UserAccount currentUser = DialogModel.currentUser;
+                        // On success DialogModel.currentUser must be set, or this throws.
+                        Intrinsics.checkNotNull(currentUser);
                         if (accountStore != null) {
                             // Deletes all of this zuid's stored tokens. The AT, the RT read above
                             // and the working CS are then saved again in that order, the last two
                             // with expiry -1.
                             AccountStore.database.tokenDao().deleteTokens(zuid);
                         }
-                        UserAccount currentUser = DialogModel.currentUser;
-                        // On success DialogModel.currentUser must be set, or this throws.
-                        Intrinsics.checkNotNull(currentUser);
                         String currScopes = currentUser.currScopes;
                         String accessToken = response.optString("access_token");
                         long expiry = System.currentTimeMillis() + response.optLong("expires_in");
@@ -762,13 +762,17 @@ public final class TokenManager implements kotlinx.coroutines.CoroutineScope {
                 return new FetchResult(resultError);
             } catch (SQLiteException e) {
                 DialogModel.companion.getClass();
-                lock.unlock();
+                if (lock.isHeldByCurrentThread()) {
+                    lock.unlock();
+                }
                 return retryWithClientSecrets(zuid, params, headers);
             } catch (Exception e) {
                 DialogModel.companion.getClass();
                 AuthError networkError = AuthError.NETWORK_ERROR;
                 networkError.trace = e;
-                lock.unlock();
+                if (lock.isHeldByCurrentThread()) {
+                    lock.unlock();
+                }
                 return new FetchResult(networkError);
             }
         }
