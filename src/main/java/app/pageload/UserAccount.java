@@ -123,6 +123,11 @@ public final class UserAccount implements Parcelable
     }
 
     @Override
+    public final int hashCode() {
+        return zuid == null ? 0 : zuid.hashCode();
+    }
+
+    @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // The write order is the parcel layout, and the creator has to read in exactly this order.
         // Only these fields travel. isSsoAccount goes as one byte (1 or 0). The flags, dc
