@@ -81,11 +81,12 @@ class Phase(val layoutId: String, val type: Int) {
                 }
 
             } else if (i == 0) {
-                // The following item is linked as it is, even when it is the profile or an action.
+                // The following item is linked, unless it is the profile or an action, which is
+                // replaced by the layout id.
                 if (i + 1 < fieldItems.size) {
                     linkedHashMap[fieldItems[i].id] = createPhaseConfig(
                         this.layoutId,
-                        fieldItems[i + 1].id,
+                        if (fieldItems[i + 1].id == label || fieldItems[i + 1] is ActionConfig) this.layoutId else fieldItems[i + 1].id,
                         this.layoutId,
                         newLayoutViewConfig,
                         alignment = actionsAlignment
