@@ -2,6 +2,7 @@ package app.planner
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.ma.databinding.ItemSearchHistoryBinding
@@ -63,7 +64,7 @@ class PlannerListAdapter(
         }
         (baseVH as? SearchHistoryViewHolder)?.apply {
             // The last row hides its divider.
-            if(i == items.size - 1) divider.setViewInvisible()
+            if(i == items.size - 1) divider.setViewInvisible() else divider.visibility = View.VISIBLE
             // This cast holds because view type 3 is returned only for SearchHistoryData.
             name.text = (items[i] as SearchHistoryData).searchName
         }
