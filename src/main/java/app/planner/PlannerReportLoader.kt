@@ -4,9 +4,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.support.AppHelpers
 import com.zoho.ma.viewpresenter.planner.PlannerReportFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -36,10 +43,9 @@ class PlannerReportLoader(
                 // The caller stays suspended until the launched job calls resume, and the result
                 // of that call becomes the return value of invoke.
                 suspendCoroutine<Any?> { continuation ->
-                    planner.retryJob = planner.viewModelScope.launch(Dispatchers.IO) {
+                    planner.retryJob = planner.viewModelScope.launchResuming(continuation, Dispatchers.IO) {
                         // resume must run exactly once. A second resume on the same continuation
                         // throws IllegalStateException.
-                        continuation.resume(
                             planner.loadPlannerTimeline(
                                 portalId,
                                 defaultText,
@@ -48,7 +54,6 @@ class PlannerReportLoader(
                                 query,
                                 filter
                             )
-                        )
                     }
                 }
             }
@@ -59,8 +64,7 @@ class PlannerReportLoader(
                 val reportId = fragment.reportConfig.reportId
                 val filter = this.filter!!
                 suspendCoroutine<Any?> { continuation ->
-                    planner.fetchJob = planner.viewModelScope.launch {
-                        continuation.resume(
+                    planner.fetchJob = planner.viewModelScope.launchResuming(continuation) {
                             planner.getPlannerItems(
                                 portalId,
                                 defaultText,
@@ -68,7 +72,6 @@ class PlannerReportLoader(
                                 query,
                                 filter
                             )
-                        )
                     }
                 }
             }
@@ -79,8 +82,7 @@ class PlannerReportLoader(
                 val reportId = fragment.reportConfig.reportId
                 val filter = this.filter!!
                 suspendCoroutine<Any?> { continuation ->
-                    planner.refreshJob = planner.viewModelScope.launch {
-                        continuation.resume(
+                    planner.refreshJob = planner.viewModelScope.launchResuming(continuation) {
                             planner.getPlannerItems(
                                 portalId,
                                 defaultText,
@@ -88,7 +90,6 @@ class PlannerReportLoader(
                                 query,
                                 filter
                             )
-                        )
                     }
                 }
             }
@@ -117,8 +118,7 @@ class PlannerReportLoader(
                 val reportId = fragment.reportConfig.reportId
                 val filter = this.filter!!
                 suspendCoroutine<Any?> { continuation ->
-                    planner.exportJob = planner.viewModelScope.launch {
-                        continuation.resume(
+                    planner.exportJob = planner.viewModelScope.launchResuming(continuation) {
                             planner.getPlannerItems(
                                 portalId,
                                 defaultText,
@@ -126,7 +126,6 @@ class PlannerReportLoader(
                                 query,
                                 filter
                             )
-                        )
                     }
                 }
             }
@@ -138,8 +137,7 @@ class PlannerReportLoader(
                 val visitorType = fragment.reportConfig.visitorType
                 val filter = this.filter!!
                 suspendCoroutine<Any?> { continuation ->
-                    planner.cancelJob = planner.viewModelScope.launch(Dispatchers.IO) {
-                        continuation.resume(
+                    planner.cancelJob = planner.viewModelScope.launchResuming(continuation, Dispatchers.IO) {
                             planner.loadPlannerTimeline(
                                 portalId,
                                 defaultText,
@@ -148,7 +146,6 @@ class PlannerReportLoader(
                                 query,
                                 filter
                             )
-                        )
                     }
                 }
             }
@@ -160,8 +157,7 @@ class PlannerReportLoader(
                 val visitorType = fragment.reportConfig.visitorType
                 val filter = this.filter!!
                 suspendCoroutine<Any?> { continuation ->
-                    planner.syncJob = planner.viewModelScope.launch(Dispatchers.IO) {
-                        continuation.resume(
+                    planner.syncJob = planner.viewModelScope.launchResuming(continuation, Dispatchers.IO) {
                             planner.loadPlannerTimeline(
                                 portalId,
                                 defaultText,
@@ -170,7 +166,6 @@ class PlannerReportLoader(
                                 query,
                                 filter
                             )
-                        )
                     }
                 }
             }
@@ -188,4 +183,20 @@ class PlannerReportLoader(
             }
         }
     }
+}
+
+/**
+ * Launches load and resumes continuation once: with its result or error, or, when the job is
+ * cancelled first (the report's refresh cancels its jobs), with that cancellation.
+ */
+private fun CoroutineScope.launchResuming(continuation: Continuation<Any?>, context: CoroutineContext = EmptyCoroutineContext, load: suspend () -> Any?): Job {
+    val resumed = AtomicBoolean(false)
+    val job = launch(context) {
+        val result = runCatching { load() }
+        if (resumed.compareAndSet(false, true)) continuation.resumeWith(result)
+    }
+    job.invokeOnCompletion { cause ->
+        if (cause != null && resumed.compareAndSet(false, true)) continuation.resumeWithException(cause)
+    }
+    return job
 }
