@@ -74,10 +74,9 @@ class SearchResultListener(
     override fun onRecipientPicked(dorsaTecViewItem: SMSCampaignViewItem) {
         AppHelpers.trackEvent(AnalyticsCategory.SMS_CAMPAIGNS, AnalyticsEvent.LIST_ITEM_CLICKED, emptyMap())
         val createdDate = dorsaTecViewItem.createdDate ?: ""
-        // A null formatted time becomes "" only in the args; the created-on label receives it
-        // unchanged.
+        // A null formatted time becomes "" in both the args and the created-on label.
         val time: String? = DateUtils.formatTime12h(createdDate)
-        val createdOn = fragment.requireContext().getString(R.string.campaigns_listview_createdOn, DateUtils.formatShortDate(createdDate), time)
+        val createdOn = fragment.requireContext().getString(R.string.campaigns_listview_createdOn, DateUtils.formatShortDate(createdDate), time ?: "")
         val args = CampaignDetailArgs(dorsaTecViewItem.dorsaTecID, dorsaTecViewItem.dorsaTecName, dorsaTecViewItem.dorsaTecStatus, createdOn, time ?: "", "")
         val bundle = Bundle()
         bundle.putParcelable("args", args)
