@@ -103,6 +103,7 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
                     val list = ep.payload as ListSegmentState?
                     if (list != null) {
                         fragment.binding.shimmerLayout.setVisibility(View.GONE)
+                        fragment.binding.emptyStateView.setVisibility(View.GONE)
                         fragment.binding.recyclerView.makeViewVisible()
                         val adapter = fragment.listAdapter
                         adapter.list = list
