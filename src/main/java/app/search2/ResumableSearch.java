@@ -3,9 +3,10 @@ package app.search2;
 import app.leads.ResultHandler;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state of SearchCall.search: the saved handler, the resumed result and the resume label.
-public final class ResumableSearch extends Continuation {
+public final class ResumableSearch extends ContinuationImpl {
     public ResultHandler resultHandler;
 
     public Object result;
