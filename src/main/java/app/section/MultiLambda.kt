@@ -414,15 +414,15 @@ class MultiLambda(
                 val fontWeight = request.fontWeight
 
                 var result: TypefaceResult.Immutable? = null
-                // A null or default family uses the platform default. Every generic family maps to
-                // "sans-serif" here. Any other family type produces no result and throws.
+                // A null or default family uses the platform default. Each generic family is
+                // created by its own name. Any other family type produces no result and throws.
                 val empty = fontFamily == null || fontFamily is DefaultFontFamily
                 val typeface: Typeface
                 if (empty) {
                     typeface = JobConfigProvider.createTypeface(null, fontWeight, fontStyle)
                     result = TypefaceResult.Immutable(typeface)
                 } else if (fontFamily is GenericFontFamily) {
-                    typeface = JobConfigProvider.createTypeface("sans-serif", fontWeight, fontStyle)
+                    typeface = JobConfigProvider.createTypeface(fontFamily.name, fontWeight, fontStyle)
                     result = TypefaceResult.Immutable(typeface)
                 } else if (fontFamily is LoadedFontFamily) {
                     typeface = (fontFamily.typeface as AndroidTypeface).nativeTypeface
