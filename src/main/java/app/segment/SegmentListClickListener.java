@@ -75,7 +75,7 @@ public final class SegmentListClickListener implements View.OnClickListener {
                 SharedPreferences preferences = segmentListFragment2.preferences;
                 // With nothing saved, sorting falls back to CREATED_TIME.
                 String string = preferences.getString("sort_segment_sortBy", "CREATED_TIME");
-                String string2 = preferences.getString(Intrinsics.areEqual(string, "CREATED_TIME") ? "DESC" : "sort_segment_sortOrder", "DESC");
+                String string2 = preferences.getString("sort_segment_sortOrder", "DESC");
                 // Options are listed in display order. Their keys are the values that come back as
                 // sortBy and are saved as sort_segment_sortBy.
                 ArrayList options = new ArrayList();
