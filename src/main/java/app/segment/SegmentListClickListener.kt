@@ -38,7 +38,7 @@ class SegmentListClickListener(
                 val preferences = segmentListFragment.preferences
                 // With nothing saved, sorting falls back to CREATED_TIME.
                 val sortBy = preferences.getString("sort_segment_sortBy", "CREATED_TIME")
-                val sortOrder = preferences.getString(if (sortBy == "CREATED_TIME") "DESC" else "sort_segment_sortOrder", "DESC")
+                val sortOrder = preferences.getString("sort_segment_sortOrder", "DESC")
                 // Options are listed in display order; their keys come back as sortBy.
                 val options = ArrayList<Any>()
                 options.add(SortOptions(segmentListFragment.getString(R.string.label_created_date), "CREATED_TIME", null))
