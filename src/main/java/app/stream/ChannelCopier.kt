@@ -18,6 +18,7 @@ internal suspend fun ByteWriteChannel.copyChannel(
     try {
         while (!readChannel.isClosedForRead) {
             val readBytes = readChannel.readAvailable(buffer, 0, buffer.size)
+            if (readBytes == -1) break
             writeFully(buffer, 0, readBytes)
             current += readBytes
             progress(current, max)
