@@ -458,7 +458,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                 val previousSwipeState = swipeInfo.previousSwipeState
                 if (previousSwipeState == ACTIVE_RIGHT_EXPANDING_WITHIN_LIMIT || previousSwipeState == INACTIVE_RIGHT_EXPANDING_FORWARD) {
                     viewHolder.adapterPosition
-                    itemView.leftSwipeLayout.announceForAccessibility(
+                    itemView.rightSwipeLayout.announceForAccessibility(
                         recyclerView.context.getString(
                             R.string.ako_vo_right_swipe_option_opened_info,
                             null
