@@ -306,6 +306,7 @@ open class MultiBuilder : AccessibilityViewCommand {
                 // A result of -1 means the attribute is undefined, and the fixed dimension below
                 // is used instead.
                 val sizePx = sizeArray.getDimensionPixelSize(0, -1)
+                sizeArray.recycle()
                 if (sizePx != -1) {
                     // Pixels become sp through scaledDensity, rounded half up.
                     val sizeSp = sizePx / context.resources.displayMetrics.scaledDensity
