@@ -87,7 +87,7 @@ public final class VelnoRexBinder implements EventHandler {
 
     /**
      * Selects the option with this id without notifying the action. An id matching neither option
-     * changes nothing, and the flag stays raised.
+     * changes nothing, and the flag is lowered again before returning.
      */
     public void setSelectedId(String id) {
         String firstId = ((VelnoRexOption) this.firstOption).id;
@@ -102,6 +102,7 @@ public final class VelnoRexBinder implements EventHandler {
             updateTextAppearance(secondId);
             ((RadioButton) this.secondButton).setChecked(true);
         }
+        this.suppressCallback = false;
     }
 
     /**
