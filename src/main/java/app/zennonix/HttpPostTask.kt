@@ -73,12 +73,12 @@ suspend fun httpPost(request: Triple<URL, HashMap<String, String>?, String?>, fo
 
         urlConnection.connect()
         val responeCode = urlConnection.responseCode
-        // Only 200 is read from inputStream. Every other code is read from errorStream and still
-        // returned as the response body.
-        val response = if (responeCode == 200) {
+        // Every 2xx code is read from inputStream. Every other code is read from errorStream, which
+        // may be absent, and still returned as the response body.
+        val response = if (responeCode in 200..299) {
             String(urlConnection.inputStream.readBytes(), Charsets.UTF_8)
         } else {
-            String(urlConnection.errorStream.readBytes(), Charsets.UTF_8)
+            String(urlConnection.errorStream?.readBytes() ?: ByteArray(0), Charsets.UTF_8)
         }
         val codeLine = "response code - $responeCode"
         if (DebugLogger.isEnabled()) {
