@@ -241,7 +241,7 @@ public final class CampaignDetailDataModel {
         // Folds the fields in declaration order, each step taking the previous result and the
         // constant 31. A field added to equals must be added here too, or equal objects can hash
         // differently. Reordering the steps changes every hash value.
-        int campaignHash = this.campaign.hashCode() * 31;
+        int campaignHash = (this.campaign == null ? 0 : this.campaign.hashCode()) * 31;
         int subjectHash = ApiHeaderUtils.hashWithString(this.subject, campaignHash, 31);
         int senderNameHash = ApiHeaderUtils.hashWithString(this.senderName, subjectHash, 31);
         int senderEmailIdHash = ApiHeaderUtils.hashWithString(this.senderEmailId, senderNameHash, 31);
@@ -255,9 +255,8 @@ public final class CampaignDetailDataModel {
         int reviewNeededHash = ValueUtils.hashWithBoolean(ApiHeaderUtils.hashWithString(this.parentCampaignId, bCampaignIdHash, 31), 31, this.isReviewNeeded);
         int contentTypeHash = ApiHeaderUtils.hashWithString(this.contentType, reviewNeededHash, 31);
         // recipient is added to the running hash and then multiplied by 31, instead of going
-        // through hashWithString. campaign and recipient are dereferenced directly, so hashCode
-        // throws if either is null.
-        int htmlPreviewUrlHash = ApiHeaderUtils.hashWithString(this.campaignHtmlPreviewUrl, ApiHeaderUtils.hashWithString(this.timeZoneValue, ApiHeaderUtils.hashWithString(this.timeZoneShort, ApiHeaderUtils.hashWithString(this.statusMessage, ApiHeaderUtils.hashWithString(this.campaignPreviewUrl, (this.recipient.hashCode() + contentTypeHash) * 31, 31), 31), 31), 31), 31);
+        // through hashWithString. campaign and recipient count as 0 when null.
+        int htmlPreviewUrlHash = ApiHeaderUtils.hashWithString(this.campaignHtmlPreviewUrl, ApiHeaderUtils.hashWithString(this.timeZoneValue, ApiHeaderUtils.hashWithString(this.timeZoneShort, ApiHeaderUtils.hashWithString(this.statusMessage, ApiHeaderUtils.hashWithString(this.campaignPreviewUrl, ((this.recipient == null ? 0 : this.recipient.hashCode()) + contentTypeHash) * 31, 31), 31), 31), 31), 31);
         int qualifiedHash = ValueUtils.hashWithBoolean(ValueUtils.hashWithBoolean(ApiHeaderUtils.hashWithString(this.productName, htmlPreviewUrlHash, 31), 31, this.isGDPREnabled), 31, this.isQualifiedForSending);
         Integer batchesValue = this.batches;
         // Null counts as 0 in both steps. With qualifiedHash 2, batches 3 and timeGap 4, the
