@@ -4,6 +4,7 @@ import app.planner.BaseListAdapter
 import app.planner.ItemViewHolder
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.ItemCallback
@@ -46,6 +47,8 @@ class CampaignListAdapter(
             // Only the final position hides its divider.
             if (position == items.size - 1)
                 viewHolder.divider.setViewInvisible()
+            else
+                viewHolder.divider.visibility = View.VISIBLE
             viewHolder.name.text = (items[position] as SearchHistoryData).searchName
         }
     }
