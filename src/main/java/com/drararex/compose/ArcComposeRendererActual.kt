@@ -271,7 +271,7 @@ open class ArcComposeRendererActual : IShapeRenderer {
                     alpha = shape.alpha.toFloat(),
                 )
         }
-        else {
+        if (shape.style != AbstractShape.Style.FILL) {
             // Here the brush is unused; the path is stroked with the stroke color, alpha and
             // width.
             drawScope
