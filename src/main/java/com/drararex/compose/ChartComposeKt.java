@@ -184,7 +184,7 @@ public final class ChartComposeKt {
      */
     private static final void PlotChart(ZChart zChart, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceableGroup(648457348);
+        composerImpl.startRestartGroup(648457348);
         int i2 = (i & 6) == 0 ? i | (composerImpl.changedInstance(zChart) ? 4 : 2) : i;
         if ((i & 48) == 0) {
             i2 |= composerImpl.changed(modifier) ? 32 : 16;
