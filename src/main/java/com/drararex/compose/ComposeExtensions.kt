@@ -197,6 +197,8 @@ public fun Modifier.addLongPressGesture(chart: ZChart): Modifier {
                             longPressEventRecognizer.state = GestureState.BEGIN
                             longPressEventRecognizer.distanceX = 0f
                             longPressEventRecognizer.distanceY = 0f
+                            longPressEventRecognizer.clearTouchPoints()
+                            longPressEventRecognizer.addTouchPoint(it.x, it.y)
                             chart.plotConfig.longPressEventListener.handler!!.execute(targetShape, chart, longPressEventRecognizer)
                         }
                     },
@@ -261,9 +263,9 @@ public suspend fun PointerInputScope.detectTransformGesturesWithEnd(
 
         do {
             val event = awaitPointerEvent()
-            // Fewer than two pointers ends the transform gesture
-            val canceled = event.changes.any { it.pressed && it.isConsumed } || event.changes.size < 2
-            if (!canceled) {
+            // Fewer than two pointers ends a started transform gesture
+            val canceled = event.changes.any { it.pressed && it.isConsumed } || (gestureStarted && event.changes.size < 2)
+            if (!canceled && event.changes.size >= 2) {
                 val zoomChange = event.calculateZoom()
                 val rotationChange = event.calculateRotation()
                 val panChange = event.calculatePan()
