@@ -146,7 +146,7 @@ fun prepareSweepBrush(gradient: SweepGradient, cX: Float, cY: Float, startAngle:
             this[0] = startAngle / 360f
             // Colors are spread evenly over the sweep. For example, 3 colors over 360 give a step
             // of 180 and stops 0, 0.5 and 1.0.
-            val step = sweep / (colors.size - 1)
+            val step = sweep.toFloat() / (colors.size - 1)
             var angle = 0f
             for (i in 1 until colors.size) {
                 angle += step
