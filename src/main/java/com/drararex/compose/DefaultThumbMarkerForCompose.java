@@ -35,9 +35,16 @@ public class DefaultThumbMarkerForCompose implements IShapeRenderer {
         return vertical;
     }
 
-    // Strokes the path unless the style fills it; a fill style only fills.
+    // Fills the path when the style fills it, then strokes it unless the style only fills.
     private static final Unit drawMarker(MarkerShape markerShape, PathWrapper pathWrapper, IShape shape, DrawScope drawScope) {
-        if (markerShape.getStyle() != AbstractShape.Style.FILL && markerShape.getStyle() != AbstractShape.Style.FILL_AND_STROKE) {
+        if (markerShape.getStyle() == AbstractShape.Style.FILL || markerShape.getStyle() == AbstractShape.Style.FILL_AND_STROKE) {
+            DrawScope currentScope = ComposeUtils.Companion.getDrawScope();
+            if (currentScope != null) {
+                DrawScope.drawPathBrush(currentScope, pathWrapper, ComposeRenderersKt.getColor((AbstractShape) shape),
+                        (float) markerShape.getAlpha(), null, 56);
+            }
+        }
+        if (markerShape.getStyle() != AbstractShape.Style.FILL) {
             ComposeUtils.Companion companion = ComposeUtils.Companion;
             DrawScope currentScope = companion.getDrawScope();
             // With no draw scope this draws nothing. drawShape has already required a scope before
@@ -47,12 +54,6 @@ public class DefaultThumbMarkerForCompose implements IShapeRenderer {
                         (float) markerShape.getStrokeAlpha(),
                         new Stroke(markerShape.getStrokeWidth(), 0.0f, 0, 0,
                                 companion.applyComposePathEffect(markerShape.getDashEffectValues()), 14), 48);
-            }
-        } else {
-            DrawScope currentScope = ComposeUtils.Companion.getDrawScope();
-            if (currentScope != null) {
-                DrawScope.drawPathBrush(currentScope, pathWrapper, ComposeRenderersKt.getColor((AbstractShape) shape),
-                        (float) markerShape.getAlpha(), null, 56);
             }
         }
         return Unit.INSTANCE;
