@@ -40,10 +40,10 @@ public class DefaultUnHighlightMarkerForCompose implements IShapeRenderer {
             if (currentScope != null) {
                 long color2 = ComposeRenderersKt.getStrokeColor((AbstractShape) shape);
                 float alpha2 = (float) markerShape.getStrokeAlpha();
-                // The outline is moved in by strokeWidth and shrunk by strokeWidth, so its right
-                // and bottom edges match the fill's. For example, x 10, width 40 and stroke 2 give
-                // an outline from 12 with width 38, ending at 50.
-                long topLeft = Offsets.offsetOf(markerShape.getX() + markerShape.getStrokeWidth(), markerShape.getY() + markerShape.getStrokeWidth());
+                // The outline is moved in by half the strokeWidth and shrunk by strokeWidth, so its
+                // outer edges match the fill's. For example, x 10, width 40 and stroke 2 give
+                // an outline path from 11 with width 38, whose stroke covers 10 to 50.
+                long topLeft = Offsets.offsetOf(markerShape.getX() + markerShape.getStrokeWidth() / 2.0f, markerShape.getY() + markerShape.getStrokeWidth() / 2.0f);
                 long size = UiUtils.packFloatPair(markerShape.getBoundSize().getWidth() - markerShape.getStrokeWidth(), markerShape.getBoundSize().getHeight() - markerShape.getStrokeWidth());
                 DrawScope.drawRectColor(currentScope, color2, topLeft, size, alpha2,
                         new Stroke(markerShape.getStrokeWidth(), 0.0f, 0, 0, companion.applyComposePathEffect(markerShape.getDashEffectValues()), 14), 96);
