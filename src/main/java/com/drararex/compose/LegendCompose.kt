@@ -121,9 +121,9 @@ private fun LegendBox(legend: ComposeLegend, modifier: Modifier) {
         expanded.value
         // A null orientation fails at the when itself.
         when (legend.config.orientation!!) {
-            LegendConfig.Orientation.HORIZONTAL -> HorizontalLegend(modifier.fillMaxSize(), legend)
-            LegendConfig.Orientation.VERTICAL -> VerticaLegend(modifier.fillMaxSize(), legend)
-            LegendConfig.Orientation.HORIZONTAL_ZIGZAG -> HZigZag(modifier.fillMaxSize(), legend)
+            LegendConfig.Orientation.HORIZONTAL -> HorizontalLegend(Modifier.fillMaxSize(), legend)
+            LegendConfig.Orientation.VERTICAL -> VerticaLegend(Modifier.fillMaxSize(), legend)
+            LegendConfig.Orientation.HORIZONTAL_ZIGZAG -> HZigZag(Modifier.fillMaxSize(), legend)
         }
     }
 }
@@ -258,7 +258,7 @@ fun buildZigZagItems(legend: ComposeLegend, expanded: MutableState<Boolean>, sco
         legend.entries,
         span = { _, eachEntry ->
             GridItemSpan(
-                (PlatformUtils.getTextWidth(eachEntry.label!!, getPx(config.labelProp.textSize), config.labelProp.fontFamily, null) +
+                (PlatformUtils.getTextWidth(eachEntry.label ?: "", getPx(config.labelProp.textSize), config.labelProp.fontFamily, null) +
                     20 + (config.formProperties.size.width + config.formLabelMarginInPx)).toInt()
             )
         },
