@@ -207,17 +207,17 @@ public final class LegendComposeKt {
                     // the child, where legend is the second parameter: a bit value of 4 becomes
                     // 32. The modifier's bits are dropped because the child receives a new
                     // combined modifier.
-                    HorizontalLegend(modifier.d(androidx.compose.foundation.layout.c_2.c), legend, $composer2, $dirty << 3 & 0x70);
+                    HorizontalLegend(o_2.b.d(androidx.compose.foundation.layout.c_2.c), legend, $composer2, $dirty << 3 & 0x70);
                     $composer2.p(false);
                     break;
                 case VERTICAL:
                     $composer2.T(-1608045823);
-                    VerticaLegend(modifier.d(androidx.compose.foundation.layout.c_2.c), legend, $composer2, $dirty << 3 & 0x70);
+                    VerticaLegend(o_2.b.d(androidx.compose.foundation.layout.c_2.c), legend, $composer2, $dirty << 3 & 0x70);
                     $composer2.p(false);
                     break;
                 case HORIZONTAL_ZIGZAG:
                     $composer2.T(-1608042533);
-                    HZigZag(modifier.d(androidx.compose.foundation.layout.c_2.c), legend, $composer2, $dirty << 3 & 0x70);
+                    HZigZag(o_2.b.d(androidx.compose.foundation.layout.c_2.c), legend, $composer2, $dirty << 3 & 0x70);
                     $composer2.p(false);
                     break;
                 default:
@@ -634,7 +634,9 @@ public final class LegendComposeKt {
     private static final g0.c_2 HZigZag$lambda$39$lambda$38$lambda$36(ComposeLegend legend, m_2 $this$itemsIndexed,
             int index, LegendEntry eachEntry) {
         String label = eachEntry.getLabel();
-        kotlin.jvm.internal.Intrinsics.checkNotNull(label);
+        if (label == null) {
+            label = "";
+        }
         long span = gh.b_2.a((int) (PlatformUtils.getTextWidth(label,
                 ZChartKt.getPx(legend.getConfig().getLabelProp().getTextSize()),
                 legend.getConfig().getLabelProp().getFontFamily(), null) + 20 + (legend.getConfig().getFormProperties()
