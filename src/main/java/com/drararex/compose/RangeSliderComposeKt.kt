@@ -272,7 +272,7 @@ internal fun Thumb(
     modifier: Modifier,
     properties: MarkerProperties
 ) {
-    val shape = MarkerShape()
+    val shape = MarkerShapeCreator.createMarker(properties, 0f, 0f, 0f)
 
     // The thumb takes the size it is measured with and draws its marker over that area
     val measurePolicy = remember(properties, shape) {
@@ -308,6 +308,7 @@ internal fun Tracker(
     slider: RangeSlider,
     isVertical: Boolean
 ){
+  Box(modifier) {
 
     if(slider.isLinear) {
 
@@ -320,12 +321,12 @@ internal fun Tracker(
             else -> Brush.horizontalGradient(*list.toTypedArray())
         }
 
-        Box(modifier = modifier.fillMaxSize().background(brush))
+        Box(modifier = Modifier.fillMaxSize().background(brush))
 
     }else {
 
         // One block of equal length per color
-        Canvas(modifier) {
+        Canvas(Modifier.fillMaxSize()) {
             val width: Float
             val length: Float
             if (isVertical) {
@@ -352,9 +353,9 @@ internal fun Tracker(
         }
     }
 
-    // A second canvas with the same modifier draws highlight, unhighlight markers and labels over
+    // A second canvas filling the same box draws highlight, unhighlight markers and labels over
     // the color track.
-    Canvas(modifier) {
+    Canvas(Modifier.fillMaxSize()) {
 
         ComposeUtils.drawScope = this
         CanvasPresenter.plotCanvas = drawContext.canvas.nativeCanvas
@@ -443,6 +444,7 @@ internal fun Tracker(
         // OnDraw operation end
 
     }
+  }
 
 }
 
