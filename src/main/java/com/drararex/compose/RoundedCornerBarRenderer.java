@@ -104,8 +104,8 @@ public class RoundedCornerBarRenderer implements IShapeRenderer {
     public final void setTopLeftRadius(float value) {
         // The field is clamped at zero, so -3 is stored as 0.
         this.topLeftRadius = (float)Math.max((double)value, (double)0.0F);
-        this.radiusArray[0] = value;
-        this.radiusArray[1] = value;
+        this.radiusArray[0] = this.topLeftRadius;
+        this.radiusArray[1] = this.topLeftRadius;
     }
 
     public final float getTopRightRadius() {
@@ -114,8 +114,8 @@ public class RoundedCornerBarRenderer implements IShapeRenderer {
 
     public final void setTopRightRadius(float value) {
         this.topRightRadius = (float)Math.max((double)value, (double)0.0F);
-        this.radiusArray[2] = value;
-        this.radiusArray[3] = value;
+        this.radiusArray[2] = this.topRightRadius;
+        this.radiusArray[3] = this.topRightRadius;
     }
 
     public final float getBottomRightRadius() {
@@ -124,8 +124,8 @@ public class RoundedCornerBarRenderer implements IShapeRenderer {
 
     public final void setBottomRightRadius(float value) {
         this.bottomRightRadius = (float)Math.max((double)value, (double)0.0F);
-        this.radiusArray[4] = value;
-        this.radiusArray[5] = value;
+        this.radiusArray[4] = this.bottomRightRadius;
+        this.radiusArray[5] = this.bottomRightRadius;
     }
 
     public final float getBottomLeftRadius() {
@@ -134,8 +134,8 @@ public class RoundedCornerBarRenderer implements IShapeRenderer {
 
     public final void setBottomLeftRadius(float value) {
         this.bottomLeftRadius = (float)Math.max((double)value, (double)0.0F);
-        this.radiusArray[6] = value;
-        this.radiusArray[7] = value;
+        this.radiusArray[6] = this.bottomLeftRadius;
+        this.radiusArray[7] = this.bottomLeftRadius;
     }
 
     /**
