@@ -32,29 +32,29 @@ open class RoundedCornerBarRenderer(topLeft: Float, topRight: Float, bottomLeft:
     var topLeftRadius: Float = topLeft
         set(value) {
             field = max(value, 0f)
-            radiusArray[0] = value
-            radiusArray[1] = value
+            radiusArray[0] = field
+            radiusArray[1] = field
         }
 
     var topRightRadius: Float = topRight
         set(value) {
             field = max(value, 0f)
-            radiusArray[2] = value
-            radiusArray[3] = value
+            radiusArray[2] = field
+            radiusArray[3] = field
         }
 
     var bottomRightRadius: Float = bottomRight
         set(value) {
             field = max(value, 0f)
-            radiusArray[4] = value
-            radiusArray[5] = value
+            radiusArray[4] = field
+            radiusArray[5] = field
         }
 
     var bottomLeftRadius: Float = bottomLeft
         set(value) {
             field = max(value, 0f)
-            radiusArray[6] = value
-            radiusArray[7] = value
+            radiusArray[6] = field
+            radiusArray[7] = field
         }
 
     override fun drawShape(shape: IShape) {
