@@ -259,6 +259,9 @@ public class ZAnimator {
     }
 
     public void start() {
+        if (this.animator != null) {
+            this.animator.cancel();
+        }
         this.animationEndListenerSent = false;
         this.hasFinished = false;
         this.animator = prepareObjectAnimator();
