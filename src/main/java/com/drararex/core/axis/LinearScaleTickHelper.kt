@@ -115,8 +115,8 @@ class LinearScaleTickHelper: IAxisTickHelper {
                 if ((isX && chart.plotConfig.isRotated) || (! isX && ! chart.plotConfig.isRotated)) {
                     if (degree != 0f && axis.labelRotatedWidth > limitWidth) {
                         // Degrees are converted to radians with 0.017453292 (π/180).
-                        limitWidth = (axis.labelHeight * cos((degree * 0.017453292f).toDouble())
-                            .toFloat() - limitWidth) / sin((degree * 0.017453292f).toDouble()).toFloat()
+                        limitWidth = (limitWidth - axis.labelHeight * cos((degree * 0.017453292f).toDouble())
+                            .toFloat()) / sin((degree * 0.017453292f).toDouble()).toFloat()
                     }
                 } else {
                     if (degree != 0f && axis.labelRotatedHeight > limitWidth) {
@@ -171,7 +171,7 @@ class LinearScaleTickHelper: IAxisTickHelper {
                                     axis.interval = getInterval(axis, range, labelCount.toDouble())
                                     axis.currentRotationAngle = 0f
                                 } else if (maxRotatedLabelCount <= maxLabelCount) {
-                                    axis.interval = getInterval(axis, range, maxLabelCount.toDouble())
+                                    axis.interval = getInterval(axis, range, maxRotatedLabelCount.toDouble())
                                     axis.currentRotationAngle = labelRotationAngleDegrees
                                 } else {
                                     val nonColInterval = getInterval(axis, range, maxLabelCount.toDouble())
@@ -248,7 +248,7 @@ class LinearScaleTickHelper: IAxisTickHelper {
 
             // 可能对该值进行规格化  e.g. [0.1, 0.2, 0.5, 1, 2, 5] => 范围是十的幂
             //任意数 x 的对数 lg x ，其要求是恒有 10**(lg x) = x 成立
-            val intervalMagnitude = Utils.roundToNextSignificant(10.0.pow(log10(rawInterval)))
+            val intervalMagnitude = Utils.roundToNextSignificant(10.0.pow(log10(rawInterval).toInt()))
             val interval = (rawInterval / intervalMagnitude).toInt()
             if (interval > 6) {
                 rawInterval = floor(intervalMagnitude * 10.0)
