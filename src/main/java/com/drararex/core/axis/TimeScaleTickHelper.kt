@@ -160,7 +160,7 @@ class TimeScaleTickHelper : IAxisTickHelper {
                     if (angle != 0f && axis.labelRotatedWidth > truncate) {
                         // 0.017453292 is π/180, so this converts degrees to radians.
                         val radians = (angle * 0.017453292f).toDouble()
-                        (axis.labelHeight * cos(radians).toFloat() - truncate) /
+                        (truncate - abs(axis.labelHeight * cos(radians).toFloat())) /
                                 sin(radians).toFloat()
                     } else truncate
                 } else {
