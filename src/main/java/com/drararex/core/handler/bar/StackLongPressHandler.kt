@@ -55,6 +55,12 @@ class StackLongPressHandler : ChartEventHandler {
         // Before BEGIN has been handled, a call without a shape returns at once.
         if (shape == null && !isBeginHandled) return
 
+        // A release away from any bar still ends the gesture that BEGIN started.
+        if (shape == null) {
+            if ((recognizer as? LongPressEventRecognizer)?.state == GestureState.END) endGesture(chart)
+            return
+        }
+
         if (shape != null) {
             // A cast used only for the smart cast on the lines below. It throws if the recognizer
             // is null or of another type.
@@ -128,9 +134,9 @@ class StackLongPressHandler : ChartEventHandler {
                                         if (chart.dataInfo.getX(entry1) == chart.dataInfo.getX(it)) {
                                             val entrySet = chart.data!!.getDataSetForEntry(entry1)!!
                                             // Each matching bar takes its own set's colour at the
-                                            // index of the pressed entry.
+                                            // index of its own entry.
                                             shape.color =
-                                                entrySet.getColor(entrySet.getEntryIndex(it)).toRgb()
+                                                entrySet.getColor(entrySet.getEntryIndex(entry1)).toRgb()
                                             dsEntries.add(entry1)
                                         }
                                     }
@@ -155,7 +161,7 @@ class StackLongPressHandler : ChartEventHandler {
                                         if (chart.dataInfo.getX(entry1) == chart.dataInfo.getX(it)) {
                                             val entrySet = chart.data!!.getDataSetForEntry(entry1)!!
                                             shape.color =
-                                                entrySet.getColor(entrySet.getEntryIndex(it)).toRgb()
+                                                entrySet.getColor(entrySet.getEntryIndex(entry1)).toRgb()
                                             dsEntries.add(entry1)
                                         }
                                     }
@@ -312,37 +318,7 @@ class StackLongPressHandler : ChartEventHandler {
 
                         GestureState.END -> {
                             if (isBeginHandled) {
-
-                                // The kind of selection cleared depends on the orientation the
-                                // gesture ended in.
-                                if (magnifierOrientation == Orientation.VERTICAL) {
-                                    chart.selectDataSet(null)
-                                } else {
-                                    chart.selectEntry(null)
-                                }
-
-                                endRunningAnimation()
-
-                                if (startedWithVerMagnify) {
-                                    magnifyIn(selectedEntries, chart.plotConfig.isRotated, 0.3)
-                                } else {
-                                    // previouslySelectedDataSet is set in every BEGIN branch, so
-                                    // it is non-null whenever isBeginHandled is true.
-                                    deHighlightDataset(previouslySelectedDataSet!!)
-                                    chart.invalidate()
-                                }
-
-                                // All per-gesture state is reset, so the next BEGIN starts fresh
-                                // and later updates without a shape are ignored.
-                                previouslySelectedDataSet = null
-                                previouslySelectedLabel = null
-                                magnifierOrientation = Orientation.NONE
-                                isVerticalMagnifyHandled = false
-                                totPanVer = 0f
-                                totPanHor = 0f
-                                startedWithVerMagnify = false
-                                isBeginHandled = false
-
+                                endGesture(chart)
                             }
                         }
 
@@ -358,6 +334,38 @@ class StackLongPressHandler : ChartEventHandler {
         magnifyOut?.let { if (it.isRunning) it.end() }
         magnifyinOut?.let { if (it.isRunning) it.end() }
         magnifyIn?.let { if (it.isRunning) it.end() }
+    }
+
+    private fun endGesture(chart: ZChart) {
+        // The kind of selection cleared depends on the orientation the
+        // gesture ended in.
+        if (magnifierOrientation == Orientation.VERTICAL) {
+            chart.selectDataSet(null)
+        } else {
+            chart.selectEntry(null)
+        }
+
+        endRunningAnimation()
+
+        if (startedWithVerMagnify) {
+            magnifyIn(selectedEntries, chart.plotConfig.isRotated, 0.3)
+        } else {
+            // previouslySelectedDataSet is set in every BEGIN branch, so
+            // it is non-null whenever isBeginHandled is true.
+            deHighlightDataset(previouslySelectedDataSet!!)
+            chart.invalidate()
+        }
+
+        // All per-gesture state is reset, so the next BEGIN starts fresh
+        // and later updates without a shape are ignored.
+        previouslySelectedDataSet = null
+        previouslySelectedLabel = null
+        magnifierOrientation = Orientation.NONE
+        isVerticalMagnifyHandled = false
+        totPanVer = 0f
+        totPanHor = 0f
+        startedWithVerMagnify = false
+        isBeginHandled = false
     }
 
     /**
