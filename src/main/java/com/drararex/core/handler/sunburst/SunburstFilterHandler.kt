@@ -111,11 +111,11 @@ class SunburstFilterHandler(val drillEntries: MutableList<Entry>) : ChartEventHa
                     // is too short to drill in.
                     sunBurstPlotObject.sunburstSeries.drawSubShapes(false)
                     // The drag is measured along the screen axis nearest the arc's mid angle. For
-                    // example, at 90° it is recognizer.y - preY. Angles of exactly 45, 135, 225 or
-                    // 315 fall to the else branch.
+                    // example, at 90° it is recognizer.y - preY. Angles of exactly 45 or 135 use
+                    // the downward axis, and exactly 225 or 315 fall to the else branch.
                     this.differenceValue = when {
                         middleAngle > 315f || middleAngle < 45f -> (recognizer!!.x - preX).toFloat()
-                        middleAngle > 45f && middleAngle < 135f -> (recognizer!!.y - preY).toFloat()
+                        middleAngle >= 45f && middleAngle <= 135f -> (recognizer!!.y - preY).toFloat()
                         middleAngle > 135f && middleAngle < 225f -> (preX - recognizer!!.x).toFloat()
                         else -> (preY - recognizer!!.y).toFloat()
                     }
