@@ -155,7 +155,7 @@ abstract class GeoMapDataManager(
                     val lng = properties["longitude"].toString().toDouble()
                     return when (mapConfig.mapKey) {
                         GeoMapPlotOptions.GeoMapKey.LATLONG -> "$lat-$lng"
-                        else -> "$lng-$lng"
+                        else -> "$lng-$lat"
                     }
                 }
                 // A missing property yields the text "null", not a null key. Surrounding quotes
@@ -223,7 +223,7 @@ abstract class GeoMapDataManager(
                     val lng = "${properties["longitude"]}".toDouble()
                     return when (mapConfig.mapKey) {
                         GeoMapPlotOptions.GeoMapKey.LATLONG -> "$lat-$lng"
-                        else -> "$lng-$lng"
+                        else -> "$lng-$lat"
                     }
                 }
                 // Quotes are stripped because a JSON string element prints with them. A missing
