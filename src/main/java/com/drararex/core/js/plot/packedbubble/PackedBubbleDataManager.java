@@ -64,6 +64,9 @@ public abstract class PackedBubbleDataManager implements JSDataManager {
         if (entry.getChildEntries().size() != 0) {
             int size = entry.getChildEntries().size();
             for (int childIndex = 0; childIndex < size; childIndex++) {
+                if (entry.getChildEntries().get(childIndex) == null) {
+                    continue;
+                }
                 ArrayList childIndexArray = new ArrayList(indexArray);
                 childIndexArray.add(Integer.valueOf(childIndex));
                 traverseFlatTree((Entry) entry.getChildEntries().get(childIndex), setIndex, leaves, childIndexArray);
@@ -165,7 +168,10 @@ public abstract class PackedBubbleDataManager implements JSDataManager {
                         if (packedBubblePlotOption.getPackMode() == PackedBubblePlotOption.PackMode.FLAT) {
                             traverseFlatTree(entry, i, children, indexArray);
                         } else {
-                            children.add(traverseTree(entry, i, indexArray));
+                            HashMap<String, Object> node = traverseTree(entry, i, indexArray);
+                            if (node != null) {
+                                children.add(node);
+                            }
                         }
                     }
                     // Counts null entries too, so the first path element matches the entry's
