@@ -150,6 +150,8 @@ abstract class SankeyDataManager(val zchart: ZChart) : JSDataManager {
                 val sankeyJs: JsonArray = dataJsObj["links"]!!.jsonArray
 
                 val nodeXPositions = arrayListOf<Float>()
+                totalHeight = 0f
+                val firstNodeIndex = nodeShapeList.size
 
                 for (j in 0 until nodesJs.size) {
                     val singleNodeJS = nodesJs[j] as JsonObject
@@ -219,10 +221,8 @@ abstract class SankeyDataManager(val zchart: ZChart) : JSDataManager {
 
                 // Nodes of the last column are shifted; every node gets the interpolated width
                 val lastIndex = nodeXPositions.size - 1
-                // nodeShapeList is not cleared between jsonArray items, so nodes from earlier
-                // items are resized again. Their x may be missing from this item's nodeXPositions,
-                // which makes indexOf return -1 and treats them as neither first nor last.
-                for (obj in nodeShapeList) {
+                // Only the nodes added for this jsonArray item are resized and labelled here.
+                for (obj in nodeShapeList.subList(firstNodeIndex, nodeShapeList.size)) {
                     val shape = (obj as BarShape)
                     val isLastColumn = nodeXPositions.indexOf(shape.x) == lastIndex
                     if (isLastColumn) {
@@ -288,7 +288,7 @@ abstract class SankeyDataManager(val zchart: ZChart) : JSDataManager {
                     val sourceX1 = plotScaleX.getRange(ReportHelperFunctions.getToDouble(sourceJSONObj["x1"]!!)).toFloat()
                     if (isCircular) {
                         containsCircularLink = true
-                        val circularLinkType = sankeyJSObj["circularLinkType"].toString()
+                        val circularLinkType = sankeyJSObj["circularLinkType"].toString().replace("\"", "")
                         val circularLinkPathData = sankeyJSObj["circularPathData"] as JsonObject
                         val circularPath = getCircularLink(circularLinkPathData, width, plotOptions.linkPaddingInDp, circularLinkType)
                         circularPath.data = entry
