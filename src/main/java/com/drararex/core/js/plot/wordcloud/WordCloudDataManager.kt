@@ -6,6 +6,7 @@ import com.drararex.core.js.ValueCallBack
 import com.drararex.core.viz.ZChart
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -83,7 +84,7 @@ abstract class WordCloudDataManager(val zChart: ZChart) : JSDataManager {
     fun toJsonElement(array: Array<*>): JsonElement {
         val list = ArrayList<JsonElement?>()
         for (item in array) {
-            if (item == null) list.add(null) else list.add(toElement(item))
+            if (item == null) list.add(JsonNull) else list.add(toElement(item))
         }
         @Suppress("UNCHECKED_CAST")
         return JsonArray(list as List<JsonElement>)
@@ -93,7 +94,7 @@ abstract class WordCloudDataManager(val zChart: ZChart) : JSDataManager {
     fun toJsonElement(list: List<*>): JsonElement {
         val result = ArrayList<JsonElement?>()
         for (item in list) {
-            if (item == null) result.add(null) else result.add(toElement(item))
+            if (item == null) result.add(JsonNull) else result.add(toElement(item))
         }
         @Suppress("UNCHECKED_CAST")
         return JsonArray(result as List<JsonElement>)
