@@ -53,9 +53,7 @@ object ChartUtils {
         return buildJsonObject {
             putJsonArray("mDataSets") {
                 addJsonObject { }
-                addJsonObject {
-                    getDataSetObject(json.chart!!.data!!.dataSets!![0])
-                }
+                add(getDataSetObject(json.chart!!.data!!.dataSets!![0])())
             }
         }
     }
@@ -130,7 +128,7 @@ object ChartUtils {
             columnInfoY.setColumnName(yAxisConfig.axisTitle)
             val dataType = yAxisConfig._dataType
             columnInfoY.setDataType(dataType)
-            columnInfoY.dataIndex = 1
+            columnInfoY.dataIndex = index + 1
             container.chart?.chartConfig?.metaInfo?.columns?.add(columnInfoY)
 
             container.chart?.chartConfig?.metaInfo?.yColumnIndex?.add(mutableListOf(index + 1))
