@@ -311,8 +311,8 @@ class ChartParser {
 
         (axisMap["threshold"] as? MutableMap<String, Any?>)?.let { threshold ->
             (threshold["line"] as? MutableMap<String, Any?>)?.let { line ->
-                // a threshold line without values ends the whole axis setup
-                val thresholdValues = line["values"] as? MutableList<*> ?: return
+                // a threshold line without values is skipped
+                val thresholdValues = line["values"] as? MutableList<*> ?: return@let
                 val colors = ChartUtils.parseColor(line["color"] as? MutableList<String> ?: ArrayList<String>())
                 val isVisible = (line["show"] as? Boolean) ?: true
                 val lineWidth = line["strokeWidth"] as? Number ?: 1
@@ -887,7 +887,7 @@ class ChartParser {
         // colour column turns on a linear continuous legend.
         if (clrIndex != -1 &&
             config.plotConfig.legendData.continuousLegend.not() &&
-            config.metaInfo.columns[clrIndex].dataType != ZDataType.ORDINAL
+            (config.metaInfo.columns.firstOrNull { it.dataIndex == clrIndex }?.dataType ?: ZDataType.ORDINAL) != ZDataType.ORDINAL
         ) {
             config.plotConfig.legendData.setLegendType(LegendConfig.Type.LINEAR)
             config.plotConfig.legendData.continuousLegend = true
