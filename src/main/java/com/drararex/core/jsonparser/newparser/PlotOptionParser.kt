@@ -873,7 +873,7 @@ internal object PlotOptionParser {
 
     private fun updateIPlotOptions(plotData: Map<String, Any?>, chartPlotOptions: com.drararex.core.data.plotoption.IPlotOptions) {
         (plotData["strokeColor"] as? String)?.let { chartPlotOptions.strokeColor = ChartUtils.parseColor(it) }
-        (plotData["strokeOpacity"] as? Float)?.let { chartPlotOptions.strokeAlpha = it }
+        (plotData["strokeOpacity"] as? Number)?.let { chartPlotOptions.strokeAlpha = it.toFloat() }
         plotData["strokeWidth"]?.let {
             chartPlotOptions.strokeWidth = getToFloat(it)
         }
