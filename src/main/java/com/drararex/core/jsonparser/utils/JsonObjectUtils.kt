@@ -2,6 +2,7 @@ package com.drararex.core.jsonparser.utils
 
 import java.util.ArrayList
 import java.util.HashMap
+import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.log10
 import kotlin.math.pow
@@ -42,7 +43,7 @@ abstract class JsonObjectUtils {
         fun getDecimals(value: Double): Int {
             val rounded = roundToNextSignificant(value)
 
-            return if (rounded.isInfinite()) 0 else ceil(-log10(rounded)).toInt() + 2
+            return if (rounded.isInfinite() || rounded == 0.0) 0 else ceil(-log10(abs(rounded))).toInt() + 2
         }
         fun getTypedValue(value:Any): Any {
             // Throws ClassCastException unless the value is a ReportViewModel.
