@@ -34,7 +34,7 @@ internal fun percent(series:Map<Any, List<EntryRenderInfo>>){
         // Shares add up to 100, e.g. actualY 1 and -3 give 0..25 and 25..100.
         series_.forEach { _series ->
             _series.from = start
-            start += abs(_series.actualY as Double)/total*100
+            start += if (total == 0.0) 0.0 else abs(_series.actualY as Double)/total*100
             _series.to = start
         }
     }
