@@ -156,7 +156,7 @@ class LinePlotScaleAdjuster(
         }
 
         //cal max dia of a point in px
-        var possibleMaxPntWidInPx = -Float.MAX_VALUE
+        var possibleMaxPntWidInPx = 0f
 
         seriesDataSet.forEach { series ->
 
