@@ -57,7 +57,7 @@ class ZColorScale(
                     }
                 }
 
-                return value?.let { scale!!(value) as Color }
+                return value?.let { scale?.let { it(value) as Color } }
             }
 
             else -> {
