@@ -181,7 +181,7 @@ class ZScale {
     fun getBandStart(value: Any?): Double {
         // Only BAND yields a band start. Every other type, or a missing bandScale, falls back to
         // the centred position from getRange.
-        val point1 = bandScale?.invoke(value ?: domain[0])?.run {
+        val point1 = bandScale?.takeIf { zScaleType == ZScaleType.BAND }?.invoke(value ?: domain[0])?.run {
             offsetMatrix.transform(touchMatrix.transform(ZCPoint(this, 0.0))).x
         }
         return point1 ?: getRange(value)
