@@ -539,8 +539,8 @@ object BarRangeShapeGenerator {
                             } else {
                                 // The median value is read by position from entry.values, using
                                 // medianDataIndex.
-                                medianValue = entry.values[boxPlotOptions.medianDataIndex]
-                                middleLineYAt = axisScale.getRange(medianValue).toFloat()
+                                medianValue = entry.values.getOrNull(boxPlotOptions.medianDataIndex)
+                                middleLineYAt = if (medianValue != null) axisScale.getRange(medianValue).toFloat() else (startAt + endAt) / 2
                             }
 
                             //Create median line if enabled
