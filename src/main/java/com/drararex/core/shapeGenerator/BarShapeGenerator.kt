@@ -396,7 +396,7 @@ object BarShapeGenerator {
                         val isCascadeCategory = if (cascadeCategoriesDataColIndex >= 0) {
                             if (entry.values.size > cascadeCategoriesDataColIndex) {
                                 val categoryVal = entry.values[cascadeCategoriesDataColIndex]?.toString()
-                                if (categoryVal != null && (categoryVal.toInt() == 0)) false else true
+                                if (categoryVal != null && (categoryVal.toDouble().toInt() == 0)) false else true
                             } else false
                         } else false
 
@@ -706,11 +706,12 @@ object BarShapeGenerator {
                             // In stacked mode, unless the mode is SKIP, a label longer than its
                             // segment along the bar's length is marked as not shown on the plot.
                             // The width is compared when rotated and the height otherwise.
+                            var labelBounds = bounds
                             val isShowingOnPlot = if (chart.chartConfig.dataLabelRenderingMode != ZChartConfig.DataLabelRenderingMode.SKIP && isStack) {
-                                bounds = barShape.bound
+                                labelBounds = barShape.bound
                                 when {
-                                    labelShape.bound.width() > bounds.width() && rotated -> false
-                                    labelShape.bound.height() > bounds.height() && !rotated -> false
+                                    labelShape.bound.width() > labelBounds.width() && rotated -> false
+                                    labelShape.bound.height() > labelBounds.height() && !rotated -> false
                                     else -> true
                                 }
                             } else true
@@ -720,7 +721,7 @@ object BarShapeGenerator {
                                 {
                                     chart.screenPxMapper.stepAndPositionForBar(
                                         labelShape,
-                                        bounds,
+                                        labelBounds,
                                         maxGroupPerStack,
                                         !isPositiveValue,
                                         isAlignRenderingModeOn
@@ -1042,7 +1043,7 @@ object BarShapeGenerator {
             offsetY = sum - barEndXPos
 
             var x = sum - offsetY
-            if (!isInverted && isPositive || isInverted && !isPositive) {
+            if (!isInverted && !isPositive || isInverted && isPositive) {
                 x -= labelMarginInPx
                 anchor.a = 1.0
             } else {
@@ -1164,7 +1165,7 @@ object BarShapeGenerator {
         // Entries without a value at the marker index get no level markers.
         if (entry.values.isEmpty() || entry.values.size - 1 < levelMarkerDataIndex) return
         val xAxis = chart.xAxis!!
-        val baseValue = xAxis.baseValue
+        val baseValue = chart.getYAxis(dataSet.axisIndex)?.baseValue
         val isRotated = chart.plotConfig.isRotated
         val levelMarkerValues: List<Double>
         val zScale = chart.barLevelMarkerScale ?: return
@@ -1175,8 +1176,8 @@ object BarShapeGenerator {
         if (levelMarkerDataIndex == -1) {
             val centerY = barShape.centerY()
             val domainValues = ArrayList<Double>()
-            if (centerY < firstValue) {
-                // A bar whose center lies above the base pixel reaches the maximum domain, and any
+            if (if (isRotated) barShape.centerX() > firstValue else centerY < firstValue) {
+                // A bar whose center lies above the base pixel, or right of it when rotated, reaches the maximum domain, and any
                 // other bar reaches the minimum. Both domains must be Doubles.
                 domainValues.add(yAxis.maxDomain as Double)
             } else {
@@ -1328,6 +1329,7 @@ object BarShapeGenerator {
             levelMarkerShapes.add(levelMarkerShape)
         }
         barShape.levelMarkerShapes = levelMarkerShapes
+        levelMarkerBound = levelMarkerShapes.firstOrNull()?.bound ?: RectBound()
     }
 
     fun generatePlotShapesForWaterFall(chart: ZChart) {
