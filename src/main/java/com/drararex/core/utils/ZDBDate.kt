@@ -48,7 +48,7 @@ class ZDBDate {
     }
 
     fun absMonth(): String? {
-        formatter.applyPattern("YYYYMM");
+        formatter.applyPattern("yyyyMM");
         return formatter.format(dateRef)
     }
 
@@ -74,14 +74,14 @@ class ZDBDate {
     fun absWeekLong(): String {
         val yearText = getYear().toString()
 
-        return (if (fiscalMonth == 1) yearText else fiscalYear(fiscalYearFormat)) + " Week" + getWeekOfFiscalYear()
+        return (if (fiscalMonth == 0) yearText else fiscalYear(fiscalYearFormat)) + " Week" + getWeekOfFiscalYear()
 
     }
 
     fun absWeekShort(): String {
         val yearText = getYear().toString()
 
-        return (if (fiscalMonth == 1) yearText else fiscalYear(fiscalYearFormat)) + " W" + getWeekOfFiscalYear()
+        return (if (fiscalMonth == 0) yearText else fiscalYear(fiscalYearFormat)) + " W" + getWeekOfFiscalYear()
 
     }
 
@@ -309,8 +309,8 @@ class ZDBDate {
     fun getWeekOfFiscalYear(): Int {
         val fiscalYearFirstWeek = getFirstWeekOfFiscalYear()
         val systemWeekOfYear = getWeekOfYear()
-        if (systemWeekOfYear > fiscalYearFirstWeek) {
-            return systemWeekOfYear - fiscalYearFirstWeek
+        if (systemWeekOfYear >= fiscalYearFirstWeek) {
+            return systemWeekOfYear - fiscalYearFirstWeek + 1
         } else {
             if (fiscalYearFirstWeek > systemWeekOfYear) {
                 val formatter = CustomSimpleDateFormat("YYYY/M/dd")
@@ -374,7 +374,7 @@ class ZDBDate {
             3
         }
 
-        val mDay = getMidDay(cDate.toLocalDateTime(timeZone), shiftThursday)
+        val mDay = getMidDay(dateRef.toLocalDateTime(timeZone), shiftThursday)
         val tempxDay = mDay.toLocalDateTime(timeZone).date
         val startMonthDate = setStartMonthDateVal(mDay)
         val startMonthDay = startMonthDate.toLocalDateTime(timeZone).date
@@ -618,7 +618,7 @@ class ZDBDate {
     }
 
     fun fiscalYear(): Int {
-        val fiscalDate = setStartMonthDateVal(cDate)
+        val fiscalDate = setStartMonthDateVal(dateRef)
         formatter.applyPattern("YYYY")
         return formatter.format(fiscalDate)?.toIntOrNull() ?: 0
     }
@@ -648,7 +648,7 @@ class ZDBDate {
         set(value) {
             if (field != value) {
                 field = value
-                formatter.timeZone = TimeZone.UTC
+                formatter.timeZone = if (value) TimeZone.UTC else TimeZone.currentSystemDefault()
             }
         }
 
