@@ -26,9 +26,10 @@ internal class BoxPlotHelperBarHeightAnimatorList4(
     }
 
     /**
-     * Only sub shapes are switched back on here.
+     * Component labels and sub shapes are switched back on here.
      */
     override fun onAnimationEnd(animator: ZAnimator) {
+        plotObject.drawComponentLabelShapes(true)
         BoxPlotHelper.getPlotSeries(chart.plotObjects, chartType).drawSubShapes(true)
     }
 
