@@ -60,7 +60,7 @@ public final class LegendHelper {
                     Iterator it2 = StateUtils.iterateValues(dataSet);
                     while (it2.hasNext()) {
                         Entry entry2 = (Entry) it2.next();
-                        if (chart.getDataInfo().getX(entry2) == legendEntry.getData()) {
+                        if (Intrinsics.areEqual(chart.getDataInfo().getX(entry2), legendEntry.getData())) {
                             FunnelHelper.INSTANCE.removeEntries(a_2.m0(entry2), chart, 1.0d);
                             return;
                         }
