@@ -719,8 +719,12 @@ object SankeyHelper {
             if (maxDuration != -Double.MAX_VALUE) animatorSet.duration = maxDuration
             animatorSet.listener =
                 object : ZAnimatorListenerAdapter() {
-                    override fun onAnimationStart(animation: ZAnimator) {}
-                    override fun onAnimationEnd(animation: ZAnimator) {}
+                    override fun onAnimationStart(animation: ZAnimator) {
+                        listener?.onAnimationStart(animation)
+                    }
+                    override fun onAnimationEnd(animation: ZAnimator) {
+                        listener?.onAnimationEnd(animation)
+                    }
                     override fun onAnimationUpdate(animation: ZAnimator) {
                         chart.invalidate()
                     }
