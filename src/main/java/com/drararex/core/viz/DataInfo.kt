@@ -76,6 +76,7 @@ open class DataInfo(var chartConfig: ZChartConfig) {
      * 2], b: [1]}.
      */
     internal fun calculateXYValueMapForAllSets() {
+        setEntryXYMap.clear()
         chartConfig.chartData!!.dataSets.forEachIndexed { i, set ->
             val xYMap = mutableMapOf<Any?, MutableList<Int>>()
             set.values.forEachIndexed { entryNumber, entry ->
@@ -186,7 +187,7 @@ open class DataInfo(var chartConfig: ZChartConfig) {
         // Only a strictly smaller difference replaces the pick, so ties keep the earlier entry.
         // Example: with y values 3.0 and 7.0 and a yValue of 5.0, the 3.0 entry wins.
         for (e in entries) {
-            val delta = getY(e) as Double - y
+            val delta = getAsDoubleOrNan(getY(e)) - y
             if (abs(delta) < diff) {
                 diff = abs(delta)
                 displayedEntry = e
