@@ -185,7 +185,7 @@ class LegendView : RecyclerView, OnItemClickListener, ViewListener {
         if ((layoutParams == null) || (adapter == null) || (layoutManager == null)) {
             return
         }
-        val parentWidth = layoutParams.width
+        val parentWidth = if (layoutParams.width < 0) width else layoutParams.width
         val parentHeight = layoutParams.height
 
         var totalWidth = 0
@@ -264,15 +264,15 @@ class LegendView : RecyclerView, OnItemClickListener, ViewListener {
     fun init() {
         addItemDecoration(legendCellDecorator)
         setFadingEdgeLength(200)
-        // Every construction overwrites these form and label settings with a 50x50 filled, opaque
-        // circle and the default typeface.
-        legendConfig!!.formProperties.size =
+        // When a config is given, construction overwrites these form and label settings with a
+        // 50x50 filled, opaque circle and the default typeface.
+        legendConfig?.formProperties?.size =
             FSize.getInstance(50f, 50f)
-        legendConfig!!.formProperties.style = AbstractShape.Style.FILL
-        legendConfig!!.formProperties.type = MarkerShape.MarkerType.CIRCLE
-        legendConfig!!.formProperties.fillAlpha = 1.0
-        legendConfig!!.formProperties.strokeAlpha = 1.0
-        legendConfig!!.labelProp.fontFamily = Typeface.DEFAULT
+        legendConfig?.formProperties?.style = AbstractShape.Style.FILL
+        legendConfig?.formProperties?.type = MarkerShape.MarkerType.CIRCLE
+        legendConfig?.formProperties?.fillAlpha = 1.0
+        legendConfig?.formProperties?.strokeAlpha = 1.0
+        legendConfig?.labelProp?.fontFamily = Typeface.DEFAULT
         // Default formatter shows the entry's own label; a null entry throws.
         labelFormatter = object : LegendLabelFormatter {
             override fun format(legendEntry: LegendEntry?): String? {
@@ -383,7 +383,7 @@ class LegendView : RecyclerView, OnItemClickListener, ViewListener {
     }
 
     fun getLegendEntries(): List<LegendEntry> {
-        return adapter?.run { (this as LegendViewAdapter).legend } ?: ArrayList()
+        return adapter?.run { (this as? LegendViewAdapter)?.legend } ?: ArrayList()
     }
 
     fun getOrientation(): LegendConfig.Orientation {
@@ -471,6 +471,9 @@ class LegendView : RecyclerView, OnItemClickListener, ViewListener {
             // Must follow the adapter assignment, because padding is computed from the adapter's
             // items.
             updatePadding()
+            // Cells need their gaps again if a range slider dropped them.
+            removeItemDecoration(legendCellDecorator)
+            addItemDecoration(legendCellDecorator)
         }
     }
 
@@ -498,7 +501,8 @@ class LegendView : RecyclerView, OnItemClickListener, ViewListener {
         // A new layout manager is set only when the current one has the wrong kind or direction,
         // so an existing one is kept.
         if (legendConfig!!.orientation == LegendConfig.Orientation.VERTICAL) {
-            if ((layoutManager == null) || (getCurrentScrollOrientation() != LinearLayoutManager.VERTICAL)) {
+            if ((layoutManager == null) || (layoutManager is GridLayoutManager) ||
+                (getCurrentScrollOrientation() != LinearLayoutManager.VERTICAL)) {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 legendCellDecorator.orientation = LegendConfig.Orientation.VERTICAL
             }
