@@ -36,9 +36,8 @@ public final class AppLockUtil {
 
             @Override
             public void onAuthenticationFailed() {
-                // This callback carries no error code, so -1 is sent with a fixed description.
-                String description = IAMErrorCodes.device_lock_authentication_failed.getDescription();
-                listener.onAuthenticationFailure(-1, description);
+                // A rejected attempt leaves the prompt open for another try; the outcome follows
+                // through onAuthenticationSucceeded or onAuthenticationError.
             }
 
             @Override
