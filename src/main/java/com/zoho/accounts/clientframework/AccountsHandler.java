@@ -50,6 +50,9 @@ class AccountsHandler {
         if(!forceRefresh && (currentToken == null || !currentToken.hasExpired())) {
             // The comparison ignores scope order and case, so "b,a" matches "A,B".
             if (pScopes != null && !getOrderedScopes(currentToken.getScopes()).equalsIgnoreCase(reqScopes)) {
+                if(pCallback != null) {
+                    pCallback.onTokenFetchFailed(Util.getErrorCode(""));
+                }
                 return;
             }
             if(pCallback != null) {
