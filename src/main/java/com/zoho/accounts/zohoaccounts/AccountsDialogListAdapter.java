@@ -149,16 +149,19 @@ class AccountsDialogListAdapter extends RecyclerView.Adapter<AccountsDialogListA
             userData.getPhoto(context, new ImageLoadingLibrary.PhotoFetchCallback() {
                 @Override
                 public void photoFetchInitiated(Drawable photoDrawable) {
+                    if(AccountsViewHolder.this.userData != userData) return;
                     userDP.setImageDrawable(photoDrawable);
                 }
 
                 @Override
                 public void photoFetchComplete(Bitmap bitmap) {
+                    if(AccountsViewHolder.this.userData != userData) return;
                     userDP.setImageBitmap(bitmap);
                 }
 
                 @Override
                 public void photoFetchFailed(ImageErrorCodes errorCode) {
+                    if(AccountsViewHolder.this.userData != userData) return;
                     // A failed fetch shows the default avatar, so the row never keeps an earlier
                     // image after a failure.
                     userDP.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.profile_avatar));
