@@ -117,7 +117,7 @@ class AccountsManageListAdapter extends RecyclerView.Adapter<AccountsManageListA
             container = itemView.findViewById(R.id.rlContainer);
         }
 
-        public void fetchPhoto(UserData userData){
+        public void fetchPhoto(final UserData userData){
             this.userData = userData;
             userData.getPhoto(context, new ImageLoadingLibrary.PhotoFetchCallback() {
                 @Override
@@ -127,6 +127,9 @@ class AccountsManageListAdapter extends RecyclerView.Adapter<AccountsManageListA
 
                 @Override
                 public void photoFetchComplete(Bitmap bitmap) {
+                    if(AccountsViewHolder.this.userData != userData){
+                        return;
+                    }
                     userDP.setImageBitmap(bitmap);
                 }
 
