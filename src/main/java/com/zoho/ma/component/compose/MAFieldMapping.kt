@@ -21,7 +21,7 @@ data class MAFieldMapping(
 	}
 
 	override fun hashCode(): Int {
-		return columnName.hashCode()
+		return columnNumber.hashCode()
 	}
 
 	/**
