@@ -25,6 +25,7 @@ import com.zoho.ma.ktextensions.LocalDateTimeHelper
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
 import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * Falls back to the view lifecycle when the nav controller has no current back stack entry.
@@ -88,13 +89,14 @@ fun Fragment.showMaterialDatePicker(
     val startDate: LocalDateTime = LocalDateTimeHelper.getMillisFromStringWithDateAtStart(startDateISO)!!
 
     // Calendar months are zero-based, so March (3) becomes 2; the start day is set to 00:00:00.
-    val startCal = Calendar.getInstance().apply {
+    val startCal = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
         set(startDate.year, startDate.month.value - 1, startDate.dayOfMonth, 0, 0, 0)
+        set(Calendar.MILLISECOND, 0)
     }
     val startCalenderMillis = startCal.timeInMillis
 
     // Set to 23:59:59 so the whole end day still passes the validator.
-    val endCal = Calendar.getInstance().apply {
+    val endCal = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
         set(today.year, today.month.value - 1, today.dayOfMonth, 23, 59, 59)
     }
     val endCalenderMillis = endCal.timeInMillis
