@@ -36,6 +36,7 @@ import app.extensions.getStringPreference
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * Shared callback implementation; [dispatchId] selects which behaviour a callback runs
@@ -114,13 +115,14 @@ class DispatchHandler(resolvedId: Int, receiver: Any?) : filters.FilterListener,
                             fragment.reportConfig.startDate,
                             timeZone
                         )
-                        val startCalendar = Calendar.getInstance()
+                        val startCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                         // Calendar months are zero-based, hence the minus one; a May start date
                         // gives month field 4. The range starts at 00:00:00 on the start date.
                         startCalendar[startTime.year, startTime.month.value - 1, startTime.dayOfMonth, 0, 0] = 0
+                        startCalendar[Calendar.MILLISECOND] = 0
                         val startTimeInMillis =
                             startCalendar.timeInMillis
-                        val endCalendar = Calendar.getInstance()
+                        val endCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                         // The range ends at 23:59:59 today in the configured time zone, so the
                         // whole current day can be selected.
                         endCalendar[timeZoneInfo.year, timeZoneInfo.month.value - 1, timeZoneInfo.dayOfMonth, 23, 59] = 59
