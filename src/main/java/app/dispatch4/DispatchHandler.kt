@@ -49,6 +49,7 @@ import java.io.IOException
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.Calendar
+import java.util.TimeZone
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -382,13 +383,14 @@ class DispatchHandler : a0.b_2, pa.j, FilterListener, LoadMoreListener, OnItemCl
                             fragment.args.startDate,
                             timeZone
                         )!!
-                        val startCalendar = Calendar.getInstance()
+                        val startCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                         // Calendar months are zero-based, hence the minus one; a May start date
                         // gives month field 4. The range starts at 00:00:00 on the start date.
                         startCalendar[startTime.getYear(), startTime.getMonth().value - 1, startTime.getDayOfMonth(), 0, 0] = 0
+                        startCalendar[Calendar.MILLISECOND] = 0
                         val startTimeInMillis =
                             startCalendar.timeInMillis
-                        val endCalendar = Calendar.getInstance()
+                        val endCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                         // The range ends at 23:59:59 today in the configured time zone, so the
                         // whole current day can be selected.
                         endCalendar[timeZoneInfo.getYear(), timeZoneInfo.getMonth().value - 1, timeZoneInfo.getDayOfMonth(), 23, 59] = 59
