@@ -497,8 +497,8 @@ class LorviNoFragment: BaseFragment() {
                 val timeZone = preferences.getStringPreference("time_zone")
                 val first = DateTimeUtils.parseLocalDateTime(visitorFilterCache, timeZone)
                 val now = java.time.LocalDateTime.now().atZone(ZoneId.of(timeZone))
-                val start = Calendar.getInstance().apply { set(first.year, first.monthValue - 1, first.dayOfMonth, 0, 0, 0) }.timeInMillis
-                val end = Calendar.getInstance().apply { set(now.year, now.monthValue - 1, now.dayOfMonth, 23, 59, 59) }.timeInMillis
+                val start = Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).apply { set(first.year, first.monthValue - 1, first.dayOfMonth, 0, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
+                val end = Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).apply { set(now.year, now.monthValue - 1, now.dayOfMonth, 23, 59, 59) }.timeInMillis
                 val constraints = CalendarConstraints.Builder()
                     .setValidator(LongRangeValidator(2, start, end))
                     .setStart(start)
