@@ -36,6 +36,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Objects;
+import java.util.TimeZone;
 
 import app.extensions.CommonExtensionsKt;
 import app.extensions.DateTimeUtils;
@@ -89,12 +90,13 @@ public final class FilterChangeListener implements Function1 {
                             String stringPreference = CommonExtensionsKt.getStringPreference(sharedPreferences, "time_zone");
                             ZonedDateTime parseLocalDateTime = DateTimeUtils.parseLocalDateTime(str2, stringPreference);
                             ZonedDateTime atZone = LocalDateTime.now().atZone(ZoneId.of(stringPreference));
-                            Calendar instance = Calendar.getInstance();
-                            // Calendar months start at 0, so March (3) becomes 2. Only the fields
-                            // set here change; milliseconds keep their current value.
+                            Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                            // Calendar months start at 0, so March (3) becomes 2. The bounds are UTC,
+                            // like the picker's days, and milliseconds are cleared.
                             instance.set(parseLocalDateTime.getYear(), parseLocalDateTime.getMonth().getValue() - 1, parseLocalDateTime.getDayOfMonth(), 0, 0, 0);
+                            instance.set(Calendar.MILLISECOND, 0);
                             long timeInMillis = instance.getTimeInMillis();
-                            Calendar instance2 = Calendar.getInstance();
+                            Calendar instance2 = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                             // The latest selectable moment is 23:59:59 of today in the saved zone.
                             // The earliest is midnight of the date parsed from visitorFilterCache.
                             instance2.set(atZone.getYear(), atZone.getMonth().getValue() - 1, atZone.getDayOfMonth(), 23, 59, 59);
