@@ -48,7 +48,7 @@ public final class ContactListClickHandler implements View.OnClickListener {
                 SharedPreferences sharedPreferences = contactListV3Fragment.sharedPreferences;
                 // With no stored choice, the sort falls back to created time.
                 String sortBy = sharedPreferences.getString("sort_contact_sortBy", "CREATED_TIME");
-                String sortOrder = sharedPreferences.getString(kotlin.jvm.internal.Intrinsics.areEqual(sortBy, "CREATED_TIME") ? "DESC" : "sort_contact_sortOrder", "DESC");
+                String sortOrder = sharedPreferences.getString("sort_contact_sortOrder", "DESC");
                 ArrayList sortOptions = new ArrayList();
                 String createdDateLabel = contactListV3Fragment.getString(R.string.label_created_date);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createdDateLabel, "getString(...)");
