@@ -100,6 +100,8 @@ public final class PortalDetailViewModel extends ViewModel {
 
     public s1_2 mailingJob;
 
+    public s1_2 transactionalJob;
+
     public PortalDetailViewModel(LeadRepository repository, PortalRepository portalRepository, TopicRepository resourceProvider) {
         this.repository = repository;
         this.portalRepository = portalRepository;
@@ -174,14 +176,19 @@ public final class PortalDetailViewModel extends ViewModel {
         }
 
         listtype.setValue(new DefaultError());
-        // Both list types share the single searchJob field, so starting one replaces the reference
-        // held for the other.
-        l1_2 cancellableJob = this.searchJob;
+        // Marketing lists are held in searchJob and transactional lists in transactionalJob, so
+        // starting one list type leaves the other running.
+        l1_2 cancellableJob = isTransactional ? this.transactionalJob : this.searchJob;
         if (cancellableJob != null) {
             cancellableJob.d(null);
         }
 
-        this.searchJob = c0_2.w(ViewModelKt.getViewModelScope(this), null, new ViewModelLoadCoroutine(isTransactional, this, portalId, workSpaceId, listtype, null), 3);
+        s1_2 listJob = c0_2.w(ViewModelKt.getViewModelScope(this), null, new ViewModelLoadCoroutine(isTransactional, this, portalId, workSpaceId, listtype, null), 3);
+        if (isTransactional) {
+            this.transactionalJob = listJob;
+        } else {
+            this.searchJob = listJob;
+        }
     }
 
     /**
@@ -260,7 +267,7 @@ public final class PortalDetailViewModel extends ViewModel {
             return;
         }
 
-        c0_2.w(ViewModelKt.getViewModelScope(this), null, new SubscriptionTypeUpdateJob(page, this, searchTerm, portalId, workSpaceId, null), 3);
+        this.mailingJob = c0_2.w(ViewModelKt.getViewModelScope(this), null, new SubscriptionTypeUpdateJob(page, this, searchTerm, portalId, workSpaceId, null), 3);
     }
 
     public final void loadTertiaryState(String portalId, String workSpaceId, boolean isConnected) {
