@@ -106,6 +106,8 @@ class SearchAdapter(val contactRenderer: CardConfig,
             if (position == items.size - 1)
                 // The last history row hides its container.
                 viewHolder.divider.setViewInvisible()
+            else
+                viewHolder.divider.visibility = android.view.View.VISIBLE
             items[position].let { it as SearchHistoryData }.apply {
                 viewHolder.name.text = this.searchName
             }
