@@ -290,6 +290,8 @@ class PlannerListAdapter(
                 // The last history row hides its divider.
                 if (position == viewItemList.size - 1) {
                     holder.divider.inVisible()
+                } else {
+                    holder.divider.visibility = View.VISIBLE
                 }
                 holder.name.text = (viewItemList[position] as SearchFragment.SearchHistoryData).searchName
             }
