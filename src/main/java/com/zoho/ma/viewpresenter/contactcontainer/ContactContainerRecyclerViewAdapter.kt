@@ -260,6 +260,8 @@ internal class ContactContainerRecyclerViewAdapter(
                 // The last row hides its divider.
                 if (position == listsPayLoad.viewItemList.size - 1) {
                     holder.divider.inVisible()
+                } else {
+                    holder.divider.visibility = View.VISIBLE
                 }
                 holder.name.text = currentItem.searchName
             }
