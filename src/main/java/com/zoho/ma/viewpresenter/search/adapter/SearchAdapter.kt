@@ -306,6 +306,8 @@ class SearchAdapter(private var config: DisplayElementConstraintLayout.Config, d
                 // Hide the divider of the last item
                 if (position == dataSet.size - 1) {
                     holder.divider.inVisible()
+                } else {
+                    holder.divider.visibility = View.VISIBLE
                 }
                 holder.name.text=(dataSet[position] as SearchFragment.SearchHistoryData).searchName
             }
