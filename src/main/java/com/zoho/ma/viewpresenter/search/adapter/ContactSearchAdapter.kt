@@ -166,6 +166,7 @@ class ContactSearchAdapter(
         if (holder is SearchHistoryViewHolder) {
             // Only the last history row hides its divider.
             if (position == dataSet.size - 1) holder.divider.inVisible()
+            else holder.divider.visibility = android.view.View.VISIBLE
             holder.name.text = (dataSet[position] as SearchFragment.SearchHistoryData).searchName
         } else if (holder is ItemViewHolder) {
             val item = dataSet[position] as ContactSearchViewItem
