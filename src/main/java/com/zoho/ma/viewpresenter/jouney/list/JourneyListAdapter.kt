@@ -159,6 +159,8 @@ class JourneyListAdapter(
                 // Only the last search-history row hides its divider.
                 if (position == viewItemList.size - 1) {
                     holder.divider.inVisible()
+                } else {
+                    holder.divider.visibility = View.VISIBLE
                 }
                 holder.name.text = (viewItemList[position] as SearchHistoryData).searchName
             }
