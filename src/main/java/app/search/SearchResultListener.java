@@ -120,12 +120,12 @@ public final class SearchResultListener implements ContactSelectionListener, Sms
     public void onRecipientPicked(DorsaTecViewItem recipient) {
         AppHelpers.trackEvent(AnalyticsCategory.SMS_CAMPAIGNS, AnalyticsEvent.LIST_ITEM_CLICKED, GetTotalStatsResponseCompanion.INSTANCE);
         String createdDate = recipient.createdDate;
-        // A null createdDate is formatted as "". A null formatted time becomes "" only in the
-        // args; the created-on label receives it unchanged.
+        // A null createdDate is formatted as "". A null formatted time becomes "" in both the
+        // args and the created-on label.
         String concat = DateUtils.formatTime12h(createdDate == null ? "" : createdDate);
         Object[] objArr = new Object[2];
         objArr[0] = DateUtils.formatShortDate(createdDate == null ? "" : createdDate);
-        objArr[1] = concat;
+        objArr[1] = concat == null ? "" : concat;
         SearchFragment searchFragment = this.fragment;
         String string = searchFragment.requireContext().getString(R.string.campaigns_listview_createdOn, objArr);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
