@@ -261,7 +261,7 @@ class DispatchCallback(
             val createdOn = requireContext().getString(
                 R.string.campaigns_listview_createdOn,
                 DateUtils.formatShortDate(createdTime ?: ""),
-                time
+                time ?: ""
             )
             val args = CampaignDetailArgs(
                 campaign.dorsaTecID,
