@@ -767,6 +767,7 @@ public class MultiBuilder implements j4.FetchItemContinuation {
 				// A result of -1 means the attribute is undefined, and the fixed dimension below
 				// is used instead.
 				int sizePx = sizeArray.getDimensionPixelSize(0, -1);
+				sizeArray.recycle();
 				if (sizePx != -1) {
 					// Pixels become sp through scaledDensity, rounded half up: 42 px at 2.625
 					// gives 16 sp.
