@@ -47,7 +47,7 @@ class VelnoRexBinder internal constructor(
 
     /**
      * Selects the option with this id without notifying the action. An id matching neither option
-     * changes nothing, and the flag stays raised.
+     * changes nothing, and the flag is lowered again before returning.
      */
     fun setSelectedId(id: String) {
         // Raised before setChecked so that the change callback it triggers is skipped.
@@ -59,6 +59,7 @@ class VelnoRexBinder internal constructor(
             updateTextAppearance(secondOption.id)
             secondButton.isChecked = true
         }
+        suppressCallback = false
     }
 
     /**
