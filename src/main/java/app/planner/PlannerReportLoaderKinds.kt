@@ -9,7 +9,12 @@ import com.zoho.ma.viewpresenter.planner.getConversionFunnelsForAnonymousVisitor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.coroutines.resume
+import kotlinx.coroutines.Job
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -44,37 +49,53 @@ class PlannerReportLoader(
         val endDate = this.endDate!!
         return when (kind) {
             0 -> suspendCoroutine<Any?> { continuation ->
-                planner.retryJob = planner.viewModelScope.launch(Dispatchers.IO) {
-                    continuation.resume(planner.getConsolidatedActivityStatus(portalId, workspaceId, plannerId, visitorType, startDate, endDate))
+                planner.retryJob = planner.viewModelScope.launchResuming(continuation, Dispatchers.IO) {
+                    planner.getConsolidatedActivityStatus(portalId, workspaceId, plannerId, visitorType, startDate, endDate)
                 }
             }
             1 -> suspendCoroutine<Any?> { continuation ->
-                planner.fetchJob = planner.viewModelScope.launch {
-                    continuation.resume(planner.getConversionFunnelsForKnownVisitors(portalId, workspaceId, plannerId, startDate, endDate))
+                planner.fetchJob = planner.viewModelScope.launchResuming(continuation) {
+                    planner.getConversionFunnelsForKnownVisitors(portalId, workspaceId, plannerId, startDate, endDate)
                 }
             }
             2 -> suspendCoroutine<Any?> { continuation ->
-                planner.refreshJob = planner.viewModelScope.launch {
-                    continuation.resume(planner.getConversionFunnelsForAnonymousVisitors(portalId, workspaceId, plannerId, startDate, endDate))
+                planner.refreshJob = planner.viewModelScope.launchResuming(continuation) {
+                    planner.getConversionFunnelsForAnonymousVisitors(portalId, workspaceId, plannerId, startDate, endDate)
                 }
             }
             3 -> planner.getReportAnalytics(portalId, workspaceId, plannerId, visitorType, startDate, endDate)
             4 -> suspendCoroutine<Any?> { continuation ->
-                planner.exportJob = planner.viewModelScope.launch {
-                    continuation.resume(planner.getRevenueDealsStats(portalId, workspaceId, plannerId, startDate, endDate))
+                planner.exportJob = planner.viewModelScope.launchResuming(continuation) {
+                    planner.getRevenueDealsStats(portalId, workspaceId, plannerId, startDate, endDate)
                 }
             }
             5 -> suspendCoroutine<Any?> { continuation ->
-                planner.cancelJob = planner.viewModelScope.launch(Dispatchers.IO) {
-                    continuation.resume(planner.getLocationForWebsiteVisits(portalId, workspaceId, plannerId, visitorType, startDate, endDate))
+                planner.cancelJob = planner.viewModelScope.launchResuming(continuation, Dispatchers.IO) {
+                    planner.getLocationForWebsiteVisits(portalId, workspaceId, plannerId, visitorType, startDate, endDate)
                 }
             }
             6 -> suspendCoroutine<Any?> { continuation ->
-                planner.syncJob = planner.viewModelScope.launch(Dispatchers.IO) {
-                    continuation.resume(planner.getLocationForROI(portalId, workspaceId, plannerId, visitorType, startDate, endDate))
+                planner.syncJob = planner.viewModelScope.launchResuming(continuation, Dispatchers.IO) {
+                    planner.getLocationForROI(portalId, workspaceId, plannerId, visitorType, startDate, endDate)
                 }
             }
             else -> throw IllegalArgumentException("PlannerReportLoader: no kind $kind")
         }
     }
+}
+
+/**
+ * Launches load and resumes continuation once: with its result or error, or, when the job is
+ * cancelled first (the report's refresh cancels its jobs), with that cancellation.
+ */
+private fun CoroutineScope.launchResuming(continuation: Continuation<Any?>, context: CoroutineContext = EmptyCoroutineContext, load: suspend () -> Any?): Job {
+    val resumed = AtomicBoolean(false)
+    val job = launch(context) {
+        val result = runCatching { load() }
+        if (resumed.compareAndSet(false, true)) continuation.resumeWith(result)
+    }
+    job.invokeOnCompletion { cause ->
+        if (cause != null && resumed.compareAndSet(false, true)) continuation.resumeWithException(cause)
+    }
+    return job
 }
