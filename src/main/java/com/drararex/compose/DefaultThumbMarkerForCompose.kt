@@ -57,17 +57,18 @@ open class DefaultThumbMarkerForCompose(var isVertical: Boolean = false) : IShap
         drawMarker(markerShape, path, shape)
     }
 
-    // Strokes the path unless the style fills it; a fill style only fills.
+    // Fills the path when the style fills it, then strokes it unless the style only fills.
     private fun drawMarker(markerShape: MarkerShape, path: Path, shape: IShape) {
-        if (markerShape.style != AbstractShape.Style.FILL && markerShape.style != AbstractShape.Style.FILL_AND_STROKE) {
+        if (markerShape.style == AbstractShape.Style.FILL || markerShape.style == AbstractShape.Style.FILL_AND_STROKE) {
+            ComposeUtils.drawScope?.drawPath(path, getColor(shape as AbstractShape), markerShape.alpha.toFloat())
+        }
+        if (markerShape.style != AbstractShape.Style.FILL) {
             ComposeUtils.drawScope?.drawPath(
                 path,
                 getStrokeColor(shape as AbstractShape),
                 markerShape.strokeAlpha.toFloat(),
                 Stroke(markerShape.strokeWidth, pathEffect = ComposeUtils.applyComposePathEffect(markerShape.dashEffectValues))
             )
-        } else {
-            ComposeUtils.drawScope?.drawPath(path, getColor(shape as AbstractShape), markerShape.alpha.toFloat())
         }
     }
 }
