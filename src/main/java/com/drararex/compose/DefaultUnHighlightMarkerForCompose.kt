@@ -40,12 +40,12 @@ open class DefaultUnHighlightMarkerForCompose : IShapeRenderer {
             )
         }
         if (markerShape.style == AbstractShape.Style.STROKE || markerShape.style == AbstractShape.Style.FILL_AND_STROKE) {
-            // The outline is moved in by strokeWidth and shrunk by strokeWidth, so its right and
-            // bottom edges match the fill's. For example, x 10, width 40 and stroke 2 give an
-            // outline from 12 with width 38, ending at 50.
+            // The outline is moved in by half the strokeWidth and shrunk by strokeWidth, so its
+            // outer edges match the fill's. For example, x 10, width 40 and stroke 2 give an
+            // outline path from 11 with width 38, whose stroke covers 10 to 50.
             ComposeUtils.drawScope?.drawRect(
                 getStrokeColor(shape as AbstractShape),
-                Offset(markerShape.x + markerShape.strokeWidth, markerShape.y + markerShape.strokeWidth),
+                Offset(markerShape.x + markerShape.strokeWidth / 2f, markerShape.y + markerShape.strokeWidth / 2f),
                 Size(markerShape.boundSize.width - markerShape.strokeWidth, markerShape.boundSize.height - markerShape.strokeWidth),
                 markerShape.strokeAlpha.toFloat(),
                 Stroke(markerShape.strokeWidth, pathEffect = ComposeUtils.applyComposePathEffect(markerShape.dashEffectValues))
