@@ -86,6 +86,9 @@ public final class ZAnimatorSet extends ZAnimator {
     @Override // com.drararex.core.animation.ZAnimator
     @SuppressLint({"ObjectAnimatorBinding"})
     public void start() {
+        if (getAnimator() != null) {
+            getAnimator().cancel();
+        }
         // Reset first so the guarded end handling runs for this run, even if a previous run
         // already sent it.
         setAnimationEndListenerSent(false);
