@@ -157,6 +157,9 @@ class PackedBubbleWebDataManager(zChart: ZChart?) : PackedBubbleDataManager(zCha
         if (entry.childEntries.isNotEmpty()) {
             for (index in 0 until entry.childEntries.size) {
                 val childEntry = entry.childEntries[index]
+                if (childEntry == null) {
+                    continue
+                }
                 val cIndexArray = ArrayList(indexArray)
                 cIndexArray.add(index)
                 traverseFlatTree(childEntry, setIndex, out, cIndexArray)
