@@ -162,6 +162,7 @@ class SwitchClickListener(
             24 -> {
                 // A searched sender row (app.dispatch5.ContactViewHolder): single selection.
                 val adapter = target as app.dispatch5.SenderListAdapter
+                if ((payload as app.dispatch5.ContactViewHolder).bindingAdapterPosition == androidx.recyclerview.widget.RecyclerView.NO_POSITION) return
                 adapter.selectedEntries.clear()
                 adapter.selectedEntries.add(adapter.filteredEntries[(payload as app.dispatch5.ContactViewHolder).bindingAdapterPosition])
                 adapter.notifyDataSetChanged()
