@@ -326,6 +326,8 @@ class WhatsappListAdapter(
             // Only the last search-history row hides its divider.
             if (position == viewItemList.size - 1) {
                 viewHolder.getDivider().inVisible()
+            } else {
+                viewHolder.getDivider().visibility = View.VISIBLE
             }
             viewHolder.getName().text = (viewItemList[position] as SearchFragment.SearchHistoryData).searchName
         }
