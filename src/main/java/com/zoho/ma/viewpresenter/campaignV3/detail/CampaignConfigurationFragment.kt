@@ -93,6 +93,7 @@ class CampaignConfigurationFragment : BaseFragment() {
      */
     private val adapter: CampaignContentAdapter = CampaignContentAdapter()
     private var isViewCreated = false
+    private var tabMediator: TabLayoutMediator? = null
     private val listUIViewModel: ListUIViewModel by viewModel(ownerProducer = { requireParentFragment() })
     private val advanceDetailObserver = Observer<DataState<*>> {
 
@@ -487,9 +488,10 @@ class CampaignConfigurationFragment : BaseFragment() {
         binding.contentConstraintLayout.visibility = View.VISIBLE
     }
     private fun setTabTitles() {
-        TabLayoutMediator(binding.contentTabLayout, binding.contentViewPager) { tab, pos ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.contentTabLayout, binding.contentViewPager) { tab, pos ->
             setTabTitle(tab, pos)
-        }.attach()
+        }.also { it.attach() }
     }
     private fun setTabTitle(tab:TabLayout.Tab, pos:Int){
 
