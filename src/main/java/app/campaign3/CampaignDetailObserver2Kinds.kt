@@ -482,6 +482,8 @@ class CampaignDetailObserver2(
             return
         }
         footerCardView.visibility = View.VISIBLE
+        cardView.visibility = View.VISIBLE
+        labelView.visibility = View.VISIBLE
         checkBox.isChecked = state.isMapToTopic
         fragment.showWinnerCard(state.isMapToTopic)
         // The schedule payload is cast whatever the schedule state is; no payload passes null.
