@@ -367,7 +367,7 @@ class EcommerceDetailFragment : BaseFragment() {
                     val value = it.value.toString()
                     // Each bar is the share of total sent, e.g. 50 opened of 200 sent. The raw
                     // count is kept in xAxisValues for the axis text.
-                    val percentage = value.getPercentage(totalVien)
+                    val percentage = if (totalVien.toDoubleOrNull() == 0.0) "0" else value.getPercentage(totalVien)
                     // Keys are the index as a string, matching the Entry x value, so the card can
                     // map each bar back to its raw count and label.
                     xAxisValues[index.toString()] = (Pair(
