@@ -62,9 +62,11 @@ public class RecipientAssociationTest {
                             + "\"is_encrypted\":\"false\",\"is_selected\":\"true\",\"is_mandatory\":\"true\",\"display_name\":\"Email\","
                             + "\"type\":\"text\",\"field_type\":\"email\",\"field_name\":\"lead_email\"},{\"field_id\":\"2\",\"sequence_number\":\"2\","
                             + "\"is_encrypted\":\"false\",\"is_selected\":\"true\",\"is_mandatory\":\"false\",\"display_name\":\"First name\","
-                            + "\"type\":\"text\",\"field_type\":\"text\",\"field_name\":\"first_name\"}]}")
+                            + "\"type\":\"text\",\"field_type\":\"text\",\"field_name\":\"first_name\"},{\"field_id\":\"3\",\"sequence_number\":\"3\","
+                            + "\"is_encrypted\":\"false\",\"is_selected\":\"true\",\"is_mandatory\":\"false\",\"display_name\":\"Interests\","
+                            + "\"type\":\"multiselect\",\"field_type\":\"multiselect\",\"field_name\":\"interests\"}]}")
                     .on("PUT", "/11/campaignreports/5/recipients", "{" + OK + "\"email_campaign_leads\":[{\"1\":\"ada@example.com\",\"2\":\"Ada\"},"
-                            + "{\"1\":\"bob@example.com\",\"2\":\"Bob\"}],\"has_more_data\":false}");
+                            + "{\"1\":\"bob@example.com\",\"2\":\"Bob\",\"3\":[\"Golf\",\"Chess\"]}],\"has_more_data\":false}");
             MainActivity activity = PlannerListTest.startOn("planner");
             activity.getNavController().navigate(NavGraphDirections.Companion.recipientsStatistics("5", 101, "open", "1"));
             Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.associationRecipientFragment, "the recipients");
@@ -83,6 +85,9 @@ public class RecipientAssociationTest {
             android.view.View ada = list.findViewHolderForAdapterPosition(0).itemView;
             assertTrue(com.zoho.ma.Views.findText(ada, "ada@example.com") != null && com.zoho.ma.Views.findText(ada, "Ada") != null);
             assertTrue(ada.getHeight() > 0 && ada.getBottom() <= list.findViewHolderForAdapterPosition(1).itemView.getTop());
+            // Bob's multi-select value (a JSON array) does not stop the list: it shows as "-" beside his name.
+            android.view.View bob = list.findViewHolderForAdapterPosition(1).itemView;
+            assertTrue(com.zoho.ma.Views.findText(bob, "Bob") != null && com.zoho.ma.Views.findText(bob, "-") != null);
         }
     }
 }
