@@ -161,6 +161,30 @@ public class SmsCampaignsTest {
         }
     }
 
+    /** Job 43: a tap on the campaign's name opens the name sheet, which measures the name without the spaces around it. */
+    @Test
+    public void job43_renameTakesAFullLengthNameTypedWithATrailingSpace() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            detailRoutes(backend);
+            backend.on("PUT", "/11/jalbefen/5", "{\"status_message\":\"ok\",\"status_code\":200}");
+            MainActivity activity = start("sms_campaigns");
+            RecyclerView list = activity.findViewById(R.id.smsCampListRecyclerView);
+            Backend.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, "a campaign row");
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Backend.idleUntil(() -> shown(activity, "Spring sale") && activity.findViewById(R.id.dateTextView).hasOnClickListeners(), "the detail");
+            com.zoho.ma.Views.tap(activity.findViewById(R.id.dateTextView));
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.editDorsaTecNameFragment, "the name sheet");
+            android.view.View sheet = activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView).getChildFragmentManager()
+                    .getFragments().stream().filter(f -> f instanceof EditDorsaTecNameFragment).findFirst().get().requireView();
+            // 70 characters, the longest name allowed, with the space a keyboard leaves after the last word.
+            String name = "Spring sale: coats, boots and scarves at half price until the 31st May";
+            ((EditText) sheet.findViewById(R.id.campNameEditText)).setText(name + " ");
+            com.zoho.ma.Views.tap(sheet.findViewById(R.id.update));
+            Backend.Call put = backend.await("PUT", "/11/jalbefen/5");
+            assertEquals("{\"sms_campaign_name\":\"" + name + "\"}", put.body);
+        }
+    }
+
     /** Starts on the SMS list and creates the campaign "Autumn news" (id 6) on the only gateway. */
     static MainActivity created(Backend backend) {
         backend.on("GET", "/11/jalbefen", LIST);
