@@ -135,6 +135,17 @@ public class ContactListTest {
         }
     }
 
+    /** Issue 64: created time ascending, saved with a finger on the sort sheet, shows picked when the sheet opens again. */
+    @Test
+    public void savedSortShowsPickedOnReopen() throws Exception {
+        try (Backend backend = contacts(new Backend().signIn().downloaded())) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ContactListV3Fragment list = open(activity);
+            Backend.idleUntil(() -> list.getViewModel().getFields().size() == 1, "one row");
+            com.zoho.ma.viewpresenter.sort.SortFieldListTest.savedCreatedTimeAscendingShowsPickedOnReopen(activity, R.id.contactListFragment);
+        }
+    }
+
     /** Views of the shown dialog (the customiser's field drawer). */
     static android.view.View drawer() {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();

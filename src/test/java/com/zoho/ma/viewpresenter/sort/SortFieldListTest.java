@@ -1,5 +1,7 @@
 package com.zoho.ma.viewpresenter.sort;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -9,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zoho.ma.Backend;
 import com.zoho.ma.R;
 import com.zoho.ma.Views;
+import com.zoho.ma.component.EitherOrSelectorView2;
 import com.zoho.ma.viewpresenter.MainActivity;
 import com.zoho.ma.viewpresenter.planner.PlannerListTest;
 
@@ -23,6 +26,37 @@ public class SortFieldListTest {
     static Fragment current(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** A finger on the shown list's sort button opens the sort sheet; returns it once its fields are laid out. */
+    static SortFieldListFragmentV2 openSheet(MainActivity activity) {
+        View sortButton = current(activity).requireView().findViewById(R.id.sort_image_layout);
+        Backend.idleUntil(() -> sortButton.getHeight() > 0, "the sort button laid out");
+        Views.tap(sortButton);
+        Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.sortFieldList, "the sort sheet");
+        SortFieldListFragmentV2[] sheet = new SortFieldListFragmentV2[1];
+        Backend.idleUntil(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
+                    .getChildFragmentManager().getFragments()) {
+                if (f instanceof SortFieldListFragmentV2 && f.getView() != null && !f.isRemoving()) sheet[0] = (SortFieldListFragmentV2) f;
+            }
+            return sheet[0] != null;
+        }, "the sheet's view");
+        RecyclerView fields = sheet[0].requireView().findViewById(R.id.sortFieldList);
+        Backend.idleUntil(() -> fields.getAdapter() != null && fields.getAdapter().getItemCount() > 0
+                && fields.findViewHolderForAdapterPosition(fields.getAdapter().getItemCount() - 1) != null, "the sort fields");
+        return sheet[0];
+    }
+
+    /** Issue 64: on the shown list, a finger saves created time (the first field) ascending; reopened, the sheet shows Ascending picked. */
+    public static void savedCreatedTimeAscendingShowsPickedOnReopen(MainActivity activity, int listDestination) {
+        SortFieldListFragmentV2 sheet = openSheet(activity);
+        Views.tap(((RecyclerView) sheet.requireView().findViewById(R.id.sortFieldList)).findViewHolderForAdapterPosition(0).itemView);
+        Views.tap(Views.findText(sheet.requireView(), "Ascending"));
+        Views.tap(((Toolbar) sheet.requireView().findViewById(R.id.zi_sort_field_layout_toolbar)).getMenu().getItem(0).getActionView());
+        Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == listDestination, "the list again");
+        EitherOrSelectorView2 order = openSheet(activity).requireView().findViewById(R.id.sort_field_list_asc_desc_selector);
+        assertEquals("Ascending shown picked", order.getSelectedColor(), order.firstItem.getCurrentTextColor());
     }
 
     @Test
@@ -61,6 +95,7 @@ public class SortFieldListTest {
             Backend.idleUntil(() -> "NAME".equals(activity.getSharedPreferences("com.zoho.ma_preferences", 0)
                     .getString("sort_segment_sortBy", null)) && "ASC".equals(activity.getSharedPreferences("com.zoho.ma_preferences", 0)
                     .getString("sort_segment_sortOrder", null)), "the saved sort field and order");
+            savedCreatedTimeAscendingShowsPickedOnReopen(activity, R.id.segmentListFragment);
         }
     }
 }

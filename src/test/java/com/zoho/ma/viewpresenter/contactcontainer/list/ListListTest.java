@@ -115,6 +115,16 @@ public class ListListTest {
         }
     }
 
+    /** Issue 64: created time ascending, saved with a finger on the lists' sort sheet, shows picked when the sheet opens again. */
+    @Test
+    public void savedSortShowsPickedOnReopen() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/list", "{\"lists\":[" + String.format(LIST, "7", "Newsletter") + "],\"total_count\":1}");
+            MainActivity activity = openModule("lists", R.id.listRecyclerView, 1);
+            com.zoho.ma.viewpresenter.sort.SortFieldListTest.savedCreatedTimeAscendingShowsPickedOnReopen(activity, R.id.listListFragment);
+        }
+    }
+
     /** Job 53: with a folder picked, a finger on the folder chip's × clears it: the lists are asked for again without it. */
     @Test
     public void folderChipsClearIconClearsTheFolder() throws Exception {
