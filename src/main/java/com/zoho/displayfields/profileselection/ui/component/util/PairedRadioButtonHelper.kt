@@ -108,5 +108,7 @@ internal class PairedRadioButtonHelper(
                 radioButtonTwo.isChecked = true
             }
         }
+        // Lowered here too: re-selecting the checked option or an unknown id fires no change.
+        isCheckedProgrammatically = false
     }
 }
