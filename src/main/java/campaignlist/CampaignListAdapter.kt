@@ -4,7 +4,6 @@ import app.planner.BaseListAdapter
 import app.planner.ItemViewHolder
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.ItemCallback
@@ -12,6 +11,7 @@ import app.campaign.ResourceIconState
 import app.contacts.ui.ContactListMapper
 import com.zoho.ma.databinding.ItemSearchHistoryBinding
 import app.dispatch5.LambdaDispatcher
+import app.extensions.makeViewVisible
 import app.extensions.setViewInvisible
 import com.zoho.ma.viewpresenter.search.base.SearchHistoryViewHolder
 import app.ui2.ParcelableFlag
@@ -48,7 +48,7 @@ class CampaignListAdapter(
             if (position == items.size - 1)
                 viewHolder.divider.setViewInvisible()
             else
-                viewHolder.divider.visibility = View.VISIBLE
+                viewHolder.divider.makeViewVisible()
             viewHolder.name.text = (items[position] as SearchHistoryData).searchName
         }
     }

@@ -9,6 +9,7 @@ import app.contacts3.ContactSelectionListener
 import app.decoration.DividerFilter
 import app.dispatch2.DispatchHelper
 import app.extensions.hasValue
+import app.extensions.makeViewVisible
 import app.extensions.setViewInvisible
 import app.navigation.LambdaDispatcher
 import app.search.ContactSearchViewItem
@@ -107,7 +108,7 @@ class SearchAdapter(val contactRenderer: CardConfig,
                 // The last history row hides its container.
                 viewHolder.divider.setViewInvisible()
             else
-                viewHolder.divider.visibility = android.view.View.VISIBLE
+                viewHolder.divider.makeViewVisible()
             items[position].let { it as SearchHistoryData }.apply {
                 viewHolder.name.text = this.searchName
             }

@@ -36,6 +36,7 @@ import java.util.ArrayList
 import display.CardConfig
 import display.DisplayElementConstraintLayout
 
+import app.extensions.makeViewVisible
 import app.extensions.setViewInvisible
 
 class ViewItemAdapter(private val context: Context, @JvmField var items: ArrayList<Any>,
@@ -161,7 +162,7 @@ class ViewItemAdapter(private val context: Context, @JvmField var items: ArrayLi
             if (position == items.size - 1) {
                 viewHolder.divider.setViewInvisible()
             } else {
-                viewHolder.divider.visibility = View.VISIBLE
+                viewHolder.divider.makeViewVisible()
             }
             viewHolder.name.text = (items.get(position) as SearchHistoryData).searchName
         } else if (viewHolder is LoadMoreViewHolder) {

@@ -2,12 +2,12 @@ package app.planner
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.ma.databinding.ItemSearchHistoryBinding
 import app.callbacks.DispatchCallback
 import dynamicform.DFColorRes
+import app.extensions.makeViewVisible
 import app.extensions.setViewInvisible
 import app.navigation.LambdaDispatcher
 import progress.ProgressListener
@@ -64,7 +64,7 @@ class PlannerListAdapter(
         }
         (baseVH as? SearchHistoryViewHolder)?.apply {
             // The last row hides its divider.
-            if(i == items.size - 1) divider.setViewInvisible() else divider.visibility = View.VISIBLE
+            if(i == items.size - 1) divider.setViewInvisible() else divider.makeViewVisible()
             // This cast holds because view type 3 is returned only for SearchHistoryData.
             name.text = (items[i] as SearchHistoryData).searchName
         }

@@ -20,6 +20,7 @@ import app.dispatch4.DispatchHandler
 import display.CardConfig
 import display.DFStyle
 import display.DisplayElementConstraintLayout
+import app.extensions.makeViewVisible
 import app.extensions.setViewInvisible
 import app.navigation.LambdaDispatcher
 import app.search.SearchHistoryData
@@ -282,7 +283,7 @@ class CampaignListAdapter(
                 if (position == items.size - 1) {
                     holder.divider.setViewInvisible()
                 } else {
-                    holder.divider.visibility = android.view.View.VISIBLE
+                    holder.divider.makeViewVisible()
                 }
                 holder.name.text = (items[position] as SearchHistoryData).searchName
             }
