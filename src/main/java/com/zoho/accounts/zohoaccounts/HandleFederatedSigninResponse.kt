@@ -5,6 +5,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -29,13 +30,13 @@ internal suspend fun IAMOAuth2SDKImpl.handleFederatedSigninResponse(iamNetworkRe
          }
 
          else {
-             try {
                  // GlobalScope.launch without a dispatcher runs on Dispatchers.Default. The URL is
                  // built only after key generation completes.
                  GlobalScope.launch {
-                     (async {
+             try {
+                     coroutineScope { (async {
                          CryptoUtil.generateKeys(mContext)
-                     }).await()
+                     }).await() }
 
                      val chooserUrl = URLUtils.getIAMOAuthURL(
                          mContext, IAMConfig.getInstance().initScopes,
@@ -45,13 +46,13 @@ internal suspend fun IAMOAuth2SDKImpl.handleFederatedSigninResponse(iamNetworkRe
                      withContext(Dispatchers.Main) {
                          startChromeTabActivity(chooserUrl, -1, true)
                      }
-                 }
              } catch (e: Exception) {
                  e.sendLogs(mContext)
                  val iamErrorCode = IAMErrorCodes.general_error
                  iamErrorCode.trace = e
                  iamTokenCallback.onTokenFetchFailed(iamErrorCode)
              }
+                 }
 
          }
 
