@@ -35,13 +35,14 @@ internal class PrivacyPolicyDialogFragment (): DialogFragment() {
 
     companion object {
         /**
-         * Only this factory puts params into the arguments bundle; it does not set the params
+         * Only this factory puts params into the arguments bundle; it also sets the params
          * field read in onAcceptClicked.
          */
         fun newInstance(tokenCallback: IAMTokenCallback?, params: HashMap<String, String>?, callingMethod: String): PrivacyPolicyDialogFragment {
             val args = Bundle()
             args.putSerializable("params", params)
             val fragment = PrivacyPolicyDialogFragment()
+            fragment.params = params
             fragment.tokenCallback = tokenCallback
             fragment.arguments = args
             fragment.callingMethod = callingMethod
