@@ -884,12 +884,17 @@ internal class TokenHandler(private val context: Context) {
                 GlobalScope.launch {
                     val task =
                             async(Dispatchers.IO) {
-                                internalNewGetToken(
-                                        zohoUser,
-                                        forceRefresh,
-                                        forWMSToken,
-                                        forPhotoFetch
-                                )
+                                try {
+                                    internalNewGetToken(
+                                            zohoUser,
+                                            forceRefresh,
+                                            forWMSToken,
+                                            forPhotoFetch
+                                    )
+                                } catch (e: java.lang.Exception) {
+                                    LogUtil.sendLogs(e, context)
+                                    IAMToken(com.zoho.accounts.zohoaccounts.Util.getErrorCode(e))
+                                }
                             }
                     val iamToken = task.await()
                     withContext(Dispatchers.Main) { sendTokenToApp(zohoUser, iamToken, callback) }
