@@ -63,9 +63,9 @@ class VerifyDeviceHeaderHandler(
         } else {
             val response =
                 NetworkingUtil.getInstance(sdk.mContext)?.post(url, iamParams, headers)
-            val json = response?.response!!
+            val json = response?.response
             when {
-                json.has("error") && json.has("inc_token") -> callback.unVerifiedDevice(
+                json != null && json.has("error") && json.has("inc_token") -> callback.unVerifiedDevice(
                     json.optString(
                         "inc_token"
                     )
