@@ -41,7 +41,7 @@ class WebSessionHandler {
      * @return - Temporary token to be used for opening a web page
      */
     private fun getTempToken(context: Context?, currentUserData: UserData, requestObject: JSONObject, shouldSaveToken: Boolean): IAMToken {
-        val tempTokenUrl = URLUtils.getTempTokenForPresentingWebPage(URLUtils.getBaseUrl(context, IAMOAuth2SDKImpl.getCurrentUserData()))
+        val tempTokenUrl = URLUtils.getTempTokenForPresentingWebPage(URLUtils.getBaseUrl(context, currentUserData))
 
         val jsonRequestObject = JSONObject()
         // The action data is sent nested under the "token" key.
@@ -140,11 +140,11 @@ class WebSessionHandler {
                 }
             }
         } else {
-            val tempToken = getWebAccessToken(IAMOAuth2SDKImpl.getCurrentUserData()!!.zuid)
+            val tempToken = getWebAccessToken(currentUserData.zuid)
             if (Util.isValidToken(tempToken) && !shouldForceFetchToken)
                 openAuthorizedWebSession(context, endPointForWebSession, IAMToken(tempToken), callback, extraParams)
             else {
-                val iamToken = getTempToken(context, IAMOAuth2SDKImpl.getCurrentUserData()!!, requestObject, !shouldForceFetchToken)
+                val iamToken = getTempToken(context, currentUserData, requestObject, !shouldForceFetchToken)
                 openAuthorizedWebSession(context,
                     endPointForWebSession, iamToken, callback, extraParams)
             }
@@ -166,7 +166,7 @@ class WebSessionHandler {
                 }
             }
         } else {
-            val iamToken = getTempToken(context, IAMOAuth2SDKImpl.getCurrentUserData()!!, requestObject, false)
+            val iamToken = getTempToken(context, currentUserData, requestObject, false)
             openAuthorizedWebSessionReAuth(context, endPointForWebSession, actionId, iamToken, callback)
         }
     }
