@@ -80,6 +80,7 @@ class BiometricFallbackVerificationActivity :
             }
         } else {
             IAMOAuth2SDKImpl.tokenCallback?.onTokenFetchFailed(IAMErrorCodes.no_user)
+            finish()
         }
     }
 }
