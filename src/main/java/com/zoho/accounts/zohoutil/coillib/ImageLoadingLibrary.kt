@@ -177,17 +177,17 @@ class ImageLoadingLibrary {
     }
 
     /**
-     * Expects at least one entry in grantResults. A denial for CHOOSE_PHOTO, or any other request
+     * An empty grantResults counts as a denial. A denial for CHOOSE_PHOTO, or any other request
      * code, is reported as PERMISSION_FAILED_FOR_STORAGE.
      */
     fun handleRequestPermissionResult(activity: Activity, requestCode: Int, grantResults: IntArray, photoFetchCallback: PhotoFetchCallback) {
-        if(requestCode == TAKE_PHOTO && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if(requestCode == TAKE_PHOTO && grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
             takePhotoFromCamera(activity, photoFetchCallback)
-        } else if(requestCode == TAKE_PHOTO && grantResults[0] == PackageManager.PERMISSION_DENIED) {
+        } else if(requestCode == TAKE_PHOTO) {
             val photoFetchFailed = ImageErrorCodes.PERMISSION_FAILED_FOR_CAMERA
             photoFetchFailed.trace = Exception(ImageErrorCodes.PERMISSION_FAILED_FOR_CAMERA.name)
             photoFetchCallback.photoFetchFailed(photoFetchFailed)
-        } else if(requestCode == CHOOSE_PHOTO && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        } else if(requestCode == CHOOSE_PHOTO && grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
             choosePhotoFromGallery(activity, photoFetchCallback)
         } else {
             val photoFetchFailed = ImageErrorCodes.PERMISSION_FAILED_FOR_STORAGE
