@@ -51,7 +51,7 @@ class GardaTixFragment : Fragment() {
 
     private var _binding: FragmentGardaTixBinding? = null
     /**
-     * Throws a NullPointerException if used before onCreateView or after onDestroy has cleared
+     * Throws a NullPointerException if used before onCreateView or after onDestroyView has cleared
      * _binding.
      */
     private val binding get() = _binding!!
@@ -695,12 +695,14 @@ class GardaTixFragment : Fragment() {
         allModuleRecyclerView.setHasFixedSize(true)
         allModuleRecyclerView.adapter = gardaTixAdapter
         allModuleRecyclerView.layoutManager = LinearLayoutManager(allModuleRecyclerView.context)
-        allModuleRecyclerView.addItemDecoration(
-            ViewUtils.MarginTopBottomItemDecoration(
-                marginTopInPx,
-                marginBottomInPx
+        if (allModuleRecyclerView.itemDecorationCount == 0) {
+            allModuleRecyclerView.addItemDecoration(
+                ViewUtils.MarginTopBottomItemDecoration(
+                    marginTopInPx,
+                    marginBottomInPx
+                )
             )
-        )
+        }
     }
 
     /**
@@ -729,6 +731,11 @@ class GardaTixFragment : Fragment() {
     fun updateToolBar(toolBarDataModel: AMLToolBarDataModel) {
         viewModel.setToolBarDataModel(toolBarDataModel)
         setToolbar()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
