@@ -281,6 +281,13 @@ internal class RearrangeModuleListFragment : Fragment(), OnBackPressedListener {
         super.onSaveInstanceState(outState)
     }
 
+    override fun onDestroyView() {
+        // The visibility flag in the ViewModel is kept, so the dialog is shown again with the new view.
+        alertDialog?.dismiss()
+        alertDialog = null
+        super.onDestroyView()
+    }
+
     /**
      * sets the status bar inset to the appBarLayout of toolbar
      */
