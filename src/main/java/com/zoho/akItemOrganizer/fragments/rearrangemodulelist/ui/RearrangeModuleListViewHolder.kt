@@ -58,6 +58,8 @@ sealed class RearrangeModuleListViewHolder(binding: ViewBinding) :
         val groupHeaderView: ConstraintLayout = binding.rearrangeGroupItemHeaderWrapper
         var isExpanded = false
         var innerRecyclerView: RecyclerView = binding.reGroupItemsList
+        private val innerListHeight = innerRecyclerView.layoutParams.height
+        private var collapseAnimator: AnimatorSet? = null
 
         /**
          * This method is used to bind [com.zoho.akItemOrganizer.modelitems.GardaTixViewItem.GroupItem] to [innerRecyclerView]
@@ -78,6 +80,8 @@ sealed class RearrangeModuleListViewHolder(binding: ViewBinding) :
             isExpanded = groupItem.isExpanded
             groupName.text = groupItem.groupDisplayName
             if (groupItem.isExpanded) {
+                collapseAnimator?.cancel()
+                innerRecyclerView.layoutParams = innerRecyclerView.layoutParams.apply { height = innerListHeight }
                 innerRecyclerView.alpha = 1f
                 // Drops the previous adapter before a new one is built from this group's modules.
                 innerRecyclerView.adapter = null
@@ -102,6 +106,8 @@ sealed class RearrangeModuleListViewHolder(binding: ViewBinding) :
                     RVItemMoveCallback(innerAdapter)
                 // A fresh helper is bound to the new adapter so drags reorder this group's
                 // modules.
+                if (this::touchHelper.isInitialized)
+                    touchHelper.attachToRecyclerView(null)
                 touchHelper = ItemTouchHelper(itemTouchHelperCallback)
                 touchHelper.attachToRecyclerView(innerRecyclerView)
 
@@ -191,7 +197,7 @@ sealed class RearrangeModuleListViewHolder(binding: ViewBinding) :
                     innerRecyclerView.layoutParams = layoutParams
                 }
 
-            AnimatorSet().apply {
+            collapseAnimator = AnimatorSet().apply {
                 playTogether(groupHeightAnimator)
                 start()
             }
