@@ -263,6 +263,11 @@ class SearchListFragment: Fragment() {
         return view
     }
 
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         _binding = null
         super.onDestroy()
