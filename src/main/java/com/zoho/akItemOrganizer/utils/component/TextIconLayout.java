@@ -107,10 +107,9 @@ public final class TextIconLayout extends ViewGroup {
         if (getLayoutDirection() != 1) {
             for (int index = 0; index < childCount; index++) {
                 View child = getChildAt(index);
-                // Centres on the whole measured height and then adds the top padding, so bottom
-                // padding is not subtracted. For example, height 100 and child 40 gives paddingTop
-                // + 30.
-                int childTop = paddingTop + ((getMeasuredHeight() / 2) - (child.getMeasuredHeight() / 2));
+                // Centres within the height left after the top and bottom padding. For example,
+                // height 100, no padding and child 40 gives 30.
+                int childTop = paddingTop + (((getMeasuredHeight() - paddingTop - getPaddingBottom()) / 2) - (child.getMeasuredHeight() / 2));
                 child.layout(paddingLeft, childTop, child.getMeasuredWidth() + paddingLeft, child.getMeasuredHeight() + childTop);
                 paddingLeft += child.getMeasuredWidth();
             }
@@ -119,7 +118,7 @@ public final class TextIconLayout extends ViewGroup {
         // Right-to-left: place the children in reverse order
         for (int index = childCount - 1; -1 < index; index--) {
             View child = getChildAt(index);
-            int childTop = paddingTop + ((getMeasuredHeight() / 2) - (child.getMeasuredHeight() / 2));
+            int childTop = paddingTop + (((getMeasuredHeight() - paddingTop - getPaddingBottom()) / 2) - (child.getMeasuredHeight() / 2));
             child.layout(paddingLeft, childTop, child.getMeasuredWidth() + paddingLeft, child.getMeasuredHeight() + childTop);
             // x still grows from the left padding, so in RTL the icon ends up to the left of the
             // text.
@@ -142,7 +141,7 @@ public final class TextIconLayout extends ViewGroup {
         int iconMeasuredWidth = iconChild.getMeasuredWidth();
         int horizontalPadding = getPaddingRight() + getPaddingLeft();
         // Shrink the text when text and icon don't fit side by side
-        if (textMeasuredWidth + iconMeasuredWidth + horizontalPadding > measuredWidthAndState) {
+        if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED && textMeasuredWidth + iconMeasuredWidth + horizontalPadding > measuredWidthAndState) {
             int halfWidth = measuredWidthAndState / 2;
             int remainingWidth = measuredWidthAndState - halfWidth;
             // When both children exceed half the width, the text gets half minus half the padding.
