@@ -369,7 +369,7 @@ class AKBottomNavigationView(context: Context, attrs: AttributeSet) :
 
         if (menu.size <= itemsToDisplay.size) {
             itemsToDisplay.forEachIndexed { index, item ->
-                if (item.id == selectedItemId) {
+                if (item.id == selectedItemId && index < menu.size) {
                     val menuItem = menu.getItem(index)
                     menuItem.isChecked = true
                 }
