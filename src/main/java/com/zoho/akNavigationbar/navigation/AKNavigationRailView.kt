@@ -314,8 +314,8 @@ class AKNavigationRailView : NavigationRailView, AKNavigationView {
         val navigationBarItems = viewModel.getNavigationBarItems(maxEditableItemsCount)
         val selectedNavigationBarItemId = viewModel.selectedItem.id
 
-        // Marks the selected item only when the menu has no more items than the list.
-        if (menu.size <= navigationBarItems.size) {
+        // Marks the selected item only when the menu has at least as many items as the list.
+        if (menu.size >= navigationBarItems.size) {
             navigationBarItems.forEachIndexed { index, navigationBarItem ->
                 if (navigationBarItem.id == selectedNavigationBarItemId) {
                     val menuItem = menu.getItem(index)
@@ -418,6 +418,7 @@ class AKNavigationRailView : NavigationRailView, AKNavigationView {
     }
 
     internal fun setUpNavigationRail() {
+        isRecentItemUpdateInterferedBeforePreDraw = true
         viewModel.updateRecentItem(maxEditableItemsCount, true)
         val navigationBarItems = viewModel.getNavigationBarItems(maxEditableItemsCount)
         menu.clear()
