@@ -135,6 +135,13 @@ class QualeLixFragment : BaseViewArgsFragment<QualeLixViewArgs>(), OnBackPressed
         return view
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        alertDialog?.dismiss()
+        alertDialog = null
+        _binding = null
+    }
+
     /**
      * Always consumes the back press. onBackClicked decides whether to leave directly or ask
      * first.
@@ -243,6 +250,18 @@ class QualeLixFragment : BaseViewArgsFragment<QualeLixViewArgs>(), OnBackPressed
 
         itemNameTextView.text = listItem.displayName
 
+        itemNameTextView.setTextColor(
+            ContextCompat.getColor(
+                previewInflatedLayout.context,
+                R.color.aknl_en_preview_item_color
+            )
+        )
+        iconImageView.setColorFilter(
+            ContextCompat.getColor(
+                previewInflatedLayout.context,
+                R.color.aknl_en_preview_item_color
+            )
+        )
         previewBottomBarLayout.addView(previewInflatedLayout, index)
     }
 
