@@ -93,7 +93,7 @@ public final class AKNBViewUtils {
             // With a null typeface, Android picks the default family in the requested style.
             textView.setTypeface(akText.getTypeface(), textStyle.intValue());
         }
-        if (akText.getTypeface() != null) {
+        if (textStyle == null && akText.getTypeface() != null) {
             textView.setTypeface(akText.getTypeface());
         }
     }
