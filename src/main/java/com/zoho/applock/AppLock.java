@@ -218,7 +218,7 @@ public class AppLock {
     }
 
     public void disableHideFromRecents(boolean disableHiding){
-        AppLockUtil.disableHideFromRecents = false;
+        AppLockUtil.disableHideFromRecents = disableHiding;
     }
 
     public void setIgnoreActivitiesList(List<Class> ignoreActivitiesList){
