@@ -49,7 +49,7 @@ public class ForgotPasscodeDialog extends AppCompatDialogFragment {
         // The dialog's own title bar is removed because the layout draws titleText. Back presses
         // and outside touches cannot close the dialog, so only the two buttons dismiss it.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getDialog().setCancelable(false);
+        setCancelable(false);
         getDialog().setCanceledOnTouchOutside(false);
 
         final ThemeManager tManager = ThemeManager.getInstance();
