@@ -28,7 +28,7 @@ internal class ApiTracker(private val sessionTracker: SessionTracker) {
 
     fun stopApi(trackingId: Int, responseCode: Int, errorMessage: String = "") {
         // A tracking ID with no started call is ignored.
-        onGoingApis[trackingId]?.let { api ->
+        onGoingApis.remove(trackingId)?.let { api ->
             api.endTime = getCurrentTime()
             api.responseCode = responseCode
             api.responseMessage = errorMessage
