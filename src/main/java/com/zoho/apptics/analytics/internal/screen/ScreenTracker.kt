@@ -7,7 +7,7 @@ import com.zoho.zennonix.core.getBatteryLevel
 import com.zoho.zennonix.core.getCurrentTime
 import java.util.concurrent.ConcurrentHashMap
 
-/** Screens in progress, keyed by their start time, which is the id handed back to the caller. */
+/** Screens in progress, keyed by the id handed back to the caller: the start time, moved on while taken. */
 internal class ScreenTracker {
 
     private val onGoingScreens = ConcurrentHashMap<Long, Screen>()
@@ -18,13 +18,15 @@ internal class ScreenTracker {
 
     fun processInScreen(screenName: String): Long {
         val startTime = getCurrentTime()
-        onGoingScreens[startTime] = Screen(screenName).apply {
+        val screen = Screen(screenName).apply {
             this.startTime = startTime
             sessionStartTime = ZennonixModule.sessionStartTime
             batteryIn = getBatteryLevel(ZennonixCoreGraph.INSTANCE.appContext)
         }
+        var id = startTime
+        while (onGoingScreens.putIfAbsent(id, screen) != null) id++
         currentScreen = screenName
-        return startTime
+        return id
     }
 
     /** Ends the screen started at startTime; an unknown id is ignored. */
