@@ -106,6 +106,7 @@ object ZennonixInAppUpdates {
                 val alertData = getUpdateAlertData(response)
                 if (alertData.getOption() == "0") {
                     DebugLogger.debug("ZennonixAppUpdate - \"Do Nothing\" option is configured.")
+                    callCompletionCallback()
                     return
                 }
 
@@ -506,6 +507,7 @@ object ZennonixInAppUpdates {
                     } catch (e: IntentSender.SendIntentException) {
                         e.printStackTrace()
                         DebugLogger.error("ZennonixAppUpdate: \n ${e.stackTraceToString()}")
+                        callCompletionCallback()
                     }
                 } else {
                     DebugLogger.debug("ZennonixAppUpdate - There are currently no updates available in the store.")
@@ -615,6 +617,7 @@ object ZennonixInAppUpdates {
             appUpdateModule.getSharedPreferences().edit()
                 .putBoolean("isUpdateIgnored", false)
                 .putString("updateLastShownDate", "")
+                .putInt("remindMeLaterClicks", 0)
                 .putString("updateCheckedVersion", appUpdateModule.getAppVersionName())
                 .apply()
             DebugLogger.debug("ZennonixAppUpdate - If the app version has been updated, reset preferences accordingly.")
