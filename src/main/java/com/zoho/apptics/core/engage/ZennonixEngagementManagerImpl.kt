@@ -19,6 +19,7 @@ import com.zoho.zennonix.core.user.ZennonixUserManager
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Pattern
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -307,10 +308,11 @@ internal class ZennonixEngagementManagerImpl(
         synchronized(lock) {
             engagements.add(engagement)
             // The engagement is added before the archived and disabled check. On that early return
-            // the list is not cleared and keeps growing until processInMemEngagements clears it.
+            // the buffered list is cleared.
             if (inMemSize.addAndGet(engagement.size()) >= engagementSizeThreshold) {
                 if (ZennonixModule.isCurrentVersionArchived() || !ZennonixModule.engagementTrackingStatus) {
                     DebugLogger.debug("Engagement not added due to archived version or disabled status.")
+                    cleanInMem()
                     return
                 }
 
@@ -464,6 +466,7 @@ internal class ZennonixEngagementManagerImpl(
                 zennonixNetwork.callWith(request = request)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
         }
         // A thrown exception, such as unparsable stored JSON or a null device meta, leaves
         // response null. It is then treated as a failure and increments the row's failure counter.
