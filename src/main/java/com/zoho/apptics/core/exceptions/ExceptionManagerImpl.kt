@@ -489,10 +489,10 @@ internal class ExceptionManagerImpl(
     override suspend fun recordCrash(statJson: JSONObject, forceAnonymous: Boolean, attemptDelivery: Boolean, isTimedDelivery: Boolean) {
         withContext(Dispatchers.IO){
             val crashStats0 = addCrash(statJson, forceAnonymous)
-            // By operator precedence this reads `null || (!attemptDelivery && isTimedDelivery)`.
-            // It sends immediately when attemptDelivery is true, or when both flags are false. It
-            // only skips a timed delivery without an attempt.
-            if(crashStats0 == null || !attemptDelivery && isTimedDelivery) return@withContext
+            // By operator precedence this reads `null || (!attemptDelivery && !isTimedDelivery)`.
+            // It sends when attemptDelivery or isTimedDelivery is true, and skips when both flags
+            // are false.
+            if(crashStats0 == null || !attemptDelivery && !isTimedDelivery) return@withContext
             DebugLogger.debug("ZennonixCrashTracker - Enter Attempt Sync or Timed Sync")
             val rowIds0 = arrayListOf(crashStats0.rowId)
             val crashDetails0 = JSONArray()
