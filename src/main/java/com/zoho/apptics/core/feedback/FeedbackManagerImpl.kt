@@ -423,9 +423,10 @@ internal class FeedbackManagerImpl(
         try {
             // The content is gzip-compressed into the app cache directory, and toByteArray()
             // encodes it as UTF-8.
-            val outputStream: OutputStream = GZIPOutputStream(FileOutputStream(tempFile))
-            outputStream.write(content.toString().toByteArray())
-            outputStream.close()
+            FileOutputStream(tempFile).use { fileStream ->
+                val outputStream: OutputStream = GZIPOutputStream(fileStream)
+                outputStream.use { it.write(content.toString().toByteArray()) }
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             return null
