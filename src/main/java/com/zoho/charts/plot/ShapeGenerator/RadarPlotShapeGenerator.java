@@ -519,7 +519,7 @@ public class RadarPlotShapeGenerator extends ScatterShapeGenerator {
 
                 if (!isStartPoint) {
 
-                    float lastYValuePixel = lastYValueTransformer.getPixelForValue(yData[x-1]);
+                    float lastYValuePixel = lastYValueTransformer.getPixelForValue(Math.max(yData[x-1], fillMin));
 
                     if (mode == LineDatasetOption.Mode.STEPPED) {
 
@@ -644,6 +644,7 @@ public class RadarPlotShapeGenerator extends ScatterShapeGenerator {
                 // i is the set's position in the full data set list, which is the key into
                 // yPoints. It is not a count of radar sets only.
                 for (int i = 0; i <mDataSets.size(); i++) {
+                    try {
 
                     DataSet set = mDataSets.get(i);
 
@@ -946,7 +947,7 @@ public class RadarPlotShapeGenerator extends ScatterShapeGenerator {
                                 } else {
 
                                     // Without skipping, every visible point gets a label.
-                                    shapesInSeries.add(TextShapeGenerator.generateShapeForTextAt(formatter.getFormattedValue(e, e.getY()), position.x+xOffset, position.y + yOffset, labelAnchor, 0f,Float.NaN, LABEL_PAINT));
+                                    shapesInSeries.add(TextShapeGenerator.generateShapeForTextAt(formatter.getFormattedValue(e, e.getY()), position.x+xOffset, position.y + yOffset - previousShapeHeight, labelAnchor, 0f,Float.NaN, LABEL_PAINT));
 
                                 }
 
@@ -975,12 +976,16 @@ public class RadarPlotShapeGenerator extends ScatterShapeGenerator {
                         shapeList.add(lineSeriesPath);
 
                     }
+                    } catch (Exception e) {
+                        // An exception in one set skips only that set.
+                        Log.e("generating line", String.valueOf(e.getMessage()));
+                    }
                 }
 
             } catch (Exception e) {
-                // Any exception stops the remaining sets. Shapes already added to shapeList are
-                // kept.
-                Log.e("generating line", e.getMessage());
+                // Any exception outside a single set stops the remaining sets. Shapes already
+                // added to shapeList are kept.
+                Log.e("generating line", String.valueOf(e.getMessage()));
             }
 
             // center is returned to the pool once all shapes have been built.
