@@ -68,12 +68,12 @@ public abstract class TextShapeGenerator {
 			if ((anchor.x == 0.0f) || (anchor.x == 1.0f)) {
 				//for edge anchor values (0, 1) the check uses the full label size
 				if (anchor.x == 0.0f &&
-						(x  + labelSize) > maxX * viewPortHandler.getScaleY() + minX + viewPortHandler.getTransY()) {
-					x = minX + maxX * viewPortHandler.getScaleY() + viewPortHandler.getTransY();
+						(x  + labelSize) > maxX * viewPortHandler.getScaleX() + minX + viewPortHandler.getTransX()) {
+					x = minX + maxX * viewPortHandler.getScaleX() + viewPortHandler.getTransX();
 					anchor.x = 1.0f;
 				} else if (anchor.x == 1.0f &&
-						(x  - labelSize) < minX + viewPortHandler.getTransY()) {
-					x = minX + viewPortHandler.getTransY();
+						(x  - labelSize) < minX + viewPortHandler.getTransX()) {
+					x = minX + viewPortHandler.getTransX();
 					anchor.x = 0.0f;
 				}
 			} else {
