@@ -967,13 +967,13 @@ public class ZChart extends SingleChart {
     private void buildPie() {
         List<DataSet> sets = new ArrayList<>(data.getDataSetByType(ChartType.PIE));
         sets.addAll(data.getDataSetByType(ChartType.DONUT));
-        PiePlotOptions options = (PiePlotOptions) plotOptions.get(ChartType.PIE);
         PlotObject plot = new PlotObject();
         float cx = contentRect.centerX();
         float cy = contentRect.centerY();
         float radius = Math.min(contentRect.width(), contentRect.height()) / 2f;
         for (DataSet set : sets) {
             if (set.isEmptyOrHidden()) continue;
+            PiePlotOptions options = (PiePlotOptions) plotOptions.get(set.chartType == ChartType.DONUT ? ChartType.DONUT : ChartType.PIE);
             double sum = 0;
             for (Entry e : set.getValues()) if (e.isVisible() && !Double.isNaN(e.getY())) sum += Math.abs(e.getY());
             if (sum == 0) continue;
