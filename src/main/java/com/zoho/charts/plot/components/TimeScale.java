@@ -72,6 +72,8 @@ public class TimeScale extends Scale {
         calendar.setTimeInMillis((long) min);
         if (unit >= DAY) {
             calendar.set(Calendar.HOUR_OF_DAY, 0);
+            if (unit >= MONTH) calendar.set(Calendar.DAY_OF_MONTH, 1);
+            if (unit >= YEAR) calendar.set(Calendar.MONTH, Calendar.JANUARY);
         }
         if (unit >= HOUR) calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
