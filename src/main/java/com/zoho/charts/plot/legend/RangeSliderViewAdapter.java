@@ -94,11 +94,11 @@ public class RangeSliderViewAdapter extends RecyclerView.Adapter<RangeSliderView
                     values.set(values.size() - 1, min);
 
                     // With four values around 250, the step is 2000 / 3, which fills the middle
-                    // with about -83.3 and 583.3.
+                    // with about 583.3 and -83.3.
                     double diffPerVal = Math.abs(max - min) / (values.size() - 1);
 
                     for (int i = 1; i < values.size() - 1; i++) {
-                        values.set(i, min + i * diffPerVal);
+                        values.set(i, max - i * diffPerVal);
                     }
 
                     // Both selectable ends are pinned to the original value, and that value is the
