@@ -118,6 +118,7 @@ public class DeskTicketDetailsActivity extends DeskNavigationBaseActivity {
                 @Override
                 public void run() {
                     mDeskNavigationView.setCheckedItem(mDeskNavigationView.getMenu().findItem(R.id.desk_nav_tickets_history).getItemId());
+                    mSelectedModuleId = R.id.desk_nav_tickets_history;
                 }
             }, DRAWER_CLOSE_DELAY_MS);
             handler.postDelayed(new Runnable() {
