@@ -95,7 +95,7 @@ public class DeskCategoryAdapter extends DeskLoadmoreAdapter implements DeskHelp
         categoryInterface = categoryFragment;
         this.context = context;
         TypedValue typedValue = new TypedValue();
-        context.obtainStyledAttributes(typedValue.data, new int[]{R.attr.colorPrimary});
+        context.obtainStyledAttributes(typedValue.data, new int[]{R.attr.colorPrimary}).recycle();
         int color = DeskUtil.getThemeColor(context, R.attr.colorAccent, R.color.desk_light_theme_accentColor);
         // getThemeColor gives an ARGB int, and the alpha pair is dropped. For example, 0xFF2196F3
         // becomes "ff2196f3" and then "#2196f3".
@@ -269,6 +269,7 @@ public class DeskCategoryAdapter extends DeskLoadmoreAdapter implements DeskHelp
             holder.name.setVisibility(View.GONE);
         } else {
             holder.name.setText(title);
+            holder.name.setVisibility(View.VISIBLE);
         }
     }
 
