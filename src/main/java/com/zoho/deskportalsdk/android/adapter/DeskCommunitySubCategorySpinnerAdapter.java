@@ -54,6 +54,11 @@ public class DeskCommunitySubCategorySpinnerAdapter extends ArrayAdapter<DeskCom
         return mCommunitySubCategoryList.size();
     }
 
+    @Override
+    public DeskCommunityResponse getItem(int position) {
+        return mCommunitySubCategoryList.get(position);
+    }
+
     /**
      * Drop-down rows show only the name and set no tags.
      */
