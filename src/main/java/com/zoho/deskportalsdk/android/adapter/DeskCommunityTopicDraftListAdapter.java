@@ -62,8 +62,9 @@ public class DeskCommunityTopicDraftListAdapter extends DeskLoadmoreAdapter impl
         draftHolder.meta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (draftList != null && draftList.size() > position) {
-                    DeskCommunityTopicDraftResponse draftResponse1 = (DeskCommunityTopicDraftResponse) draftList.get(position);
+                int pos = draftHolder.getAdapterPosition();
+                if (draftList != null && pos != RecyclerView.NO_POSITION && draftList.size() > pos) {
+                    DeskCommunityTopicDraftResponse draftResponse1 = (DeskCommunityTopicDraftResponse) draftList.get(pos);
                     topicInterface.getTopic(draftResponse1.getId());
                 }
             }
@@ -72,11 +73,12 @@ public class DeskCommunityTopicDraftListAdapter extends DeskLoadmoreAdapter impl
         draftHolder.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (draftList != null && draftList.size() > position) {
-                    DeskCommunityTopicDraftResponse draftResponse = (DeskCommunityTopicDraftResponse) draftList.get(position);
+                int pos = draftHolder.getAdapterPosition();
+                if (draftList != null && pos != RecyclerView.NO_POSITION && draftList.size() > pos) {
+                    DeskCommunityTopicDraftResponse draftResponse = (DeskCommunityTopicDraftResponse) draftList.get(pos);
                     // The position is passed along so the caller can remove that row once the
                     // draft is deleted.
-                    topicInterface.deleteDraft(draftResponse.getId(), position);
+                    topicInterface.deleteDraft(draftResponse.getId(), pos);
                 }
             }
         });
@@ -153,13 +155,14 @@ public class DeskCommunityTopicDraftListAdapter extends DeskLoadmoreAdapter impl
     @Override
     public int getItemCount() {
         int count = draftList.size();
+        if (showLoadingMore) count++;
         this.isLoading();
         return count;
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (draftList.get(position) instanceof DeskCommunityTopicDraftResponse) {
+        if (position < draftList.size() && draftList.get(position) instanceof DeskCommunityTopicDraftResponse) {
             return TOPIC_DRAFT;
         } else {
             return LOAD_MORE;
