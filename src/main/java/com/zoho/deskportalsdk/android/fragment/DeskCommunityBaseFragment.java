@@ -308,7 +308,7 @@ public abstract class DeskCommunityBaseFragment extends DeskBaseFragment {
 
         // Only a plain color value is applied. Any other resolved type does not carry a color in
         // data.
-        if (typedValue.type >= TypedValue.TYPE_FIRST_COLOR_INT && typedValue.type <= TypedValue.TYPE_LAST_COLOR_INT) {
+        if (searchEditText != null && typedValue.type >= TypedValue.TYPE_FIRST_COLOR_INT && typedValue.type <= TypedValue.TYPE_LAST_COLOR_INT) {
             searchEditText.setTextColor(typedValue.data);
         }
 
