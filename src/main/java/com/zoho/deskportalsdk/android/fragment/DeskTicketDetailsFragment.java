@@ -428,7 +428,7 @@ public class DeskTicketDetailsFragment extends DeskBaseFragment implements DeskT
                         // response, so a null or failed response ends load-more.
                         mConversationAdapter.setHasLoadMoreData(false);
                         if (getActivity() instanceof DeskFragmentInteraction){
-                            ((DeskFragmentInteraction)getActivity()).showHideToolbarProgress(ticketConversationsResponse.getData() != null && ticketConversationsResponse.getData().isBgFetching(), true);
+                            ((DeskFragmentInteraction)getActivity()).showHideToolbarProgress(ticketConversationsResponse != null && ticketConversationsResponse.getData() != null && ticketConversationsResponse.getData().isBgFetching(), true);
                         }
                         boolean hasConversations = false;
                         if (ticketConversationsResponse != null && ticketConversationsResponse.getData() != null) {
