@@ -653,10 +653,10 @@ public class DeskKBArticleDAO_Impl extends DeskKBArticleDAO {
       _statement.bindString(_argIndex, s);
     }
     _argIndex = 3;
-    if (s1 == null) {
+    if (s == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, s1);
+      _statement.bindString(_argIndex, s);
     }
     _argIndex = 4;
     if (s1 == null) {
@@ -761,10 +761,10 @@ public class DeskKBArticleDAO_Impl extends DeskKBArticleDAO {
       _statement.bindString(_argIndex, s);
     }
     _argIndex = 3;
-    if (s1 == null) {
+    if (s == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, s1);
+      _statement.bindString(_argIndex, s);
     }
     _argIndex = 4;
     if (s1 == null) {
@@ -887,10 +887,10 @@ public class DeskKBArticleDAO_Impl extends DeskKBArticleDAO {
       _statement.bindString(_argIndex, s);
     }
     _argIndex = 3;
-    if (s1 == null) {
+    if (s == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, s1);
+      _statement.bindString(_argIndex, s);
     }
     _argIndex = 4;
     if (s1 == null) {
