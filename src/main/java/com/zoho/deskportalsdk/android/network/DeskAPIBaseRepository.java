@@ -175,9 +175,11 @@ public class DeskAPIBaseRepository {
                 options.put("isAutoProvision", String.valueOf(true));
 
                 // Any error from config, token fetch or connectivity stops the request here, and
-                // the error is only logged.
+                // the error is logged and reported to the callback.
                 if (getErrorModel() != null){
                     DeskUtil.checkAndLogMessage(getErrorModel().getErrorMsg());
+                    callback.onException(new DeskCallback.DeskException(getErrorModel().getErrorMsg()));
+                    ZohoDeskPortalSDK.getInstance((Application) mContext.getApplicationContext()).removeUserPrivate();
                 }else{
                     c_2<DeskUserDetailsResponse> authData = mNetworkInterface.getProfileInfo(options, oAuthToken);
                     authData.f(new f_2<DeskUserDetailsResponse>() {
