@@ -370,10 +370,6 @@ public interface DeskArchNetworkInterface {
                         e.printStackTrace();
                     }
 
-                    if (ZohoDeskPortalSDK.Logger.isLogsEnabled()) {
-                        okHttpClient.c.add(logging);
-                    }
-
                     return realChain.b(requestBuilder.j());
                 }
             };
