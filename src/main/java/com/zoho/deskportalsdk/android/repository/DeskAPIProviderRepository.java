@@ -214,7 +214,7 @@ public class DeskAPIProviderRepository extends DeskAPIBaseRepository {
                 String type = ext != null ? mime.getMimeTypeFromExtension(ext) : "";
                 // The form field name and the part's file name are both the file's own name.
                 MultipartBody requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                        .addFormDataPart(fileToUpload.getName(), fileToUpload.getName(), RequestBody.create(MediaType.parse(type), fileToUpload)).build();
+                        .addFormDataPart(fileToUpload.getName(), fileToUpload.getName(), RequestBody.create(type != null ? MediaType.parse(type) : null, fileToUpload)).build();
                 if (getErrorModel() != null) {
                     callback.onException(convertErrorModelToException(getErrorModel()));
                     return;
