@@ -65,6 +65,7 @@ import f8.ResponseBody;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -282,7 +283,7 @@ public class DeskBaseRepository extends DeskAPIBaseRepository {
                             // The article is read back by the id in the response, not by the
                             // permalink.
                             DeskSolutionResponse article = mDeskPortalSDKDB.deskKBArticleDAO().getKBArticle(response.body.getId());
-                            modelWrapper.setData(article);
+                            modelWrapper.setData(isrefresh ? response.body : article);
                             mDeskSolutionDetails.setValue(modelWrapper);
                         } else {
                             DeskErrorModel errorModel = new DeskErrorModel(102, "");
@@ -699,6 +700,7 @@ public class DeskBaseRepository extends DeskAPIBaseRepository {
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         DeskErrorModel errorModel = new DeskErrorModel(102, t.getMessage());
+                        modelWrapper.setErrorModel(errorModel);
                         modelWrapper.setData(false);
                         status.setValue(modelWrapper);
                     }
@@ -888,6 +890,8 @@ public class DeskBaseRepository extends DeskAPIBaseRepository {
                             }
 
                             mDeskPortalSDKDB.updateCommunityCategoryIsFollowing(categoryId, !isFollowing);
+                            modelWrapper.setData(true);
+                            followResponse.setValue(modelWrapper);
                         }
                     }
                 });
@@ -1632,6 +1636,7 @@ public class DeskBaseRepository extends DeskAPIBaseRepository {
                     }
                     resultResponse.setErrorModel(getErrorModel());
                     result.postValue(resultResponse);
+                    return;
                 }
                 options.put("categoryId", String.valueOf(categoryId));
                 options.put("from", String.valueOf(from));
@@ -2818,11 +2823,14 @@ public class DeskBaseRepository extends DeskAPIBaseRepository {
                 String filePath = DeskUtil.getFilePath(mContext, uriPath);
                 File file = filePath != null ? new File(filePath) : null;
                 try {
-                    if (file == null && mContext.getContentResolver().openInputStream(uriPath) != null) {
+                    InputStream source;
+                    if (file == null && (source = mContext.getContentResolver().openInputStream(uriPath)) != null) {
+                        source.close();
                         DeskAPIBaseRepository.fileHandler.writeFile(fileName, mContext.getContentResolver().openInputStream(uriPath));
                         file = new File(DeskAPIBaseRepository.fileHandler.getUploadAttachmentPath(fileName));
                     }
                 } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                 }
                 // A missing or unreadable source is reported as error 102 with an empty message
                 // before any request is prepared.
@@ -2892,11 +2900,14 @@ public class DeskBaseRepository extends DeskAPIBaseRepository {
                 String filePath = DeskUtil.getFilePath(mContext, uriPath);
                 File file = filePath != null ? new File(filePath) : null;
                 try {
-                    if (file == null && mContext.getContentResolver().openInputStream(uriPath) != null) {
+                    InputStream source;
+                    if (file == null && (source = mContext.getContentResolver().openInputStream(uriPath)) != null) {
+                        source.close();
                         DeskAPIBaseRepository.fileHandler.writeFile(fileName, mContext.getContentResolver().openInputStream(uriPath));
                         file = new File(DeskAPIBaseRepository.fileHandler.getUploadAttachmentPath(fileName));
                     }
                 } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                 }
                 if (file == null || !file.exists()) {
                     DeskErrorModel errorModel = new DeskErrorModel(102, "");
