@@ -46,7 +46,7 @@ public class DeskCommunityTopicDetailsViewModel extends e0_2 {
 
         // Refetches when nothing is held or the held wrapper has no data, so a failed load is
         // retried on the next call.
-        if (mTopicDetails == null || ((DeskModelWrapper) (mTopicDetails.d())).getData() == null) {
+        if (mTopicDetails == null || (mTopicDetails.d() != null && ((DeskModelWrapper) (mTopicDetails.d())).getData() == null)) {
             mTopicDetails = mDetailsRepo.getTopicDetails(topicId);
         }
         return mTopicDetails;
