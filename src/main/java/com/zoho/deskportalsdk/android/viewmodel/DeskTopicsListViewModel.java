@@ -35,7 +35,7 @@ public class DeskTopicsListViewModel extends ViewModel {
      * result to the repository.
      */
     public E_2 getTopicsList(long categoryId, int from, int limit, String type, boolean refreshDataRequired){
-        if(categoryId != curCategoryId || type != curType || refreshDataRequired) {
+        if(categoryId != curCategoryId || (type == null ? curType != null : !type.equals(curType)) || refreshDataRequired) {
             curType = type;
             curCategoryId = categoryId;
             mTopicsList = null;
