@@ -84,9 +84,9 @@ internal fun DFCustomizer.checkAndSetLargeScreenSpacing(screenDetails: List<DFLa
                 findViewById<Guideline>(R.id.guideline_start).setGuidelinePercent(screenDetails.screenLeftSpacingPercent / 100f)
                 findViewById<Guideline>(R.id.guideline_end).setGuidelinePercent((100f - screenDetails.screenRightSpacingPercent) / 100f)
                 bottomSheetContainerLeftVsRightSpacingPercent = Pair(screenDetails.screenLeftSpacingPercent, screenDetails.screenRightSpacingPercent)
-                // Only the left percent is passed. The preview width calculation doubles it as if
-                // both sides were equal.
-                setCalculatedPreviewWidth(screenDetails.listPreviewPercent, screenDetails.screenLeftSpacingPercent, screenWidthInDp, this)
+                // The average of the left and right percents is passed, since the preview width
+                // calculation doubles it.
+                setCalculatedPreviewWidth(screenDetails.listPreviewPercent, (screenDetails.screenLeftSpacingPercent + screenDetails.screenRightSpacingPercent) / 2, screenWidthInDp, this)
             }
             // Only the first matching screen size is applied. Entries before it set the spacing to
             // (0, 0), and a later match overwrites that. If nothing matches, the spacing ends at
@@ -121,7 +121,7 @@ fun DFCustomizer.getPreviewContainerHeight(dfLayouts: List<DFLayoutOptions>, lay
     val interElementPaddingVertical: Int = (layoutConfig.interElementsVerticalPadding / 2).INT_DP
 
     // total elements spacing
-    val totalElementsSpacing: Int = ((layoutConfig.elementsConfig.size - 1) * interElementPaddingVertical).INT_DP
+    val totalElementsSpacing: Int = (layoutConfig.elementsConfig.size - 1) * interElementPaddingVertical
 
     var height = totalElementsSpacing + 160
     height += layoutConfig.containerBottomPadding.INT_DP
@@ -145,7 +145,7 @@ fun DFCustomizer.getPreviewContainerHeight(dfLayouts: List<DFLayoutOptions>, lay
                 textSizeInSp = (layoutConfig.displayFontStyles?.subItemsTextStyles?.textSize ?: DisplayElementLabel.textSize).toInt(),
                 maxAllowedWidth = 5000,
                 maxAllowedLines = 2,
-                typeface = layoutConfig.displayFontStyles?.subItemsTextStyles?.typeface ?: DisplayElementLabel.typeface).INT_SP * 2) + interElementPaddingVertical.INT_DP
+                typeface = layoutConfig.displayFontStyles?.subItemsTextStyles?.typeface ?: DisplayElementLabel.typeface).INT_SP * 2) + interElementPaddingVertical
         }
         height += sizeHeight
     }
@@ -161,7 +161,8 @@ internal fun getAssumedTextHeightInPx(text: CharSequence?, textSizeInSp: Int, ma
     textPaint.typeface = typeface
     textPaint.isAntiAlias = true
     textPaint.textSize = textSizeInSp.toFloat()
-    return StaticLayout(text, textPaint, maxAllowedWidth, Layout.Alignment.ALIGN_NORMAL, 1f, maxAllowedLines.toFloat(), maxAllowedLines != 0).height
+    val layout = StaticLayout(text, textPaint, maxAllowedWidth, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, maxAllowedLines != 0)
+    return if (maxAllowedLines > 0 && layout.lineCount > maxAllowedLines) layout.getLineBottom(maxAllowedLines - 1) else layout.height
 }
 
 internal fun DFCustomizer.hasEnoughTableSpace(): Boolean {
@@ -201,13 +202,13 @@ internal fun DFCustomizer.populateViewWithLoader(viewConfig: DisplayElementConst
     dfConstraintLayoutPreview.isCardStyle = viewConfig.showAsCard
     CellIdHandler.initializeCountFromConfig(viewConfig)
     findViewById<RelativeLayout>(R.id.progress_bar_layout).visibility = View.VISIBLE
-    findViewById<ConstraintLayout>(R.id.linearLayout).post {
-        findViewById<RelativeLayout>(R.id.progress_bar_layout).visibility = View.GONE
-    }
     // Population is posted so the loader set above is shown first.
     this.post {
         dfConstraintLayoutPreview.refresh(null)
         populateCustomizedView(getCustomizedLayoutViewConfig())
+        findViewById<ConstraintLayout>(R.id.linearLayout).post {
+            findViewById<RelativeLayout>(R.id.progress_bar_layout).visibility = View.GONE
+        }
     }
 }
 
@@ -309,7 +310,7 @@ private fun setCalculatedPreviewWidth(defaultWidthInPercent: Float?, currentSpac
     val calculatedWidthInDp = if (defaultWidthInPercent != null) defaultWidthInPercent / 100 * screenWidthInDp else 0f
     val acceptableSpaceInPercent = screenWidthInDp - currentSpaceInPercent * 2 / 100 * screenWidthInDp
     val resources = displayElementCustomizer.resources
-    val previewPadding = resources.getDimension(R.dimen.df_preview_start_margin) + resources.getDimension(R.dimen.df_preview_end_margin) + resources.getDimension(R.dimen.df_preview_container_start_margin) + resources.getDimension(R.dimen.df_preview_container_end_margin)
+    val previewPadding = (resources.getDimension(R.dimen.df_preview_start_margin) + resources.getDimension(R.dimen.df_preview_end_margin) + resources.getDimension(R.dimen.df_preview_container_start_margin) + resources.getDimension(R.dimen.df_preview_container_end_margin)) / resources.displayMetrics.density
     // A width that fits is applied in px. Otherwise the wrapper fills its parent with 32dp margins
     // on each side.
     if (calculatedWidthInDp <= acceptableSpaceInPercent - previewPadding && calculatedWidthInDp != 0f) {
