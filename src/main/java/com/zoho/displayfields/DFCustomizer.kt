@@ -297,9 +297,8 @@ class DFCustomizer : ConstraintLayout {
 
 
             // Base height is one separator between each pair of items, a fixed 160, and the top
-            // and bottom spacing; with 3 items and separatorHeight 8, the first term is spToPx(2 *
-            // 8).
-            var containerHeight = (((viewConfigLocal.items.size - 1) * separatorHeight).spToPx.toInt()) + 160 +
+            // and bottom spacing; with 3 items and separatorHeight 8, the first term is 2 * 8.
+            var containerHeight = ((viewConfigLocal.items.size - 1) * separatorHeight) + 160 +
                 viewConfigLocal.bottomMargin.spToPx.toInt() + viewConfigLocal.topMargin.spToPx.toInt()
             // The skeleton holds one HEADING and two SUB_ITEMS, so sub-items are counted twice;
             // the when must stay exhaustive over CellSection.
@@ -319,7 +318,7 @@ class DFCustomizer : ConstraintLayout {
                     CellSection.SUB_ITEMS -> {
                         val subItemsTextSize = viewConfigLocal.borderStyle?.subItemsTextStyles?.textSize ?: 14f
                         getAssumedTextHeightInPx("DemoText", subItemsTextSize.toInt(), 5000, 2, null).INT_SP * 2 +
-                            separatorHeight.spToPx.toInt()
+                            separatorHeight
                     }
                     CellSection.SUB_HEADER -> {
                         val subHeaderTextSize = viewConfigLocal.borderStyle?.subHeaderTextStyles?.textSize ?: 14f
@@ -407,9 +406,9 @@ class DFCustomizer : ConstraintLayout {
                 customizer.dfConstraintLayoutPreview.isEditable = viewConfigLocal.showDivider
                 customizer.dfConstraintLayoutPreview.isCardStyle = viewConfigLocal.showBorder
                 /** reset tracking counter of customized screen **/
-                BooleanUtils.customizedLabelCount = 1L
-                BooleanUtils.customizedDisplayFieldsCount = 1L
-                BooleanUtils.customizedTextElementCount = 1L
+                BooleanUtils.customizedLabelCount = 0L
+                BooleanUtils.customizedDisplayFieldsCount = 0L
+                BooleanUtils.customizedTextElementCount = 0L
                 /** Count elements for tracking **/
                 for (cellConfig in viewConfigLocal.items) {
                     when (cellConfig) {
