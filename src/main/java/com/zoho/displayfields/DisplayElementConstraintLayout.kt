@@ -212,6 +212,8 @@ open class DisplayElementConstraintLayout : ConstraintLayout, DisplayElement<Dis
        }
        else {
            background = ContextCompat.getDrawable(context,R.drawable.ak_display_element_layout_list_stroked_background)
+           (layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(0, 0, 0, 0)
+           elevation = 0f
            R.color.display_fields_constraint_layout_background_color.let {
                updateVerticalStripColor(DFColorRes(it), DFColorRes(it))
                changeBackGroundColor(DFColorRes(it))
