@@ -119,9 +119,11 @@ class DisplayElementHolderItemLayout(
         val profileAlignment = profile?.config?.alignment
         val actionAlignment = action?.config?.alignment
 
-        // A START-aligned profile or action already occupies the start slot, so no checkbox
-        // element is inserted. Returning false tells the caller to choose another selection type.
-        if (profileAlignment == Alignment.START || actionAlignment == Alignment.START) {
+        // A START-aligned profile or action already occupies the start slot, and with both a
+        // profile and an action there is no empty slot, so no checkbox element is inserted.
+        // Returning false tells the caller to choose another selection type.
+        if (profileAlignment == Alignment.START || actionAlignment == Alignment.START ||
+            (profileAlignment != null && actionAlignment != null)) {
             // Resetting the flag here lets moveToSelectionState fall back to
             // defaultMultiSelection. With the flag still set, the nested moveToSelectionState call
             // would be rejected by its guard.
@@ -568,13 +570,13 @@ class DisplayElementHolderItemLayout(
             if (checkBoxAddedAsProfile) {
                 if (elementConfig is DisplayElementAction.Config) {
                     startMargin =
-                        elementConfig.width.INT_DP + config.containerRightPadding.INT_DP + config.interElementsHorizontalPadding
+                        elementConfig.width.INT_DP + config.containerRightPadding.INT_DP + config.interElementsHorizontalPadding.INT_DP
                     endMargin = 0
                 }
             } else {
                 if (elementConfig is DisplayElementProfile.Config) {
                     startMargin =
-                        elementConfig.width.INT_DP + config.containerRightPadding.INT_DP + config.interElementsHorizontalPadding
+                        elementConfig.width.INT_DP + config.containerRightPadding.INT_DP + config.interElementsHorizontalPadding.INT_DP
                     endMargin = 0
                 }
             }
@@ -615,12 +617,12 @@ class DisplayElementHolderItemLayout(
             if (checkBoxAddedAsProfile) {
                 if (elementConfig is DisplayElementAction.Config) {
                     startMargin =
-                        elementConfig.width.INT_DP + config.containerRightPadding.INT_DP + config.interElementsHorizontalPadding
+                        elementConfig.width.INT_DP + config.containerRightPadding.INT_DP + config.interElementsHorizontalPadding.INT_DP
                 }
             } else {
                 if (elementConfig is DisplayElementProfile.Config) {
                     startMargin =
-                        elementConfig.width.INT_DP + config.containerRightPadding.INT_DP + config.interElementsHorizontalPadding
+                        elementConfig.width.INT_DP + config.containerRightPadding.INT_DP + config.interElementsHorizontalPadding.INT_DP
                 }
             }
 
@@ -1433,7 +1435,7 @@ class DisplayElementHolderItemLayout(
             DFColorRes(R.color.ak_df_color_primary_selected),
             DFColorRes(R.color.ak_df_color_primary_selected),
         )
-        changeBackGroundColor(DFColorRes(R.color.ak_df_color_primary_selected))
+        changeBackGroundColor(selectionColorInt ?: DFColorRes(R.color.ak_df_color_primary_selected))
     }
 
     private fun setUpActionConfig(config: DisplayElementAction.Config) {
@@ -1633,6 +1635,7 @@ class DisplayElementHolderItemLayout(
             }
             MultiSelectionType.FLIP_TO_CHECK_BOX -> {
                 if (!profileToSelection(animate, checkBoxView) { checkBoxClickListener?.onCheckBoxClicked(this, (it as MaterialCheckBox).isChecked) }) {
+                    isSelectionEnabled = false
                     defaultMultiSelection(animate)
                 }
             }
