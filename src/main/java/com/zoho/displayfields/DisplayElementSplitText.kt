@@ -151,6 +151,9 @@ class DisplayElementSplitText(context: Context, config: Config?) :
         if (oldIds == textItemsId) {
             itemViews.first.setConfig(ownConfig.textItemsConfig.first.toTextConfig())
             itemViews.second.setConfig(ownConfig.textItemsConfig.second.toTextConfig())
+            val separatorPadding = getDeItemSeparatorPadding()
+            itemViews.first.setPaddingRelative(0, 0, separatorPadding, 0)
+            itemViews.second.setPaddingRelative(separatorPadding, 0, 0, 0)
         } else {
             setView()
         }
