@@ -38,32 +38,29 @@ internal class DFPopupViewAdapter(
 
     @SuppressLint("ViewHolder", "InflateParams")
     override fun getView(index: Int, convertView: View?, parent: ViewGroup?): View? {
-        var view = convertView
-        // Only a freshly inflated view is populated; a recycled view is returned as is
-        if (view == null) {
-            val newView = LayoutInflater.from(parent?.context).inflate(R.layout.tool_bar_options_template_demo,
-                parent, false)
+        val view = convertView
+        // A recycled view is populated again for the current index
+        val newView = view ?: LayoutInflater.from(parent?.context).inflate(R.layout.tool_bar_options_template_demo,
+            parent, false)
 
-            val startDrawable = data[index].startDrawable
+        val startDrawable = data[index].startDrawable
 
-            // The image is made visible only when a drawable exists; otherwise it keeps the
-            // visibility set in the layout.
-            if (startDrawable != null) {
-                val imageView = newView.findViewById<ImageView>(R.id.tool_bar_options_template_image)
-                imageView.visibility = View.VISIBLE
-                imageView.setImageDrawable(startDrawable)
-            }
-
-            newView.findViewById<TextView>(R.id.tool_bar_options_template_text).text = data[index].displayName
-            newView.findViewById<View>(R.id.tool_bar_option_divider).visibility = View.GONE
-
-            // The click reports the index this view was inflated for and reads that data entry
-            // when the click happens.
-            newView.setDFSafeClickListener({
-               dropDownOptionClickListener.onClickedDropDownOption(index, data[index])
-            })
-            view = newView
+        // The image is made visible only when a drawable exists; otherwise it shows no
+        // drawable.
+        val imageView = newView.findViewById<ImageView>(R.id.tool_bar_options_template_image)
+        imageView.setImageDrawable(startDrawable)
+        if (startDrawable != null) {
+            imageView.visibility = View.VISIBLE
         }
-        return view
+
+        newView.findViewById<TextView>(R.id.tool_bar_options_template_text).text = data[index].displayName
+        newView.findViewById<View>(R.id.tool_bar_option_divider).visibility = View.GONE
+
+        // The click reports the index this view was populated for and reads that data entry
+        // when the click happens.
+        newView.setDFSafeClickListener({
+           dropDownOptionClickListener.onClickedDropDownOption(index, data[index])
+        })
+        return newView
     }
 }
