@@ -377,8 +377,8 @@ object DisplayFieldParser {
         }
 
         fun constructActionConfig(elementConfig: DisplayElementAction.Config): JSONObject {
-            // Only alignment and corner radius are compared with the defaults and written. The
-            // item id is always written.
+            // Only alignment, corner radius, width and height are compared with the defaults and
+            // written. The item id is always written.
             val defaultConfig = DisplayElementAction.Config()
             val jsonObject = JSONObject().put(
                 "element_id",
@@ -392,6 +392,12 @@ object DisplayFieldParser {
             }
             if(defaultConfig.cornerRadius != elementConfig.cornerRadius) {
                 jsonObject.put("corner_radius", elementConfig.cornerRadius)
+            }
+            if(defaultConfig.width != elementConfig.width) {
+                jsonObject.put("width", elementConfig.width)
+            }
+            if(defaultConfig.height != elementConfig.height) {
+                jsonObject.put("height", elementConfig.height)
             }
             jsonObject.put("element_items", JSONArray().put(0, elementConfig.actionItem.id))
 
