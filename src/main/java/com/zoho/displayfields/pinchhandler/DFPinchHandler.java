@@ -91,9 +91,9 @@ public final class DFPinchHandler {
         if (motionEvent.getActionMasked() == 5 && !scaleGestureListener.getGestureConsumed()) {
             handler.beginPinch();
         }
-        // 1 is ACTION_UP, the last finger lifting. The flags are reset here so the next gesture
-        // reports again.
-        if (motionEvent.getAction() == 1) {
+        // 1 is ACTION_UP, the last finger lifting, and 3 is ACTION_CANCEL. The flags are reset here
+        // so the next gesture reports again.
+        if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
             if (handler.isPinchDetected) {
                 handler.pinchInteractionListener.onPinchCompleted();
             }
