@@ -20,7 +20,7 @@ class TemplatesAdapterDemo(val size : Int, val viewConfig: DisplayElementConstra
 
     class CustomizerLayoutViewHolder(
         item: DisplayElementConstraintLayout
-    ) : RecyclerView.ViewHolder(item) {
+    ) : RecyclerView.ViewHolder(item.rootView) {
         val customizerLayout: DisplayElementConstraintLayout = item
     }
 
