@@ -55,8 +55,8 @@ class ConstraintsHandler(private val layoutId: String) {
                 }
                 constraints[element.id] = createSingleConstraints(layoutId, layoutConfig, position)
             } else if (i == 0) {
-                // The following element is linked as it is, even when it is the profile or an action.
-                val next = if (i + 1 < elements.size) elements[i + 1].id else layoutId
+                // A following element that is the profile or an action is replaced by the layout id.
+                val next = if (i + 1 < elements.size && !isEdge(elements[i + 1])) elements[i + 1].id else layoutId
                 constraints[element.id] = createConstraints(layoutId, next, layoutId, layoutConfig, alignment)
             } else if (i == elements.size - 1) {
                 val previous = if (isEdge(elements[i - 1])) layoutId else elements[i - 1].id
