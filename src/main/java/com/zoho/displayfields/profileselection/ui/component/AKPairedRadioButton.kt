@@ -69,7 +69,7 @@ internal class AKPairedRadioButton(context: Context, attrs: AttributeSet?): Radi
                 firstRadioButton.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED)
                 secondRadioButton.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED)
                 // This is the width super.onMeasure settled on, padding included.
-                val width = measuredWidthAndState
+                val width = measuredWidth
 
                 val firstChildWidth = firstRadioButton.measuredWidth
                 val secondChildWidth = secondRadioButton.measuredWidth
@@ -97,7 +97,7 @@ internal class AKPairedRadioButton(context: Context, attrs: AttributeSet?): Radi
                             firstRadioButton.measure(MeasureSpec.makeMeasureSpec(width1, MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED)
 
                         } else {
-                            val width1 = width - firstChildWidth
+                            val width1 = width - firstChildWidth - horizontalPadding
                             secondRadioButton.measure(MeasureSpec.makeMeasureSpec(width1, MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED)
                         }
 
