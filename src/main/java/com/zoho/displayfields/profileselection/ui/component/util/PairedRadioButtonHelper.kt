@@ -96,15 +96,17 @@ internal class PairedRadioButtonHelper(
      * nothing.
      */
     fun updateSelection(id: String) {
-        isCheckedProgrammatically = true
+        isCheckedProgrammatically = false
         when (id) {
             firstButtonOption.id -> {
                 updateStyleOnSelection(firstButtonOption.id)
+                isCheckedProgrammatically = !radioButtonOne.isChecked
                 radioButtonOne.isChecked = true
             }
 
             secondButtonOption.id -> {
                 updateStyleOnSelection(secondButtonOption.id)
+                isCheckedProgrammatically = !radioButtonTwo.isChecked
                 radioButtonTwo.isChecked = true
             }
         }
