@@ -408,8 +408,8 @@ class BottomSheetConfigModifier(
 
         val defaultFieldsCountView = view.findViewById<TextView>(R.id.df_modify_items_length)
         defaultFieldsCountView.setDFSafeClickListener {
-            // The fifth button always sends level 5, whatever maxScalingAllowed is.
-            onModifyItemLengthSelected(view, 5, previewCell)
+            // The fifth button sends the full level, maxScalingAllowed.
+            onModifyItemLengthSelected(view, maxScalingAllowed, previewCell)
         }
     }
 
@@ -472,13 +472,14 @@ class BottomSheetConfigModifier(
         unselect(view.findViewById(R.id.df_bs_modify_items_length_4))
         unselect(view.findViewById(R.id.df_modify_items_length))
 
-        // Levels outside 1..5 leave every button unselected.
+        // The full level selects the default button. Levels that match no button leave every
+        // button unselected.
         when (level) {
             1 -> select(view.findViewById(R.id.df_bs_modify_items_length_1))
             2 -> select(view.findViewById(R.id.df_bs_modify_items_length_2))
             3 -> select(view.findViewById(R.id.df_bs_modify_items_length_3))
             4 -> select(view.findViewById(R.id.df_bs_modify_items_length_4))
-            5 -> select(view.findViewById(R.id.df_modify_items_length))
+            maxScalingAllowed -> select(view.findViewById(R.id.df_modify_items_length))
         }
     }
 
