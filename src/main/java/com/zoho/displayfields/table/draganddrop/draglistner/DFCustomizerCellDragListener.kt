@@ -187,6 +187,10 @@ internal class DFCustomizerCellDragListener(
         dfCustomizerCellDragCallback?.onMoved(event.x, event.y)
       }
       DragEvent.ACTION_DRAG_ENDED -> {
+        scrollAnimator?.cancel()
+        parentScrollAnimator?.cancel()
+        scrolling = Scrolling.IDLE
+        parentScrolling = Scrolling.IDLE
         // With no callback, the end is not animated and the cell returns to its own slot.
         val animate = dfCustomizerCellDragCallback?.onEnd() ?: false
 
