@@ -193,6 +193,10 @@ class DFCustomizerFieldDragListener(
                 dfCustomizerFieldDragCallback?.onMovedOutside()
             }
             DragEvent.ACTION_DRAG_ENDED -> {
+                scrolling = Scrolling.IDLE
+                scrollAnimator?.cancel()
+                parentScrolling = Scrolling.IDLE
+                parentScrollAnimator?.cancel()
                 // Without a callback this stays false, and the drop animates a plain MOVE to the
                 // event point.
                 var isDfInnerDrop = false
