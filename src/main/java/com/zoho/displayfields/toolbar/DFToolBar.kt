@@ -82,6 +82,7 @@ internal class DFToolBar(
 				// names "1" as the minimum number of fields.
 				if (!isCustomizerTableEmpty(layoutViewConfig)) {
 					deInteractionListener.onSave(layoutViewConfig)
+					dfCustomizer.dismissBottomSheet()
 				} else {
 					Toast.makeText(
 						dfCustomizer.context,
@@ -91,8 +92,6 @@ internal class DFToolBar(
 						), Toast.LENGTH_SHORT
 					).show()
 				}
-				// Reached in both branches, so a refused save also closes the sheet.
-				dfCustomizer.dismissBottomSheet()
 			})
 	}
 
