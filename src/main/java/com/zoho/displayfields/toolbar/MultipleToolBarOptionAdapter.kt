@@ -34,9 +34,10 @@ internal class MultipleToolBarOptionAdapter(
 
 	override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View? {
 		var view = convertView
-		if (convertView == null) {
+		if (view == null || view.getTag(R.id.multiple_tool_bar_options_text) == true) {
 			view = LayoutInflater.from(parent?.context)
 				.inflate(R.layout.multiple_options_toolbar_item, parent, false)
+		}
 
 			val startImage = view.findViewById<ImageView>(R.id.multiple_tool_bar_options_start_image)
 			val text = view.findViewById<TextView>(R.id.multiple_tool_bar_options_text)
@@ -57,13 +58,12 @@ internal class MultipleToolBarOptionAdapter(
 			data[position].customTextStyle?.let {
 				text.setDFTextStyle(it)
 			}
+			view.setTag(R.id.multiple_tool_bar_options_text, data[position].let { it.startIcon != null || it.endIcon != null || it.customTextStyle != null })
 
 			view.setDFSafeClickListener({
 				// Reports the row's position together with its ActionItem.
 				actionClickListener.onOptionClicked(position, data[position])
 			})
-
-		}
 		return view
 	}
 }
