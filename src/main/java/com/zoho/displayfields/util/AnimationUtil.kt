@@ -122,7 +122,7 @@ internal object AnimationUtil {
                         cview.layoutParams = layoutParams
                     }
                 }
-                if (hasEnded()) {
+                if (interpolatedTime >= 1f) {
                     onEnd()
                 }
             }
