@@ -29,9 +29,9 @@ fun TextView.setDFTextStyle(dfTextStyle: DFTextStyle) {
             // 14 means 14sp, scaled by the user's font size setting.
             dfTextStyle.textSizeInSp?.let { setTextSize(TypedValue.COMPLEX_UNIT_SP, it) }
             dfTextStyle.typeface?.let { typeface = it }
-            // Order matters: a null typeface with a style replaces the typeface set just above, so
-            // a non-null textStyle drops any custom typeface.
-            dfTextStyle.textStyle?.let { setTypeface(null, it) }
+            // The style is applied on top of the custom typeface when one is given, so a non-null
+            // textStyle keeps any custom typeface.
+            dfTextStyle.textStyle?.let { setTypeface(dfTextStyle.typeface, it) }
         }
         is DFTextStyle.DFTextStyleRes -> setTextAppearance(dfTextStyle.styleRes)
     }
