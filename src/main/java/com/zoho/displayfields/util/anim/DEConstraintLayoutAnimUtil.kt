@@ -33,7 +33,7 @@ internal class DEConstraintLayoutAnimUtil {
     )
 
     /**
-     * Keyed by the layout's view id, so two layouts with the same id share one AnimationDetails.
+     * Keyed by the layout instance's identity hash, so each layout gets its own AnimationDetails.
      */
     private val viewIdVsAnimationDetails = mutableMapOf<Int, AnimationDetails>()
 
@@ -54,6 +54,8 @@ internal class DEConstraintLayoutAnimUtil {
             if (targetHeight != null) {
                 // Grows from 1 rather than 0, because a ConstraintLayout height of 0 is read as
                 // match-constraint, not as an empty height.
+                val originalWidth = view.layoutParams.width
+                val originalHeight = view.layoutParams.height
                 val heightAnimator = createFloatAnimator(1f, targetHeight.toFloat()) { progress ->
                     val layoutParams = (view.layoutParams as ViewGroup.LayoutParams).apply {
                         // Pins the width to the current pixel width on every frame, so only the
@@ -62,6 +64,12 @@ internal class DEConstraintLayoutAnimUtil {
                         height = progress.toInt()
                     }
                     view.layoutParams = layoutParams
+                }
+                heightAnimator.doOnEnd {
+                    view.layoutParams = view.layoutParams.apply {
+                        width = originalWidth
+                        height = originalHeight
+                    }
                 }
                 animators.add(heightAnimator)
             }
@@ -346,13 +354,14 @@ internal class DEConstraintLayoutAnimUtil {
         toViewConfig: DisplayElementConstraintLayout.Config,
         setData: () -> Unit
     ) {
+        val layoutKey = System.identityHashCode(dfLayout)
         var animationDetails : AnimationDetails
-        if(viewIdVsAnimationDetails[dfLayout.id] != null){
-            animationDetails = viewIdVsAnimationDetails[dfLayout.id]!!
+        if(viewIdVsAnimationDetails[layoutKey] != null){
+            animationDetails = viewIdVsAnimationDetails[layoutKey]!!
         }
         else{
-            viewIdVsAnimationDetails[dfLayout.id] = AnimationDetails()
-            animationDetails = viewIdVsAnimationDetails[dfLayout.id]!!
+            viewIdVsAnimationDetails[layoutKey] = AnimationDetails()
+            animationDetails = viewIdVsAnimationDetails[layoutKey]!!
         }
         // An empty map means no shrink is pending, because either none has run yet or the last one
         // applied its config. Both counters restart at 0 so indices line up again.
