@@ -306,7 +306,7 @@ object CustomImage{
 
                 imageView.setImageBitmap(drawing)
 
-                (ContextCompat.getDrawable(context,R.drawable.probability_bg) as GradientDrawable).cornerRadius = cornerRadius.toFloat()
+                imageView.background = (ContextCompat.getDrawable(context,R.drawable.probability_bg)?.mutate() as GradientDrawable).also { it.cornerRadius = cornerRadius.toFloat() }
                 container.addView(imageView)
 
 
