@@ -87,6 +87,8 @@ class FieldListAdapter(
                     selectedFieldIds.add(data[position].fieldId)
                     itemClickListener?.onItemClick(data[position].fieldId)
                 }
+                notifyItemChanged(previousSelectedItemPosition, Unit)
+                notifyItemChanged(position, Unit)
             }
         } else {
             holder.itemView.setDFSafeClickListener {
@@ -99,7 +101,7 @@ class FieldListAdapter(
                         itemClickListener?.showToast(
                             holder.itemView.context.getString(
                                 R.string.displayfields_info_fieldselection_maximumAllowedFields,
-                                4.toString()
+                                this.maxSelectableCount.toString()
                             )
                         )
                     } else {
