@@ -147,10 +147,8 @@ public final class ContactListAdapter extends BaseAdapter {
                     filterableList.add(contact);
                 } else if (contact.getCompanyName() != null && StringsKt.startsWith(contact.getCompanyName().toLowerCase(Locale.ROOT), loweredCaseValue, false)) {
                     filterableList.add(contact);
-                } else if (contact.getEmailAddressWithLabel() != null) {
-                    if (StringsKt.startsWith(((String) contact.getEmailAddressWithLabel().getFirst()).toLowerCase(Locale.ROOT), loweredCaseValue, false)) {
-                        filterableList.add(contact);
-                    }
+                } else if (contact.getEmailAddressWithLabel() != null && StringsKt.startsWith(((String) contact.getEmailAddressWithLabel().getFirst()).toLowerCase(Locale.ROOT), loweredCaseValue, false)) {
+                    filterableList.add(contact);
                 } else if (contact.getPhoneNumberWithLabel() != null && StringsKt.startsWith(((String) contact.getPhoneNumberWithLabel().getFirst()).toLowerCase(Locale.ROOT), loweredCaseValue, false)) {
                     filterableList.add(contact);
                 }
@@ -164,10 +162,8 @@ public final class ContactListAdapter extends BaseAdapter {
                             filterableList.add(contact);
                         } else if (contact.getCompanyName() != null && StringsKt.contains(contact.getCompanyName().toLowerCase(Locale.ROOT), loweredCaseValue, false)) {
                             filterableList.add(contact);
-                        } else if (contact.getEmailAddressWithLabel() != null) {
-                            if (StringsKt.contains(((String) contact.getEmailAddressWithLabel().getFirst()).toLowerCase(Locale.ROOT), loweredCaseValue, false)) {
-                                filterableList.add(contact);
-                            }
+                        } else if (contact.getEmailAddressWithLabel() != null && StringsKt.contains(((String) contact.getEmailAddressWithLabel().getFirst()).toLowerCase(Locale.ROOT), loweredCaseValue, false)) {
+                            filterableList.add(contact);
                         } else if (contact.getPhoneNumberWithLabel() != null && StringsKt.contains(((String) contact.getPhoneNumberWithLabel().getFirst()).toLowerCase(Locale.ROOT), loweredCaseValue, false)) {
                             filterableList.add(contact);
                         }
@@ -210,7 +206,11 @@ public final class ContactListAdapter extends BaseAdapter {
             // than through a rebind, then the callback receives the whole selection set after each
             // change.
             topLayout.setOnClickListener(view -> {
-                Contact currentContact = getAllContacts().get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                Contact currentContact = getAllContacts().get(position);
                 if (getSelectedContacts().contains(currentContact)) {
                     getSelectedContacts().remove(currentContact);
                     checkBox.setChecked(false);
