@@ -79,7 +79,7 @@ fun hideKeyboard(context: Context?, view: View) {
     if (context != null) {
         val inputManager =
             context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputManager.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
+        inputManager.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }
 
@@ -100,8 +100,8 @@ fun showKeyboard(context: Context?, editText: EditText) {
     Handler(Looper.myLooper()!!).postDelayed(
         {
             val inputManager =
-                context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+                context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            inputManager?.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
         }, 200.toLong()
     )
 }
