@@ -491,7 +491,7 @@ class ContactsFragment : Fragment() {
             "notes"
         )
         oneToManyColumnsList =
-            arrayListOf("email", "phone_number", "contact_address", "event_name", "relationship", "website", "street", "region", "neighbourhood", "city")
+            arrayListOf("email", "phone_number", "contact_address", "event_name", "relationship", "website", "street", "region", "neighbourhood", "city", "country")
         // Needs both lists and selectColumns to be filled first.
         setMimetypesToFetch()
     }
@@ -1135,13 +1135,14 @@ class ContactsFragment : Fragment() {
                 }
                 Photo.CONTENT_ITEM_TYPE -> {
                     val contact = Contact(lookupId!!)
-                    // Photo data is read only into a contact already in the map. The first row for
-                    // a lookup key stores a bare Contact.
+                    // Photo data is read into the contact already in the map, or into a new one
+                    // when this is the first row for the lookup key.
                     if (existingContact) {
                         val existingContactDetails = map[contact.lookupId]!!
                         contactsUseCase.getProfilePhoto(it, existingContactDetails)
                         map[contact.lookupId!!] = existingContactDetails
                     } else {
+                        contactsUseCase.getProfilePhoto(it, contact)
                         map[contact.lookupId!!] = contact
                     }
                 }
@@ -1152,6 +1153,7 @@ class ContactsFragment : Fragment() {
                         contactsUseCase.getNickname(it, existingContactDetails)
                         map[contact.lookupId!!] = existingContactDetails
                     } else {
+                        contactsUseCase.getNickname(it, contact)
                         map[contact.lookupId!!] = contact
                     }
                 }
@@ -1314,9 +1316,17 @@ class ContactsFragment : Fragment() {
                 // Also prunes selected contacts that no longer exist on the device.
                 addSelectedContactsFirstAndThenRemaining(list)
             }
+            // Grouping by lookup key runs on the main thread before any filtering, because the
+            // phone plus email filter reads the result.
+            convertContactsToHashMapForFilters(viewmodel.allContacts)
             if (searchView.query == null || getIsSearchViewIsIconified()) {
                 if (viewmodel.filtersValues.isEmpty()) {
                     adapter.swapData(viewmodel.allContacts)
+                } else {
+                    // The search reads originalContacts, which a filtered swap leaves as it was.
+                    adapter.changeOriginalContacts(viewmodel.allContacts)
+                    adapter.swapData(filterContactsV2(), isFilterApplied = true)
+                    showRespectiveItemIcon(false)
                 }
             } else {
                 // With a search open, the data is replaced quietly and the current query is
@@ -1336,11 +1346,6 @@ class ContactsFragment : Fragment() {
             binding.companyNameFilters.isVisible = !viewmodel.companyNames.isEmpty()
             // The filter row is shown only when there is a label or company to pick from.
             binding.filtersScrollview.isVisible = !viewmodel.labels.isEmpty() || !viewmodel.companyNames.isEmpty()
-            // Grouping by lookup key runs off the main thread. The phone plus email filter reads
-            // the result.
-            lifecycleScope.launch(Dispatchers.Default) {
-                convertContactsToHashMapForFilters(viewmodel.allContacts)
-            }
         })
     }
 
@@ -1374,7 +1379,7 @@ class ContactsFragment : Fragment() {
         var firstTurn = false
         val newList = ArrayList<Contact>()
         val selectedContacts = viewmodel.selectedContacts_2
-        viewmodel.selectedContacts_2.forEach {
+        ArrayList(viewmodel.selectedContacts_2).forEach {
             if (allContacts.contains(it)) {
                 newList.add(it)
             } else {
@@ -1451,10 +1456,13 @@ class ContactsFragment : Fragment() {
                             }
                         }
                         "label" -> {
-                            // The label matches when either the phone label or the email label
-                            // equals the selected label.
+                            // The label matches when the phone, email, address, event or
+                            // relationship label equals the selected label.
                             if ((contact.phoneNumberWithLabel == null || contact.phoneNumberWithLabel!!.first != viewmodel.selectedLabel.value) &&
-                                (contact.emailAddressWithLabel == null || contact.emailAddressWithLabel!!.first != viewmodel.selectedLabel.value)) {
+                                (contact.emailAddressWithLabel == null || contact.emailAddressWithLabel!!.first != viewmodel.selectedLabel.value) &&
+                                contact.contactAddresses?.first != viewmodel.selectedLabel.value &&
+                                contact.events?.first != viewmodel.selectedLabel.value &&
+                                contact.relationship?.first != viewmodel.selectedLabel.value) {
                                 return@forEach
                             } else {
                                 count++
@@ -1629,7 +1637,7 @@ class ContactsFragment : Fragment() {
                             // Values are wrapped in double quotes. A null field writes nothing, so
                             // its cell stays empty. For example, columns [display_name, email] and
                             // a contact without email give the row "Ann",
-                            writeAFile("\"${it.name}\"", false)
+                            it.name?.let { name -> writeAFile("\"$name\"", false) }
                         }
                         "name_prefix" -> {
                             it.namePrefix?.let { prefix -> writeAFile("\"$prefix\"", false) }
@@ -1736,11 +1744,19 @@ class ContactsFragment : Fragment() {
         if (newLine) {
             outputStreamWriter.append('\n')
         } else {
-            outputStreamWriter.append(data)
+            outputStreamWriter.append(data?.let { escapeQuotedCell(it) })
         }
         outputStreamWriter.flush()
         outputStreamWriter.close()
 
+    }
+
+    // A cell wrapped in double quotes has any quote inside it doubled, as CSV requires.
+    private fun escapeQuotedCell(data: String): String {
+        if (data.length < 2 || !data.startsWith("\"") || !data.endsWith("\"")) {
+            return data
+        }
+        return "\"" + data.substring(1, data.length - 1).replace("\"", "\"\"") + "\""
     }
 
     private fun createColumNameBasedOnMimeTypes() {
