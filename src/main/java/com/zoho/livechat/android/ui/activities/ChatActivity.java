@@ -42,13 +42,15 @@ public class ChatActivity extends SalesIQBaseActivity {
         toolbar.setElevation(DeviceConfig.dpToPx(10));
         getWindow().setStatusBarColor(ResourceUtil.fetchPrimaryColorDark(this));
         getWindow().setNavigationBarColor(ResourceUtil.fetchNavigationBarColor(this));
-        Bundle bundle = getIntent().getExtras();
-        Fragment fragment = new ChatFragment();
-        fragment.setArguments(bundle);
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        a_2 beginTransaction = StringBuilderHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
-        beginTransaction.h(fragment, ChatFragment.class.getName(), ResourceIds.id.siq_articles_framelayout);
-        beginTransaction.l(false);
+        if (savedInstanceState == null) {
+            Bundle bundle = getIntent().getExtras();
+            Fragment fragment = new ChatFragment();
+            fragment.setArguments(bundle);
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            a_2 beginTransaction = StringBuilderHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
+            beginTransaction.h(fragment, ChatFragment.class.getName(), ResourceIds.id.siq_articles_framelayout);
+            beginTransaction.l(false);
+        }
     }
 
     /**
