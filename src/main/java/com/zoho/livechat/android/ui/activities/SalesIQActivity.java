@@ -486,7 +486,7 @@ public class SalesIQActivity extends SalesIQBaseActivity implements SearchView.O
 		searchViewHolder.searchRecyclerView.setAdapter(searchArticlesAdapter);
 		// setHasFixedSize tells the list its size does not change with its content.
 		searchViewHolder.searchRecyclerView.setHasFixedSize(true);
-		searchViewHolder.searchRecyclerView.setLayoutManager(new LinearLayoutManager());
+		searchViewHolder.searchRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
 	}
 
