@@ -21,7 +21,7 @@ public class SalesIQBaseActivity extends k {
         // language leaves the device locale in place.
         Locale locale = ZohoLiveChat.Chat.getLanguage();
         if (locale != null) {
-            Locale myLocale = new Locale(locale.toString());
+            Locale myLocale = locale;
             Locale.setDefault(myLocale);
             Configuration config = new Configuration();
             config.locale = myLocale;
