@@ -51,11 +51,12 @@ public class SearchArticlesAdapter extends RecyclerView.Adapter<SearchArticleVie
     }
 
     /**
-     * Clears only the recent flag. recentlyViewed keeps whatever value it had.
+     * Clears both the recent and the recently viewed flags.
      */
     public void updateArticles(ArrayList<SalesIQArticle> articles) {
         this.articles = articles;
         recentArticle = false;
+        recentlyViewed = false;
         notifyDataSetChanged();
     }
 
