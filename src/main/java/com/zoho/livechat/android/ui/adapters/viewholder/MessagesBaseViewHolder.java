@@ -136,6 +136,7 @@ public class MessagesBaseViewHolder extends RecyclerView.ViewHolder {
 			// The placeholder goes in first so a recycled view never keeps the previous sender's
 			// picture while the real one loads.
 			avatarView.setImageDrawable(defaultImage);
+			avatarView.setTag(message.getSender());
 			if(message.getSender()!=null){
 				final File imagefile = ImageUtils.INSTANCE.getFileFromDisk(message.getSender());
 					// The disk image is used only when the cache knows the user and the file
@@ -154,6 +155,9 @@ public class MessagesBaseViewHolder extends RecyclerView.ViewHolder {
 
 							@Override
 							public void onDownloadComplete() {
+								if (!message.getSender().equals(avatarView.getTag())) {
+									return;
+								}
 								k6.e_2.x().n(LiveChatUtil.getFilePathForImageloader(imagefile), new q6.b_2(avatarView), options, new r6.a_2() {
 									@Override
 									public void onLoadingStarted(String s, View view) {
