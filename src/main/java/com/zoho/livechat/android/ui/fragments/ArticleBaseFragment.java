@@ -30,6 +30,9 @@ public class ArticleBaseFragment extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.siq_fragment_article_base, viewGroup, false);
         FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
+        if (supportFragmentManager.findFragmentById(R.id.siq_article_base_frame) != null) {
+            return inflate;
+        }
         a_2 transaction = new a_2(supportFragmentManager);
         // Departments win over categories, and categories over the flat list. Each branch passes
         // the same "title" argument, so only the fragment class differs.
