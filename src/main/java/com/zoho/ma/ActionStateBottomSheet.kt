@@ -31,7 +31,7 @@ class ActionStateBottomSheet : ThemedBottomSheet() {
     private val stateObserver = Observer<ActionModel> { model ->
         binding.errorImageView.setImageResource(model.icon)
         // title and description are string resource IDs.
-        binding.title.setText(model.title)
+        binding.title.text = getString(model.title, model.titleArgs)
         binding.desc.text = getString(model.description, model.descriptionArgs)
     }
 
