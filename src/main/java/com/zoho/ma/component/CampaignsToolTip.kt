@@ -153,7 +153,7 @@ fun TooltipContainer(
                 TipArrowView(isAtTop, arrowOffset)
             }
             Box(modifier = Modifier.constrainAs(contentContainer) {
-                linkTo(start = contentContainer.start, end = contentContainer.end)
+                linkTo(start = parent.start, end = parent.end)
                 top.linkTo(tipContainer.bottom)
             }) {
                 ContentView(
@@ -367,9 +367,9 @@ fun rememberCustomComposableRichTooltipPositionProvider(
                     }
 
                 if (layoutDirection == LayoutDirection.Ltr) {
-                    // Here the arrow x is the icon centre in root coordinates minus half the arrow
-                    // width; the popup's own x is not subtracted.
-                    arrowViewXOffset.value = iconXOffset.value - ViewUtils.dpToPx(7)
+                    // Here the arrow x is the icon centre in root coordinates minus the popup's
+                    // own x and half the arrow width.
+                    arrowViewXOffset.value = iconXOffset.value - adjustedEndXOffset - ViewUtils.dpToPx(7)
                 } else {
                     val arrowOffsetXWrt = iconXOffset.value
                     val arrowOffset =
