@@ -118,6 +118,8 @@ class EngagementCardView : ConstraintLayout {
     fun setData(engagementData: EngagementData, colors: List<Int>) {
         // Shows every row first; the loop below then hides labels for rows without data.
         showEngagementGroup()
+        binding.errorContainer.gone()
+        binding.constraintLayout4.visible()
         binding.engagementStats.text = engagementData.engagementTitle
         val chartEntries = ArrayList<BarEntry>()
         // One chart entry per row that has data, valued by percentage or by count.
@@ -207,6 +209,7 @@ class EngagementCardView : ConstraintLayout {
         binding.shimmer.gone()
         binding.errorContainer.visible()
         binding.errorContainer.setContent(R.drawable.no_data, R.string.analytics_no_data_title, R.string.analytics_no_data_description)
+        binding.costPerGroup.gone()
         binding.chart.gone()
         binding.constraintLayout4.gone()
     }
