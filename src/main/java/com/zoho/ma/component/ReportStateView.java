@@ -65,6 +65,9 @@ public final class ReportStateView extends ConstraintLayout {
         ((ImageView) binding.errorImageView).setImageResource(R.drawable.no_report_generated_24);
         ((TextView) binding.titleTextView).setText(getResources().getString(R.string.stats_no_reports_generated_yet));
         ((TextView) binding.descriptionTextView).setText(getResources().getString(R.string.error_info_no_report_generated_desc));
+        ((TextView) binding.titleTextView).setVisibility(View.VISIBLE);
+        ((TextView) binding.descriptionTextView).setVisibility(View.VISIBLE);
+        ((CardView) binding.containerCardView).setVisibility(View.VISIBLE);
         View cardView = (MaterialCardView) binding.serverErrorCardView;
         // 8 is View.GONE and 0 is View.VISIBLE.
         cardView.setVisibility(8);
