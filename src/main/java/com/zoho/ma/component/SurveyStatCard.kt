@@ -163,10 +163,10 @@ class SurveyStatCard(context: Context, attributeSet: AttributeSet): BaseMaterial
     fun setError(state: ErrorState) = binding.run {
         surveyStatShimmerLayout.visibility = View.GONE
         surveyStatNoDataView.run {
-            visibility = View.GONE
+            visibility = View.VISIBLE
             setState(state)
         }
-        surveyStatContentLayout.visibility = View.VISIBLE
+        surveyStatContentLayout.visibility = View.GONE
     }
 
     fun setTitle(title: String) {
