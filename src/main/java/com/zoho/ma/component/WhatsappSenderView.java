@@ -104,12 +104,15 @@ public final class WhatsappSenderView extends BaseMaterialCardView {
         root.setVisibility(8);
         ImageView editIcon = (ImageView) editDorsaTecNameBinding.editIcon;
         editIcon.setVisibility(showEdit ? 0 : 8);
-        // The click listener is set only when editing is shown. With showEdit false, a listener
-        // set by an earlier call stays on fromFrameLayout.
+        // The click listener is set only when editing is shown. With showEdit false, any listener
+        // set by an earlier call is removed from fromFrameLayout.
         if (showEdit) {
             editIcon.setImageResource(R.drawable.edit_24);
             editIcon.setColorFilter(getContext().getColor(R.color.sys_primary_default));
             ((ConstraintLayout) editDorsaTecNameBinding.fromFrameLayout).setOnClickListener(new WhatsappSenderClickListener(this, 1));
+        } else {
+            ((ConstraintLayout) editDorsaTecNameBinding.fromFrameLayout).setOnClickListener(null);
+            ((ConstraintLayout) editDorsaTecNameBinding.fromFrameLayout).setClickable(false);
         }
         ((TextView) editDorsaTecNameBinding.phoneName).setText(phoneName);
         ((TextView) editDorsaTecNameBinding.phoneNumber).setText(phoneNumber);
