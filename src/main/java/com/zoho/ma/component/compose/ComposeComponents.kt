@@ -80,7 +80,7 @@ fun TickImage(
     Image(
         painter = painterResource(R.drawable.ic_check),
         contentDescription = null,
-        modifier = Modifier
+        modifier = modifier
             .padding(end = 16.dp)
             .clickable(
                 interactionSource = interactionSource,
