@@ -41,10 +41,11 @@ public final class CampaignCardView extends MaterialCardView {
         setCardBackgroundColor(backgroundColor);
         String.valueOf(NightModeManager.isDarkTheme());
         boolean isTablet = BaseApplication.isTablet;
-        // In dark theme the border is removed and nothing else below runs. In light theme the
+        // In dark theme the border is removed and the elevation is applied. In light theme the
         // elevation is zero and the border is drawn unless hideBorder is set.
         if (NightModeManager.isDarkTheme()) {
             setStrokeWidth(0);
+            setCardElevation(dimension);
             return;
         }
         setCardElevation(0.0f);
