@@ -98,7 +98,7 @@ public final class ConcentricCircleChart extends View {
         chart.data = list;
         int size = list.size();
         // This total is the denominator of every share in onDraw. If all values are zero, those
-        // shares divide by zero.
+        // shares are taken as zero.
         for (int i = 0; i < size; i++) {
             chart.totalValue += ((LabeledValue) list.get(i)).value;
         }
@@ -188,7 +188,7 @@ public final class ConcentricCircleChart extends View {
                     // For example, with a total of 200, a previous value of 50 and a maxRadius of
                     // 168: percent is 25, shrink is 42, and the radius is 168 - 42 - arcOffset.
                     float hundred = 100;
-                    float percent = previousValue * hundred / this.totalValue;
+                    float percent = this.totalValue == 0 ? 0 : previousValue * hundred / this.totalValue;
                     float maxRadius = this.maxRadius;
                     float shrink = percent * maxRadius / hundred;
                     float circleRadius = maxRadius - shrink - arcOffset;
