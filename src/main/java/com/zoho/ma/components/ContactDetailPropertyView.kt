@@ -56,6 +56,7 @@ class ContactDetailPropertyView : FrameLayout {
         // A null icon hides the image view instead of leaving the previous drawable visible.
         if(icon != null){
             fieldImageView.setImageDrawable(icon)
+            fieldImageView.visibility = View.VISIBLE
         }else{
             fieldImageView.gone()
         }
