@@ -55,15 +55,15 @@ public final class CustomDividerItemDecoration extends RecyclerView.ItemDecorati
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         super.onDrawOver(canvas, parent, state);
-        // getItemOffsets still reserves space under the last attached child when the callback
-        // approves it, even though no line is drawn there.
+        // A line is drawn under every attached child the callback approves, matching the space
+        // getItemOffsets reserves.
         int childCount = parent.getChildCount();
         CustomDividerCallback customDividerCallback = this.customDividerCallback;
         if (customDividerCallback == null) {
             return;
         }
-        // The last child gets no divider
-        for (int i = 0; i < childCount - 1; i++) {
+        // The callback alone decides which children get a divider
+        for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
             int childPosition = parent.getChildAdapterPosition(child);
             if (customDividerCallback.hasDivider(childPosition)) {
