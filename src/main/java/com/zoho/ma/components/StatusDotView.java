@@ -53,9 +53,9 @@ public final class StatusDotView extends View {
         super.onDraw(canvas);
         // Integer division as in the measured sizes
         float center = Math.min(width, height) / 2;
-        // The radius follows width only. For a 12x12 view the circle sits at (6,6) with radius 6
+        // The radius follows the smaller side. For a 12x12 view the circle sits at (6,6) with radius 6
         // and fills the view.
-        canvas.drawCircle(center, center, width / 2, this.dotPaint);
+        canvas.drawCircle(center, center, center, this.dotPaint);
     }
 
     @Override
