@@ -244,11 +244,11 @@ class AddContactsFragment : ContactListBaseFragment() {
         if (uiState is SuccessState) {
             val details = uiState.data as AddContactModel?
             if (details != null) {
-                // A non-zero id means the contact was created. Navigation runs in SideEffect so it
-                // happens after the composition is applied, not during it.
+                // A non-zero id means the contact was created. Navigation runs in an effect keyed on
+                // the state, so it happens once, after the composition is applied, not during it.
                 if (details.leadID != "0") {
                     isLoading.value = false
-                    SideEffect {
+                    LaunchedEffect(uiState) {
                         scope.launch {
                             snackbarHostState.currentSnackbarData?.dismiss()
                             findNavController().navigateUp()
@@ -290,14 +290,14 @@ class AddContactsFragment : ContactListBaseFragment() {
         }
 
         val formConfig = viewModel.formConfig.value
-        // Blank-after-trim text does not count as a change. Any selected list or a non-empty
-        // lawfulBases does.
+        // Blank-after-trim text does not count as a change. Any selected list or a selected
+        // lawful basis does.
         val hasChanges = hasValue(email.value.trim()) ||
             hasValue(mobile.value.trim()) ||
             hasValue(firstName.value.trim()) ||
             hasValue(lastName.value.trim()) ||
             viewModel.selectedLists.isNotEmpty() ||
-            viewModel.lawfulBases.isNotEmpty()
+            viewModel.selectedLawfulBasis.value != null
         DiscardChangesDialog(hasChanges, showDialog, !hasChanges) {
             findNavController().navigateUp()
         }
