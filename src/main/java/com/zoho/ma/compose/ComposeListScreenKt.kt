@@ -36,11 +36,13 @@ import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -88,7 +90,7 @@ fun ComposeListScreen(
     val showSearch = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
-    var scrollToTop = remember { false }
+    var scrollToTop by remember { mutableStateOf(false) }
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
@@ -174,7 +176,7 @@ fun ComposeListScreen(
                     scrollToTop = scrollToTop,
                     canLoadMore = identifier == ListModifiers.MAILING_LIST,
                     onLoadMore = {
-                        scrollToTop = true
+                        scrollToTop = false
                     },
                     onRefresh = {
                         scope.launch {
