@@ -448,7 +448,7 @@ class ImportContactsFragment : ContactListBaseFragment() {
         // Integer division truncates to whole MiB, so files up to just under 31 MiB pass. For
         // example, 31,457,280 bytes / 1,048,576 = 30, which is not over 30 and is accepted, while
         // 32,505,856 bytes gives 31 and is rejected.
-        if (fileSize!!.toInt() / (1024 * 1024) > 30) {
+        if (fileSize!! / (1024 * 1024) > 30) {
             Toast.makeText(requireContext(), getString(R.string.import_file_size_exceeds_limit), Toast.LENGTH_LONG).show()
             return
         }
@@ -469,13 +469,13 @@ class ImportContactsFragment : ContactListBaseFragment() {
         viewModel.contentType = returnFileType
         // Fields are loaded and the upload starts only when the file content was read.
         if (fileBytes != null) {
-            // isRetry is true only from the empty upload area. That path also loads lists, lawful
-            // bases and GDPR settings, which the change-file path does not.
+            // isRetry is true only from the empty upload area. That path also loads lists and GDPR
+            // settings, which the change-file path does not.
             if (isRetry) {
                 viewModel.loadLists(0, null, PortalInfo.portalId, PortalInfo.portalName, lifecycleScope)
-                viewModel.loadLawfulBases(PortalInfo.portalId, PortalInfo.portalName, lifecycleScope)
                 viewModel.loadGdprSettings(PortalInfo.portalId, PortalInfo.portalName, lifecycleScope)
             }
+            viewModel.loadLawfulBases(PortalInfo.portalId, PortalInfo.portalName, lifecycleScope)
             viewModel.loadFields(PortalInfo.portalId, PortalInfo.portalName)
             uploadFile(viewModel, showUploadingDialog)
         }
@@ -545,7 +545,7 @@ class ImportContactsFragment : ContactListBaseFragment() {
             val listUiViewModel: ListUIViewModel = viewModel()
             val showEmptyRowsDialog = remember { mutableStateOf(false) }
             renderUploadContent(
-                viewModel = koinViewModel<PortalDetailViewModel>(viewModelStoreOwner = findNavController().getBackStackEntry(R.id.import_contacts_graph)),
+                viewModel = koinViewModel<ImportContactsViewModel>(viewModelStoreOwner = findNavController().getBackStackEntry(R.id.import_contacts_graph)),
                 listUiViewModel = listUiViewModel,
                 showEmptyRowsDialog = showEmptyRowsDialog,
             )
