@@ -61,7 +61,8 @@ public final class CommonErrorHandler {
                     errorCode = "";
                 }
             } else if (response instanceof JSONArray) {
-                errorCode = ((JSONArray) response).optJSONObject(1).optString("code");
+                JSONObject second = ((JSONArray) response).optJSONObject(1);
+                errorCode = second != null ? second.optString("code") : "";
             } else {
                 errorCode = "";
             }
