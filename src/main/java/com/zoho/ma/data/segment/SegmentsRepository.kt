@@ -474,7 +474,7 @@ class SegmentsRepository(
                             SuccessResult(
                                 Success(
                                     successResult,
-                                    RequestType.DATABASE_ONLY
+                                    RequestType.NETWORK_ONLY
                                 )
                             )
                         )
