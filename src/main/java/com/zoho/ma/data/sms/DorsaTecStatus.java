@@ -28,7 +28,7 @@ public class DorsaTecStatus {
     public static final String IN_PROGRESS = "InProgress";
 
     public static final String STOPPED = "Stopped";
-    public static final String PAUSED = " Paused";
+    public static final String PAUSED = "Paused";
 
     
     public DorsaTecStatus(String name, int displayName) {
