@@ -68,7 +68,7 @@ public final class EitherOrSelectorView2Binding implements ViewBinding {
     }
     // The two-argument inflate attaches to a non-null root, so the inflated children end up inside
     // parent.
-    inflater.inflate(2131558563, parent);
+    inflater.inflate(R.layout.either_or_selector_view2, parent);
     // bind is given parent, so the lookups start from it and getRoot returns the caller's own
     // ViewGroup.
     return bind(parent);
