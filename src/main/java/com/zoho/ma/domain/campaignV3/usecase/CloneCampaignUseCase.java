@@ -8,8 +8,15 @@ import com.zoho.ma.domain.base.UseCaseParams;
 public final class CloneCampaignUseCase {
 
     public static final class CloneCampaignParams extends UseCaseParams {
+        private final String campaignId;
+
         public CloneCampaignParams(String portalId, String workspaceId, String campaignId) {
             super(portalId, workspaceId);
+            this.campaignId = campaignId;
+        }
+
+        public String getCampaignId() {
+            return campaignId;
         }
     }
 }
