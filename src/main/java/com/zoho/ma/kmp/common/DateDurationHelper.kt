@@ -163,7 +163,7 @@ object DateDurationHelper {
                 addYesterday(sEndDate, dateDurationDataList)
             }
         }else if(sEndDate.date == now.date.minus(DatePeriod(days = 1))){
-            addYesterday(sEndDate, dateDurationDataList)
+            addYesterday(now, dateDurationDataList)
         }
         addDays(dateDuration,dateDurationDataList,DateConstants.SEVEN, sEndDate,DateDuration.LAST_SEVEN_DAYS)
         addDays(dateDuration,dateDurationDataList,DateConstants.FOURTEEN, sEndDate,DateDuration.LAST_FOURTEEN_DAYS)
