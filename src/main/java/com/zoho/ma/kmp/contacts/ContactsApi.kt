@@ -123,8 +123,8 @@ class ContactsApi(private val networkService: NetworkService) {
             // data_proc_basis is sent only when a lawful basis is given. It is sent as the string
             // it arrives as.
             param.lawFulBasis?.let { params["data_proc_basis"] = it }
-            param.listIds.forEach { params["list_ids[]"] = it }
-            param.topics.forEach { params["topic_ids[]"] = it }
+            if (param.listIds.isNotEmpty()) params["list_ids[]"] = param.listIds
+            if (param.topics.isNotEmpty()) params["topic_ids[]"] = param.topics
             // Consent is sent as "1" or "0". Null leaves the key out.
             param.consent?.let { params["user_consent_type"] = if (it) "1" else "0" }
             body = param.fieldMapping.map { fieldsMapping ->
