@@ -91,7 +91,7 @@ public final class PlannerList {
         // or isCrmIntegrated adds 0.
         int hashCode = (((str != null ? str.hashCode() : 0) * 31) + Long.hashCode(this.createdTime)) * 31;
         Boolean bool = this.isCrmIntegrated;
-        return ((((((((((((((((hashCode + (bool != null ? bool.hashCode() : 0)) * 31) + Long.hashCode(this.modifiedTime)) * 31) + this.plannerName.hashCode()) * 31) + this.userName.hashCode()) * 31) + Integer.hashCode(this.plannerType)) * 31) + Integer.hashCode(this.modifiedBy)) * 31) + Integer.hashCode(this.createdBy)) * 31) + this.status.hashCode()) * 31) + this.visitorType.hashCode();
+        return ((((((((((((((((hashCode + (bool != null ? bool.hashCode() : 0)) * 31) + Long.hashCode(this.modifiedTime)) * 31) + this.plannerName.hashCode()) * 31) + this.userName.hashCode()) * 31) + Integer.hashCode(this.plannerType)) * 31) + Integer.hashCode(this.modifiedBy)) * 31) + Integer.hashCode(this.createdBy)) * 31) + (this.status != null ? this.status.hashCode() : 0)) * 31) + this.visitorType.hashCode();
     }
 
     public String toString() {
