@@ -10,6 +10,8 @@ import kotlinx.datetime.format.UnicodeKt;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.time.format.DateTimeFormatter;
+
 public final class DateTimeUtil {
 
     public static final DateTimeUtil INSTANCE = new DateTimeUtil();
@@ -32,18 +34,14 @@ public final class DateTimeUtil {
         LocalDate localDate = localDateTime.getDate();
 
         // Builds the date format from the given pattern and formats the date part
-        String formattedDate = LocalDate.Companion.Format(builder -> {
-            UnicodeKt.byUnicodePattern(builder, dateFormatPattern);
-            return Unit.INSTANCE;
-        }).format(localDate);
+        String formattedDate = DateTimeFormatter.ofPattern(dateFormatPattern)
+                .format(java.time.LocalDate.parse(localDate.toString()));
 
         LocalTime localTime = localDateTime.getTime();
 
         // Builds the time format from the given pattern and formats the time part
-        String formattedTime = LocalTime.Companion.Format(builder -> {
-            UnicodeKt.byUnicodePattern(builder, timeFormatPattern);
-            return Unit.INSTANCE;
-        }).format(localTime);
+        String formattedTime = DateTimeFormatter.ofPattern(timeFormatPattern)
+                .format(java.time.LocalTime.parse(localTime.toString()));
 
         return new Pair<>(formattedDate, formattedTime);
     }
