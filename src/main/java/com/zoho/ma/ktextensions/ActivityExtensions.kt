@@ -111,6 +111,7 @@ fun FragmentActivity.replaceFragment(
             // transaction throws.
             addSharedElement(it, shared.transitionName)
         }
+        if (withAnimation) setCustomAnimations(2130772049, 0, 0, 2130837545)
         if (addToStack) addToBackStack(tag)
         replace(containerId, fragment, tag)
     }.commit()
