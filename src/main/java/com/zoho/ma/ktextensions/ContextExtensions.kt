@@ -48,8 +48,8 @@ fun Context?.hideKeyboard(view: View) {
     // A null context makes this a no-op.
     this?.let {
         val mike = it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // HIDE_IMPLICIT_ONLY leaves a keyboard the user opened explicitly on screen.
-        mike.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
+        // No flags, so a keyboard the user opened explicitly is hidden as well.
+        mike.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }
 
