@@ -171,7 +171,7 @@ fun String.getPercentage(totalValue: String): String{
     // For example, "50" of "100" gives "50.00", then "50". "25" of "200" gives "12.50", which is
     // kept as is.
     val percValue = parentVal/childVal * 100
-    val finalVal = String.format("%.2f",percValue).checkAndRemoveDotZeroSuffix()
+    val finalVal = String.format(Locale.US, "%.2f",percValue).checkAndRemoveDotZeroSuffix()
     return finalVal
 }
 
