@@ -215,7 +215,12 @@ class NetworkService(
                         }
                     }
                 } catch (exception: Exception) {
-                    return ErrorResult(JsonDecodingError())
+                    return when (exception) {
+                        is HttpRequestTimeoutException, is ConnectTimeoutException, is SocketTimeoutException -> ErrorResult(TimeoutError())
+                        is UnknownHostException -> ErrorResult(NoNetworkError())
+                        is CancellationException -> ErrorResult(JobCancellationError())
+                        else -> ErrorResult(GeneralError())
+                    }
                 }
                 try {
                     val data = jsonParser.decodeFromString(type, response.body<String>())
@@ -335,12 +340,16 @@ class NetworkService(
         return when (val tokenResult = tokenProvider.getAccessToken()) {
             is SuccessResult -> {
                 val accessToken = tokenResult.value as String
-                val response = httpClient.delete {
-                    this.url(url)
-                    headers { addDefaultHeaders(accessToken, headers) }
-                    if (body != null) {
-                        setBody(body, typeInfo<String>())
+                val response = try {
+                    httpClient.delete {
+                        this.url(url)
+                        headers { addDefaultHeaders(accessToken, headers) }
+                        if (body != null) {
+                            setBody(body, typeInfo<String>())
+                        }
                     }
+                } catch (exception: Exception) {
+                    return ErrorResult(AppError())
                 }
                 try {
                     val data = jsonParser.decodeFromString(type, response.body<String>())
