@@ -223,7 +223,9 @@ object DateTimeUtil : DateFormatter.Contract {
             // Locale.US keeps month names and AM/PM in English regardless of the app language.
             val locale = Locale.US
             val outDateSdf = SimpleDateFormat(dateFormatString, locale)
+            outDateSdf.timeZone = timeZone
             val outTimeSdf = SimpleDateFormat(timeFormatString, locale)
+            outTimeSdf.timeZone = timeZone
             val outDate = millis.let { outDateSdf.format(millis) }
             val outTime = millis.let { outTimeSdf.format(millis) }
             return Pair(outTime, outDate)
