@@ -197,7 +197,7 @@ public final class UserAgentUtil implements KoinComponent {
         if (dataLocation == null) {
             dataLocation = "us";
         }
-        if (deviceUserAgent.length() == 0) {
+        if (deviceUserAgent == null || deviceUserAgent.length() == 0) {
             deviceUserAgent = "(Linux; Android " + Build.VERSION.RELEASE + "; " + Build.MODEL + "Build/" + Build.DISPLAY + ')';
         }
         String pref = deviceUserAgent.substring(0, StringsKt.indexOf(deviceUserAgent, "(", 0, false));
