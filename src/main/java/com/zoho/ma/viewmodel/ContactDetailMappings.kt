@@ -18,6 +18,7 @@ import com.zoho.ma.viewpresenter.contactdetail.ContactDetailV3Fragment
 import com.zoho.ma.viewmodel.ContactDetailViewModel.ContactDetailUiModel
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
@@ -95,6 +96,7 @@ fun ContactDetail.toContactDetailUiModel(context: Application): ContactDetailUiM
  * newlines; null gives "".
  */
 private fun JsonElement?.displayText(): String = when (this) {
+    is JsonNull -> ""
     is JsonPrimitive -> content
     is JsonObject -> this["name"]?.jsonPrimitive?.content ?: ""
     is JsonArray -> joinToString("\n") { it.jsonObject["name"]?.jsonPrimitive?.content.toString() }
