@@ -270,11 +270,11 @@ class ContactDetailViewModel(
                 val fieldValues = it.fieldValue.getFromJsonElementV2()
                 // A multiselect becomes a lookup row when it has several values or a non-blank
                 // first value. A blank single value falls through to a plain field row instead.
-                if (it.fieldType == "multiselect" && (fieldValues.size > 1 || fieldValues[0].trim().length > 0)) {
+                if (it.fieldType == "multiselect" && (fieldValues.size > 1 || fieldValues.getOrElse(0) { "" }.trim().length > 0)) {
                     val customLookup = createCustomLookup(fieldValues)
                     hashMap.add(LeadPropertyLookUp(fieldValues, it.displayName, customLookup))
                 } else {
-                    addField(it, hashMap, fieldValues[0])
+                    addField(it, hashMap, fieldValues.getOrElse(0) { "" })
                 }
 
             }
@@ -334,7 +334,8 @@ class ContactDetailViewModel(
         var phoneHeading = "Phone"
         var addressHeading = "Address"
 
-
+        emailListValues.clear()
+        numberValues.clear()
         val hashMap = ArrayList<LeadProperty>()
         fieldsDetails.forEach {
             if (it.apiFieldName == ContactDetailV3Fragment.CONTACT_EMAIL) {
@@ -374,7 +375,7 @@ class ContactDetailViewModel(
                 address = it.fieldValue.getFromJsonElement()
             }
             if (!ContactDetailV3Fragment.emailList.contains(it.apiFieldName) &&
-                !ContactDetailV3Fragment.phoneList.contains(it.apiFieldName)
+                !ContactDetailV3Fragment.phoneList.contains(it.apiFieldName) && it.apiFieldName != ContactDetailV3Fragment.ADDRESS
                 && it.fieldType != "phone" && it.fieldType != "email") {
                 val fieldValues = it.fieldValue.getFromJsonElementV2()
 
@@ -723,7 +724,7 @@ class ContactDetailViewModel(
             is JsonArray -> {
                 return jsonAccountElement.foldIndexed("") { index, acc, jsonElement ->
                     acc +
-                            jsonElement.jsonObject["name"]?.jsonPrimitive?.content + if (index != jsonAccountElement.size - 1) "\n" else ""
+                            (jsonElement.jsonObject["name"]?.jsonPrimitive?.content ?: "") + if (index != jsonAccountElement.size - 1) "\n" else ""
                 }
             }
         }
@@ -906,12 +907,12 @@ class ContactDetailViewModel(
         fieldsDetails.forEach {
             val fieldValues = it.fieldValue.getFromJsonElementV2()
 
-            if (it.fieldType == "multiselect" && (fieldValues.size > 1 || fieldValues[0].trim().length > 0)) {
+            if (it.fieldType == "multiselect" && (fieldValues.size > 1 || fieldValues.getOrElse(0) { "" }.trim().length > 0)) {
                 val customLookup = createCustomLookup(fieldValues)
                 hashMap.add(LeadPropertyLookUp(fieldValues, it.displayName, customLookup))
 
             } else {
-                addField(it, hashMap, fieldValues[0])
+                addField(it, hashMap, fieldValues.getOrElse(0) { "" })
             }
 
         }
