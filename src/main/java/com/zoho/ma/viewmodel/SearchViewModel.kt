@@ -234,6 +234,7 @@ class SearchViewModel(
         // the job is cancelled first.
         isLoading=true
         // Only the newest Job is kept in job.
+        job?.cancel()
         job = viewModelScope.launch {
             searchUseCase.invoke(
                 params = SearchUseCase.SearchUseCaseParams(
