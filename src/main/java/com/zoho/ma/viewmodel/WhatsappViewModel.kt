@@ -158,7 +158,9 @@ class WhatsappViewModel(private val whatsappRepository: WhatsappRepository) : Vi
                         page = result.value.data.page)
 
 
-                    val list = this@WhatsappViewModel.whatsappListResponse?.whatsappCampaign
+                    val list = withContext(Dispatchers.Main) {
+                        this@WhatsappViewModel.whatsappListResponse?.whatsappCampaign?.let { ArrayList(it) }
+                    }
                     val collectedList: ArrayList<BaseViewItem> =
                         (if (isFromRefresh || fromIndex ?: -1 == 0) arrayListOf() else list ?: arrayListOf()) as ArrayList<BaseViewItem>
 
