@@ -210,7 +210,7 @@ object DateFilterHelper {
                 val dateBeforeCurrentMonth = currentTime.minusDays(currentTime.dayOfMonth - 1L)
                 // The 1st of the current month minus one month is the 1st of the previous month.
                 val startDateTime = dateBeforeCurrentMonth.minusMonths(1).with(LocalTime.MIDNIGHT)
-                val endTime = currentTime.minusDays(dateBeforeCurrentMonth.dayOfMonth.toLong()).with(LocalTime.MIDNIGHT).minusSeconds(1)
+                val endTime = dateBeforeCurrentMonth.with(LocalTime.MIDNIGHT).minusSeconds(1)
                 Pair(startDateTime,endTime)
             }
             "THIS_YEAR" -> {
@@ -221,13 +221,13 @@ object DateFilterHelper {
             "LAST_THREE_MONTHS" -> {
                 val dateBeforeCurrentMonth = currentTime.minusDays(currentTime.dayOfMonth - 1L)
                 val startDateTime = dateBeforeCurrentMonth.minusMonths(3).with(LocalTime.MIDNIGHT)
-                val endTime = currentTime.minusDays(dateBeforeCurrentMonth.dayOfMonth.toLong()).with(LocalTime.MIDNIGHT).minusSeconds(1)
+                val endTime = dateBeforeCurrentMonth.with(LocalTime.MIDNIGHT).minusSeconds(1)
                 Pair(startDateTime,endTime)
             }
             "LAST_SIX_MONTHS" -> {
                 val dateBeforeCurrentMonth = currentTime.minusDays(currentTime.dayOfMonth - 1L)
                 val startDateTime = dateBeforeCurrentMonth.minusMonths(6).with(LocalTime.MIDNIGHT)
-                val endTime = currentTime.minusDays(dateBeforeCurrentMonth.dayOfMonth.toLong()).with(LocalTime.MIDNIGHT).minusSeconds(1)
+                val endTime = dateBeforeCurrentMonth.with(LocalTime.MIDNIGHT).minusSeconds(1)
                 Pair(startDateTime,endTime)
             }
             else -> {
