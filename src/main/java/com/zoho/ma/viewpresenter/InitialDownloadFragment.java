@@ -111,4 +111,10 @@ public final class InitialDownloadFragment extends BaseFragment {
         // Insets are applied to the root only once the view is ready.
         CommonExtensionsKt.setInsetsListener(root, (kotlin.jvm.functions.Function2) new ComposeLambda(2, this));
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
 }
