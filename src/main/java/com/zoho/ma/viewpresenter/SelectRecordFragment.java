@@ -43,6 +43,12 @@ public final class SelectRecordFragment extends Fragment {
         return constraintLayout;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        set_binding(null);
+    }
+
     public final void set_binding(FragmentSelectRecordBinding binding) {
         _binding = binding;
     }
