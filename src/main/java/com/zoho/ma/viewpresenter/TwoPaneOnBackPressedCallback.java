@@ -22,10 +22,11 @@ public  final class TwoPaneOnBackPressedCallback extends OnBackPressedCallback i
 
     @Override
     public void handleOnBackPressed() {
-        // Restores nav and FAB visibility but neither closes the panel nor disables itself. It
-        // stays enabled until onPanelClosed.
+        // Restores nav and FAB visibility and closes the panel. It stays enabled until
+        // onPanelClosed.
         navControlViewModel.setNavVisibility(true);
         navControlViewModel.setFabVisibility(true);
+        slidingPaneLayout.closePane();
     }
 
     public void onPanelClosed(View view) {
