@@ -333,12 +333,13 @@ class CampaignListAdapter(
             else -> {
                 // Position 0 compares against getHeaderId(-1), which returns -1, so the first
                 // campaign starts a section.
-                getHeaderId(position) != getHeaderId(position - 1)
+                viewItemList.getOrNull(position) is CampaignListViewItem &&
+                    getHeaderId(position) != getHeaderId(position - 1)
             }
         }
     }
 
-    // Items group by equal hash: the whole name under Name sort, otherwise sectionHeaderDate. A
+    // Items group by equal hash: the first letter of the name under Name sort, otherwise sectionHeaderDate. A
     // null date maps to 0, so undated campaigns share one group. Out-of-range positions and
     // non-campaign rows return -1, so the row before a load-more row ends its group.
     override fun getHeaderId(position: Int): Long {
@@ -349,7 +350,7 @@ class CampaignListAdapter(
         return when (val item = viewItemList[position]) {
             is CampaignListViewItem -> {
                 val hashCode = if (sortByType == EmailSortBy.Name) {
-                    item.campaign.name.hashCode()
+                    item.campaign.name.take(1).uppercase().hashCode()
                 } else {
                     item.campaign.sectionHeaderDate?.hashCode() ?: 0
                 }
@@ -641,7 +642,7 @@ class CampaignListAdapter(
 
         } else if (viewHolder is SearchHistoryViewHolder) {
             // The last row hides its divider.
-            if(position == viewItemList.size - 1) viewHolder.divider.inVisible()
+            if(position == viewItemList.size - 1) viewHolder.divider.inVisible() else viewHolder.divider.visibility = View.VISIBLE
             val baseViewItem = viewItemList[position]
             viewHolder.name.text = (baseViewItem as SearchFragment.SearchHistoryData).searchName
 
