@@ -158,7 +158,7 @@ class CampaignListViewModel(
                                         NoNetworkStateError()
                                     )
 
-                                    is NoDataError -> _campaigns.postValue(NoDataStateError(R.string.no_record_found))
+                                    is NoDataError -> if (fromIndex != 0) endLoadMore() else _campaigns.postValue(NoDataStateError(R.string.no_record_found))
                                     is TimeoutError -> setError(
                                         fromIndex,
                                         isFilterChanged,
@@ -276,6 +276,22 @@ class CampaignListViewModel(
                 datePattern = "MMM yyyy"
             )
         campaign.sectionHeaderDate = sentDateTime.first?.uppercase()
+    }
+
+    /**
+     * Keeps the shown list and stops offering more pages when a later page has no records.
+     */
+    private fun endLoadMore() {
+        _campaigns.value?.let { state ->
+            state.data?.run {
+                isLoadMoreAvailable = false
+                (viewItemList.lastOrNull() as? LoadMoreViewItemV2)?.let { lastItem ->
+                    lastItem.error = null
+                    lastItem.isLoadMoreAvailable = false
+                }
+            }
+            _campaigns.postValue(state)
+        }
     }
 
     /**
