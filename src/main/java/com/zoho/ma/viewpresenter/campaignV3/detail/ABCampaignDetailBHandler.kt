@@ -38,6 +38,11 @@ class ABCampaignDetailBHandler(
                 val error = result.value as Error
                 // String resource id of the error message
                 model.bCampaignDetail = DataState.Error(2132018896)
+                isBCampaignDetailCompleted.element = true
+                model.getABCampaignDetailIsAbDetailFetched(
+                    isACampaignDetailCompleted,
+                    isBCampaignDetailCompleted,
+                )
             }
         }
     }
