@@ -75,6 +75,7 @@ class CampaignContentAdapter :
                 content.visibility = View.GONE
                 if (!campaignHtmlPreviewUrl.isBlank()) {
                     contentEmptyStateView.visibility = View.GONE
+                    contentShimmer.visibility = View.VISIBLE
                     // The holder's onPageFinished shows the web view and hides the shimmer once
                     // this load completes.
                     content.loadUrl(campaignHtmlPreviewUrl)
@@ -91,6 +92,7 @@ class CampaignContentAdapter :
                     // to be hidden here.
                     contentShimmer.visibility = View.GONE
                     contentEmptyStateView.showError(EmptyStateData(null, R.string.no_html))
+                    clickView.setOnClickListener(null)
                 }
             }
         }
