@@ -775,8 +775,8 @@ public final class CampaignDetailContainerFragment extends BaseFragment {
     }
 
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void onDestroyView() {
+        super.onDestroyView();
         FragmentCampaignDetailContainerBinding binding = this.binding;
         if (binding == null) {
             qs.k_2.l("binding");
@@ -832,7 +832,13 @@ public final class CampaignDetailContainerFragment extends BaseFragment {
         composeView.setContent(new d1.g_2(-1807049527, content, true));
         long currentTimeMillis = System.currentTimeMillis();
         String timeZoneId = resolveTimeZoneId();
-        zonedTimeMillis = Instant.ofEpochMilli(currentTimeMillis).atZone(ZoneId.of(timeZoneId)).toInstant().toEpochMilli();
+        ZoneId millisZone;
+        try {
+            millisZone = ZoneId.of(timeZoneId);
+        } catch (RuntimeException e) {
+            millisZone = ZoneId.systemDefault();
+        }
+        zonedTimeMillis = Instant.ofEpochMilli(currentTimeMillis).atZone(millisZone).toInstant().toEpochMilli();
         Object zone;
         try {
             zone = ZoneId.of(resolveTimeZoneId());
@@ -961,7 +967,10 @@ public final class CampaignDetailContainerFragment extends BaseFragment {
             throw null;
         }
         ConstraintLayout headerLayout = (ConstraintLayout) binding8.headerConstraintLayout;
-        appBarLayout.a(new ToolbarTitleFadeListener(nameInToolbar, headerLayout));
+        // The reused app bar keeps its listener, so it is added only for a freshly inflated view.
+        if (hasBinding) {
+            appBarLayout.a(new ToolbarTitleFadeListener(nameInToolbar, headerLayout));
+        }
         ((CampaignSharedViewModel) sharedViewModelLazy.getValue()).load();
         // The delayed start runs only on a first creation with no detail loaded yet. A restored
         // state or an already loaded detail skips it. It is posted on the calling thread's looper
