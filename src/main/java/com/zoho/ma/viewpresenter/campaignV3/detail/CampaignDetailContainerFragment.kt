@@ -525,6 +525,10 @@ class CampaignDetailContainerFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding.rootComposeView.disposeComposition()
         binding.progressIndicator.disposeComposition()
     }
@@ -541,8 +545,8 @@ class CampaignDetailContainerFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewPager.isSaveEnabled = false
         binding.rootComposeView.setContent { BatchViewer() }
-        zonedTimeMillis = Instant.ofEpochMilli(System.currentTimeMillis()).atZone(ZoneId.of(resolveTimeZoneId())).toInstant().toEpochMilli()
         val zone = runCatching { ZoneId.of(resolveTimeZoneId()) }.getOrElse { ZoneId.systemDefault() }
+        zonedTimeMillis = Instant.ofEpochMilli(System.currentTimeMillis()).atZone(zone).toInstant().toEpochMilli()
         val now = ZonedDateTime.now(zone).withSecond(0).withNano(0)
         // Rounds up to the next half-hour boundary: 10:07 becomes 10:30, 10:30 becomes 11:00.
         val nextSlot = now.plusMinutes((30 - now.minute % 30).toLong())
@@ -578,9 +582,11 @@ class CampaignDetailContainerFragment : BaseFragment() {
             toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         }
         binding.toolbar.setOnMenuItemClickListener(menuItemClickListener)
-        binding.appBarLayout.addOnOffsetChangedListener(
-            ToolbarTitleFadeListener(binding.campaignNameInToolbar, binding.headerConstraintLayout)
-        )
+        if (hasBinding) {
+            binding.appBarLayout.addOnOffsetChangedListener(
+                ToolbarTitleFadeListener(binding.campaignNameInToolbar, binding.headerConstraintLayout)
+            )
+        }
         sharedViewModel.fetchWorkspaces(AppHelpers.portalId, AppHelpers.workspaceId)
         // The first load waits 600 ms, and only on a first creation with no detail loaded yet.
         if (savedInstanceState == null && detailViewModel.uiState.value == null) {
@@ -1110,7 +1116,7 @@ class CampaignDetailContainerFragment : BaseFragment() {
                                     intervals, sendViewModel.scheduleIntervalIndex, { updateScheduleSummary() }, { updateScheduleSummary() },
                                 )
                             } else {
-                                val today = DateTimeFormatter.ofPattern("dd MMM yyyy").withZone(ZoneId.of(resolveTimeZoneId()))
+                                val today = DateTimeFormatter.ofPattern("dd MMM yyyy").withZone(runCatching { ZoneId.of(resolveTimeZoneId()) }.getOrElse { ZoneId.systemDefault() })
                                     .format(Instant.ofEpochMilli(zonedTimeMillis))
                                 SendSlotItem(Modifier, stringResource(R.string.action_send_now), today, sendViewModel.sendNowMode, SendOption.FIXED) {}
                                 SendSlotItem(
