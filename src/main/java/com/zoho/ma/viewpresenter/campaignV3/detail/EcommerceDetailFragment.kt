@@ -295,6 +295,7 @@ class EcommerceDetailFragment : BaseFragment() {
                         // The adapter also acts as the divider callback, so the decoration and the
                         // list use the same items.
                         val productAdapter = ProductStatAdapter(productListToShow)
+                        while (productRecyclerView.itemDecorationCount > 0) productRecyclerView.removeItemDecorationAt(0)
                         productRecyclerView.addItemDecoration(
                             CustomDividerItemDecoration.Builder().apply {
                                 setDividerHeight(ViewUtils.dpToPx(0.5f))
