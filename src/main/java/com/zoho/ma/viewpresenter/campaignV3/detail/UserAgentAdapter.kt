@@ -71,11 +71,11 @@ class UserAgentAdapter(val context: Context) :
         val (dataState, colorList) = if (position == 0) {
             holder.campaignHeaderView.headerTextView.text =
                 context.getString(R.string.device_title)
-            userAgentStats.deviceStats to browserColors
+            userAgentStats.deviceStats to deviceColors
         } else {
             holder.campaignHeaderView.headerTextView.text =
                 context.getString(R.string.web_browser_title)
-            userAgentStats.webBrowserStats to deviceColors
+            userAgentStats.webBrowserStats to browserColors
         }
         when (dataState) {
             is DataState.FullScreenError -> {
