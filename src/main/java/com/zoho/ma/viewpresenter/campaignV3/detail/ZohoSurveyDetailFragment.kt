@@ -195,6 +195,8 @@ class ZohoSurveyDetailFragment : BaseFragment() {
                         )
                     )
                 } else {
+                    binding.zohoSurveyStatLayout.visibility = View.VISIBLE
+                    binding.emptyStateView.visibility = View.GONE
                     updateSurveyStat((it.data as SurveyStatResponse).statsData)
                 }
 
