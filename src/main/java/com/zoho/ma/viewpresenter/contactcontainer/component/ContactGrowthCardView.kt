@@ -58,7 +58,12 @@ class ContactGrowthCardView : BaseMaterialCardView {
     private var containsLegend: Boolean = false
     private var isTabLayoutEnabled: Boolean = true
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        binding = LayoutContactGrowthBinding.inflate(LayoutInflater.from(context), this, false).apply {
+            addView(root)
+        }
+        initChart()
+    }
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         init(context, attrs)
     }
