@@ -49,10 +49,13 @@ class LeadSegregationCardView : BaseMaterialCardView {
     private var viewsId = arrayListOf<Int>()
 
     /**
-     * Only the attribute constructors call init, so with this one binding is never assigned and
-     * any method using it throws.
+     * Inflates like init, with the attribute defaults: no header text and the tab row hidden.
      */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        binding = LayoutContactSegregationBinding.inflate(LayoutInflater.from(context), this, true)
+        binding.tabLayout.isVisible = false
+        binding.tabBorder.isVisible = false
+    }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         init(context, attrs)
@@ -206,10 +209,14 @@ class LeadSegregationCardView : BaseMaterialCardView {
     }
 
     /**
-     * Only the stored ids and Flow references are cleared; the row views stay children of
-     * locationConstraintLayout.
+     * The row views are removed from locationConstraintLayout, then the stored ids and Flow
+     * references are cleared.
      */
     fun clearRows() {
+        viewsId.forEach { id ->
+            val view = findViewById<View>(id)
+            if (view != null) binding.locationConstraintLayout.removeView(view)
+        }
         viewsId.clear()
         binding.locationFlow.apply {
             referencedIds = intArrayOf()
