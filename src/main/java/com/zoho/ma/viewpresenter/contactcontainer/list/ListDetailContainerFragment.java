@@ -396,7 +396,9 @@ public final class ListDetailContainerFragment extends BaseFragment {
       // Only the growth card gets a callback and a tab listener. renderState later syncs its
       // selected tab with selectedGrowthTab.
       TabViewPagerCardView.setupPagerWithDefaults(growthCard, this, growthHeight, 460L, growthPeriods, growthCallback, 32);
-      ((TabViewPagerCardView)((ListDetailLayoutBinding)this.binding.contactsModuleDataLayout).contactGrowthCardView).getTab().a(new TabCallbacks(1, this));
+      if (!this.loaded) {
+         ((TabViewPagerCardView)((ListDetailLayoutBinding)this.binding.contactsModuleDataLayout).contactGrowthCardView).getTab().a(new TabCallbacks(1, this));
+      }
 
       ((EventViewModel)this.dataViewModel.getValue()).load();
       ((EmptyStateViewV2)this.binding.emptyStateHandler).setOnRefreshClickListener(new ListClickHandler(this, 0));
@@ -404,7 +406,9 @@ public final class ListDetailContainerFragment extends BaseFragment {
       AppBarLayout appBarLayout = (AppBarLayout)this.binding.appBarLayout;
       TextView fadingTitle = (TextView)this.binding.nameTextView;
       LinearLayout header = (LinearLayout)this.binding.header;
-      appBarLayout.a(new ToolbarTitleFadeListener(fadingTitle, header));
+      if (!this.loaded) {
+         appBarLayout.a(new ToolbarTitleFadeListener(fadingTitle, header));
+      }
       CentrePieChartCardView espCard = (CentrePieChartCardView)((ListDetailLayoutBinding)this.binding.contactsModuleDataLayout).contactsByEspCardView;
       String espTitle = this.getString(R.string.contacts_by_email_service_providers);
       espCard.setText(espTitle);
