@@ -232,7 +232,7 @@ class ListDetailContainerFragment : BaseFragment() {
         TabViewPagerCardView.setupPager(content.contactsByStageCardView, this, DimenUtils.dpToPx(250), 450L, arrayListOf(400L, 450L, 460L, 461L), null, 48)
         // Only the growth card gets its own tab titles and a tab listener.
         TabViewPagerCardView.setupPager(content.contactGrowthCardView, this, DimenUtils.dpToPx(250), 460L, arrayListOf(400L, 450L, 460L, 461L), growthTabs, 32)
-        content.contactGrowthCardView.tab.addOnTabSelectedListener(TabCallbacks(1, this))
+        if (!loaded) content.contactGrowthCardView.tab.addOnTabSelectedListener(TabCallbacks(1, this))
         dataViewModel.value.load()
         // Retry: the empty state gives way to the content and the list is loaded again.
         binding.emptyStateHandler.setOnRefreshClickListener {
@@ -241,7 +241,7 @@ class ListDetailContainerFragment : BaseFragment() {
             detailViewModel.loadFromDatabase(listId)
         }
         // Fades nameTextView against the header as the app bar scrolls.
-        binding.appBarLayout.addOnOffsetChangedListener(ToolbarTitleFadeListener(binding.nameTextView, binding.header))
+        if (!loaded) binding.appBarLayout.addOnOffsetChangedListener(ToolbarTitleFadeListener(binding.nameTextView, binding.header))
         content.contactsByEspCardView.setText(getString(R.string.contacts_by_email_service_providers))
         // Every registration uses the listDetailFragment back stack entry as its owner.
         val backStackEntry = findNavController().getBackStackEntry(R.id.listDetailFragment)
