@@ -239,8 +239,8 @@ class ListListFragment : BaseFragment() {
             val filterResult = savedStateHandle.getLiveData("filter_result", false)
             filterResult.observe(viewLifecycleOwner, ObserverAdapter(4, ListFragmentHandler(this, 0)))
         }
-        // On restore from saved state, the load and the chip setup are skipped.
-        if (savedInstanceState == null) {
+        // The load runs only when no lists are cached, and the chip setup only for a new view.
+        if (isNewView || viewModel.lists.isEmpty()) {
             // A load is triggered only when no lists are cached, so returning does not refetch.
             if (viewModel.lists.isEmpty()) {
                 `loadContacts$default`(this, 0, 31)
