@@ -95,6 +95,9 @@ class ListListViewModel(application: Application) : AndroidViewModel(application
             getListsUseCase.invoke(GetListsUseCase.GetListsUseCaseParams(requestType,Globals.portalId,Globals.workspaceId,fromIndex,limit,reformattedSortBy,if (sortOrder != null && reformattedSortBy != null) {
                 SortOrder.valueOf(sortOrder)} else SortOrder.DESC,FilterHelperV3.getApiFolderId(listFilterPreference.folderId), searchString, BundleArgumentChecker.singletonMap("change_data_set",changeDataSet.toString())),object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
 
+                // Where this request's rows begin in the accumulated lists, set by its first result.
+                private var pageStart = -1
+
                 override fun onResult(result: ApiResult<*, *>) {
                     super.onResult(result)
                     when(result){
@@ -128,6 +131,11 @@ class ListListViewModel(application: Application) : AndroidViewModel(application
                                 // later page is appended, so pages must arrive in order.
                                 if (lists.data.getListsUseCaseParams.fromIndex == 0)
                                     mutableLists.clear()
+                                // A second result for the same request replaces the rows of the first.
+                                if (pageStart < 0)
+                                    pageStart = mutableLists.size
+                                else if (mutableLists.size > pageStart)
+                                    mutableLists.subList(pageStart, mutableLists.size).clear()
                                 mutableLists.addAll(lists.data.lists)
                                 val viewItems = getViews(mutableLists,hasMoreItems) {  list : MailingList ->
 
