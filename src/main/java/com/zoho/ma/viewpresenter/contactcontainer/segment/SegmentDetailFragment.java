@@ -486,7 +486,10 @@ public final class SegmentDetailFragment extends BaseFragment {
         AppBarLayout appBarLayout = (AppBarLayout) binding.topLeftCornerSize;
         TextView nameTextView = (TextView) binding.topRightCorner;
         LinearLayout header = (LinearLayout) binding.bottomLeftCornerSize;
-        appBarLayout.a(new ToolbarTitleFadeListener(nameTextView, header));
+        // The cached app bar keeps its listener, so it is added only for a freshly inflated view.
+        if (!loaded) {
+            appBarLayout.a(new ToolbarTitleFadeListener(nameTextView, header));
+        }
 
         SegmentDetailContentBinding segmentDetail2 = (SegmentDetailContentBinding) binding.rightEdge;
         TextValueDividerView associatedEntitiesCardView = (TextValueDividerView) segmentDetail2.associatedEntitiesCardView;
@@ -565,8 +568,10 @@ public final class SegmentDetailFragment extends BaseFragment {
 
         // Only the growth card gets tab callbacks. Its selected page is also synced to
         // segmentViewModel().pageNumber in onLeadsGrowthResult.
-        TabCallbacks tabCallbacks = new TabCallbacks(2, this);
-        ((TabViewPagerCardView) ((SegmentDetailContentBinding) binding.rightEdge).segmentGrowthByTimeCardView).getTab().a(tabCallbacks);
+        if (!loaded) {
+            TabCallbacks tabCallbacks = new TabCallbacks(2, this);
+            ((TabViewPagerCardView) ((SegmentDetailContentBinding) binding.rightEdge).segmentGrowthByTimeCardView).getTab().a(tabCallbacks);
+        }
         Looper mainLooper = Looper.getMainLooper();
         Handler targetView = new Handler(mainLooper);
         // This runs 600 ms later on the main thread and holds savedInstanceState and this fragment
