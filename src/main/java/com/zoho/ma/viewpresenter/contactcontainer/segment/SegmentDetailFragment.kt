@@ -228,7 +228,9 @@ class SegmentDetailFragment : BaseFragment() {
         content.stagePieCard.setText(getString(R.string.contacts_by_email_service_providers))
         // The loading state is entered on every onViewCreated, a reused view included.
         confirmViewModel.value.showLoading()
-        binding.appBarLayout.addOnOffsetChangedListener(ToolbarTitleFadeListener(binding.nameText, binding.statsLayout))
+        if (!loaded) {
+            binding.appBarLayout.addOnOffsetChangedListener(ToolbarTitleFadeListener(binding.nameText, binding.statsLayout))
+        }
         content.countryDivider.setTexts(getString(R.string.label_journeys), getString(R.string.module_campaigns), "")
         // Opt-in, bounced and unsubscribed, the order bindConsent fills the values in.
         content.contactStatusCard.setTexts(getString(R.string.label_opt_in), getString(R.string.status_bounced), getString(R.string.status_unsubscribed))
@@ -250,7 +252,9 @@ class SegmentDetailFragment : BaseFragment() {
         TabViewPagerCardView.setupPager(content.locationTabs, this, height, 500L, arrayListOf(500L, 510L, 520L, 521L), null, 48)
         TabViewPagerCardView.setupPager(content.stageTabs, this, DimenUtils.dpToPx(250), 510L, arrayListOf(500L, 510L, 520L, 521L), null, 48)
         TabViewPagerCardView.setupPager(content.chartTabs, this, DimenUtils.dpToPx(250), 520L, arrayListOf(500L, 510L, 520L, 521L), growthTabs, 32)
-        content.chartTabs.tab.addOnTabSelectedListener(TabCallbacks(2, this))
+        if (!loaded) {
+            content.chartTabs.tab.addOnTabSelectedListener(TabCallbacks(2, this))
+        }
         // Runs 600 ms later on the main thread: the first load, skipped after a state restore.
         Handler(Looper.getMainLooper()).postDelayed({
             if (savedInstanceState == null) {
