@@ -495,7 +495,7 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                     Globals.workspaceId,
                     segmentId = segmentId,
                     mode = mode,
-                    isCummulative = false
+                    isCummulative = isCumulative
                 ),
                 object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
                     override fun onResult(result: ApiResult<*, *>) {
