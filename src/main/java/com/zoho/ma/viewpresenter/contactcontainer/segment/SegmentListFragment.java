@@ -458,9 +458,9 @@ public final class SegmentListFragment extends BaseFragment {
 
 		EmptyList emptyList = EmptyList.INSTANCE;
 
-		// Chip setup and the first load run only on a fresh start; after a state restore this
-		// block is skipped.
-		if (savedInstanceState == null) {
+		// Chip setup and the first load run on a fresh start, and after a restore that lost the
+		// loaded segments (process death).
+		if (savedInstanceState == null || this.getListViewModel().liveData.d() == null) {
 
 			// Loading is skipped when the list view model already holds a value, so rows already
 			// shown are not fetched again.
@@ -636,7 +636,7 @@ public final class SegmentListFragment extends BaseFragment {
 		this.adapter = contactListAdapter;
 
 		// An unset value counts as "not LEAD_COUNT", so section headers are added by default.
-		String sortBy = this.preferences.getString("sort_list_sortBy", null);
+		String sortBy = this.preferences.getString("sort_segment_sortBy", null);
 
 		if (!Intrinsics.areEqual(sortBy, "LEAD_COUNT")) {
 			this.setupItemDecoration();
@@ -688,6 +688,17 @@ public final class SegmentListFragment extends BaseFragment {
 
 		    .setOnMenuItemClickListener(new SegmentListListener(this));
 
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+
+		this.itemDecoration = null;
+
+		this.adapter = null;
+
+		this.binding = null;
 	}
 
 	@Override
