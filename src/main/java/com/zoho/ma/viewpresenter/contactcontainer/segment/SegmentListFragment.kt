@@ -217,8 +217,9 @@ class SegmentListFragment : BaseFragment() {
         binding.utilityBar.bindViewModel(this, viewLifecycleOwner)
         getListViewModel().getSegmentsLiveData.observe(viewLifecycleOwner, stateObserver)
         parentFragmentManager.setFragmentResultListener("sort_order", viewLifecycleOwner, SegmentListListener(this))
-        // Chip setup and the first load run only on a fresh start.
-        if (savedInstanceState == null) {
+        // Chip setup and the first load run on a fresh start, and after a restore that lost the
+        // loaded segments (process death).
+        if (savedInstanceState == null || getListViewModel().getSegmentsLiveData.value == null) {
             // Loading is skipped when the view model already holds a value.
             if (getListViewModel().getSegmentsLiveData.value == null) {
                 loadSegments(this, 0, 62)
@@ -263,7 +264,7 @@ class SegmentListFragment : BaseFragment() {
             isTablet(), rowCallback, onItemClicked = { item -> selectCallback.invoke(item) }
         )
         // An unset value counts as "not LEAD_COUNT", so section headers are added by default.
-        if (preferences.getString("sort_list_sortBy", null) != "LEAD_COUNT") {
+        if (preferences.getString("sort_segment_sortBy", null) != "LEAD_COUNT") {
             setupItemDecoration()
         }
         // The divider is 0.5 dp high and runs full width, since both insets are 0.
