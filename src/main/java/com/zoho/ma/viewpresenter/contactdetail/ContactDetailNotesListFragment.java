@@ -113,8 +113,8 @@ public final class ContactDetailNotesListFragment extends BaseFragment {
         }
 
         // Throws when the fragment is not attached to a context
-        requireContext();
-        ((RecyclerView) binding.notesListRecyclerView).setLayoutManager(new LinearLayoutManager(1));
+        android.content.Context context = requireContext();
+        ((RecyclerView) binding.notesListRecyclerView).setLayoutManager(new LinearLayoutManager(context, 1, false));
 
         binding = this.binding;
         if(binding == null) {
