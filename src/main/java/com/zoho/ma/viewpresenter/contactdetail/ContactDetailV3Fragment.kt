@@ -344,7 +344,7 @@ class ContactDetailV3Fragment : BaseFragment() {
                 )
             }
             notesViewModel.getNotes(AppHelpers.portalId, AppHelpers.workspaceId, leadId)
-            notesViewModel.notesUiState.observe(viewLifecycleOwner) { state ->
+            notesViewModel.notesUiState.observe(findNavBackStackEntry(this, R.id.contactDetailFragment)) { state ->
                 if (state is com.zoho.ma.viewmodel.ContactDetailViewModel.LeadNotesState.Success) {
                     eventViewModel.selectedItems.clear()
                     state.norsaToResponse.forEach { eventViewModel.selectedItems.add(app.notes.Note(it.note)) }
@@ -352,10 +352,10 @@ class ContactDetailV3Fragment : BaseFragment() {
             }
             // The contact's tags (GET leaddetailview/{leadId}/associatedtags) show as rows in the header.
             notesViewModel.getTags(AppHelpers.portalId, AppHelpers.workspaceId, leadId)
-            notesViewModel.tagUiState.observe(viewLifecycleOwner) { contactdetail.ContactDetailStateHandler(this, 5).invoke(it) }
+            notesViewModel.tagUiState.observe(findNavBackStackEntry(this, R.id.contactDetailFragment)) { contactdetail.ContactDetailStateHandler(this, 5).invoke(it) }
             // Its association counts (lists, segments, journeys, planners, campaigns) show as rows under the properties.
             notesViewModel.getAssociationData(AppHelpers.portalId, AppHelpers.workspaceId, leadId)
-            notesViewModel.allAssociationViewState.observe(viewLifecycleOwner) { contactdetail.ContactDetailStateHandler(this, 1).invoke(it) }
+            notesViewModel.allAssociationViewState.observe(findNavBackStackEntry(this, R.id.contactDetailFragment)) { contactdetail.ContactDetailStateHandler(this, 1).invoke(it) }
             // Its deals (GET leaddetailview/{leadId}/deals) show on the deal cards and as rows in the deals section.
             notesViewModel.contactDetailViewModelCallback = contactdetail.DealsCallback(this)
             notesViewModel.getDeals(AppHelpers.portalId, AppHelpers.workspaceId, leadId)
