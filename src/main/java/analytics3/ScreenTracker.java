@@ -18,8 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class ScreenTracker {
     /**
-     * Keyed by start time in milliseconds. Two screens started in the same millisecond overwrite
-     * each other's entry.
+     * Keyed by start time in milliseconds, moved on by one while the key is taken.
      */
     public final ConcurrentHashMap activeScreens = new ConcurrentHashMap();
     public String currentScreenName = "";
@@ -40,9 +39,11 @@ public final class ScreenTracker {
         record.batteryIn = ZennonixService.getBatteryLevel(ServiceLocator.getAppContext());
         record.edge = DebugLogger.getEdge();
         record.networkStatus = DebugLogger.getNetworkStatus();
-        this.activeScreens.put(Long.valueOf(now), record);
+        long key = now;
+        // A key already taken by a screen started in the same millisecond moves on by one.
+        while (this.activeScreens.putIfAbsent(Long.valueOf(key), record) != null) key++;
         this.currentScreenName = screenName;
-        return now;
+        return key;
     }
 
     /**
