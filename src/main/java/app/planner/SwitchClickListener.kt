@@ -250,6 +250,8 @@ class SwitchClickListener(val target: Any?, val payload: Any?, val item: Any?, v
               val nameView = previewView.findViewById<TextView>(R.id.en_preview_item_name)
               iconView.setImageResource(registry.iconRes)
               nameView.setText(registry.name)
+              nameView.setTextColor(previewView.context.getColor(R.color.aknl_en_preview_item_color))
+              iconView.setColorFilter(previewView.context.getColor(R.color.aknl_en_preview_item_color))
               fragment.previewBottomBarLayout.addView(previewView, newPosition)
 
               if (newPosition == currPosition) {
