@@ -56,5 +56,6 @@ fun TextView.setAKText(akText: AKText) {
     akText.textColor?.let { setTextColor(AKColorUtil.INSTANCE.getColorForTheme(context, it)) }
     // The style is applied even when the typeface is null.
     akText.textStyle?.let { setTypeface(akText.typeface, it) }
-    akText.typeface?.let { typeface = it }
+    // The plain typeface is set only without a style, so it does not replace the styled one.
+    if (akText.textStyle == null) akText.typeface?.let { typeface = it }
 }
