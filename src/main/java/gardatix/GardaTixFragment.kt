@@ -430,6 +430,11 @@ class GardaTixFragment: Fragment() {
         app.ui.handlers.DispatchLambda(5, this).invoke(imageUri)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
