@@ -421,6 +421,14 @@ class QualeLixFragment : CachedViewFragment<QualeLixViewArgs>() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // isPreviewVisible stays set, so onCreateView shows the dialog again with the new view.
+        discardDialog?.dismiss()
+        discardDialog = null
+        binding2 = null
+    }
+
     /**
      * A null argument is ignored and the previous arguments stay. qualeLixViewArgs must be
      * set before the first onCreateView, which reads it while isEditMode is false.
