@@ -34,7 +34,7 @@ import viewmodel.SessionViewModel
 import androidx.viewbinding.ViewBindings
 
 /**
- * Search screen over the host's module list. The binding exists from onCreateView until onDestroy,
+ * Search screen over the host's module list. The binding exists from onCreateView until onDestroyView,
  * and the lateinit view fields are only valid once onCreateView has run.
  */
 class SearchListFragment : Fragment() {
@@ -214,6 +214,11 @@ class SearchListFragment : Fragment() {
         viewModel.secondaryState.observe(viewLifecycleOwner, ViewStateObserver(4, this))
 
         return root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
