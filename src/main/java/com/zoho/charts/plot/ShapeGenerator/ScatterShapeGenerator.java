@@ -272,7 +272,7 @@ public class ScatterShapeGenerator extends TextShapeGenerator {
         } catch (Exception e) {
             // Any exception ends generation for the remaining entries and data sets; shapes built
             // so far are still returned.
-            Log.e("generating line", e.getMessage());
+            Log.e("generating line", String.valueOf(e.getMessage()));
         }
         scatterSeries.setShapeList(scatterShape);
         scatterSeries.setSubShapes(subShapes);
