@@ -185,6 +185,8 @@ abstract class DisplayFieldLayout(context: Context, cardConfig: CardConfig?) :
         } else {
             background =
                 context.getDrawable(R.drawable.ak_display_element_layout_list_stroked_background)
+            (layoutParams as? MarginLayoutParams)?.setMargins(0, 0, 0, 0)
+            elevation = 0f
             applyStrokeColors(
                 DFColorRes(R.color.display_fields_constraint_layout_background_color),
                 DFColorRes(R.color.display_fields_constraint_layout_background_color)
