@@ -211,6 +211,9 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
             if (Intrinsics.areEqual(id, ((TextItemConfig) this.config.items.getFirst()).getId()) && Intrinsics.areEqual(id2, ((TextItemConfig) this.config.items.getSecond()).getId())) {
                 ((TextFieldView) this.itemViews.getFirst()).setConfig((FieldConfig) this.config.items.getFirst());
                 ((TextFieldView) this.itemViews.getSecond()).setConfig((FieldConfig) this.config.items.getSecond());
+                int separatorPadding = getDeItemSeparatorPadding();
+                ((TextFieldView) this.itemViews.getFirst()).setPaddingRelative(0, 0, separatorPadding, 0);
+                ((TextFieldView) this.itemViews.getSecond()).setPaddingRelative(separatorPadding, 0, 0, 0);
             } else {
                 // An id changed, so the views are recreated to apply visibility, alignment and
                 // separator padding again.
