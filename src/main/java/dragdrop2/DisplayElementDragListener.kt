@@ -129,6 +129,11 @@ class DisplayElementDragListener(
                 dragState?.hasDropTarget = false
             }
             DragEvent.ACTION_DRAG_ENDED -> {
+                // The drop stops any edge scroll still running.
+                scrolling = 0
+                scrollAnimator?.cancel()
+                parentScrolling = 0
+                parentScrollAnimator?.cancel()
                 val state = dragState
                 if (state == null) {
                     dragViewDisplayLayout.beginDrop(Pair(event.x, event.y), FlushLambda(this, 0))
