@@ -442,6 +442,11 @@ class RowDragListener(
             }
 
             DragEvent.ACTION_DRAG_ENDED -> {
+                // The drop stops any edge scroll still running.
+                scrollZone = 1
+                edgeScrollAnimator?.cancel()
+                pageScrollZone = 1
+                scrollAnimator?.cancel()
                 // With no target recorded during the drag, no reorder happens and only the
                 // background is restored.
                 if (dragState.bottomView == null && dragState.placeholderView == null) {
