@@ -64,6 +64,9 @@ public final class FieldSelectionAction extends l_2 implements c_2 {
                         currentListener.f(((FieldItemInfo) this.adapter.fieldItems.get(this.position)).fieldId);
                     }
                 }
+                // Both the old and new rows are redrawn, as in kind 0.
+                this.adapter.notifyItemChanged(this.adapter.selectedPosition, a0_2.a);
+                this.adapter.notifyItemChanged(this.position, a0_2.a);
                 return a0_2.a;
         }
     }
