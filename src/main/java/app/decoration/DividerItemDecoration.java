@@ -47,13 +47,13 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         super.onDrawOver(canvas, recyclerView, state);
-        // Only attached children are visited, so the skipped divider is below the last on-screen
-        // child, not below the adapter's last item.
+        // A line is drawn under every attached child the filter accepts, matching the space
+        // getItemOffsets reserves.
         int childCount = recyclerView.getChildCount();
         DividerFilter dividerFilter = this.filter;
         if (dividerFilter != null && dividerFilter != null) {
-            // The last child gets no divider.
-            for (int i = 0; i < childCount - 1; i++) {
+            // The filter alone decides which children get a divider.
+            for (int i = 0; i < childCount; i++) {
                 View childAt = recyclerView.getChildAt(i);
                 if (dividerFilter.accept(recyclerView.getChildAdapterPosition(childAt))) {
                     Intrinsics.checkNotNull(childAt);
