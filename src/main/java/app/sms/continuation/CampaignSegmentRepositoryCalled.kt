@@ -178,8 +178,8 @@ class CampaignSegmentRepository(
         fetchReport<SegmentSourceResponse>(fetchOnlyOnce, accountId, workspaceId, segmentId, "/source", SegmentSourceResponse.Companion.serializer(), FetchPolicy.NETWORK_ONLY, onComplete) { it.segmentSource }
 
     /**
-     * Fetches the lead stage statistics of a segment (leadStages). As in the original, this one
-     * success is tagged DATABASE_ONLY, not NETWORK_ONLY.
+     * Fetches the lead stage statistics of a segment (leadStages); like every other fetch here,
+     * the success is tagged NETWORK_ONLY.
      */
     suspend fun fetchStageStats(
         fetchOnlyOnce: FetchPolicy,
@@ -188,7 +188,7 @@ class CampaignSegmentRepository(
         segmentId: String,
         onComplete: suspend (result: Result<*, *>) -> Unit,
     ) =
-        fetchReport<SegmentStageStatsResponse>(fetchOnlyOnce, accountId, workspaceId, segmentId, "/stagestats", SegmentStageStatsResponse.Companion.serializer(), FetchPolicy.DATABASE_ONLY, onComplete) { it.leadStages }
+        fetchReport<SegmentStageStatsResponse>(fetchOnlyOnce, accountId, workspaceId, segmentId, "/stagestats", SegmentStageStatsResponse.Companion.serializer(), FetchPolicy.NETWORK_ONLY, onComplete) { it.leadStages }
 
     /**
      * Fetches the website statistics of a segment for the given mode (websiteActivityReport), from
