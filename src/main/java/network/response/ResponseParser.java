@@ -110,7 +110,7 @@ public final class ResponseParser {
             // An array response takes its code from the object at index 1. Any other response type
             // leaves the code empty.
             JSONObject errorObject = ((JSONArray) response).optJSONObject(1);
-            errorCode = errorObject.optString("code");
+            errorCode = errorObject != null ? errorObject.optString("code") : "";
             Intrinsics.checkNotNullExpressionValue(errorCode, "optString(...)");
         }
 
