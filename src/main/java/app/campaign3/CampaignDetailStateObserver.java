@@ -102,6 +102,8 @@ public final class CampaignDetailStateObserver implements Observer {
                         emptyStateViewV2.setVisibility(0);
                         emptyStateViewV2.bindData(new EmptyStateData(Integer.valueOf(R.string.stats_no_reports_generated_yet), Integer.valueOf(R.string.error_info_no_report_generated_desc), Integer.valueOf(R.drawable.no_report_generated_24), false, false, null, null, null, null, null, null, false, 8184));
                     } else {
+                        ((NestedScrollView) surveyDetailFragment3.binding.surveyStatLayout).setVisibility(0);
+                        ((EmptyStateViewV2) surveyDetailFragment3.binding.emptyStateView).setVisibility(8);
                         surveyDetailFragment3.bindSurveyStats(surveyStat);
                     }
                 } else if (errorPayload instanceof BaseError) {
