@@ -287,6 +287,7 @@ public final class CampaignObserver implements Observer {
                         decorationBuilder.insetStart = DimenUtils.dpiScale(16.0F);
                         decorationBuilder.insetEnd = DimenUtils.dpiScale(16.0F);
                         decorationBuilder.adapter = mixedItemAdapter::hasDivider;
+                        while (recyclerView.getItemDecorationCount() > 0) recyclerView.removeItemDecorationAt(0);
                         recyclerView.addItemDecoration(decorationBuilder.build());
                         recyclerView.setAdapter(mixedItemAdapter);
                     }
