@@ -112,11 +112,13 @@ public final class DetailContentAdapter extends RecyclerView.Adapter {
                 // the empty state shows no_preview_available.
                 if (!StringsKt.isBlank(previewUrl)) {
                     emptyStateView.setVisibility(8);
+                    ((ShimmerFrameLayout) binding.contentShimmer).setVisibility(0);
                     webView.loadUrl(previewUrl);
                     ((View) binding.clickView).setOnClickListener(new ActionClickListener(10, previewUrl));
                 } else {
                     ((ShimmerFrameLayout) binding.contentShimmer).setVisibility(8);
                     emptyStateView.bindData(new EmptyStateData(null, Integer.valueOf(R.string.no_preview_available), null, false, false, null, null, null, null, null, null, false, 8188));
+                    ((View) binding.clickView).setOnClickListener(null);
                 }
                 return;
             default:
