@@ -75,8 +75,8 @@ public final class ResultCallback extends UiUtils {
                 }
                 return;
             }
-            // Unlike the other modes, firstLoaded is set only on success. On failure detailState
-            // holds an error message, firstLoaded stays false, and this callback never posts.
+            // Like mode 0, success and failure both mark this half loaded. The failure stores an
+            // error message in detailState.
             case 1: {
                 Result result2 = (Result) obj;
                 Intrinsics.checkNotNullParameter(result2, "result");
@@ -95,6 +95,10 @@ public final class ResultCallback extends UiUtils {
                     }
                     ResultError resultError2 = (ResultError) ((Failure) result2).error;
                     campaignViewModel2.detailState = new IconMessage(R.string.error_message_errorOccured, null, null, false, null, 510);
+                    this.firstLoaded.element = true;
+                    if (this.secondLoaded.element) {
+                        campaignViewModel2.campaignsLiveData.postValue(Boolean.TRUE);
+                    }
                 }
                 return;
             }
