@@ -1,6 +1,7 @@
 package app.common;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 
@@ -34,5 +35,21 @@ public final class LongRangeValidator implements CalendarConstraints.DateValidat
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNullParameter(dest, "dest");
+        dest.writeInt(this.type);
+        dest.writeLong(this.start);
+        dest.writeLong(this.end);
     }
+
+    // The picker's saved arguments hold this validator; without a CREATOR they cannot be restored.
+    public static final Parcelable.Creator<LongRangeValidator> CREATOR = new Parcelable.Creator<LongRangeValidator>() {
+        @Override
+        public LongRangeValidator createFromParcel(Parcel source) {
+            return new LongRangeValidator(source.readInt(), source.readLong(), source.readLong());
+        }
+
+        @Override
+        public LongRangeValidator[] newArray(int size) {
+            return new LongRangeValidator[size];
+        }
+    };
 }
