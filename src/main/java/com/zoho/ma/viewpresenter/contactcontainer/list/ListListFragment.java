@@ -282,8 +282,8 @@ public final class ListListFragment extends BaseFragment {
                 filterResult.e(viewLifecycleOwner, new ObserverAdapter(4, listFragmentFunction));
             }
         }
-        // On restore from saved state, the load and the chip setup are skipped.
-        if (bundle == null) {
+        // The load runs only when no lists are cached, and the chip setup only for a new view.
+        if (this.isNewView || getViewModel().cachedLists.isEmpty()) {
             // A load is triggered only when the view model holds no cached lists. This avoids
             // refetching when returning to the screen.
             if (getViewModel().cachedLists.isEmpty()) {
