@@ -107,6 +107,9 @@ class SegmentListViewModel(val getSegmentsUseCase: GetSegmentsUseCase, applicati
                     folderId = FilterHelperV3.getApiFolderId(filterPreference.folderId)
                 ),
                 object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    // Where this request's rows begin in segments, set by its first result.
+                    private var pageStart = -1
+
                     override fun onResult(result: ApiResult<*, *>) {
                         super.onResult(result)
 
@@ -133,6 +136,11 @@ class SegmentListViewModel(val getSegmentsUseCase: GetSegmentsUseCase, applicati
                                 if(data.data.getSegmentsUseCaseParams.fromIndex == 0){
                                     segments.clear()
                                 }
+                                // A second result for the same request replaces the rows of the first.
+                                if (pageStart < 0)
+                                    pageStart = segments.size
+                                else if (segments.size > pageStart)
+                                    segments.subList(pageStart, segments.size).clear()
                                 segments.addAll(data.data.segments)
                                 // createdTime is parsed as epoch milliseconds. A non-numeric value
                                 // throws NumberFormatException.
