@@ -1,6 +1,5 @@
 package com.zoho.ma.util
 
-import android.os.Parcel
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +13,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 
 import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.CompositeDateValidator
+import com.google.android.material.datepicker.DateValidatorPointBackward
+import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
 import com.zoho.ma.ActionStateBottomSheet
@@ -101,18 +103,14 @@ fun Fragment.showMaterialDatePicker(
     }
     val endCalenderMillis = endCal.timeInMillis
 
-    val validDateRange = object : CalendarConstraints.DateValidator {
-        override fun describeContents(): Int {
-            return 0
-        }
-
-        override fun isValid(date: Long): Boolean {
-            // Inclusive on both ends; days outside the range are disabled.
-            return date >= startCalenderMillis && date <= endCalenderMillis
-        }
-
-        override fun writeToParcel(parcel: Parcel, flags: Int) {}
-    }
+    // Inclusive on both ends; days outside the range are disabled. Material's own validators
+    // carry a CREATOR and write their bounds, so the picker's saved arguments restore.
+    val validDateRange = CompositeDateValidator.allOf(
+        listOf<CalendarConstraints.DateValidator>(
+            DateValidatorPointForward.from(startCalenderMillis),
+            DateValidatorPointBackward.before(endCalenderMillis),
+        )
+    )
 
     val constraints = CalendarConstraints.Builder().apply {
         setStart(startCalenderMillis)
