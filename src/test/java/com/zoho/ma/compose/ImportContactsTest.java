@@ -117,6 +117,29 @@ public class ImportContactsTest {
         }
     }
 
+    /** Issue 66: after the user changes the picked file for another, the lawful-basis row still offers the bases. */
+    @Test
+    public void lawfulBasisStillPickableAfterTheFileIsChanged() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/field", FIELDS).on("GET", "/11/topic/lawful_basis", GDPR.replace("[]", "[{\"display_name\":\"Legitimate interest\",\"consent_type\":2}]"))
+                    .on("POST", "/11/leadimport", UPLOADED);
+            MainActivity activity = upload(backend);
+            View view = current(activity).requireView();
+            // A tap on the picked file's name opens the picker again; the user picks another file, which is uploaded.
+            Backend.idleUntil(() -> Semantics.find(view, "contacts.csv") != null, "the picked file's name");
+            Semantics.click(Semantics.find(view, "contacts.csv"));
+            Backend.idleUntil(() -> true, "a frame");
+            Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+            Uri other = Uri.parse("content://test.files/more.csv");
+            shadowOf(activity.getContentResolver()).registerInputStream(other, new ByteArrayInputStream("email\nbob@example.com\n".getBytes()));
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(other));
+            Backend.idleUntil(() -> backend.calls.stream().anyMatch(c -> c.method.equals("POST") && c.body.contains("bob@example.com")), "the other file uploaded");
+            // The lawful-basis row is still there and lists the bases.
+            Semantics.tap(activity.getString(R.string.label_lawful_basis));
+            Backend.idleUntil(() -> Semantics.findInWindows("Legitimate interest") != null, "the lawful bases listed");
+        }
+    }
+
     /** Waits for the uploaded file's columns, the contact fields and the GDPR setting, and for the file's name on screen; then taps OK. */
     static void tapOk(MainActivity activity, View view, app.contacts3.PortalDetailViewModel model) {
         Backend.idleUntil(() -> model.detailState.getValue() instanceof app.campaign.ErrorDetail && model.isGdprEnabled() != null

@@ -65,12 +65,19 @@ public class ContactDetailTest {
 
     /** Opens the contact detail of lead 7 and waits for its header. */
     static ContactDetailV3Fragment openDetail(MainActivity activity) {
+        navigateToDetail(activity);
+        return detailOf(activity);
+    }
+
+    /** Opens the contact detail of lead 7, without waiting for it to load. */
+    static ContactDetailV3Fragment navigateToDetail(MainActivity activity) {
         Bundle args = new Bundle();
         args.putString("leadId", "7");
         args.putBoolean("isSlideable", false);
         args.putInt("position", 0);
         activity.getNavController().navigate(R.id.action_contactDetailFragment_self, args);
-        return detailOf(activity);
+        Backend.idleUntil(() -> current(activity) instanceof ContactDetailV3Fragment, "the contact detail");
+        return (ContactDetailV3Fragment) current(activity);
     }
 
     public static ContactDetailV3Fragment detailOf(MainActivity activity) {
@@ -139,6 +146,17 @@ public class ContactDetailTest {
     }
 
     @Test
+    public void contactWithoutFirstNameIsHeadedByItsEmail() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/leaddetailview/7", HEADER.replace("\"field_value\":\"Ada\"", "\"field_value\":null"));
+            MainActivity activity = start();
+            ContactDetailV3Fragment detail = openDetail(activity);
+            // A first name the service sends as null: the header names the contact by its e-mail, not by the word "null".
+            assertEquals("ada@example.com", detail.binding.contactDetailHeader.name.getText().toString());
+        }
+    }
+
+    @Test
     public void unsubscribedContactOffersNeitherDeleteNorTypeChange() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/11/leaddetailview/7", HEADER.replace("\"added_via\":\"marketing\"", "\"added_via\":\"unsubscribe\""));
@@ -173,6 +191,22 @@ public class ContactDetailTest {
             Backend.idleUntil(() -> detail.binding.scrollView.getVisibility() == View.VISIBLE
                     && "Ada".contentEquals(detail.binding.contactDetailHeader.name.getText()), "the page after Retry");
             assertEquals(View.GONE, detail.binding.contactDetailErrorContainer.getVisibility());
+        }
+    }
+
+    /** Issue 66: an error answer whose "response" is a list of one entry is the service's error, not a lost connection:
+     *  the page says the contact could not be loaded and offers Retry. */
+    @Test
+    public void errorAnswerAsAShortListIsNotShownAsATimeout() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/leaddetailview/7", 400, "{\"response\":[\"error\"]}");
+            ContactDetailV3Fragment detail = navigateToDetail(start());
+            Backend.idleUntil(() -> detail.getDetailViewModel().getContactLiveData().getValue() instanceof AppErrorState
+                    && detail.binding.contactDetailErrorContainer.isShown(), "the header error");
+            // The user reads "Couldn't load the contact", not "Connection timed out", above a Retry.
+            assertEquals(detail.getString(R.string.error_info_contactDetail_title),
+                    detail.binding.contactDetailErrorContainer.getBinding().titleText.getText().toString());
+            assertTrue(detail.binding.contactDetailErrorContainer.getBinding().retryCard.isShown());
         }
     }
 

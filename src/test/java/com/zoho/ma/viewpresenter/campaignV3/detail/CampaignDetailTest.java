@@ -574,6 +574,31 @@ public class CampaignDetailTest {
         }
     }
 
+    /** Job 12: an A/B campaign whose B variant fails to load still finishes its content card, A's content under Variation A. */
+    @Test
+    public void abCampaignWithFailedBStillLoads() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/campaigns/7", detail("Sent", 0).replace("\"campaign_type\":\"\"", "\"campaign_type\":\"abtesting\"")
+                            .replace("\"a_campaign_id\":\"\"", "\"a_campaign_id\":\"8\"").replace("\"b_campaign_id\":\"\"", "\"b_campaign_id\":\"9\""))
+                    .on("GET", "/11/campaigns/8", detail("Sent", 0).replace("\"7\"", "\"8\"").replace("\"sender_name\":\"\"", "\"sender_name\":\"Ada\"")
+                            .replace("\"sender_email\":\"\"", "\"sender_email\":\"ada@example.com\""))
+                    .on("GET", "/11/campaigns/9", 500, "{\"status_code\":500,\"status_message\":\"down\"}")
+                    .on("GET", "/11/mergetags", "{\"status_message\":\"success\",\"status_code\":200,\"mergetags\":[]}");
+            MainActivity activity = openDetail(backend, "Sent");
+            backend.await("GET", "/11/campaigns/7");
+            ViewPager2 pager = activity.findViewById(R.id.campaignDetailViewPager);
+            Backend.idleUntil(() -> pager.getAdapter() != null, "the tabs");
+            pager.setCurrentItem(1, false);
+            View page = pageAt(activity, 1).requireView();
+            backend.await("GET", "/11/campaigns/9");
+            // The content card's shimmer goes; its Variation A tab shows A's sender.
+            Backend.idleUntil(() -> page.findViewById(R.id.content_shimmer_layout).getVisibility() == View.GONE, "the content card loaded");
+            com.google.android.material.tabs.TabLayout variations = page.findViewById(R.id.content_tab_layout);
+            assertEquals("Variation A", String.valueOf(variations.getTabAt(0).getText()));
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(page.findViewById(R.id.content_view_pager), "Ada <ada@example.com>") != null, "A's sender");
+        }
+    }
+
     static final String RSS = "{\"status_code\":200,\"rss_details\":{\"nextscheduletime\":\"\",\"rss_master_campaign_id\":\"7\","
             + "\"rss_feed_url\":\"https://news.example.com/feed\",\"rss_status\":\"running\",\"rss_send_details\":{\"repeat_every_n\":\"2\","
             + "\"repeat_on_days\":[0,1,0,0,0,0,0],\"repeat_type\":\"\",\"repeat_on_month\":\"\",\"rss_time\":\"09:00\",\"rss_basis\":\"week\","
