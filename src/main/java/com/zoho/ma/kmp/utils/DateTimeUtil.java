@@ -1,12 +1,11 @@
 package com.zoho.ma.kmp.utils;
 
 import kotlin.Pair;
-import kotlin.Unit;
 
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalDateTime;
 import kotlinx.datetime.LocalTime;
-import kotlinx.datetime.format.UnicodeKt;
+import kotlinx.datetime.ConvertersKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -35,13 +34,13 @@ public final class DateTimeUtil {
 
         // Builds the date format from the given pattern and formats the date part
         String formattedDate = DateTimeFormatter.ofPattern(dateFormatPattern)
-                .format(java.time.LocalDate.parse(localDate.toString()));
+                .format(ConvertersKt.toJavaLocalDate(localDate));
 
         LocalTime localTime = localDateTime.getTime();
 
         // Builds the time format from the given pattern and formats the time part
         String formattedTime = DateTimeFormatter.ofPattern(timeFormatPattern)
-                .format(java.time.LocalTime.parse(localTime.toString()));
+                .format(ConvertersKt.toJavaLocalTime(localTime));
 
         return new Pair<>(formattedDate, formattedTime);
     }
