@@ -85,20 +85,16 @@ public final class ResultCallback extends UiUtils {
                 if (z2) {
                     SuccessResult successResult2 = (SuccessResult) ((Success) result2).value;
                     campaignViewModel2.detailState = new ErrorDetail(successResult2.data);
-                    this.firstLoaded.element = true;
-                    if (this.secondLoaded.element) {
-                        campaignViewModel2.campaignsLiveData.postValue(Boolean.TRUE);
-                    }
                 } else {
                     if (!(result2 instanceof Failure)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     ResultError resultError2 = (ResultError) ((Failure) result2).error;
                     campaignViewModel2.detailState = new IconMessage(R.string.error_message_errorOccured, null, null, false, null, 510);
-                    this.firstLoaded.element = true;
-                    if (this.secondLoaded.element) {
-                        campaignViewModel2.campaignsLiveData.postValue(Boolean.TRUE);
-                    }
+                }
+                this.firstLoaded.element = true;
+                if (this.secondLoaded.element) {
+                    campaignViewModel2.campaignsLiveData.postValue(Boolean.TRUE);
                 }
                 return;
             }

@@ -27,23 +27,18 @@ class ABCampaignDetailBHandler(
                 // The B detail is stored before its flag is set, so the state is already in place
                 // when the combined check below runs.
                 model.bCampaignDetail = DataState.Success((result.value as Success<*>).data as CampaignDetailDataModel)
-                isBCampaignDetailCompleted.element = true
-                model.getABCampaignDetailIsAbDetailFetched(
-                    isACampaignDetailCompleted,
-                    isBCampaignDetailCompleted,
-                )
             }
 
             is ErrorResult -> {
                 val error = result.value as Error
                 // String resource id of the error message
                 model.bCampaignDetail = DataState.Error(2132018896)
-                isBCampaignDetailCompleted.element = true
-                model.getABCampaignDetailIsAbDetailFetched(
-                    isACampaignDetailCompleted,
-                    isBCampaignDetailCompleted,
-                )
             }
         }
+        isBCampaignDetailCompleted.element = true
+        model.getABCampaignDetailIsAbDetailFetched(
+            isACampaignDetailCompleted,
+            isBCampaignDetailCompleted,
+        )
     }
 }
