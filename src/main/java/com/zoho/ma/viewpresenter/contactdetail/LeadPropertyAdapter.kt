@@ -121,6 +121,8 @@ class LeadPropertyAdapter(
             if (item is LeadPropertyModel) {
 
                 holder.title.text = item.title
+                holder.itemView.setOnClickListener(null)
+                holder.image.setOnClickListener(null)
 
                 // Blank or whitespace-only values display as "-".
                 val data = if (item.data.trim().toString().isEmpty()) "-" else item.data
@@ -163,6 +165,7 @@ class LeadPropertyAdapter(
 
 
                         holder.image.setImageDrawable(wrappedDrawable)
+                        holder.image.visible()
 
                         when (item.leadImageProperty!!.inferenceType) {
 
@@ -206,7 +209,8 @@ class LeadPropertyAdapter(
                 holder.divider.inVisible()
             }
         } else if (holder is LookUpItemViewHolder) {
-            // Chips are added only while the row is empty, so rebinding doesn't duplicate them.
+            // Old chips are removed first, so rebinding doesn't duplicate them.
+            holder.linearLayout.removeAllViews()
             if (holder.linearLayout.childCount == 0) {
                 val item = contactProperties[position] as LeadPropertyLookUp
                 holder.title.text = item.displayName
