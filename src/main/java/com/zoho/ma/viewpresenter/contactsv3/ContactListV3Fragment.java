@@ -304,9 +304,9 @@ public final class ContactListV3Fragment extends BaseFragment {
 						throw null;
 					}
 					CommonExtensionsKt.makeViewVisible((ListShimmerLayout) campaignListBinding.shimmerLayout);
-					// Reloads offset 0 with 200 items and clears the old rows. Sort is passed as
-					// null here, unlike sync(), and both trailing options are off.
-					getViewModel().syncContacts(0, this.pageSize, true, null, null, false, false);
+					// Reloads offset 0 with 200 items and clears the old rows. Sort is read from
+					// the preferences as in sync(), and both trailing options are off.
+					getViewModel().syncContacts(0, this.pageSize, true, this.preferences.getString("sort_contact_sortBy", null), this.preferences.getString("sort_contact_sortOrder", null), false, false);
 				}
 			}
 		}
