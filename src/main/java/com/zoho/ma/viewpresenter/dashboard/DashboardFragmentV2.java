@@ -102,6 +102,12 @@ public final class DashboardFragmentV2 extends BaseFragment {
         getBinding().comingSoonTextView.setTextAppearance(2132084133);
     }
 
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+        this._binding = null;
+    }
+
     @Override // com.zoho.ma.base.BaseFragment
     public void setInsets() {
         super.setInsets();
