@@ -310,8 +310,10 @@ public final class JourneyDetailFragment extends BaseFragment {
                 CollectionsUtil.toArrayList(new Long[]{350L, 351L, 360L, 361L}),
                 targetHolder,
                 32);
-        ((TabViewPagerCardView) binding.innerBinding.journeyMetricsAcrossLineCard).getTab()
-                .addTabSelectionListener(new JourneyDetailCallback(this, 1));
+        if (isFirstLaunch) {
+            ((TabViewPagerCardView) binding.innerBinding.journeyMetricsAcrossLineCard).getTab()
+                    .addTabSelectionListener(new JourneyDetailCallback(this, 1));
+        }
         ViewDispatcher viewDispatcher = new ViewDispatcher(12, this);
         TabViewPagerCardView goalAchievedOverTimeCard =
                 (TabViewPagerCardView) binding.innerBinding.goalAchievedOverTimeCard;
@@ -321,8 +323,10 @@ public final class JourneyDetailFragment extends BaseFragment {
                 CollectionsUtil.toArrayList(new Long[]{350L, 351L, 360L, 361L}),
                 viewDispatcher,
                 32);
-        ((TabViewPagerCardView) binding.innerBinding.goalAchievedOverTimeCard).getTab()
-                .addTabSelectionListener(new JourneyDetailCallback(this, 0));
+        if (isFirstLaunch) {
+            ((TabViewPagerCardView) binding.innerBinding.goalAchievedOverTimeCard).getTab()
+                    .addTabSelectionListener(new JourneyDetailCallback(this, 0));
+        }
         // Header text and click listeners live on the cached views, so binding them once is enough
         // even when the view is recreated.
         if (isFirstLaunch) {
