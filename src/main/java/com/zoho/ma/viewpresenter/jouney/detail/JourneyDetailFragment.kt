@@ -160,11 +160,11 @@ class JourneyDetailFragment : BaseFragment() {
         // given. The metrics card opens on tab 350 and the goal card on tab 360.
         val journeyMetricsCard = binding.innerBinding.journeyMetricsAcrossLineCard as TabViewPagerCardView
         TabViewPagerCardView.setupPager(journeyMetricsCard, this, DimenUtils.dpToPx(250), 350L, arrayListOf(350L, 351L, 360L, 361L), targetHolder, 32)
-        journeyMetricsCard.getTab().addOnTabSelectedListener(JourneyDetailCallback(this, 1))
+        if (isFirstLaunch) journeyMetricsCard.getTab().addOnTabSelectedListener(JourneyDetailCallback(this, 1))
         val viewDispatcher = ViewDispatcher(12, this)
         val goalAchievedOverTimeCard = binding.innerBinding.goalAchievedOverTimeCard as TabViewPagerCardView
         TabViewPagerCardView.setupPager(goalAchievedOverTimeCard, this, DimenUtils.dpToPx(250), 360L, arrayListOf(350L, 351L, 360L, 361L), viewDispatcher, 32)
-        goalAchievedOverTimeCard.getTab().addOnTabSelectedListener(JourneyDetailCallback(this, 0))
+        if (isFirstLaunch) goalAchievedOverTimeCard.getTab().addOnTabSelectedListener(JourneyDetailCallback(this, 0))
         // Header text and click listeners live on the cached views, so binding them once is enough
         // even when the view is recreated.
         if (isFirstLaunch) {
