@@ -227,8 +227,9 @@ class JourneyDetailViewModel(
                         }
 
                         is ErrorResult -> {
-                            // Every error maps to the same generic full-screen error, unlike stats
-                            // and detail.
+                            // A cancelled request leaves the current state untouched; every other
+                            // error maps to the same generic full-screen error, unlike stats and detail.
+                            if (result.error is JobCancellationError) return
                             _journeyMetrics.value = DataState.FullScreenError()
                         }
                     }
@@ -328,6 +329,8 @@ class JourneyDetailViewModel(
                         }
 
                         is ErrorResult -> {
+                            // A cancelled request leaves the current state untouched
+                            if (result.error is JobCancellationError) return
                             _goalAchievedMetrics.value = DataState.FullScreenError()
                         }
                     }
