@@ -297,14 +297,14 @@ class LorviNoFragment: BaseFragment() {
                 fetchReport(start, end, false)
             }
 
-            statsByDayContainer.getTab().addOnTabSelectedListener(tabSelection(0))
+            if (!loaded) statsByDayContainer.getTab().addOnTabSelectedListener(tabSelection(0))
 
             statsByLocationCardView.setupPager(this@LorviNoFragment, dpToPx(300), 10L, ChartTabs.defaultTabs()) {
                 val (start, end) = getDateRangeParams()
                 fetchReport(start, end, false)
             }
 
-            statsByLocationCardView.tab.addOnTabSelectedListener(tabSelection(1))
+            if (!loaded) statsByLocationCardView.tab.addOnTabSelectedListener(tabSelection(1))
 
             statsCardView.setupPager(this@LorviNoFragment, dpToPx(300), 30L, ChartTabs.defaultTabs())
 
@@ -341,9 +341,11 @@ class LorviNoFragment: BaseFragment() {
             binding.lorviNoUtilityBar.setShimmerVisible(true)
         }
 
-        binding.lorviNoAppBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-            if (verticalOffset != 0) binding.lorviNoUtilityBar.setShimmerVisible(false)
-        })
+        if (!loaded) {
+            binding.lorviNoAppBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+                if (verticalOffset != 0) binding.lorviNoUtilityBar.setShimmerVisible(false)
+            })
+        }
 
         binding.newVsReturningCardView.setText(getString(R.string.new_vs_returning_visitors))
 
@@ -434,18 +436,15 @@ class LorviNoFragment: BaseFragment() {
 
 
     /**
-     * The summary uses the same skip rule as fetchAsync. The loading state is still shown when the
-     * filter changed, even if no new summary is requested.
+     * The summary uses the same skip rule as fetchAsync. When the filter changed, the loading
+     * state is shown first, so a new summary is requested.
      */
     private suspend fun loadDateRange(isFilterChanged: Boolean, dateDuration: DateDurationData?): Deferred<ErrorPayload?>? {
-        if (stateViewModel.summaryState is ErrorDetail && !isInitialLoad) {
-            if (isFilterChanged) {
-                withContext(Dispatchers.Main) { showLoadingState() }
-            }
-            return null
-        }
         if (isFilterChanged) {
             withContext(Dispatchers.Main) { showLoadingState() }
+        }
+        if (stateViewModel.summaryState is ErrorDetail && !isInitialLoad) {
+            return null
         }
         return scope.async(Dispatchers.IO) { stateViewModel.fetchSummary(dateDuration) }
     }
