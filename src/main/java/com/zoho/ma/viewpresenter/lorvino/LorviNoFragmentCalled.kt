@@ -335,7 +335,7 @@ class LorviNoFragment: BaseFragment() {
                 override fun getTabsCount(): Int = 2
             })
 
-            statsByDayContainer.getTab().addOnTabSelectedListener(tabSelection(0))
+            if (!loaded) statsByDayContainer.getTab().addOnTabSelectedListener(tabSelection(0))
 
             // A stats-by-day page tells this fragment once its views exist ("chart_update", its
             // item id); the result already loaded for it is shown then.
@@ -384,9 +384,11 @@ class LorviNoFragment: BaseFragment() {
         // setFilterChips appends, so the chips are built once per binding.
         if (!loaded) updateFilterChips()
 
-        binding.lorviNoAppBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-            if (verticalOffset != 0) binding.lorviNoUtilityBar.setShimmerVisible(false)
-        })
+        if (!loaded) {
+            binding.lorviNoAppBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+                if (verticalOffset != 0) binding.lorviNoUtilityBar.setShimmerVisible(false)
+            })
+        }
 
         binding.errorStateView.setOnRefreshClickListener {
             val (start, end) = getDateRangeParams()
@@ -544,7 +546,8 @@ class LorviNoFragment: BaseFragment() {
         }
         // A preset change drops any earlier custom range.
         stateViewModel.selection = null
-        fetchReport(null, null, false)
+        val (start, end) = getDateRangeParams()
+        fetchReport(start, end, false)
     }
 
     override fun onViewReady() {
@@ -589,18 +592,15 @@ class LorviNoFragment: BaseFragment() {
 
 
     /**
-     * The summary uses the same skip rule as fetchAsync. The loading state is still shown when the
-     * filter changed, even if no new summary is requested.
+     * The summary uses the same skip rule as fetchAsync. When the filter changed, the loading
+     * state is shown first, so a new summary is requested.
      */
     suspend fun loadDateRange(isFilterChanged: Boolean, dateDuration: DateDurationData?): Deferred<ErrorPayload?>? {
-        if (stateViewModel.detailState is ErrorDetail && !isInitialLoad) {
-            if (isFilterChanged) {
-                withContext(Dispatchers.Main) { showLoadingState() }
-            }
-            return null
-        }
         if (isFilterChanged) {
             withContext(Dispatchers.Main) { showLoadingState() }
+        }
+        if (stateViewModel.detailState is ErrorDetail && !isInitialLoad) {
+            return null
         }
         val fetcher = fetcherOf(dateDuration)
         return scope.async(Dispatchers.IO) {
@@ -702,9 +702,9 @@ class LorviNoFragment: BaseFragment() {
                     return
                 }
                 val context = requireContext()
-                binding.computer.count.text = context.formatNumericString(list.find { it.primaryDimension == "Desktop" }?.sessions.toString())
-                binding.mobile.count.text = context.formatNumericString(list.find { it.primaryDimension == "Mobile" }?.sessions.toString())
-                binding.tablet.count.text = context.formatNumericString(list.find { it.primaryDimension == "Tablet" }?.sessions.toString())
+                binding.computer.count.text = context.formatNumericString(list.find { it.primaryDimension == "Desktop" }?.sessions?.toString() ?: "0")
+                binding.mobile.count.text = context.formatNumericString(list.find { it.primaryDimension == "Mobile" }?.sessions?.toString() ?: "0")
+                binding.tablet.count.text = context.formatNumericString(list.find { it.primaryDimension == "Tablet" }?.sessions?.toString() ?: "0")
                 binding.sessionByDeviceErrorLayout.hide()
                 binding.sessionsByDeviceDataLayout.show()
             }
