@@ -27,10 +27,11 @@ class NewVsReturningVisitorsHandler(
         when (result) {
             is SuccessResult -> {
                 (result.value as? NewAndReturningVisitorModel)?.fullTrackingReports?.getOrNull(0)?.let {
-                    // This assignment happens only when the value is a NewAndReturningVisitorModel
-                    // with at least one report. Otherwise newVsReturningVisitors keeps its
-                    // previous value.
+                    // Success is stored only when the value is a NewAndReturningVisitorModel
+                    // with at least one report. Otherwise empty counts are stored.
                     viewModel.newVsReturningVisitors = DataState.Success(NewVsReturningModelItem(it.newUsers, it.returningUsers))
+                } ?: run {
+                    viewModel.newVsReturningVisitors = DataState.Success(NewVsReturningModelItem(null, null))
                 }
             }
             is ErrorResult -> viewModel.newVsReturningVisitors = viewModel.getError(result.value) {
@@ -46,7 +47,7 @@ class NewVsReturningVisitorsHandler(
                     )
             }
         }
-        // Resumes only once with the stored state, which may be a value from an earlier load.
+        // Resumes only once with the state stored by this load.
         continuation.resume(viewModel.newVsReturningVisitors)
     }
 }
