@@ -27,11 +27,12 @@ class SessionsByDeviceHandler(
     override suspend fun onComplete(result: ApiResult<LorviNoBaseModel?, ZMAError>) {
         when (result) {
             is SuccessResult -> {
-                (result.value as? SessionByDeviceModel)?.fullTrackingReports?.getOrNull(0)?.let {
-                    // A report with null computeMetrics yields an empty Success list. A wrong
-                    // model type or an empty report list leaves sessionsByDevice unchanged.
-                    viewModel.sessionsByDevice = DataState.Success(it.computeMetrics ?: arrayListOf())
-                }
+                // A report with null computeMetrics yields an empty Success list. A wrong
+                // model type or an empty report list also yields an empty Success list.
+                viewModel.sessionsByDevice = DataState.Success(
+                    (result.value as? SessionByDeviceModel)?.fullTrackingReports?.getOrNull(0)?.computeMetrics
+                        ?: arrayListOf()
+                )
             }
             is ErrorResult -> viewModel.sessionsByDevice = viewModel.getError(result.value) {
                 if(result.value is NoModulePermissionError)
@@ -44,7 +45,7 @@ class SessionsByDeviceHandler(
                     )
             }
         }
-        // Resumes only once with the stored state, which may be the previous one.
+        // Resumes only once with the stored state.
         continuation.resume(viewModel.sessionsByDevice)
     }
 
