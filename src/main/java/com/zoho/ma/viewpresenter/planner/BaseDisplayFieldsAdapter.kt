@@ -242,6 +242,7 @@ abstract class BaseDisplayFieldsAdapter(
                     adapter.viewItemList[holder.bindingAdapterPosition],
                     holder.bindingAdapterPosition,adapter.lastSelectedPosition
                 )
+                adapter.lastSelectedPosition = holder.bindingAdapterPosition
                 // Rebinds every row after the callback has handled the click.
                 adapter.notifyDataSetChanged()
 
@@ -255,7 +256,7 @@ abstract class BaseDisplayFieldsAdapter(
         viewItemList = ArrayList(newItems)
         // Clears the error so the footer shows loading or loaded again.
         isError = false
-        notifyItemRangeInserted(lastItemPosition, newItems.size)
+        notifyItemRangeInserted(lastItemPosition, newItems.size - lastItemPosition)
     }
 
     fun updateData(newItems: List<BaseViewItem>) {
