@@ -100,7 +100,7 @@ internal class PlannerBudgetFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.smsCampListAppBarLayout.addOnOffsetChangedListener { appBar, offset ->
+        if (!loaded) binding.smsCampListAppBarLayout.addOnOffsetChangedListener { appBar, offset ->
             // Toolbar and its border fade together: 1 when expanded, 0 when fully collapsed.
             val alpha = 1 - Math.abs(offset).toFloat() / appBar.totalScrollRange
             binding.campaignListToolbar.alpha = alpha
@@ -163,8 +163,8 @@ internal class PlannerBudgetFragment : BaseFragment() {
             adapter = this@PlannerBudgetFragment.adapter
         }
         val snapHelper = LinearSnapHelper()
-        snapHelper.attachToRecyclerView(binding.budgetRecyclerView)
-        // A fresh start loads everything; a restored state only fetches the budget again.
+        if (!loaded) snapHelper.attachToRecyclerView(binding.budgetRecyclerView)
+        // A fresh start loads everything; a restored state fetches the expense distribution and the budget again.
         if (savedInstanceState == null) {
             firstLoad = true
         } else {
@@ -175,6 +175,7 @@ internal class PlannerBudgetFragment : BaseFragment() {
             if (savedInstanceState == null) {
                 reload()
             } else {
+                showDistribution(withContext(Dispatchers.IO) { viewModel.getBudgetExpenseDistribution(Globals.portalId, Globals.workspaceId, planItem, viewModel.currentSelectedActivity) })
                 fetchBudget()
             }
         }
@@ -238,7 +239,7 @@ internal class PlannerBudgetFragment : BaseFragment() {
             val barDataSetOption = BarDataSetOption().apply {
                 // The level marker is transparent, so only the budget line from the target marker
                 // is visible on each bar.
-                this.levelMarkerColors = intArrayOf(android.R.color.transparent)
+                this.levelMarkerColors = intArrayOf(resources.getColor(android.R.color.transparent))
                 this.targetMarkerProperties.apply {
                     this.size = FSize.getInstance(64f, 64f)
                     this.type = MarkerShape.MarkerType.LINE
