@@ -92,6 +92,7 @@ class PlannerBudgetRVAdapter(val context: Context, val currencySymbol: String) :
         // setup.
         if (budgetSplitItem == null || budgetSplitItem.showShimmer) {
             holder.shimmerFrameLayout.visible()
+            holder.shimmerFrameLayout.startShimmer()
             holder.userAgentChart.gone()
             holder.userAgentConstraintLayout.gone()
             holder.noReportView.gone()
