@@ -199,11 +199,11 @@ class PlannerDetailFragment : BaseFragment() {
         }
         if (label != null && count != null) {
             // Long divided by Float gives a Float percent, e.g. count 25 and totalVisits 200 give
-            // "12.5". A totalVisits of 0 gives "Infinity", or "NaN" when count is also 0.
+            // "12.5". A totalVisits of 0 gives "0.0".
             return EngagementChartData(
                 label,
                 count.toString(),
-                (count / totalVisits * 100f).toString()
+                (if (totalVisits == 0f) 0f else count / totalVisits * 100f).toString()
             )
         }
         return null
