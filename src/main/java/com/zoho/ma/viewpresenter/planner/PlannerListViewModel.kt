@@ -84,10 +84,11 @@ class PlannerListViewModel(private val plannerRepository: PlannerRepository):Vie
     private fun handleListErrorState(isRefreshCalled:Boolean,isFilterChanged:Boolean,error: ZMAError,searchString: String?) {
         // A new search starting at index 0 drops the old rows first, so isNoData is true and the
         // toolbar is hidden.
-        if (searchString != null && fromIndex == 0)  oldFieldList.clear()
+        val clearOldRows = searchString != null && fromIndex == 0
         // Hops back to the main thread for the same reason: the caller is on Dispatchers.IO and
         // LiveData.value must be set there.
         viewModelScope.launch {
+            if (clearOldRows) oldFieldList.clear()
             // Reset before the error branch, so a cancelled request also clears the loading flag.
             isLoading = false
             val isNoData = (oldFieldList.isEmpty() || isFilterChanged)
