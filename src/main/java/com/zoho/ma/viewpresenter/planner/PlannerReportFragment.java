@@ -531,7 +531,7 @@ public final class PlannerReportFragment extends BaseFragment {
             ArrayList history = getPlannerViewModelState().getFilterData();
             Pair dateRange = getPlannerViewModelState().getLastSelectedCustomDates();
             // Range text is passed only when a date range is set; otherwise the chips get null.
-            String dateRangeText = dateRange != null ? formatDateRange(dateRange) : null;
+            String dateRangeText = dateRange != null && dateRange.first != null && dateRange.second != null ? formatDateRange(dateRange) : null;
             utilityBar.setFilterChips(arrayList4, history, this.utilityBarListener, dateRangeText);
             CalenderDates dates = getPlannerViewModelState().setStartAndEndDate();
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new PlannerReportLoader(this, dates.getStartDate(), dates.getEndDate(), null, 7));
