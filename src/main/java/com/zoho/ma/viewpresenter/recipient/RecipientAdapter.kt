@@ -108,16 +108,12 @@ class RecipientAdapter(
             holder.icon.setImageResource(icon)
             holder.name.text =  recipients[position].recipientName
             // The last row hides its divider unless showEndDivider is set.
-            if (recipients.lastIndex == position && !showEndDivider){
-                holder.divider.visibility = View.GONE
-            }
+            holder.divider.visibility = if (recipients.lastIndex == position && !showEndDivider) View.GONE else View.VISIBLE
         } else if(holder is MaTagViewHolder) {
             recipients[position].apply {
             holder.maTagView.setRecipientDetail(recipientName, this.color)
             }
-            if (recipients.lastIndex == position && !showEndDivider){
-                holder.divider.visibility = View.GONE
-            }
+            holder.divider.visibility = if (recipients.lastIndex == position && !showEndDivider) View.GONE else View.VISIBLE
         }
     }
 }
