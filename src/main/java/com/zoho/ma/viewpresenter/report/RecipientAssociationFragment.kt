@@ -152,7 +152,7 @@ class RecipientAssociationFragment : BaseFragment() {
          eventViewModel.showLoading()
         if(!loaded) {
             // Fetches on a fresh start, or after restore when the list came back empty.
-            if(savedInstanceState == null || (binding.smsCampListRecyclerView as RecyclerView).adapter?.itemCount == 0 )
+            if(savedInstanceState == null || ((binding.smsCampListRecyclerView as RecyclerView).adapter?.itemCount ?: 0) == 0 )
                 recipientViewModel.loadRecords(associationArgs.campaignType, recipientViewModel.queryText,
                     associationArgs.campaignId, AppHelpers.portalId,
                     AppHelpers.workspaceId, InstallationStore(0 as Int?, pageSize as Int?, 0))
@@ -283,7 +283,7 @@ class RecipientAssociationFragment : BaseFragment() {
                     // rows begin.
                     val position = items.size
                     items = state.contactsField
-                    notifyItemRangeInserted(position, items.size)
+                    notifyItemRangeInserted(position, items.size - position)
                     contactListAdapter.notifyDataSetChanged()
 
                 }
