@@ -57,10 +57,10 @@ public abstract class BaseSlidingPaneLayout extends BaseFragment {
 
     // Suspends until the layout has been drawn
     public final Object isSlideable(Continuation<? super Boolean> continuation) {
-        getSlidingPaneLayout();
+        SlidingPaneLayout slidingPaneLayout = getSlidingPaneLayout();
         k cancellable = new k(1, android.support.v4.media.session.a_2.q(continuation));
         cancellable.v();
-        ViewExtensionsKt.doOnLayoutDrawn(null, new IsSlideableAction(cancellable, null));
+        ViewExtensionsKt.doOnLayoutDrawn(slidingPaneLayout, new IsSlideableAction(cancellable, null));
         Object result = cancellable.u();
         return result;
     }
