@@ -279,7 +279,7 @@ public final class CreateDorsaTecContentFragment extends BaseFragment {
                 Integer num6 = (Integer) hashMap2.get(str6);
                 perSmsLimit = num6 != null ? num6.intValue() : 0;
             }
-            ceil = (int) Math.ceil(length2 / perSmsLimit);
+            ceil = (int) Math.ceil((double) length2 / perSmsLimit);
             // A two-part message requires secondSmsType in smsLengthLimits; a missing entry throws
             // here.
             if (ceil == 2) {
@@ -291,8 +291,8 @@ public final class CreateDorsaTecContentFragment extends BaseFragment {
             // use the weighted length, not the raw field length.
             i = length2;
         }
-        // The split banner shows one more than the part count computed above.
-        int i10 = ceil + 1;
+        // The split banner shows the part count computed above.
+        int i10 = ceil;
         // Above 160 weighted characters the split banner replaces the counter and the method
         // returns early. Otherwise the counter shows e.g. "18/160" and the banner is hidden.
         // Exactly one of the two is visible after each call.
