@@ -66,6 +66,9 @@ class DorsaTecConfigurationFragment : BaseFragment() {
     var selectedIndex: Int = -1
     var pendingIndex: Int = 0
 
+    private var bannerText: String? = null
+    private var bannerObserved = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is kept across view recreation; observers are only registered for a fresh binding
         if (this::binding.isInitialized) {
@@ -376,8 +379,14 @@ class DorsaTecConfigurationFragment : BaseFragment() {
             binding.dltTemplateIdValue.hide()
             binding.moreImageview.hide()
         }
-        historyStatsViewModel.mergeTags.observe(backStackEntry(R.id.dorsatecDetailContainerFragment)) {
-            this@DorsaTecConfigurationFragment.renderContent(totalRecipients, null, null, null)
+        bannerText = naming
+        if (!bannerObserved) {
+            bannerObserved = true
+            historyStatsViewModel.mergeTags.observe(backStackEntry(R.id.dorsatecDetailContainerFragment)) {
+                this@DorsaTecConfigurationFragment.renderContent(bannerText, null, null, null)
+            }
+        } else if (historyStatsViewModel.mergeTags.value != null) {
+            renderContent(bannerText, null, null, null)
         }
     }
 
