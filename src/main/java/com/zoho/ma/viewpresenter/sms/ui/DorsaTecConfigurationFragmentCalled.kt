@@ -316,7 +316,7 @@ class DorsaTecConfigurationFragment : BaseFragment() {
         val smsCard = app.ui3.SmsContentView(requireContext())
         smsCardView = smsCard
         views.smsContentMobileView.setItems(arrayListOf(smsCard))
-        textWidth = smsCard.textView.width
+        smsCard.textView.post { textWidth = smsCard.textView.width }
         smsCardView.setContent(str ?: "")
     }
 
@@ -420,6 +420,8 @@ class DorsaTecConfigurationFragment : BaseFragment() {
             // The edit action needs a loaded detail with a status that allows editing.
             if (scheduled != null && isEditing()) {
                 views.editContent.show()
+            } else if (scheduled != null) {
+                views.editContent.hide()
             }
             views.contentConstraintLayout.show()
             if (isEditing()) {
