@@ -151,6 +151,7 @@ public final class DorsaTecDetailContainerFragment extends BaseFragment {
     public final Object campaignFetchLazy;
     public final lf.b_2 filterViewModel;
     public boolean isFirstLoad;
+    public boolean bindingReused;
     public final CampaignCollectionHelper collectionHelper;
     public final lf.b_2 selectionViewModel;
     public final Object dataViewModelLazy;
