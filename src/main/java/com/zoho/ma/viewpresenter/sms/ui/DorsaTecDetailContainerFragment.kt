@@ -203,7 +203,7 @@ class DorsaTecDetailContainerFragment : BaseFragment() {
         // The trimmed name is kept in the selection view model. onViewCreated reads it back first
         // when a gateway is handed back.
         selectionViewModel.selectedId = trimmedName
-        saveCampaignName(nameEditText.text.toString())
+        saveCampaignName(trimmedName)
     }
 
     /**
