@@ -384,7 +384,7 @@ public final class JalbeFenListFragment extends BaseFragment {
         }
         RecyclerView recyclerView = (RecyclerView) listBinding.smsCampListRecyclerView;
         this.requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(/* LinearLayoutManager.VERTICAL */ 1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), /* LinearLayoutManager.VERTICAL */ 1, false));
         ArrayList<Object> postSentBlockFormat = new ArrayList<>();
         postSentBlockFormat.add(new SubHeaderLayoutType());
         postSentBlockFormat.add(new HeadingLayoutType());
