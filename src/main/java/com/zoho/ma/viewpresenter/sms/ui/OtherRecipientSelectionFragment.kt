@@ -69,15 +69,15 @@ class OtherRecipientSelectionFragment : ThemedBottomSheet() {
             val result = arrayListOf<Pair<Int, Int>>()
 
             // With an empty search, indexOf gives 0 and lastIndexOf gives text.length, so a
-            // non-empty text yields only the span (0, 0). For "ab" in "ab-ab!" the result is [(0,
-            // 2), (3, 5)].
+            // non-empty text yields only the spans (0, 0) and (length, length). For "ab" in
+            // "ab-ab!" the result is [(0, 2), (3, 5)].
             var start = text.indexOf(search)
             var end = text.lastIndexOf(search)
             var startEnd = 0
             var startCount = -1
             // Walks forward from the first match while characters agree. startEnd counts the
             // matched characters, so the pair's second value is an exclusive end index.
-            for (i in start..<text.length) {
+            for (i in start..text.length) {
                 startCount++
                 if (startCount > search.length - 1) {
                     result.add(Pair(start, start + startEnd))
@@ -94,7 +94,7 @@ class OtherRecipientSelectionFragment : ThemedBottomSheet() {
             if (start != end) {
                 var endEnd = 0
                 var endCount = -1
-                for (i in end..<text.length) {
+                for (i in end..text.length) {
                     endCount++
                     if (endCount > search.length - 1) {
                         result.add(Pair(end, end + endEnd))
