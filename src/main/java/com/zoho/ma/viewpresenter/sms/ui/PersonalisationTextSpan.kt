@@ -139,7 +139,7 @@ class PersonalisationTextSpan(
             else image.intrinsicWidth + x + ViewUtils.dpToPx(10);
         /* Draw text */
         val textWidth =
-            if (left > maxWidth) currentSize.toFloat() - image.intrinsicWidth - ViewUtils.dpToPx(10) else left
+            if (left > maxWidth) currentSize.toFloat() - image.intrinsicWidth - ViewUtils.dpToPx(10) else left - startX
         if (isToTruncate) {
             /* Truncation Method */
             val truncatedText =
