@@ -154,6 +154,9 @@ class SelectSmsRecipientsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (hasInitializedRootView) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
+            viewModel.cachedState.observe(viewLifecycleOwner, selectionObserver)
+            viewModel.stateLiveData.observe(viewLifecycleOwner, stateObserver)
             return
         }
         binding.recipientSelectionStateView.setOnRefreshClickListener(RecipientsClickListener(this, 0))
