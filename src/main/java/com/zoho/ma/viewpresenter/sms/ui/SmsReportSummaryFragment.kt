@@ -115,9 +115,9 @@ class SmsReportSummaryFragment : BaseFragment() {
         // them again on a reused view would register the observers twice.
         if (!isViewInflated) {
             createSmsActivityChart()
-            // Data is fetched only on a fresh start. After state restore, the observers receive
-            // whatever the view models already hold instead.
-            if (savedInstanceState == null) {
+            // Data is fetched on a fresh start, or after state restore when the view model holds
+            // no data yet. Otherwise the observers receive whatever the view models already hold.
+            if (savedInstanceState == null || smsReportsViewModel.clickHistory.value == null) {
                 fetchSmsReportData()
             }
             initObservers()
