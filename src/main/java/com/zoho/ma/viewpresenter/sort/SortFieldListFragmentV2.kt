@@ -141,8 +141,8 @@ class SortFieldListFragmentV2 : ThemedBottomSheet() {
     }
 
     /**
-     * stateSaved is never reset. Once state has been saved, every later dismissal of this instance
-     * keeps the selection.
+     * stateSaved is reset when the sheet resumes. Once state has been saved, a dismissal before the
+     * next resume keeps the selection.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
@@ -153,6 +153,11 @@ class SortFieldListFragmentV2 : ThemedBottomSheet() {
             viewModel.sortOrder = null
             viewModel.selectedId = null
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        stateSaved = false
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
