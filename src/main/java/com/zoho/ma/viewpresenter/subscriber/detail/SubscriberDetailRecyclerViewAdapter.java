@@ -35,6 +35,7 @@ public final class SubscriberDetailRecyclerViewAdapter extends RecyclerView.Adap
         // An imageId of 0 means the row has no icon. The whole icon container is hidden, so that
         // row has no tap target.
         if (subscriberDetailViewModel.getImageId() != 0) {
+            com.zoho.ma.ktextensions.ViewExtensionsKt.visible(subscriberDetailViewHolder.getImageViewLayout());
             subscriberDetailViewHolder.getImage().setImageResource(subscriberDetailViewModel.getImageId());
             // Only the types listed here get a listener. Any other inference type shows its icon
             // without a listener being set in this method.
