@@ -753,7 +753,7 @@ public final class SubscriptionFragment extends BaseFragment {
             smsCredits = 0L;
         }
         composerImpl.W(-589238966);
-        if (smsCredits != 0L && (subscriptionDetails != null ? subscriptionDetails.getTotalSMSCredits() : null) != null) {
+        if (smsCredits != 0L && (subscriptionDetails != null ? subscriptionDetails.getTotalSMSCredits() : null) != null && subscriptionDetails.getUtilizedSMSCredits() != null) {
             String smsTitle = getString(2132020148);
             k.e(smsTitle, "getString(...)");
             String totalSms = subscriptionDetails.getTotalSMSCredits().toString();
@@ -775,7 +775,7 @@ public final class SubscriptionFragment extends BaseFragment {
             longCodeCredits = 0L;
         }
         composerImpl.W(-589238269);
-        if (longCodeCredits != 0L && (subscriptionDetails != null ? subscriptionDetails.getTotalLongCodeCredits() : null) != null) {
+        if (longCodeCredits != 0L && (subscriptionDetails != null ? subscriptionDetails.getTotalLongCodeCredits() : null) != null && subscriptionDetails.getUtilizedLongCodeCredits() != null) {
             String longCodeTitle = getString(2132020150);
             k.e(longCodeTitle, "getString(...)");
             String totalLongCode = subscriptionDetails.getTotalLongCodeCredits().toString();
