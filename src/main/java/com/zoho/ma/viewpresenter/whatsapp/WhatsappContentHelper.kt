@@ -158,7 +158,7 @@ object WhatsappContentHelper {
                             request: WebResourceRequest?
                         ): Boolean {
                             webView?.loadUrl(request?.url.toString())
-                            return false
+                            return webView != null
                         }
                     }
 
@@ -245,7 +245,7 @@ object WhatsappContentHelper {
                                         )
                                     }
                                     result?.let {
-                                        JSONObject(it).apply {
+                                        runCatching { JSONObject(it) }.getOrNull()?.apply {
                                             val width = getInt("width")
                                             val height = getInt("height")
 
@@ -294,7 +294,7 @@ object WhatsappContentHelper {
                             ): Boolean {
                                 webContentView.progressBar.visible()
                                 webView?.loadUrl(request?.url.toString())
-                                return false
+                                return webView != null
                             }
                         }
                 }
