@@ -265,7 +265,8 @@ class TemplateSelectionFragment : Fragment() {
                 }
             },
             modifier = Modifier.size(1.dp),
-            onReset = { webView -> webView.destroy() }
+            onReset = { webView -> webView.destroy() },
+            onRelease = { webView -> webView.destroy() }
         )
     }
 
