@@ -441,12 +441,12 @@ public final class WhatsappCampaignListFragment extends BaseFragment {
             // is registered once per binding, not once per view.
             portalsStateEntry.observe(graphEntry, new ObserverFunctionAdapter(8, new WhatsappListInvoker(this, 2)));
             ((Toolbar) binding.campaignListToolbar).setOnMenuItemClickListener(new WhatsappCampaignListCallbacks(this));
-            // After a restore, a load happens only when cached state exists but holds no
-            // campaigns. With no cached state, nothing is fetched here. A fresh start always
+            // After a restore, a load happens when there is no cached state or it holds no
+            // campaigns. A fresh start always
             // loads.
             if (savedInstanceState != null) {
                 WhatsappCampaignsListViewItem currentState = viewModel().leadFilter;
-                if (currentState != null && currentState.whatsappCampaign.isEmpty()) {
+                if (currentState == null || currentState.whatsappCampaign.isEmpty()) {
                     FetchPolicy fetchPolicy = FetchPolicy.DATABASE_ONLY;
                     loadCampaigns$default(this, 0, pageSize, 24);
                 }
