@@ -482,7 +482,9 @@ class WhatsappConfigurationFragment : BaseFragment() {
                     // detail has arrived, and the !! below relies on that. The detail is read
                     // again here so the preview uses the latest value at the time merge tags
                     // arrive.
-                    whatsappCampaignViewModel.tierMap.observe(findNavController().currentBackStackEntry!!) { mergeTags ->
+                    val tierMapOwner = findNavController().currentBackStackEntry!!
+                    whatsappCampaignViewModel.tierMap.removeObservers(tierMapOwner)
+                    whatsappCampaignViewModel.tierMap.observe(tierMapOwner) { mergeTags ->
                         val campaignInfo = WhatsappModelBridge.toWhatsappCampaign(whatsappCampaignViewModel.templateData.value)!!
 
                         binding!!.contentMobileView.childConstraintLayout.setOnClickListener {
