@@ -217,11 +217,11 @@ class WhatsappListAdapter(
                             R.string.whatsapp_report_total_delivered,
                             recordEntity.deliveredCount.toString().getFormattedString(context)
                         )
-                        // The highlight target is the raw count string, while the shown text holds
-                        // the formatted count.
+                        // The highlight target is the formatted count string, the same text that is
+                        // shown.
                         deliveredText.makePrimarySpan(
                             view.context,
-                            recordEntity.deliveredCount.toString()
+                            recordEntity.deliveredCount.toString().getFormattedString(context)
                         )
                     }
 
@@ -232,7 +232,7 @@ class WhatsappListAdapter(
                         )
                         deliveredText.makePrimarySpan(
                             view.context,
-                            recordEntity.readCount.toString()
+                            recordEntity.readCount.toString().getFormattedString(context)
                         )
                     }
 
@@ -243,7 +243,7 @@ class WhatsappListAdapter(
                         )
                         deliveredText.makePrimarySpan(
                             view.context,
-                            recordEntity.clickedCount.toString()
+                            recordEntity.clickedCount.toString().getFormattedString(context)
                         )
                     }
 
