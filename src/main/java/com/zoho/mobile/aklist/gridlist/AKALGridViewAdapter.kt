@@ -19,9 +19,14 @@ internal class AKALGridViewAdapter(private var data: List<AKASingleListItem>, pr
 
     override fun onBindViewHolder(holder : ViewHolder, position : Int) {
         holder.fieldLayout.setData(data[position])
-        // position is captured at bind time, and the listener receives data[position].copy()
+        // position is read from the holder at click time, and the listener receives a copy
         // rather than the stored item.
-        holder.fieldLayout.setOnClickListener { interactionListener.onItemClicked(data[position].copy()) }
+        holder.fieldLayout.setOnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                interactionListener.onItemClicked(data[currentPosition].copy())
+            }
+        }
     }
 
     override fun getItemCount(): Int  {
