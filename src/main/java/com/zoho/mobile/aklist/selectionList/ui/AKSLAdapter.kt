@@ -102,7 +102,7 @@ internal class AKSLAdapter(
             holder.groupHeaderLayout.isExpanded == true && !interactionListener.disableExpandCollapseForGroupItems() && akslGroupItem.items.isNotEmpty() -> {
                 holder.groupHeaderLayout.context.getString(R.string.akl_vo_group_pre_collapse)
             }
-            holder.groupHeaderLayout.isExpanded == false && akslGroupItem.items.isNotEmpty() -> {
+            holder.groupHeaderLayout.isExpanded == false && !interactionListener.disableExpandCollapseForGroupItems() && akslGroupItem.items.isNotEmpty() -> {
                 holder.groupHeaderLayout.context.getString(R.string.akl_vo_group_pre_expand)
             }
             else -> ""
