@@ -180,7 +180,7 @@ public final class AKSLEditTextView extends AppCompatEditText {
             }
 
             Typeface typeface = akTextUIModel.getTypeface();
-            if (typeface != null) {
+            if (typeface != null && textStyle == null) {
                 setTypeface(typeface);
             }
 
@@ -195,7 +195,7 @@ public final class AKSLEditTextView extends AppCompatEditText {
         if (aklTextColor != null) {
             setTextColor(AKLColorUtil.INSTANCE.getColorForTheme(getContext(), aklTextColor));
         } else {
-            setTextColor(null);
+            setTextColor(getTextColors());
         }
     }
 }
