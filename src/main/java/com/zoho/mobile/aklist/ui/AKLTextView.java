@@ -175,7 +175,7 @@ public final class AKLTextView extends AppCompatTextView {
                 setTypeface(textUIModel.getTypeface(), intValue);
             }
             Typeface fontTypeface = textUIModel.getTypeface();
-            if (fontTypeface != null) {
+            if (fontTypeface != null && textStyle == null) {
                 setTypeface(fontTypeface);
             }
             // Padding is applied last, after size, style and color.
@@ -190,7 +190,7 @@ public final class AKLTextView extends AppCompatTextView {
      */
     public final void setSCTextColor$library_release(AKLColor sCColor) {
         if (sCColor == null) {
-            setTextColor(null);
+            setTextColor(getTextColors());
             return;
         }
         AKLColorUtil colorUtil = AKLColorUtil.INSTANCE;
