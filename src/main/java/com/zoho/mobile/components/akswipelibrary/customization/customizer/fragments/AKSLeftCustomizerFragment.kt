@@ -280,7 +280,11 @@ class AKSLeftCustomizerFragment : BaseViewArgsFragment<AKSwipeViewPagerFragmentV
                     },
                     { animatorSet = it },
                     { },
-                    { enableActions() }
+                    {
+                        if (isPageEnabled()) {
+                            enableActions()
+                        }
+                    }
                 )
             }
         )
@@ -667,6 +671,7 @@ class AKSLeftCustomizerFragment : BaseViewArgsFragment<AKSwipeViewPagerFragmentV
                         selectedItems
                     )
                 viewModel.selectedLeftSwipeActions = updatedSelectedActions
+                setContentDescriptionForPreview()
                 // A new selection is appended at the end of the preview, e.g. with 2 actions
                 // selected it goes in at index 2.
                 if (selectedItems.size > previousSelectedActions.size) {
@@ -756,13 +761,13 @@ class AKSLeftCustomizerFragment : BaseViewArgsFragment<AKSwipeViewPagerFragmentV
             endCustomAnimationsAndUpdatePreview()
         } else {
             binding.aksLeftCustomizerPreviewArea.aksLeftPreviewItemsLayout.apply {
-                val itemToBeMoved = this[toPosition]
+                val itemToBeMoved = this[fromPosition]
                 binding.aksLeftCustomizerPreviewArea.aksLeftPreviewItemsLayout.removeView(
                     binding.aksLeftCustomizerPreviewArea.aksLeftPreviewItemsLayout.o(
-                        toPosition
+                        fromPosition
                     )
                 )
-                addView(itemToBeMoved, fromPosition)
+                addView(itemToBeMoved, toPosition)
                 updatePlaceHolderMergeColor()
             }
         }
@@ -1029,6 +1034,10 @@ class AKSLeftCustomizerFragment : BaseViewArgsFragment<AKSwipeViewPagerFragmentV
     override fun onDestroyView() {
         // Stops running animations and drops queued ones before the view is torn down.
         endCustomAnimationsAndUpdatePreview()
+        animatorSet.removeAllListeners()
+        alertDialog?.dismiss()
+        alertDialog = null
+        _binding = null
         super.onDestroyView()
     }
 
@@ -1050,11 +1059,7 @@ class AKSLeftCustomizerFragment : BaseViewArgsFragment<AKSwipeViewPagerFragmentV
 
     override fun onResume() {
         binding.aksLeftCustomizerPreviewArea.aksLeftPlaceHolderView.aksPlaceholderLine1.background =
-            ResourcesCompat.getDrawable(
-                resources,
-                R.drawable.aks_placeholder_line_background,
-                null
-            )
+            binding.aksLeftCustomizerPreviewArea.aksLeftPlaceHolderView.aksPlaceholderLine2.background
         super.onResume()
     }
 
