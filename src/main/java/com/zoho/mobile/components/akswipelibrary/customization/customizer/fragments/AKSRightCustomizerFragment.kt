@@ -385,6 +385,7 @@ class AKSRightCustomizerFragment : BaseViewArgsFragment<AKSwipeViewPagerFragment
                     viewModel.allRightSwipeActions, newSelectedItems
                 )
                 viewModel.selectedRightSwipeActions = filteredList
+                setContentDescriptionForPreview()
                 if (newSelectedItems.size > oldSelectedItems.size) {
                     // Item added
                     val newItem = filteredList.subtract(oldSelectedItems.toSet()).first()
@@ -1070,7 +1071,7 @@ class AKSRightCustomizerFragment : BaseViewArgsFragment<AKSwipeViewPagerFragment
     }
 
     /**
-     * This takes the view at toIndex out of the preview and reinserts it at fromIndex, with the
+     * This takes the view at fromIndex out of the preview and reinserts it at toIndex, with the
      * default transition animating the move. If a custom animation is running, the preview is
      * instead rebuilt from the view model.
      */
@@ -1084,9 +1085,9 @@ class AKSRightCustomizerFragment : BaseViewArgsFragment<AKSwipeViewPagerFragment
         } else {
             val parent = binding.aksRightCustomizerPreviewArea.aksRightPreviewItemsLayout
             val movedView =
-                parent[toIndex] // Get moved view
-            binding.aksRightCustomizerPreviewArea.aksRightPreviewItemsLayout.removeView(binding.aksRightCustomizerPreviewArea.aksRightPreviewItemsLayout.o(toIndex))
-            parent.addView(movedView, fromIndex) // Add at new position
+                parent[fromIndex] // Get moved view
+            binding.aksRightCustomizerPreviewArea.aksRightPreviewItemsLayout.removeView(binding.aksRightCustomizerPreviewArea.aksRightPreviewItemsLayout.o(fromIndex))
+            parent.addView(movedView, toIndex) // Add at new position
             // the views will now get into new positions and will be animated
             updatePlaceHolderMergeColor()
         }
@@ -1098,12 +1099,16 @@ class AKSRightCustomizerFragment : BaseViewArgsFragment<AKSwipeViewPagerFragment
      */
     override fun onDestroyView() {
         endCustomAnimationsAndUpdatePreview()
+        animatorSet.removeAllListeners()
+        alertDialog?.dismiss()
+        alertDialog = null
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onResume() {
         binding.aksRightCustomizerPreviewArea.aksRightPlaceHolderView.aksPlaceholderLine1.background =
-            ResourcesCompat.getDrawable(resources, R.drawable.aks_placeholder_line_background, null)
+            binding.aksRightCustomizerPreviewArea.aksRightPlaceHolderView.aksPlaceholderLine2.background
         super.onResume()
     }
 
