@@ -628,6 +628,13 @@ class AKSwipeCustomizerFragment :
     }
 
 
+    override fun onDestroyView() {
+        alertDialog?.dismiss()
+        alertDialog = null
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         // This restores the action bar hidden in onCreateView.
         if (activity is AppCompatActivity) {
