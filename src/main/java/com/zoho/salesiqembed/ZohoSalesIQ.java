@@ -117,7 +117,7 @@ public class ZohoSalesIQ extends ZohoLiveChat {
     }
 
     public static boolean isSDKEnabled() {
-        return !LiveChatUtil.isEmbedAllowed();
+        return LiveChatUtil.isEmbedAllowed();
     }
 
     private static void registerCallbacks(Application application) {
