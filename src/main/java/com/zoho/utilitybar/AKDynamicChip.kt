@@ -175,7 +175,7 @@ internal class AKDynamicChip : AKSelectableChip {
 
                 else -> null
             }
-            dynamicLayout.addView(view)
+            view?.let { dynamicLayout.addView(it) }
         }
         // Hidden when there is no data, so the empty frame takes no space.
         dynamicLayout.isVisible = data != null
