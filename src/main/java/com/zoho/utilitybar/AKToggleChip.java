@@ -91,7 +91,8 @@ public final class AKToggleChip extends AkBaseChip {
                 defaultState.getLeadingIcon(),
                 defaultState.getTrailingIcon(),
                 toggleChipModel.isChipEnabled(),
-                toggleChipModel.isTrailingIconEnabled()
+                toggleChipModel.isTrailingIconEnabled(),
+                defaultState.getTrailingIconContentDescription()
         );
         setViewModel(baseChipModel);
     }
