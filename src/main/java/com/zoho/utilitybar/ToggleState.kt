@@ -9,7 +9,7 @@ import androidx.annotation.StringRes
  * source state unchanged.
  */
 data class ToggleState(
-    @MenuRes val leadingIcon: Int? = null,
+    @DrawableRes val leadingIcon: Int? = null,
     var labelText: AKText,
     @DrawableRes var trailingIcon: Int? = null,
     @StringRes var trailingIconContentDescription: Int? = null
