@@ -156,16 +156,22 @@ public final class UtilityAdapter extends RecyclerView.Adapter<UtilityAdapter.Vi
     public void onBindViewHolder(ViewHolder holder, int position, List<Object> payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        // "config_changed" at the head of the payloads, or no payload at all, goes through super,
+        // "config_changed" anywhere in the payloads, or no payload at all, goes through super,
         // which performs the full two-argument bind so the new config is reapplied.
-        if (!payloads.isEmpty() && !Intrinsics.areEqual(payloads.get(0), "config_changed")) {
+        if (!payloads.isEmpty() && !payloads.contains("config_changed")) {
             List list;
             BaseModel baseModel = this.modelList.get(position);
             View itemView = holder.itemView;
             AkBaseChip baseChip = itemView instanceof AkBaseChip ? (AkBaseChip) itemView : null;
             AKSelectableChip selectableChip = itemView instanceof AKSelectableChip ? (AKSelectableChip) itemView : null;
             AKDynamicChip dynamicChip = itemView instanceof AKDynamicChip ? (AKDynamicChip) itemView : null;
-            Object payload = payloads.get(0);
+            List merged = new ArrayList();
+            for (Object p : payloads) {
+                if (p instanceof List) {
+                    merged.addAll((List) p);
+                }
+            }
+            Object payload = merged;
             // A payload that is neither a List nor "config_changed" applies no change.
             if (payload instanceof List) {
                 list = (List) payload;
@@ -333,14 +339,18 @@ public final class UtilityAdapter extends RecyclerView.Adapter<UtilityAdapter.Vi
             return isItemTheSame && bool;
         }
 
-        // Equal models mean only the config changed; otherwise returns the list of changed fields.
+        // Equal models or a changed config for the type give a config change; otherwise returns
+        // the list of changed fields.
         @Override
         public Object getChangePayload(int oldItemPosition, int newItemPosition) {
             BaseModel oldItem = this.oldModelList.get(oldItemPosition);
             BaseModel newItem = this.newModelList.get(newItemPosition);
             // DiffUtil only asks for a payload when areItemsTheSame is true and areContentsTheSame
             // is false. Equal models here therefore mean only this type's config differed.
-            if (Intrinsics.areEqual(oldItem, newItem) ) {
+            boolean configSame = newItem instanceof AKDynamicChipModel ? isDynamicChipConfigChanged
+                    : newItem instanceof AKSelectableChipModel ? isSelectableChipConfigChanged
+                    : newItem instanceof AKToggleChipModel ? isToggleChipConfigChanged : isBaseChipConfigChanged;
+            if (Intrinsics.areEqual(oldItem, newItem) || !configSame) {
                 return "config_changed";
             }
             // The keys are collected in a fixed order. For example, a selectable model whose label
