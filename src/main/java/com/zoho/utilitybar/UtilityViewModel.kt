@@ -137,7 +137,7 @@ internal class UtilityViewModel : ViewModel() {
     fun updateAKBarChipConfig(newBarChipConfig: AKBarChipConfig) {
         akBarChipConfig = AKBarChipConfig(
             akToggleChipConfig = newBarChipConfig.akToggleChipConfig.copy(),
-            akBaseChipConfig = newBarChipConfig.akToggleChipConfig.copy(),
+            akBaseChipConfig = newBarChipConfig.akBaseChipConfig.copy(),
             akSelectableChipConfig = newBarChipConfig.akSelectableChipConfig.copy(),
             akDynamicChipConfig = newBarChipConfig.akDynamicChipConfig.copy()
         )
