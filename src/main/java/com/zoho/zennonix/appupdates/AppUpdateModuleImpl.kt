@@ -105,7 +105,12 @@ class AppUpdateModuleImpl private constructor() : ZennonixModule(), AppUpdateMod
 
     /** PackageManager.getInstallSourceInfo exists only from API level 30. */
     override fun getInstallerPackageName(): String? =
-        context.packageManager.getInstallSourceInfo(context.packageName).installingPackageName
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            context.packageManager.getInstallSourceInfo(context.packageName).installingPackageName
+        } else {
+            @Suppress("DEPRECATION")
+            context.packageManager.getInstallerPackageName(context.packageName)
+        }
 
     /** True only when the availability check returns 0 (SUCCESS). */
     override fun isGoogleServicesAvailable(context: Context): Boolean =
