@@ -18,12 +18,13 @@ class ZennonixDBWrapperImpl(private val dbKey: DBKey, private val context: Conte
             if (ZennonixModule.localDataEncryption) {
                 SQLiteDatabase.loadLibs(context)
                 var newDbFile: File? = null
+                var db: SQLiteDatabase? = null
                 try {
                     val databaseFile: File = context.getDatabasePath("zennonix-core.db")
                     // On first run no file exists, so there is nothing to convert and Room creates
                     // it.
                     if (databaseFile.exists()) {
-                        val db = SQLiteDatabase.openDatabase(
+                        db = SQLiteDatabase.openDatabase(
                             databaseFile.absolutePath, "", null, SQLiteDatabase.OPEN_READWRITE
                         )
                         newDbFile = File.createTempFile("temp", ".db", context.cacheDir)
@@ -54,6 +55,7 @@ class ZennonixDBWrapperImpl(private val dbKey: DBKey, private val context: Conte
                     // On failure the temporary copy is removed and the original file stays in
                     // place.
                     newDbFile?.delete()
+                    db?.let { if (it.isOpen) it.close() }
                 }
             }
         }
