@@ -180,7 +180,7 @@ abstract class ZennonixModule {
             get() {
                 val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return ""
                 val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return ""
-                return if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) getServiceProvider(context) else ""
+                return if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) manager.activeNetworkInfo?.subtypeName ?: "" else ""
             }
 
         @JvmStatic
