@@ -115,6 +115,7 @@ internal class ZennonixDeviceTrackingStateImpl(
                 withContext(Dispatchers.IO) {
                     val currentDeviceInfo =
                         zennonixDB.safeDbCall { it.getDeviceDao().getCurrentDeviceInfo() } ?: return@withContext
+                    val sentState = this@ZennonixDeviceTrackingStateImpl.getCurrentTrackingState()
                     val result = ZennonixCoreGraph.INSTANCE.zennonixAuthProtocol.makeNetworkRequestWithAuth(
                         currentDeviceInfo.rowId
                     ) { network, accessToken, appDetails, _ ->
@@ -123,14 +124,14 @@ internal class ZennonixDeviceTrackingStateImpl(
                             portalId = appDetails.zennonixMapId,
                             appId = appDetails.zennonixApid,
                             deviceKey = appDetails.deviceId,
-                            status = this@ZennonixDeviceTrackingStateImpl.getCurrentTrackingState()
+                            status = sentState
                                 .toString()
                         )
 
                         network.callWith(request = response)
                     }
-                    // On failure the dirty flag stays true, so the next sync retries.
-                    if (result.isSuccess) {
+                    // On failure, or if the state changed meanwhile, the dirty flag stays true, so the next sync retries.
+                    if (result.isSuccess && this@ZennonixDeviceTrackingStateImpl.getCurrentTrackingState() == sentState) {
                         this@ZennonixDeviceTrackingStateImpl.setDirty(false)
                     }
                 }
