@@ -107,6 +107,7 @@ class LifeCycleDispatcher (
         // Passing the current activity counts it as resumed, because it resumed before these
         // callbacks were registered.
         if (activity !=null){
+            registerFragmentCallBack(activity)
             onLaunch(activity)
         }
         // The context must be the Application, or this cast throws.
