@@ -44,6 +44,7 @@ class ZennonixMigrationImpl(private val context: Context, private val dbKey: DBK
         // opened.
         if (db != null) {
             withContext(Dispatchers.IO) {
+                db?.close()
                 context.deleteDatabase("crazy_db")
             }
         }
@@ -81,7 +82,7 @@ class ZennonixMigrationImpl(private val context: Context, private val dbKey: DBK
     @SuppressLint("Range")
     override suspend fun getUserIdAndTrackingState(): Triple<String?, String?, Int>? {
         return withContext(Dispatchers.IO) {
-            val database = db ?: return@withContext null
+            val database = db?.takeIf { it.isOpen } ?: return@withContext null
             val cursor = database.rawQuery(
                 "select * from uinfo where iscurrent = 1 limit 1",
                 null
