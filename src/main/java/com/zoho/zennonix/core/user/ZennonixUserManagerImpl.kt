@@ -42,7 +42,9 @@ internal class ZennonixUserManagerImpl(
 
     override fun init() {
         CoroutineScope(Dispatchers.IO).launch {
-            currentUserRowId.set(getCurrentUser()?.rowId ?: -1)
+            userMutex.withLock {
+                currentUserRowId.set(getCurrentUser()?.rowId ?: -1)
+            }
         }
     }
 
