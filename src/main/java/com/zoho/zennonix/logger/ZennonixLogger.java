@@ -60,7 +60,7 @@ public final class ZennonixLogger extends ZennonixModule {
                 }
             }
         }
-        String logMessage = message.length() > 100000 ? message.substring(0, 100001) : message;
+        String logMessage = message.length() > 100000 ? message.substring(0, 100000) : message;
         JSONObject json = new JSONObject();
         try {
             json.put("loglevel", "DEBUG");
