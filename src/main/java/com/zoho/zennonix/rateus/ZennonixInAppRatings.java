@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.LongSparseArray;
@@ -427,7 +428,8 @@ public final class ZennonixInAppRatings extends ZennonixModule {
                         }
                     }
                 }
-                String installerName = ZennonixCoreGraph.appContext.getPackageManager().getInstallSourceInfo(ZennonixCoreGraph.appContext.getPackageName()).getInstallingPackageName();
+                String installerName = Build.VERSION.SDK_INT >= 30 ? ZennonixCoreGraph.appContext.getPackageManager().getInstallSourceInfo(ZennonixCoreGraph.appContext.getPackageName()).getInstallingPackageName()
+                        : ZennonixCoreGraph.appContext.getPackageManager().getInstallerPackageName(ZennonixCoreGraph.appContext.getPackageName());
                 if (!"com.android.vending".equals(installerName)) {
                     ApplicationInfo applicationInfo = ZennonixCoreGraph.appContext.getPackageManager().getApplicationInfo(ZennonixCoreGraph.appContext.getPackageName(), 2);
                     // Debuggable builds may show the popup without a Play Store install.
@@ -465,8 +467,8 @@ public final class ZennonixInAppRatings extends ZennonixModule {
                             aVar.addToBackStack("zennonixRateUs");
                             aVar.add(ratingDialogFragment, "appticsrateus");
                             aVar.commitAllowingStateLoss();
+                            markPopupShown();
                         }
-                        markPopupShown();
                     } catch (Throwable th) {
                         com.zoho.apptics.DebugLogger.error("ZennonixRatings: \n ".concat(Log.getStackTraceString(th)));
                     }
@@ -558,7 +560,7 @@ public final class ZennonixInAppRatings extends ZennonixModule {
         String format = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date());
         int i2 = getPreferences().getInt("timesShown", 0);
         // apply writes in the background, and timesShown grows by one per call.
-        getPreferences().edit().putString("lastShownDate", format).putInt("timesShown", i2 + 1).apply();
+        getPreferences().edit().putString("lastShownDate", format).putInt("timesShown", i2 + 1).putBoolean("isPopupCancelled", false).apply();
         if (DebugLogger.isEnabled()) {
             Log.d("Zennonix Debug", "ZennonixRatings- The rating popup displays and is marked.", null);
         }
