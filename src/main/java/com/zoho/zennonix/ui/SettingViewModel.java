@@ -116,27 +116,27 @@ public final class SettingViewModel extends ViewModel {
     }
 
     /**
-     * This rebuilds the mode from the three switch values, which must all be set because each one
-     * is unboxed. For example, crash on, usage off and PII off gives
+     * This rebuilds the mode from the three switch values. Crash and usage must be set because they
+     * are unboxed, and an unset PII value counts as off. For example, crash on, usage off and PII off gives
      * ONLY_CRASH_TRACKING_WITHOUT_PII.
      */
     public final void updateTrackingState() {
         AnalyticsTrackingMode analyticsTrackingMode;
         boolean booleanValue = ((Boolean) this.crashTrackingEnabled.getValue()).booleanValue();
         if (booleanValue && ((Boolean) this.usageTrackingEnabled.getValue()).booleanValue()) {
-            if (((Boolean) this.piiEnabled.getValue()).booleanValue()) {
+            if (Boolean.TRUE.equals(this.piiEnabled.getValue())) {
                 analyticsTrackingMode = AnalyticsTrackingMode.USAGE_AND_CRASH_TRACKING_WITH_PII;
             } else {
                 analyticsTrackingMode = AnalyticsTrackingMode.USAGE_AND_CRASH_TRACKING_WITHOUT_PII;
             }
         } else if (((Boolean) this.crashTrackingEnabled.getValue()).booleanValue()) {
-            if (((Boolean) this.piiEnabled.getValue()).booleanValue()) {
+            if (Boolean.TRUE.equals(this.piiEnabled.getValue())) {
                 analyticsTrackingMode = AnalyticsTrackingMode.ONLY_CRASH_TRACKING_WITH_PII;
             } else {
                 analyticsTrackingMode = AnalyticsTrackingMode.ONLY_CRASH_TRACKING_WITHOUT_PII;
             }
         } else if (((Boolean) this.usageTrackingEnabled.getValue()).booleanValue()) {
-            if (((Boolean) this.piiEnabled.getValue()).booleanValue()) {
+            if (Boolean.TRUE.equals(this.piiEnabled.getValue())) {
                 analyticsTrackingMode = AnalyticsTrackingMode.ONLY_USAGE_TRACKING_WITH_PII;
             } else {
                 analyticsTrackingMode = AnalyticsTrackingMode.ONLY_USAGE_TRACKING_WITHOUT_PII;
@@ -151,7 +151,7 @@ public final class SettingViewModel extends ViewModel {
         if (analyticsTrackingMode == AnalyticsTrackingMode.NO_TRACKING) {
             piiVisibility.setValue(8);
         } else {
-            piiVisibility.setValue(0);
+            piiVisibility.setValue(this.settingAction.getLevel() == 0 ? 8 : 0);
         }
     }
 }
