@@ -283,8 +283,9 @@ public final class ZennonixWidget extends ConstraintLayout {
         // Re-reads the logger flag after saving, so the console log switch follows the stored
         // value.
         this.setUpLogsControl();
-        // The user id group is shown for every state except NO_TRACKING.
-        if (state == AnalyticsTrackingMode.NO_TRACKING) {
+        // The user id group is shown for every state except NO_TRACKING, unless anonymity type 0
+        // hides it.
+        if (state == AnalyticsTrackingMode.NO_TRACKING || this.settingAction.getLevel() == 0) {
             this.getUserUIGroup().setVisibility(8);
         } else {
             this.getUserUIGroup().setVisibility(0);
