@@ -132,6 +132,10 @@ public final class ZohoMarketingFocas {
          * finally block recycles on every path.
          */
         private Integer getFontWeightFromStyle(Context context, int styleResId) {
+            if (context == null) {
+                return null;
+            }
+
             int[] attrs = new int[] {android.R.attr.textFontWeight};
             TypedArray a = context.getTheme().obtainStyledAttributes(styleResId, attrs);
             try {
