@@ -45,9 +45,9 @@ object ColorProvider {
         }
 
         private fun getHexadecimalValueFromResId(context: Context, resId: Int): String {
-            // The string includes alpha, is lowercase and has no zero padding. For example,
+            // The string includes alpha, is lowercase and is zero-padded to eight digits. For example,
             // 0xFF112233 gives "#ff112233".
-            return "#" + Integer.toHexString(ContextCompat.getColor(context, resId))
+            return "#%08x".format(ContextCompat.getColor(context, resId))
         }
 
         fun getColorForRes(): Any? {
