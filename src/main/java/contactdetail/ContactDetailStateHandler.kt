@@ -413,8 +413,12 @@ class ContactDetailStateHandler(val fragment: ContactDetailV3Fragment,
 
                     if (norsaToResponse.isEmpty()) {
                         fragment.binding.detailCard.setGone()
-                        // This return leaves invoke itself, so the readiness check at the end of
-                        // this branch does not run when the notes list is empty.
+                        // This return leaves invoke itself, so the readiness check runs here
+                        // before it when the notes list is empty.
+                        if (fragment.getDetailViewModel().isContentReady()) {
+                            fragment.binding.tabs.makeViewVisible()
+                            fragment.binding.innerBinding.paddedLayout.updatePadding(bottom = 0)
+                        }
                         return
                     }
 
