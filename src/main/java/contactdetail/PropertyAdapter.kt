@@ -102,6 +102,8 @@ class PropertyAdapter(
                     val imageProperty = item.leadImageProperty
                     titleView.text = item.title
                     imageView.contentDescription = null
+                    imageView.setImageDrawable(null)
+                    holder.itemView.setOnClickListener(null)
                     // Blank or whitespace-only data shows "-" rather than an empty line.
                     descView.text =
                         if (data.trim().isEmpty()) "-" else data
@@ -109,6 +111,7 @@ class PropertyAdapter(
                     // Runs after the description has been laid out, so it sees the measured text.
                     descView.post(PropertyRowRunnable(item, holder, context, this))
                     if (imageProperty != null) {
+                        imageView.makeViewVisible()
                         val clickType = imageProperty.inferenceType
                         // The icon, its description and the click action are set only when the
                         // data is not blank.
@@ -182,8 +185,9 @@ class PropertyAdapter(
 
         if (holder is InfoRowViewHolder) {
             val flow = holder.container
-            // Chips are built only when the container has no children. A container that already
-            // holds chips is left as it is.
+            // Chips are built only when the container has no children. Chips left from a previously
+            // bound item are removed first.
+            flow.removeAllViews()
             if (flow.childCount == 0) {
                 val tags = (contactProperties[position] as LeadPropertyLookUp)
                 val maxAllowed = tags.index
