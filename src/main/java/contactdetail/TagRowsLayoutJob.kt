@@ -73,6 +73,7 @@ class TagRowsLayoutJob(
                 rowViews.remove(overflowRowView)
             }
             val moreRow = MATagsRowView(fragment.requireContext())
+            moreRow.id = View.generateViewId()
             moreRow.tagDot.setGone()
             val moreLayout = moreRow.findViewById<ConstraintLayout>(R.id.container)
             val cs4 = ConstraintSet()
