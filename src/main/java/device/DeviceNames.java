@@ -19,7 +19,7 @@ public final class DeviceNames {
         if (brand == null || brand.isEmpty() || model.toLowerCase(Locale.ROOT).startsWith(brand.toLowerCase(Locale.ROOT))) {
             return capitalize(model);
         }
-        return capitalize(brand) + " " + model;
+        return capitalize(brand) + " " + capitalize(model);
     }
 
     private static String capitalize(String text) {
