@@ -141,10 +141,11 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
             Map.Entry<Integer, Boolean> entry = iterator.next();
             if (!entry.getValue()) {
                 View child = this.findViewById(entry.getKey().intValue());
+                boolean rtl = this.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
                 boolean skip;
-                // A missing child, or one flush with the left edge, gets no line, so the first
-                // view of a left-to-right row never has a separator.
-                if (child != null && child.getLeft() != 0) {
+                // A missing child, or one at the start edge, gets no line, so the first view of a
+                // row never has a separator.
+                if (child != null && (rtl ? child.getRight() != this.getWidth() - this.getPaddingRight() : child.getLeft() != 0)) {
                     skip = false;
                 } else {
                     skip = true;
@@ -152,8 +153,8 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
 
                 if (!skip) {
                     // Centres the line in the gap before the child. With dividerWidth 12 and left
-                    // 100: 100 - (12 - 1.5) / 2 = 94.75.
-                    float dividerX = (float) (child.getLeft()) - ((float) this.dividerWidth - 1.5F) / (float) 2;
+                    // 100: 100 - (12 - 1.5) / 2 = 94.75; in right-to-left the gap follows the right edge.
+                    float dividerX = rtl ? (float) (child.getRight()) + ((float) this.dividerWidth - 1.5F) / (float) 2 : (float) (child.getLeft()) - ((float) this.dividerWidth - 1.5F) / (float) 2;
                     if (canvas != null) {
                         // The line is inset 6 px from the child's top and bottom.
                         canvas.drawLine(dividerX, child.getTop() + (float) 6, dividerX, (float) child.getBottom() - (float) 6, this.getSeparatorPaint());
@@ -164,8 +165,8 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
     }
 
     /**
-     * Relies on the sizes and row indexes from onMeasure. A view's own height is added when it
-     * opens a new row, so rows are taken to share a height.
+     * Relies on the sizes and row indexes from onMeasure. A new row starts below the tallest view
+     * of the row above.
      */
     @Override
     public final void onLayout(boolean changed, int l, int t, int r, int b) {
@@ -179,6 +180,7 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
         if (this.getLayoutDirection() != View.LAYOUT_DIRECTION_RTL) {
             int rowY = 0;
             int rowHeight = y;
+            int tallest = 0;
             int availableWidth = x;
             Iterator<TextFieldView> iterator = this.visibleViews.iterator();
 
@@ -189,7 +191,8 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
                 if (rowIndex == null || rowY != rowIndex.intValue()) {
                     ++rowY;
                     availableWidth = x;
-                    rowHeight += view.getMeasuredHeight();
+                    rowHeight += tallest;
+                    tallest = 0;
                 }
 
                 // Rows after the first are pushed down by spToPx(config.maxItems), the same amount
@@ -204,6 +207,7 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
                     view.layout(availableWidth, rowHeight, availableWidth + view.getMeasuredWidth(), rowHeight + view.getMeasuredHeight());
                 }
 
+                tallest = Math.max(tallest, view.getMeasuredHeight());
                 // Widths 100 and 120 with gap 10 put the second view at x + 110.
                 availableWidth += view.getMeasuredWidth() + dividerWidth;
             }
@@ -211,6 +215,7 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
         } else {
             int rowY = 0;
             int rowHeight = y;
+            int tallest = 0;
             int availableWidth = width;
             Iterator<TextFieldView> iterator = this.visibleViews.iterator();
 
@@ -220,14 +225,16 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
                 if (rowIndex == null || rowY != rowIndex.intValue()) {
                     ++rowY;
                     availableWidth = width;
-                    rowHeight += view.getMeasuredHeight();
+                    rowHeight += tallest;
+                    tallest = 0;
                 }
 
                 view.layout(
                         availableWidth - view.getMeasuredWidth(),
-                        rowHeight,
+                        rowHeight + (rowY != 0 ? (int) UiUtils.spToPx(this.config.maxItems) : 0),
                         availableWidth,
-                        rowHeight + view.getMeasuredHeight());
+                        rowHeight + view.getMeasuredHeight() + (rowY != 0 ? (int) UiUtils.spToPx(this.config.maxItems) : 0));
+                tallest = Math.max(tallest, view.getMeasuredHeight());
                 availableWidth -= view.getMeasuredWidth() + dividerWidth;
             }
 
@@ -281,6 +288,8 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
 
                     totalHeight += secondV.getMeasuredHeight();
                     rowHeight = 1;
+                } else {
+                    totalHeight = Math.max(totalHeight, secondV.getMeasuredHeight());
                 }
 
                 rowIndexByViewId.put(secondV.getId(), rowHeight);
@@ -367,17 +376,20 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
                 }
             }
 
-            TextFieldView lastV = (TextFieldView) CollectionsKt.last(visibleViews);
-            int lastHeight;
-            if (row != 0) {
-                lastHeight = lastV.getMeasuredHeight();
-            } else {
-                lastHeight = lastV.getMeasuredHeight();
+            // Height is the sum of each row's tallest view. Rows of heights 40 and 60 give 100.
+            int totalHeight = 0;
+            int tallest = 0;
+            int currentRow = 0;
+            for (TextFieldView v : visibleViews) {
+                int viewRow = ((Number) MapsKt.getValue(rowIndexByViewId, v.getId())).intValue();
+                if (viewRow != currentRow) {
+                    totalHeight += tallest;
+                    tallest = 0;
+                    currentRow = viewRow;
+                }
+                tallest = Math.max(tallest, v.getMeasuredHeight());
             }
-
-            // Height is (row of last view + 1) × the last view's height. A last view on row 1 with
-            // height 40 gives 80.
-            measured = new Pair((((Number) MapsKt.getValue(rowIndexByViewId, lastV.getId())).intValue() + 1) * lastHeight, row);
+            measured = new Pair(totalHeight + tallest, row);
         } else {
             // No visible views give zero content height, leaving only the padding.
             measured = new Pair(0, 0);
@@ -495,11 +507,11 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
         this.rowIndexByViewId = new LinkedHashMap<>();
         this.itemViews = new ArrayList<>();
         this.visibleViews = new ArrayList<>();
-        int spacing = this.config.spacing;
+        int spacing = initialConfig.spacing;
         Context viewContext = this.getContext();
         Intrinsics.checkNotNullExpressionValue(viewContext, "context");
-        // Uses the spacing of the newly created config, because initialConfig is copied in only
-        // afterwards. setDividers recomputes this value.
+        // Spacing is read from initialConfig directly, since it is copied in only afterwards.
+        // setDividers recomputes this value.
         this.dividerWidth = UiUtils.dpToPxTruncated(spacing, viewContext);
         this.separatorPaint = LazyKt.lazy(new DispatchLambda(24, this));
         this.setId(View.generateViewId());
