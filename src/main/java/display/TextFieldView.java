@@ -108,9 +108,9 @@ public final class TextFieldView extends AppCompatTextView implements Configurab
         Integer defaultIcon = R.drawable.no_icon_default;
         TextFieldConfig config = this.config;
         config.iconTint = iconColor;
-        // When the default icon resource is valid, it replaces the configured icon, so the first
-        // branch below is taken.
-        if (ConfigUtils.isValidResId(R.drawable.no_icon_default)) {
+        // When no icon is configured and the default icon resource is valid, the default is used,
+        // so the first branch below is taken.
+        if (config.icon == null && ConfigUtils.isValidResId(R.drawable.no_icon_default)) {
             config.icon = defaultIcon;
         }
 
