@@ -54,9 +54,9 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
 
     public WrapFieldView(Context context, LabelConfig labelConfig) {
         super(context, null, 0);
-        // Spacing is read before labelConfig is copied in at the copyState call below, so it comes
-        // from the freshly constructed LabelConfig.
-        int spacing = this.config.getSpacing();
+        // Spacing is read from labelConfig directly, since it is copied in only at the copyState
+        // call below.
+        int spacing = labelConfig.getSpacing();
         Context viewContext = this.getContext();
         this.dividerWidth = UiUtils.dpToPxTruncated(spacing, viewContext);
         this.separatorPaintLazy = kotlin.LazyKt.lazy(() -> {
@@ -159,11 +159,12 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
         for (Map.Entry entry : (Set<Map.Entry>) this.dividerVisibility.entrySet()) {
             if (!(Boolean) entry.getValue()) {
                 View child = this.findViewById(((Number) entry.getKey()).intValue());
-                // A child at x = 0 gets no separator, so nothing is drawn at the start edge.
-                if (child != null && child.getLeft() != 0) {
+                boolean rtl = this.getLayoutDirection() == 1;
+                // A child at the start edge gets no separator, so nothing is drawn there.
+                if (child != null && (rtl ? child.getRight() != this.getWidth() - this.getPaddingRight() : child.getLeft() != 0)) {
                     // Centres the line in the gap, e.g. left 100 and dividerWidth 16 give x = 100
-                    // - 14.5 / 2 = 92.75.
-                    float x = child.getLeft() - (this.dividerWidth - 1.5F) / 2;
+                    // - 14.5 / 2 = 92.75; in right-to-left the gap follows the right edge.
+                    float x = rtl ? child.getRight() + (this.dividerWidth - 1.5F) / 2 : child.getLeft() - (this.dividerWidth - 1.5F) / 2;
                     if (canvas != null) {
                         // The line is inset 6px from the child's top and bottom.
                         float top = child.getTop() + 6.0F;
@@ -187,14 +188,16 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
         if (this.getLayoutDirection() != 1) {
             int childLeft = paddingLeft;
             int row = 0;
+            int rowHeight = 0;
             for (int index = 0; index < size; index++) {
                 TextFieldView child = (TextFieldView) this.itemViews.get(index);
                 Integer childRow = (Integer) this.rowByViewId.get(child.getId());
                 // The counter starts at 0, so the first child stays on row 0. A new row moves down
-                // by the height of the child that opens it, not the height of the row above.
+                // by the height of the tallest child in the row above.
                 if (childRow == null || row != childRow.intValue()) {
                     row++;
-                    childTop = child.getMeasuredHeight() + childTop;
+                    childTop = rowHeight + childTop;
+                    rowHeight = 0;
                     childLeft = paddingLeft;
                 }
 
@@ -208,22 +211,27 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
                     child.layout(childLeft, childTop, child.getMeasuredWidth() + childLeft, child.getMeasuredHeight() + childTop);
                 }
 
+                rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
                 // The spacing gap is where onDraw places the separator.
                 childLeft += child.getMeasuredWidth() + spacing;
             }
         } else {
             int childRight = contentRight;
             int row = 0;
+            int rowHeight = 0;
             for (int index = 0; index < size; index++) {
                 TextFieldView child = (TextFieldView) this.itemViews.get(index);
                 Integer childRow = (Integer) this.rowByViewId.get(child.getId());
                 if (childRow == null || row != childRow.intValue()) {
                     row++;
-                    childTop = child.getMeasuredHeight() + childTop;
+                    childTop = rowHeight + childTop;
+                    rowHeight = 0;
                     childRight = contentRight;
                 }
 
-                child.layout(childRight - child.getMeasuredWidth(), childTop, childRight, child.getMeasuredHeight() + childTop);
+                int offset = row != 0 ? (int) UiUtils.spToPx(this.config.getItemLimit()) : 0;
+                child.layout(childRight - child.getMeasuredWidth(), childTop + offset, childRight, child.getMeasuredHeight() + childTop + offset);
+                rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
                 childRight -= child.getMeasuredWidth() + spacing;
             }
         }
@@ -262,8 +270,8 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
             this.rowByViewId.put(first.getId(), 0);
             if (items.size() == 2) {
                 TextFieldView second = (TextFieldView) items.get(1);
-                // The second item wraps only if it doesn't fit. When it fits, the height is the
-                // first item's height alone, even if the second is taller.
+                // The second item wraps only if it doesn't fit. When it fits, the height is that
+                // of the taller of the two items.
                 if (second.getMeasuredWidth() > remainingWidth) {
                     if (second.getMeasuredWidth() > availableWidth) {
                         second.measure(MeasureSpec.makeMeasureSpec(availableWidth, 1073741824), 0);
@@ -271,6 +279,8 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
 
                     height += second.getMeasuredHeight();
                     row = 1;
+                } else {
+                    height = Math.max(height, second.getMeasuredHeight());
                 }
 
                 this.rowByViewId.put(second.getId(), row);
@@ -360,11 +370,21 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
                 }
             }
 
-            TextFieldView last = (TextFieldView) kotlin.collections.CollectionsKt.last(items);
-            // Height is a multiple of the last item's measured height only, so every row is
-            // treated as that tall.
-            int rowHeight = last.getMeasuredHeight();
-            Integer height = (((Number) kotlin.collections.MapsKt.getValue(this.rowByViewId, last.getId())).intValue() + 1) * rowHeight;
+            // Height is the sum of each row's tallest item; no items give a height of 0.
+            int height = 0;
+            int rowHeight = 0;
+            int currentRow = 0;
+            for (Object item : items) {
+                TextFieldView itemView = (TextFieldView) item;
+                int itemRow = ((Number) kotlin.collections.MapsKt.getValue(this.rowByViewId, itemView.getId())).intValue();
+                if (itemRow != currentRow) {
+                    height += rowHeight;
+                    rowHeight = 0;
+                    currentRow = itemRow;
+                }
+                rowHeight = Math.max(rowHeight, itemView.getMeasuredHeight());
+            }
+            height += rowHeight;
             heightAndRows = new kotlin.Pair(height, row);
         }
 
