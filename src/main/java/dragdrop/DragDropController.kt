@@ -477,12 +477,12 @@ class DragDropController(
                                     }
                                     draggedLabelConfig = field
                                 }
-
-                                config = cardConfig
-
-                                val hc = customizer.customizerTable.configHistory
-                                hc.add(config!!)
                             }
+
+                            config = cardConfig
+
+                            val hc = customizer.customizerTable.configHistory
+                            hc.add(config!!)
                             reorderIndex = dropIndex
                         }
                     }
@@ -610,7 +610,8 @@ class DragDropController(
                 val namesLayout = hoveredView.findViewById<FlexboxLayout>(R.id.item_field_names_layout)
                 // Converts the pointer into the names layout's local space. The holder top comes
                 // from the drag-start rect, or 0 if the holder has none.
-                val localY = y - holderTop - namesLayout.y + customizer.customizerTable.itemsScrollView.scrollY
+                val localY = y - holderTop - namesLayout.y + customizer.customizerTable.itemsScrollView.scrollY +
+                    customizer.findCachedViewById<MaxHeightScrollView>(R.id.display_element_customizer_layout_outer_scroll).scrollY
                 val localX = x - namesLayout.x
                 var hoveredChip: View? = null
                 // If chips overlap, the last chip that contains the point wins.
