@@ -534,9 +534,15 @@ class RowDragListener(
                     // Defer finishing until the running row animation has ended
                     val anim = customizer.customizerTable.itemsHolder.animation
                     // While the rows container is still animating, restoring the background is
-                    // stored in dragState.helper and runs after the next row move.
+                    // stored in dragState.helper and runs once the animation's duration has passed.
                     if (anim != null && !anim.hasEnded()) {
                         dragState.helper = pendingFinish
+                        customizer.customizerTable.itemsHolder.postDelayed({
+                            if (dragState.helper === pendingFinish) {
+                                dragState.helper = null
+                                pendingFinish.invoke()
+                            }
+                        }, anim.computeDurationHint())
                         return true
                     }
                     dragState.helper = null
