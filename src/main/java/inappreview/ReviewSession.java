@@ -38,6 +38,6 @@ public final class ReviewSession {
         this.callback = callback;
         // The service class name is fixed here and not read from the intent passed in.
         this.serviceName = "com.google.android.finsky.inappreviewservice.InAppReviewService";
-        this.contextRef = new WeakReference<>(null);
+        this.contextRef = new WeakReference<>(context);
     }
 }
