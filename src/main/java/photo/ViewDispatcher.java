@@ -97,9 +97,13 @@ public final class ViewDispatcher implements
         Intrinsics.checkNotNullParameter(csd_name2, "newValue");
         NamedValuesField csd_nameAxis = (NamedValuesField) this.target;
         // The name's index plus field.offset is what gets stored, for example names [a, b, c] with
-        // offset 10 store 11 for "b". A name not in names gives indexOf -1, so offset - 1 is
-        // passed on.
-        Integer existing = (Integer) csd_nameAxis.field.accessor.trySetValue(obj, csd_nameAxis.names.indexOf(csd_name2) + csd_nameAxis.field.offset);
+        // offset 10 store 11 for "b". A name not in names is rejected before anything is
+        // stored.
+        int nameIndex = csd_nameAxis.names.indexOf(csd_name2);
+        if (nameIndex < 0) {
+            throw new IllegalArgumentException("Unknown value: " + csd_name2);
+        }
+        Integer existing = (Integer) csd_nameAxis.field.accessor.trySetValue(obj, nameIndex + csd_nameAxis.field.offset);
         // The previous value maps back by subtracting the offset, so 12 returns "c"; no previous
         // value returns null.
         if (existing != null) {
