@@ -21,7 +21,7 @@ public final class ProtobufConfig implements Protobuf {
     if (this == value) {
       return true;
     }
-    if (!(value instanceof Protobuf)) {
+    if (!(value instanceof ProtobufConfig)) {
       return false;
     }
     ProtobufConfig other = (ProtobufConfig) value;
