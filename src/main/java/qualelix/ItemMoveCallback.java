@@ -45,7 +45,7 @@ public final class ItemMoveCallback extends ItemTouchHelper.Callback {
         // index is swapped in allItems and selectedItems, so the selected items must fill the
         // first positions of allItems in the same order, and sourceIndex must also lie inside that
         // block.
-        if (targetIndex >= adapter.selectedItems.size()) return true;
+        if (targetIndex >= adapter.selectedItems.size() || sourceIndex >= adapter.selectedItems.size()) return true;
         // Moves the item one step at a time. With source 1 and target 3, this swaps (1,2) and then
         // (2,3).
         if (sourceIndex < targetIndex) {
