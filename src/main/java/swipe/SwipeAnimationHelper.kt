@@ -96,6 +96,7 @@ internal object SwipeAnimationHelper {
             if (params.weight != 1F) {
                 val params2 = view.layoutParams as LinearLayout.LayoutParams
                 params2.weight = 1F
+                view.layoutParams = params2
             }
         }
     }
@@ -106,6 +107,7 @@ internal object SwipeAnimationHelper {
             if (params.weight != 1F) {
                 val params2 = view.layoutParams as LinearLayout.LayoutParams
                 params2.weight = 1F
+                view.layoutParams = params2
             }
         }
     }
