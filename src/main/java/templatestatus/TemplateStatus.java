@@ -1,5 +1,6 @@
 package templatestatus;
 
+import java.util.AbstractList;
 import java.util.List;
 
 /**
@@ -9,10 +10,20 @@ import java.util.List;
 public abstract class TemplateStatus {
 
     // All statuses, in display order.
-    public static final List statuses = kotlin.collections.CollectionsKt.listOf(new TemplateStatus[]{AllStatus.ALL_STATUS, DraftStatus.DRAFT, ActiveStatus.ACTIVE, PausedStatus.PAUSED});
+    public static final List statuses = new AbstractList() {
+        @Override
+        public Object get(int index) {
+            return all().get(index);
+        }
+
+        @Override
+        public int size() {
+            return all().size();
+        }
+    };
     public final String statusName;
 
-    // The list above holds null for a subclass that loaded first (the super class initialises before it), so callers build it here.
+    // Builds the list from the subclass constants at call time; the list above reads through this, so no entry is captured before its subclass initialises.
     public static List all() {
         return kotlin.collections.CollectionsKt.listOf(new TemplateStatus[]{AllStatus.ALL_STATUS, DraftStatus.DRAFT, ActiveStatus.ACTIVE, PausedStatus.PAUSED});
     }
