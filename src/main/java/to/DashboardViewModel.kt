@@ -489,7 +489,7 @@ class DashboardViewModel(
         if(!isConnected){
             val error = ConnectionErrorState()
             RemoteLogger.log(LogLevel.ERROR, "Dashboard: initiateObriLix - No network available")
-            errorState.value = error.toDialogModel()
+            setErrorIfAbsent(error.toDialogModel())
             emailResult=error
             return
         }
