@@ -508,8 +508,10 @@ abstract class AppUtils : m4.d_2 {
                 val systemUiFlags = decorView.getSystemUiVisibility()
                 @Suppress("DEPRECATION")
                 decorView.setSystemUiVisibility(if (decorFitsSystemWindows) systemUiFlags and 0x100.inv() else systemUiFlags or 0x100)
-                @Suppress("DEPRECATION")
-                window.setDecorFitsSystemWindows(decorFitsSystemWindows)
+                if (Build.VERSION.SDK_INT >= 30) {
+                    @Suppress("DEPRECATION")
+                    window.setDecorFitsSystemWindows(decorFitsSystemWindows)
+                }
             }
         }
 
