@@ -47,6 +47,6 @@ public final class VideoWebViewClient extends WebViewClient {
         if (webView != null) {
             webView.loadUrl(String.valueOf(request != null ? request.getUrl() : null));
         }
-        return false;
+        return webView != null;
     }
 }
