@@ -22,7 +22,7 @@ class CampaignStatsApi(val client : ProviderHolder) {
     // Without from_index the body is an empty JSON object. Both values are sent as strings.
     paging.first?.let {
       json.put("from_index", it.toString())
-      json.put("limit", paging.second.toString())
+      paging.second?.let { limit -> json.put("limit", limit.toString()) }
     }
     val url = "${ServiceUrls.getServiceV3BaseUrl()}/${taskOrgId}/whatsappreports/${campaignId}/${reportType}"
     val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
