@@ -1,7 +1,6 @@
 package whatsapp.data;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import org.json.JSONException;
 
 /**
  * Holds the label and resumed value for a suspended fetchCampaignReports call.
@@ -16,11 +15,8 @@ public final class FetchCampaignReportsContinuation extends ContinuationImpl {
       this.service = service;
    }
 
-   /**
-    * The throws clause is needed because fetchCampaignReports declares the checked JSONException.
-    */
    @Override
-   public final Object invokeSuspend(Object result) throws JSONException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // the sign bit marks the call as resumed from this continuation
       this.label |= Integer.MIN_VALUE;
