@@ -15,6 +15,7 @@ import app.db.migration.preparePayload
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
@@ -51,6 +52,7 @@ internal class ZennonixCrashTracker(
     private val fatalMutex = Mutex()
 
     suspend fun syncFatalCrashes() {
+        fatalMutex.withLock {
         val isCrashInserted = zennonixDB.executeQuery { dao -> dao.getAllExceptionStats() }
 
         // get the current time and last exception synced time to cal time difference
@@ -152,6 +154,7 @@ internal class ZennonixCrashTracker(
 
             }
         }
+        }
 
 
     }
@@ -221,6 +224,7 @@ internal class ZennonixCrashTracker(
     private val syncMutex = Mutex()
 
     suspend fun syncNonFatalCrashes() {
+        nonFatalMutex.withLock {
         val lastSyncedTime = preferences.getLong(LAST_ERROR_REPORTED_TIME, 0)
         val currentTime = System.currentTimeMillis()
         val timeDifference = abs(lastSyncedTime - currentTime)
@@ -295,6 +299,7 @@ internal class ZennonixCrashTracker(
                     Log.d("Zennonix Debug", "ZennonixCrashTracker - Non fatal Stats Array is Empty.", null)
                 }
             }
+        }
         }
     }
 
