@@ -221,9 +221,9 @@ class ContactListV3Fragment : BaseFragment() {
                 (binding!!.smsCampListRecyclerView as RecyclerView).setViewInvisible()
 
                 (binding!!.shimmerLayout as ListShimmerLayout).makeViewVisible()
-                // Reloads offset 0 with 200 items and clears the old rows. Sort is passed as
-                // null here, unlike sync(), and both trailing options are off.
-                viewModel.syncContacts(0, pageSize, true, null, null, false, false)
+                // Reloads offset 0 with 200 items and clears the old rows. Sort is read from
+                // the preferences as in sync(), and both trailing options are off.
+                viewModel.syncContacts(0, pageSize, true, preferences.getString("sort_contact_sortBy", null), preferences.getString("sort_contact_sortOrder", null), false, false)
             }
         }
         // Both observers use the view lifecycle owner, so they stop when the view is destroyed
