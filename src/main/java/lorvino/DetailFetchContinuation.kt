@@ -83,14 +83,9 @@ class DetailFetchContinuation(
             2 -> {
                 when (result) {
                     is Success -> {
-                        val report = result.value
-                        // An empty or missing report list leaves reviewsState unchanged. A first
-                        // report with null computeMetrics yields an empty list instead.
-                        if (report is SessionByDeviceModel) {
-                            report.fullTrackingReports?.getOrNull(0)?.let {
-                                viewModel.reviewsState = ErrorDetail(it.computeMetrics ?: ArrayList<Any?>())
-                            }
-                        }
+                        // A first report with null computeMetrics, an empty or missing report list
+                        // or another response type yields an empty list.
+                        viewModel.reviewsState = ErrorDetail((result.value as? SessionByDeviceModel)?.fullTrackingReports?.getOrNull(0)?.computeMetrics ?: ArrayList<Any?>())
                     }
                     is Failure -> {
                         val it = result.error as ResultState
