@@ -77,14 +77,10 @@ class StateFetchContinuation(
             2 -> {
                 when (result) {
                     is Success -> {
-                        val value = result.value
                         // Only the first report in the list is used. A different response type, or a
-                        // null or empty list, leaves detailState unchanged.
-                        if (value is NewAndReturningVisitorModel) {
-                            value.fullTrackingReports?.getOrNull(0)?.let {
-                                viewModel.detailState = ErrorDetail(NewVsReturningModelItem(it.newUsers, it.returningUsers))
-                            }
-                        }
+                        // null or empty list, stores empty counts, not the previous load's.
+                        val first = (result.value as? NewAndReturningVisitorModel)?.fullTrackingReports?.getOrNull(0)
+                        viewModel.detailState = ErrorDetail(NewVsReturningModelItem(first?.newUsers, first?.returningUsers))
                     }
                     is Failure -> {
                         val it = result.error as ResultState
