@@ -288,7 +288,7 @@ class PlannerDetailViewModel(internal val plannerRepository: PlannerRepository) 
     fun setStartAndEndDate(): DateFilterHelper.CalenderDates {
         // When the tag is "CUSTOM_RANGE" but no custom dates were stored, control falls through to
         // the preset lookup below.
-        if (selectedTag == "CUSTOM_RANGE" && lastSelectedCustomDates != null) {
+        if (selectedTag == "CUSTOM_RANGE" && lastSelectedCustomDates?.first != null && lastSelectedCustomDates?.second != null) {
             // The !! operators are needed because a mutable property cannot be smart-cast after
             // the null check. Both millis values are formatted with the same helper, so start and
             // end share one format.
