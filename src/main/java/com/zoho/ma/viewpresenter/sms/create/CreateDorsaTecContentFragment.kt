@@ -160,19 +160,19 @@ class CreateDorsaTecContentFragment : BaseFragment() {
             } else {
                 limits[SmsConstants.firstSmsType] ?: 0
             }
-            parts = ceil((length / perSmsLimit).toDouble()).toInt()
+            parts = ceil(length.toDouble() / perSmsLimit).toInt()
             // A two-part message requires secondSmsType in smsLengthLimits; a missing entry throws.
             if (parts == 2) {
                 limits[SmsConstants.secondSmsType]!!.toInt()
             }
             count = length
         }
-        // Above 160 weighted characters the split banner (one more than the part count) replaces
+        // Above 160 weighted characters the split banner (the part count) replaces
         // the counter. Otherwise the counter shows e.g. "18/160" and the banner is hidden.
         if (count > 160) {
             binding.splitSmsConstraintLayout.makeViewVisible()
             binding.contentLengthTextView.setGoneIfVisible()
-            binding.splitSmsTextView.text = getString(R.string.split_sms, parts + 1)
+            binding.splitSmsTextView.text = getString(R.string.split_sms, parts)
             return
         }
         if (binding.contentLengthTextView.visibility != View.VISIBLE) {
