@@ -239,9 +239,9 @@ class DispatchCallback(
                     context.getString(JalbeFenListAdapter.SMSMapperStatus.getI18NString(status.value)).uppercase(Locale.ROOT)
                 }
                 "DELIVERED_COUNT" -> context.getString(R.string.sms_campaigns_list_delivered_count, item.deliveredCount.toString().getFormattedString(context))
-                    .makePrimarySpan(context, item.deliveredCount.toString())
+                    .makePrimarySpan(context, item.deliveredCount.toString().getFormattedString(context))
                 "CLICKED_COUNT" -> context.getString(R.string.sms_campaigns_list_clicked_count, item.clickedCount.toString().getFormattedString(context))
-                    .makePrimarySpan(context, item.clickedCount.toString())
+                    .makePrimarySpan(context, item.clickedCount.toString().getFormattedString(context))
                 else -> item.createdBy ?: ""
             }
         }
