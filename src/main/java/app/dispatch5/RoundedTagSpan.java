@@ -173,7 +173,7 @@ public final class RoundedTagSpan extends ReplacementSpan {
          textStart = icon.getIntrinsicWidth() + x + DimenUtils.dpToPx(10);
       }
 
-      float maxTextWidth = right > maxRight ? (float)this.measuredWidth - icon.getIntrinsicWidth() - DimenUtils.dpToPx(10) : right;
+      float maxTextWidth = right > maxRight ? (float)this.measuredWidth - icon.getIntrinsicWidth() - DimenUtils.dpToPx(10) : right - textStart.floatValue();
       if (this.truncated) {
          // breakText counts how many characters fit, and three of them give way to "...". For
          // example, 12 fitting characters draw as 9 plus "...".
