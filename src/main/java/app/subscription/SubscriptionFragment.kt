@@ -328,8 +328,8 @@ class SubscriptionFragment : BaseFragment() {
                 )
                 Spacer(Modifier.height(24.dp))
             }
-            // A null or zero SMS credit total hides the SMS row.
-            if ((usageInfo?.totalSmsCredits ?: 0L) != 0L && usageInfo?.totalSmsCredits != null) {
+            // A null or zero SMS credit total, or a missing used count, hides the SMS row.
+            if ((usageInfo?.totalSmsCredits ?: 0L) != 0L && usageInfo?.totalSmsCredits != null && usageInfo.utilizedSmsCredits != null) {
                 showUsageRow(
                     R.drawable.sms_campaign_24, getString(R.string.sms_credits), usageInfo.totalSmsCredits.toString(),
                     usageInfo.utilizedSmsCredits.toString(), type = getString(R.string.number_of_sms_credits_used),
@@ -337,7 +337,7 @@ class SubscriptionFragment : BaseFragment() {
                 Spacer(Modifier.height(24.dp))
             }
             // Long codes follow the SMS rule: a null or zero total hides the row.
-            if ((usageInfo?.totalLongCodeCredits ?: 0L) != 0L && usageInfo?.totalLongCodeCredits != null) {
+            if ((usageInfo?.totalLongCodeCredits ?: 0L) != 0L && usageInfo?.totalLongCodeCredits != null && usageInfo.utilizedLongCodeCredits != null) {
                 showUsageRow(
                     R.drawable.sms_24, getString(R.string.sms_long_code), usageInfo.totalLongCodeCredits.toString(),
                     usageInfo.utilizedLongCodeCredits.toString(), type = getString(R.string.number_of_long_codes_used),
