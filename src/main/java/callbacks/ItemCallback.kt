@@ -44,13 +44,13 @@ class ItemCallback(@JvmField val kind: Int, @JvmField val target: Any?) : TextRe
             }
             "DELIVERED_COUNT" -> view.context.getString(
                 R.string.whatsapp_report_total_delivered, item.deliveredCount.toString().getFormattedString(context)
-            ).makePrimarySpan(view.context, item.deliveredCount.toString())
+            ).makePrimarySpan(view.context, item.deliveredCount.toString().getFormattedString(context))
             "READ_COUNT" -> view.context.getString(
                 R.string.read, item.readCount.toString().getFormattedString(context)
-            ).makePrimarySpan(view.context, item.readCount.toString())
+            ).makePrimarySpan(view.context, item.readCount.toString().getFormattedString(context))
             "CLICKED_COUNT" -> view.context.getString(
                 R.string.clicked, item.clickedCount.toString().getFormattedString(context)
-            ).makePrimarySpan(view.context, item.clickedCount.toString())
+            ).makePrimarySpan(view.context, item.clickedCount.toString().getFormattedString(context))
             "CREATED_BY" -> item.createdBy
             "ADDED_ON" -> item.createdDateWithDayMonth ?: "-"
             "GATEWAY" -> context.getString(R.string.whatsapp_gateway)
