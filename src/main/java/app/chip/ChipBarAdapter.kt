@@ -78,18 +78,18 @@ class ChipBarAdapter(
     }
 
     /**
-     * Only the first payload is read. If it is a List of change keys, those changes are applied
-     * one by one; any other non-empty first payload, except "config_changed", changes nothing.
-     * Empty payloads, or "config_changed", fall back to a full bind.
+     * Every payload is read. The change keys of all List payloads are applied one by one; any
+     * other payload, except "config_changed", changes nothing. Empty payloads, or
+     * "config_changed" anywhere in them, fall back to a full bind.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
-        if (payloads.isEmpty() || payloads[0] == "config_changed") {
+        if (payloads.isEmpty() || payloads.contains("config_changed")) {
             super.onBindViewHolder(holder, position, payloads)
             return
         }
         val model = models[position] as ChipItem
         val chipView = holder.itemView as? BaseChipView ?: return
-        val changes = payloads[0] as? List<*> ?: return
+        val changes = payloads.filterIsInstance<List<*>>().flatten()
         // Keys are matched by exact string, so "selection_State_changed" keeps its capital S. A
         // change is applied only when the row's view is the kind that change needs.
         for (change in changes) {
