@@ -68,8 +68,10 @@ public final class ChipDiffCallback extends androidx.recyclerview.widget.DiffUti
         final ChipItem chipItem = (ChipItem) this.oldModelList.get(oldPosition);
         final ChipItem chipItem2 = (ChipItem) this.newModelList.get(newPosition);
         // Equal models here mean only the configuration differed, which is reported as a single
-        // string rather than a list.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(chipItem, chipItem2)) {
+        // string rather than a list, as is a changed configuration for the chip's type.
+        final boolean sameConfig = chipItem2 instanceof DynamicChipModel ? this.sameDynamicViewConfig
+                : chipItem2 instanceof SelectableChipModel ? this.sameLayoutConfig : this.sameStyleConfig;
+        if (kotlin.jvm.internal.Intrinsics.areEqual(chipItem, chipItem2) || !sameConfig) {
             return "config_changed";
         }
         // The list can be empty when the models differ only in fields not compared here, such as
