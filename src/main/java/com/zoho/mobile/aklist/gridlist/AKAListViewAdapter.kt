@@ -30,8 +30,11 @@ class AKAListViewAdapter(
         } else {
             holder.fieldLayout.showBottomDivider()
         }
-        // The listener is re-set on each bind so a recycled view reports its current position.
-        holder.fieldLayout.setOnClickListener { v -> onItemClick(position, v) }
+        // The position is read from the holder at click time, so a shifted view reports its current
+        // position.
+        holder.fieldLayout.setOnClickListener { v ->
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) onItemClick(holder.adapterPosition, v)
+        }
     }
 
     override fun getItemCount() = data.size
