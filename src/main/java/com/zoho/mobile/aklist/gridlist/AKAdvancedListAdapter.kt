@@ -89,12 +89,12 @@ class AKAdvancedListAdapter(
                         super.onInitializeAccessibilityNodeInfo(host, info)
                         val contentDescription = when {
                             // The collapse hint is offered only when collapsing is allowed and the
-                            // group has items; a collapsed group always gets the expand hint, and
-                            // any other case gets an empty label.
+                            // group has items; a collapsed group gets the expand hint only when
+                            // expanding is allowed, and any other case gets an empty label.
                             layout.isExpanded == true && !interactionListener.disableExpandCollapseForGroupItems() && layout.itemCount > 0 -> {
                                 layout.headerView.context.getString(R.string.akl_vo_group_pre_collapse)
                             }
-                            layout.isExpanded == false -> {
+                            layout.isExpanded == false && !interactionListener.disableExpandCollapseForGroupItems() -> {
                                 layout.headerView.context.getString(R.string.akl_vo_group_pre_expand)
                             }
                             else -> {
@@ -140,7 +140,7 @@ class AKAdvancedListAdapter(
                                 layout.isExpanded == true && !interactionListener.disableExpandCollapseForGroupItems() && layout.itemCount > 0 -> {
                                     layout.headerView.context.getString(R.string.akl_vo_group_pre_collapse)
                                 }
-                                layout.isExpanded == false -> {
+                                layout.isExpanded == false && !interactionListener.disableExpandCollapseForGroupItems() -> {
                                     layout.headerView.context.getString(R.string.akl_vo_group_pre_expand)
                                 }
                                 else -> {
