@@ -50,7 +50,7 @@ fun TextView.setAKSText(aksText: AKSText) {
     )
     aksText.textColor?.let { setTextColor(AKSColorUtil.INSTANCE.getColorForTheme(context, it)) }
     aksText.textStyle?.let { setTypeface(aksText.typeface, it) }
-    aksText.typeface?.let { typeface = it }
+    if (aksText.textStyle == null) aksText.typeface?.let { typeface = it }
     gravity = aksText.gravity
     if (aksText.gravity == Gravity.END) {
         textAlignment = View.TEXT_ALIGNMENT_VIEW_END
@@ -66,7 +66,7 @@ internal fun TextView.setAKSTextProperties(textProperties: AKSTextProperties) {
     )
     textProperties.textColor?.let { setTextColor(AKSColorUtil.INSTANCE.getColorForTheme(context, it)) }
     textProperties.textStyle?.let { setTypeface(textProperties.typeface, it) }
-    textProperties.typeface?.let { typeface = it }
+    if (textProperties.textStyle == null) textProperties.typeface?.let { typeface = it }
     gravity = textProperties.gravity
     if (textProperties.gravity == Gravity.END) {
         textAlignment = View.TEXT_ALIGNMENT_VIEW_END
