@@ -45,8 +45,8 @@ class DisplayElementLabel(context: Context, config: Config?) :
     private val rowByViewId = LinkedHashMap<Int, Int>()
     private val itemViews = ArrayList<DisplayElementText>()
 
-    // Spacing is read before the config is copied in, so it comes from a fresh Config.
-    private var dividerWidth: Int = ownConfig.itemSpacing.dp(context)
+    // Spacing is read from the given config, since it is copied into ownConfig only in init.
+    private var dividerWidth: Int = (config ?: ownConfig).itemSpacing.dp(context)
 
     private val separatorPaint: Paint by lazy {
         Paint().apply {
@@ -115,9 +115,11 @@ class DisplayElementLabel(context: Context, config: Config?) :
         for ((viewId, hidden) in dividerVisibility) {
             if (hidden) continue
             val child = findViewById<View>(viewId) ?: continue
-            // A child at x = 0 gets no separator, so nothing is drawn at the start edge.
-            if (child.left == 0) continue
-            val x = child.left - (dividerWidth - 1.5f) / 2
+            val rtl = layoutDirection == View.LAYOUT_DIRECTION_RTL
+            // A child at the start edge gets no separator, so nothing is drawn there.
+            if (if (rtl) child.right == width - paddingRight else child.left == 0) continue
+            // In right-to-left the gap follows the right edge.
+            val x = if (rtl) child.right + (dividerWidth - 1.5f) / 2 else child.left - (dividerWidth - 1.5f) / 2
             canvas.drawLine(x, child.top + 6.0f, x, child.bottom - 6.0f, separatorPaint)
         }
     }
@@ -127,19 +129,23 @@ class DisplayElementLabel(context: Context, config: Config?) :
         val contentRight = right - paddingRight - left
         val spacing = dividerWidth
         var row = 0
+        // A new row moves down by the height of the tallest child in the row above.
+        var rowHeight = 0
         if (layoutDirection != View.LAYOUT_DIRECTION_RTL) {
             var childLeft = paddingLeft
             for (child in itemViews) {
                 val childRow = rowByViewId[child.id]
                 if (childRow == null || row != childRow) {
                     row++
-                    childTop += child.measuredHeight
+                    childTop += rowHeight
+                    rowHeight = 0
                     childLeft = paddingLeft
                 }
                 // Every row after the first is pushed down by internalVerticalPadding, matching
                 // the extra height added in onMeasure.
                 val offset = if (row != 0) ownConfig.internalVerticalPadding.spToPx() else 0
                 child.layout(childLeft, childTop + offset, childLeft + child.measuredWidth, childTop + child.measuredHeight + offset)
+                rowHeight = maxOf(rowHeight, child.measuredHeight)
                 childLeft += child.measuredWidth + spacing
             }
         } else {
@@ -148,10 +154,13 @@ class DisplayElementLabel(context: Context, config: Config?) :
                 val childRow = rowByViewId[child.id]
                 if (childRow == null || row != childRow) {
                     row++
-                    childTop += child.measuredHeight
+                    childTop += rowHeight
+                    rowHeight = 0
                     childRight = contentRight
                 }
-                child.layout(childRight - child.measuredWidth, childTop, childRight, childTop + child.measuredHeight)
+                val offset = if (row != 0) ownConfig.internalVerticalPadding.spToPx() else 0
+                child.layout(childRight - child.measuredWidth, childTop + offset, childRight, childTop + child.measuredHeight + offset)
+                rowHeight = maxOf(rowHeight, child.measuredHeight)
                 childRight -= child.measuredWidth + spacing
             }
         }
@@ -315,6 +324,8 @@ class DisplayElementLabel(context: Context, config: Config?) :
                         }
                         height += second.measuredHeight
                         row = 1
+                    } else {
+                        height = maxOf(height, second.measuredHeight)
                     }
                     rowByViewId[second.id] = row
                 }
@@ -384,9 +395,8 @@ class DisplayElementLabel(context: Context, config: Config?) :
                     row++
                 }
             }
-            val last = items.last()
-            // Every row is treated as tall as the last item.
-            val height = ((rowByViewId[last.id] ?: 0) + 1) * last.measuredHeight
+            // The height is the sum of each row's tallest item.
+            val height = items.groupBy { rowByViewId[it.id] ?: 0 }.values.sumOf { rowItems -> rowItems.maxOf { it.measuredHeight } }
             return Pair(height, row)
         }
     }
