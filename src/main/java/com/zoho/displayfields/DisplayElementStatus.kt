@@ -44,9 +44,9 @@ class DisplayElementStatus(context: Context, config: Config?) :
     /** Item views that currently hold a value, in item order. */
     private val visibleViews = ArrayList<DisplayElementText>()
 
-    // Uses the spacing of a fresh config, because the given config is copied in only afterwards.
+    // Spacing is read from the given config, since it is copied into ownConfig only in init.
     // setDividers recomputes this value.
-    private var dividerWidth: Int = ownConfig.itemSpacing.dp(context)
+    private var dividerWidth: Int = (config ?: ownConfig).itemSpacing.dp(context)
 
     private val separatorPaint: Paint by lazy {
         Paint().apply {
@@ -131,9 +131,11 @@ class DisplayElementStatus(context: Context, config: Config?) :
         for ((viewId, hidden) in dividerFlags) {
             if (hidden) continue
             val child = findViewById<View>(viewId) ?: continue
-            // A child flush with the left edge gets no line.
-            if (child.left == 0 || child.visibility == View.GONE) continue
-            val x = child.left - (dividerWidth - 1.5f) / 2
+            val rtl = layoutDirection == View.LAYOUT_DIRECTION_RTL
+            // A child at the start edge gets no line.
+            if ((if (rtl) child.right == width - paddingRight else child.left == 0) || child.visibility == View.GONE) continue
+            // In right-to-left the gap follows the right edge.
+            val x = if (rtl) child.right + (dividerWidth - 1.5f) / 2 else child.left - (dividerWidth - 1.5f) / 2
             canvas.drawLine(x, child.top + 6.0f, x, child.bottom - 6.0f, separatorPaint)
         }
     }
@@ -142,6 +144,8 @@ class DisplayElementStatus(context: Context, config: Config?) :
         var rowTop = paddingTop
         val contentRight = r - paddingRight - l
         var row = 0
+        // A new row starts below the tallest view of the row above.
+        var rowHeight = 0
         if (layoutDirection != View.LAYOUT_DIRECTION_RTL) {
             var x = paddingLeft
             for (child in visibleViews) {
@@ -149,12 +153,14 @@ class DisplayElementStatus(context: Context, config: Config?) :
                 if (rowIndex == null || row != rowIndex) {
                     row++
                     x = paddingLeft
-                    rowTop += child.measuredHeight
+                    rowTop += rowHeight
+                    rowHeight = 0
                 }
                 // Rows after the first are pushed down by internalVerticalPadding, the same
                 // amount onMeasure adds to the height.
                 val offset = if (row != 0) ownConfig.internalVerticalPadding.spToPx() else 0
                 child.layout(x, rowTop + offset, x + child.measuredWidth, rowTop + child.measuredHeight + offset)
+                rowHeight = maxOf(rowHeight, child.measuredHeight)
                 x += child.measuredWidth + dividerWidth
             }
         } else {
@@ -164,9 +170,12 @@ class DisplayElementStatus(context: Context, config: Config?) :
                 if (rowIndex == null || row != rowIndex) {
                     row++
                     x = contentRight
-                    rowTop += child.measuredHeight
+                    rowTop += rowHeight
+                    rowHeight = 0
                 }
-                child.layout(x - child.measuredWidth, rowTop, x, rowTop + child.measuredHeight)
+                val offset = if (row != 0) ownConfig.internalVerticalPadding.spToPx() else 0
+                child.layout(x - child.measuredWidth, rowTop + offset, x, rowTop + child.measuredHeight + offset)
+                rowHeight = maxOf(rowHeight, child.measuredHeight)
                 x -= child.measuredWidth + dividerWidth
             }
         }
