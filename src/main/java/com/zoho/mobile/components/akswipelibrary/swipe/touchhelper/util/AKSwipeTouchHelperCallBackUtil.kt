@@ -316,6 +316,7 @@ object AKSwipeTouchHelperCallBackUtil {
             (view.layoutParams as LinearLayout.LayoutParams)
                 .also {
                     it.weight = 1f
+                    view.layoutParams = it
                 }
         }
     }
@@ -346,6 +347,7 @@ object AKSwipeTouchHelperCallBackUtil {
             (view.layoutParams as LinearLayout.LayoutParams)
                 .also {
                     it.weight = 1f
+                    view.layoutParams = it
                 }
         }
     }
