@@ -33,12 +33,12 @@ public final class WhatsappWebViewClient extends WebViewClient {
                 if (webView != null) {
                     webView.loadUrl(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null));
                 }
-                return false;
+                return webView != null;
             default:
                 if (webView != null) {
                     webView.loadUrl(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null));
                 }
-                return false;
+                return webView != null;
         }
     }
 
