@@ -3,13 +3,18 @@ package com.zoho.ma.viewpresenter.contactdetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.ma.Backend;
 import com.zoho.ma.R;
@@ -328,6 +333,37 @@ public class ContactDetailTest {
             Backend.idleUntil(() -> Views.findText(detail.binding.dealsLayout, "Spring order\nNegotiation") != null, "the deal's row");
             assertEquals("1", detail.binding.associatedDealsCard.getBinding().countValueTextView.getText().toString());
             assertEquals(activity.getString(R.string.total_revenue), detail.binding.totalRevenueCard.getBinding().countLabelTextView.getText().toString());
+        }
+    }
+
+    /** Job 24: after reloads a new plain row may reuse the holder of the contact's old phone row; tapping the plain row
+     *  places no call and opens no e-mail. */
+    @Test
+    public void plainPropertyAddedOnReloadStartsNoCall() throws Exception {
+        String field = "{\"field_id\":\"%s\",\"api_field_name\":\"%1$s\",\"field_value\":\"%s\",\"display_name\":\"%1$s\",\"field_type\":\"%s\",\"field_name\":\"%1$s\"}";
+        String fields = "{\"status_message\":\"ok\",\"status_code\":200,\"status\":true,\"lead\":{\"fields_details\":[" + String.format(field, "contact_email",
+                "ada@example.com", "email") + "," + String.format(field, "phone", "%s", "phone") + ",%s" + String.format(field, "interests", "Golf", "multiselect") + "]}}";
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/leaddetailview/7", HEADER).on("GET", "/leaddetailview/7/leadfields", String.format(fields, "555 0100", ""))
+                    .on("PUT", "/11/leaddetailview/subscriptiontype", "{\"status_code\":200,\"status_message\":\"ok\",\"lead\":{}}");
+            MainActivity activity = start();
+            RecyclerView list = openDetail(activity).binding.contactPropertiesRecyclerview;
+            Backend.idleUntil(() -> Views.findText(list, "555 0100") != null, "the phone row");
+            // The phone number changes, then a country is added; each subscription change loads the properties (twice).
+            for (String shown : new String[]{"555 0199", "France"}) {
+                backend.on("GET", "/leaddetailview/7/leadfields", String.format(fields, "555 0199", shown.equals("France") ? String.format(field, "country", "France", "text") + "," : ""));
+                long loads = backend.calls.stream().filter(c -> c.path.endsWith("/leadfields")).count() + 2;
+                Bundle result = new Bundle();
+                result.putInt("on_sub_changed", 3);
+                detailOf(activity).getParentFragmentManager().setFragmentResult("on_sub_changed", result);
+                Backend.idleUntil(() -> backend.calls.stream().filter(c -> c.path.endsWith("/leadfields")).count() == loads
+                        && Views.findText(list, shown) != null && !list.isAnimating(), "the reloaded rows");
+            }
+            TextView france = Views.findText(list, "France");
+            france.requestRectangleOnScreen(new Rect(0, 0, france.getWidth(), france.getHeight()), true); // scrolled to by the user
+            Views.tap(france);
+            ShadowLooper.idleMainLooper();
+            assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
         }
     }
 }

@@ -298,6 +298,26 @@ public class ContactListTest {
         }
     }
 
+    /** Issue 68: a saved sort (created time, ascending) is kept by the list's reload after a contact is deleted from its detail screen. */
+    @Test
+    public void deletedContactListKeepsSavedSortOrder() throws Exception {
+        try (Backend backend = contacts(new Backend().signIn().downloaded())) {
+            backend.on("GET", "/11/leaddetailview/7", ContactDetailTest.HEADER)
+                    .on("PUT", "/11/lead/bulkdelete", "{\"status_code\":200,\"status_message\":\"ok\"}");
+            org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("com.zoho.ma_preferences", 0).edit()
+                    .putString("sort_contact_sortBy", "CREATED_TIME").putString("sort_contact_sortOrder", "ASC").commit();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ContactListV3Fragment list = open(activity);
+            Backend.idleUntil(() -> list.getViewModel().getFields().size() == 1, "one row");
+            long loads = listLoads(backend);
+            tapRow(list, 0);
+            ContactDetailTest.deleteThroughTheMenu(activity, ContactDetailTest.detailOf(activity), false);
+            Backend.idleUntil(() -> current(activity) instanceof ContactListV3Fragment && listLoads(backend) > loads, "the list reloaded");
+            Backend.Call reload = backend.calls.stream().filter(c -> c.method.equals("PUT") && c.path.endsWith("/11/lead")).reduce((a, b) -> b).get();
+            assertTrue(reload.body, reload.body.contains("\"sort_by\":\"CREATED_TIME\"") && reload.body.contains("\"sort_order\":\"ASC\""));
+        }
+    }
+
     /** Job 18: the filter bar's switch opens the views sheet (a window of its own); a view picked by a finger reloads the list with its view_id, the switch opens the sheet again, and a finger on the first view switches back to it. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")

@@ -140,4 +140,16 @@ public class LorviNoTest {
             Backend.idleUntil(() -> Views.findText(root, "60.87%") != null || Views.findText(root, "60.87") != null, "the new visitors' share");
         }
     }
+
+    /** A device missing from the sessions-by-device answer shows 0 sessions, not the text "null". */
+    @Test
+    public void missingDeviceShowsZeroSessions() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            LorviNoFragment fragment = open(backend, "{" + OK + "\"status\":true,\"full_tracking_reports\":[{\"compute_metrics\":"
+                    + "[{\"primary_dimension\":\"Desktop\",\"sessions\":5}]}]}");
+            Backend.idleUntil(() -> "5".contentEquals(fragment.binding.computer.count.getText()), "the desktop sessions");
+            assertEquals("0", fragment.binding.mobile.count.getText().toString());
+            assertEquals("0", fragment.binding.tablet.count.getText().toString());
+        }
+    }
 }

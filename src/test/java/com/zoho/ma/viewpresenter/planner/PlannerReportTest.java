@@ -63,6 +63,25 @@ public class PlannerReportTest {
         }
     }
 
+    /** A custom filter saved with no dates ("CUSTOM_RANGE|null|null") still opens the report and shows its counts (it crashed). */
+    @Test
+    public void reportWithSavedEmptyCustomRangeShowsItsCounts() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("PUT", "/report/7/getcarddetails", "{" + OK + "\"reports\":{\"count_data\":{\"total_visitors\":40}}}");
+            org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("com.zoho.ma_preferences", 0).edit()
+                    .putString("planner_report_filter7", "CUSTOM_RANGE|null|null").commit();
+            MainActivity activity = PlannerListTest.startOn("planner");
+            activity.getNavController().navigate(NavGraphDirections.Companion.plannerReportFragmentAction(
+                    PlannerVisitorType.KNOWN, 1, "2024-01-01T00:00:00", "7", "2024-01-01T00:00:00"));
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.plannerReportFragment, "the report");
+            PlannerReportFragment report = (PlannerReportFragment) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.mainFragmentContainerView).getChildFragmentManager().getPrimaryNavigationFragment();
+            DetailCountStatCardView first = report.binding.firstStatCard;
+            Backend.idleUntil(() -> "40".contentEquals(first.getBinding().countValueTextView.getText()), "the total visitors");
+            assertEquals(activity.getString(R.string.total_visitors), first.getBinding().countLabelTextView.getText().toString());
+        }
+    }
+
     static android.graphics.Rect onScreen(android.view.View view) {
         int[] xy = new int[2];
         view.getLocationInWindow(xy);

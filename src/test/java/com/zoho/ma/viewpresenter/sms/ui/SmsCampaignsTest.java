@@ -281,6 +281,21 @@ public class SmsCampaignsTest {
         }
     }
 
+    /** Job 44 rule: a plain message of 306 characters fills exactly two parts of 153, and the editor says so. */
+    @Test
+    public void job44_twoFullPartsMessageShowsSplitSmsTwo() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            MainActivity activity = created(backend);
+            Backend.idleUntil(() -> shown(activity, "Add content"), "the content card");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(activity.getWindow().getDecorView(), "Add content"));
+            Backend.idleUntil(() -> activity.findViewById(R.id.contentDescroption) != null, "the message editor");
+            ((EditText) activity.findViewById(R.id.contentDescroption)).setText(new String(new char[306]).replace('\0', 'a'));
+            android.widget.TextView split = activity.findViewById(R.id.splitSmsTextView);
+            assertTrue(split.isShown());
+            assertEquals("Split sms: 2", split.getText().toString());
+        }
+    }
+
     /**
      * Job 44: a draft's configuration page shows its saved list and sender, and opening it sends nothing; a finger's
      * tap on the sender changes it; a tap on the recipients card's list leads to the list picker, one row a list.
