@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
@@ -225,8 +226,12 @@ class OtherRecipientSelectionFragment : ThemedBottomSheet() {
 
         binding.cancelButton.setOnClickListener { dismiss() }
 
+        // The picker's "recipient" listener commits the new selection and closes this sheet; the picker and the
+        // sources screen are then left for the campaign page (NavigateBackClickListener kind 1).
         binding.confirmButton.setOnClickListener {
-            dismiss()
+            parentFragmentManager.setFragmentResult("recipient", Bundle())
+            findNavController().popBackStack()
+            findNavController().popBackStack()
         }
     }
 

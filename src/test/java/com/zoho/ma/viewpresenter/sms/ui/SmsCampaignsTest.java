@@ -352,6 +352,60 @@ public class SmsCampaignsTest {
         }
     }
 
+    /**
+     * Job 44: a draft that already sends to a list; a segment picked in its place and Done ask whether to switch from
+     * lists to segments (a sheet with that question, not a crash); Cancel keeps the list, Continue saves the segment.
+     */
+    @Test
+    public void job44_segmentsPickedOverTheSavedListAskToSwitch() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            String draft = CAMPAIGN.replace("\"Sent\"", "\"Draft\"");
+            backend.on("GET", "/11/jalbefen", LIST.replace(CAMPAIGN, draft));
+            backend.on("GET", "/jalbefen/5/configuration", "{\"status_message\":\"ok\",\"status_code\":200,\"sms_campaign\":"
+                    + draft.replace("\"zuid\":1001", "\"zuid\":\"1001\",\"recipient_info\":{\"list_info_array\":[{\"list_id\":\"7\",\"list_name\":\"Newsletter\"}]}") + "}");
+            backend.on("GET", "/11/segment", "{\"segments\":[{\"segment_id\":\"3\",\"segment_name\":\"Active\",\"created_time\":\"1700000000000\","
+                    + "\"updated_time\":\"1700000000000\",\"created_time_iso\":\"2023-11-14T22:13:20Z\",\"updated_time_iso\":\"2023-11-14T22:13:20Z\","
+                    + "\"lead_count\":\"5\",\"unsub_count\":\"0\",\"created_by\":\"Ada\",\"is_feature_locked\":false}]}");
+            backend.on("PUT", "/11/jalbefen/5", "{\"status_message\":\"ok\",\"status_code\":200,\"sms_campaign\":"
+                    + draft.replace("\"zuid\":1001", "\"zuid\":\"1001\"") + "}");
+            MainActivity activity = start("sms_campaigns");
+            RecyclerView list = activity.findViewById(R.id.smsCampListRecyclerView);
+            Backend.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, "a campaign row");
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            android.view.View screen = activity.getWindow().getDecorView();
+            Backend.idleUntil(() -> shown(activity, "Newsletter"), "the saved list on the recipients card");
+            scrollAndTap(com.zoho.ma.Views.findText(screen, "Newsletter"));
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "Segments") != null, "the recipient sources");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Segments"));
+            Backend.idleUntil(() -> shownRow(screen, "Active"), "the segment row");
+            com.zoho.ma.Views.tap(com.zoho.ma.Views.findText(screen, "Active"));
+            SelectSmsRecipientsFragment picker = (SelectSmsRecipientsFragment) current(activity);
+            Backend.idleUntil(() -> picker.getViewModel().pendingItems.size() == 1, "the segment ticked");
+            menu(activity).performIdentifierAction(R.id.done, 0);
+            // The sheet asks before the list is dropped; Cancel leaves the picker as it was and sends nothing.
+            android.widget.TextView question = question(activity);
+            assertEquals("Switching from Lists to Segments clears your selection. Continue?", question.getText().toString());
+            com.zoho.ma.Views.click(question.getRootView().findViewById(R.id.cancelButton));
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.selectSmsRecipientsFragment, "the picker again");
+            assertTrue("cancel sent no change", backend.calls.stream().noneMatch(c -> c.method.equals("PUT") && c.path.endsWith("/jalbefen/5")));
+            // Confirming saves the segment in place of the list and goes back to the campaign, which shows it.
+            menu(activity).performIdentifierAction(R.id.done, 0);
+            com.zoho.ma.Views.click(question(activity).getRootView().findViewById(R.id.confirmButton));
+            assertEquals("{\"segment_ids\":[\"3\"]}", backend.await("PUT", "/11/jalbefen/5").body);
+            Backend.idleUntil(() -> shown(activity, "Active") && !shown(activity, "Newsletter"), "the segment on the recipients card");
+        }
+    }
+
+    /** The question of the sheet that asks to switch the recipient type, once it is shown. */
+    static android.widget.TextView question(MainActivity activity) {
+        Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.otherRecipientSelectionFragment, "the question sheet");
+        android.view.View sheet = activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView).getChildFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof OtherRecipientSelectionFragment).findFirst().get().requireView();
+        android.widget.TextView question = sheet.findViewById(R.id.recipientSelectionTextView);
+        Backend.idleUntil(question::isShown, "the question shown");
+        return question;
+    }
+
     /** Scrolls the page until the view stands at its top, as a user's swipe does, and taps it with a finger. */
     public static void scrollAndTap(android.view.View view) {
         android.view.View page = view;
