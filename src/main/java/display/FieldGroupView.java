@@ -136,12 +136,12 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
         super.onDraw(canvas);
         Set<Map.Entry<Integer, Boolean>> entries = this.dividerFlags.entrySet();
         Iterator<Map.Entry<Integer, Boolean>> iterator = entries.iterator();
+        boolean rtl = this.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
 
         while (iterator.hasNext()) {
             Map.Entry<Integer, Boolean> entry = iterator.next();
             if (!entry.getValue()) {
                 View child = this.findViewById(entry.getKey().intValue());
-                boolean rtl = this.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
                 boolean skip;
                 // A missing child, or one at the start edge, gets no line, so the first view of a
                 // row never has a separator.

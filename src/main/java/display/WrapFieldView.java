@@ -155,11 +155,11 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        boolean rtl = this.getLayoutDirection() == 1;
         // A separator is drawn in the gap before every item whose flag is false
         for (Map.Entry entry : (Set<Map.Entry>) this.dividerVisibility.entrySet()) {
             if (!(Boolean) entry.getValue()) {
                 View child = this.findViewById(((Number) entry.getKey()).intValue());
-                boolean rtl = this.getLayoutDirection() == 1;
                 // A child at the start edge gets no separator, so nothing is drawn there.
                 if (child != null && (rtl ? child.getRight() != this.getWidth() - this.getPaddingRight() : child.getLeft() != 0)) {
                     // Centres the line in the gap, e.g. left 100 and dividerWidth 16 give x = 100

@@ -112,10 +112,10 @@ class DisplayElementLabel(context: Context, config: Config?) :
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        val rtl = layoutDirection == View.LAYOUT_DIRECTION_RTL
         for ((viewId, hidden) in dividerVisibility) {
             if (hidden) continue
             val child = findViewById<View>(viewId) ?: continue
-            val rtl = layoutDirection == View.LAYOUT_DIRECTION_RTL
             // A child at the start edge gets no separator, so nothing is drawn there.
             if (if (rtl) child.right == width - paddingRight else child.left == 0) continue
             // In right-to-left the gap follows the right edge.

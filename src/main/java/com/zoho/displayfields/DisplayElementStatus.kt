@@ -128,10 +128,10 @@ class DisplayElementStatus(context: Context, config: Config?) :
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        val rtl = layoutDirection == View.LAYOUT_DIRECTION_RTL
         for ((viewId, hidden) in dividerFlags) {
             if (hidden) continue
             val child = findViewById<View>(viewId) ?: continue
-            val rtl = layoutDirection == View.LAYOUT_DIRECTION_RTL
             // A child at the start edge gets no line.
             if ((if (rtl) child.right == width - paddingRight else child.left == 0) || child.visibility == View.GONE) continue
             // In right-to-left the gap follows the right edge.
