@@ -185,8 +185,8 @@ class PropertyAdapter(
 
         if (holder is InfoRowViewHolder) {
             val flow = holder.container
-            // Chips are built only when the container has no children. Chips left from a previously
-            // bound item are removed first.
+            // Chips left from a previously bound item are removed first, so the chips are always
+            // built for this item.
             flow.removeAllViews()
             if (flow.childCount == 0) {
                 val tags = (contactProperties[position] as LeadPropertyLookUp)

@@ -165,18 +165,12 @@ public final class UtilityAdapter extends RecyclerView.Adapter<UtilityAdapter.Vi
             AkBaseChip baseChip = itemView instanceof AkBaseChip ? (AkBaseChip) itemView : null;
             AKSelectableChip selectableChip = itemView instanceof AKSelectableChip ? (AKSelectableChip) itemView : null;
             AKDynamicChip dynamicChip = itemView instanceof AKDynamicChip ? (AKDynamicChip) itemView : null;
-            List merged = new ArrayList();
+            // The change keys of every List payload are applied; any other payload applies no change.
+            list = new ArrayList();
             for (Object p : payloads) {
                 if (p instanceof List) {
-                    merged.addAll((List) p);
+                    list.addAll((List) p);
                 }
-            }
-            Object payload = merged;
-            // A payload that is neither a List nor "config_changed" applies no change.
-            if (payload instanceof List) {
-                list = (List) payload;
-            } else {
-                list = null;
             }
             if (list != null) {
                 Iterator iterator = list.iterator();

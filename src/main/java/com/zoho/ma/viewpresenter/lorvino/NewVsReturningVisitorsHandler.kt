@@ -26,13 +26,10 @@ class NewVsReturningVisitorsHandler(
     override suspend fun onComplete(result: ApiResult<LorviNoBaseModel?, ZMAError>) {
         when (result) {
             is SuccessResult -> {
-                (result.value as? NewAndReturningVisitorModel)?.fullTrackingReports?.getOrNull(0)?.let {
-                    // Success is stored only when the value is a NewAndReturningVisitorModel
-                    // with at least one report. Otherwise empty counts are stored.
-                    viewModel.newVsReturningVisitors = DataState.Success(NewVsReturningModelItem(it.newUsers, it.returningUsers))
-                } ?: run {
-                    viewModel.newVsReturningVisitors = DataState.Success(NewVsReturningModelItem(null, null))
-                }
+                // The counts come from the first report of a NewAndReturningVisitorModel. A wrong
+                // model type or an empty report list stores empty counts.
+                val first = (result.value as? NewAndReturningVisitorModel)?.fullTrackingReports?.getOrNull(0)
+                viewModel.newVsReturningVisitors = DataState.Success(NewVsReturningModelItem(first?.newUsers, first?.returningUsers))
             }
             is ErrorResult -> viewModel.newVsReturningVisitors = viewModel.getError(result.value) {
                 // A module-permission error gives NoPrivilegeError. Anything else gives a
