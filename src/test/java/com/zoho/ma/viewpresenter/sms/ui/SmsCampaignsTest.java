@@ -173,9 +173,10 @@ public class SmsCampaignsTest {
             list.findViewHolderForAdapterPosition(0).itemView.performClick();
             Backend.idleUntil(() -> shown(activity, "Spring sale") && activity.findViewById(R.id.dateTextView).hasOnClickListeners(), "the detail");
             com.zoho.ma.Views.tap(activity.findViewById(R.id.dateTextView));
-            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.editDorsaTecNameFragment, "the name sheet");
-            android.view.View sheet = activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView).getChildFragmentManager()
-                    .getFragments().stream().filter(f -> f instanceof EditDorsaTecNameFragment).findFirst().get().requireView();
+            // The destination changes before the sheet's fragment is added, so the wait is for both.
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.editDorsaTecNameFragment
+                    && sheetOf(activity, EditDorsaTecNameFragment.class) != null, "the name sheet");
+            android.view.View sheet = sheetOf(activity, EditDorsaTecNameFragment.class);
             // 70 characters, the longest name allowed, with the space a keyboard leaves after the last word.
             String name = "Spring sale: coats, boots and scarves at half price until the 31st May";
             ((EditText) sheet.findViewById(R.id.campNameEditText)).setText(name + " ");
@@ -396,11 +397,18 @@ public class SmsCampaignsTest {
         }
     }
 
+    /** The view of the shown sheet of that class, or null while its fragment is not yet added. */
+    static android.view.View sheetOf(MainActivity activity, Class<?> sheetClass) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView).getChildFragmentManager()
+                .getFragments().stream().filter(sheetClass::isInstance).map(androidx.fragment.app.Fragment::getView)
+                .filter(java.util.Objects::nonNull).findFirst().orElse(null);
+    }
+
     /** The question of the sheet that asks to switch the recipient type, once it is shown. */
     static android.widget.TextView question(MainActivity activity) {
-        Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.otherRecipientSelectionFragment, "the question sheet");
-        android.view.View sheet = activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView).getChildFragmentManager()
-                .getFragments().stream().filter(f -> f instanceof OtherRecipientSelectionFragment).findFirst().get().requireView();
+        Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.otherRecipientSelectionFragment
+                && sheetOf(activity, OtherRecipientSelectionFragment.class) != null, "the question sheet");
+        android.view.View sheet = sheetOf(activity, OtherRecipientSelectionFragment.class);
         android.widget.TextView question = sheet.findViewById(R.id.recipientSelectionTextView);
         Backend.idleUntil(question::isShown, "the question shown");
         return question;
