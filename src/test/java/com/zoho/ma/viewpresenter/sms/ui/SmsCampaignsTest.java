@@ -398,7 +398,7 @@ public class SmsCampaignsTest {
     }
 
     /** The view of the shown sheet of that class, or null while its fragment is not yet added. */
-    static android.view.View sheetOf(MainActivity activity, Class<?> sheetClass) {
+    public static android.view.View sheetOf(MainActivity activity, Class<?> sheetClass) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView).getChildFragmentManager()
                 .getFragments().stream().filter(sheetClass::isInstance).map(androidx.fragment.app.Fragment::getView)
                 .filter(java.util.Objects::nonNull).findFirst().orElse(null);

@@ -165,7 +165,8 @@ public class WhatsappCampaignsTest {
                     + "\"whatsapp_campaign_status\":\"Draft\"}}");
             MainActivity activity = start();
             activity.findViewById(R.id.floatingActionButton).performClick();
-            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.editDorsaTecNameFragment, "the name sheet");
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.editDorsaTecNameFragment
+                    && com.zoho.ma.viewpresenter.sms.ui.SmsCampaignsTest.sheetOf(activity, DialogFragment.class) != null, "the name sheet");
             Fragment sheet = activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
                     .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().get();
             // The name field stands above the buttons and takes a finger and a typed name; a finger on Create sends it.
@@ -313,7 +314,8 @@ public class WhatsappCampaignsTest {
             WhatsappCampaignDetailContainerFragment detail = (WhatsappCampaignDetailContainerFragment) activity.getSupportFragmentManager()
                     .findFragmentById(R.id.mainFragmentContainerView).getChildFragmentManager().getPrimaryNavigationFragment();
             com.zoho.ma.Views.tap(detail.getBinding().userAgentConstraintLayout);
-            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.editDorsaTecNameFragment, "the name sheet");
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId() == R.id.editDorsaTecNameFragment
+                    && com.zoho.ma.viewpresenter.sms.ui.SmsCampaignsTest.sheetOf(activity, DialogFragment.class) != null, "the name sheet");
             Fragment sheet = activity.getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView)
                     .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().get();
             EditText field = sheet.requireView().findViewById(R.id.campNameEditText);
