@@ -52,7 +52,7 @@ public class AddContactTest {
         }
     }
 
-    /** Issue 66: the form, opened from the contact list on a portal with lawful bases, is left with Back without an edit: no question about unsaved changes, the list shows. */
+    /** The form, opened from the contact list on a portal with lawful bases, is left with Back without an edit: no question about unsaved changes, the list shows. */
     @Test
     public void backOnTheUntouchedFormReturnsToTheContactList() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {

@@ -99,7 +99,7 @@ public class ImportContactsTest {
         }
     }
 
-    /** Issue 41 item 6: on a GDPR portal a finger on the lawful-basis row opens the bases; the pick shows and OK imports. */
+    /** On a GDPR portal a finger on the lawful-basis row opens the bases; the pick shows and OK imports. */
     @Test
     public void lawfulBasisPickedFromItsRowLetsOkImport() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
@@ -117,7 +117,7 @@ public class ImportContactsTest {
         }
     }
 
-    /** Issue 66: after the user changes the picked file for another, the lawful-basis row still offers the bases. */
+    /** After the user changes the picked file for another, the lawful-basis row still offers the bases. */
     @Test
     public void lawfulBasisStillPickableAfterTheFileIsChanged() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {

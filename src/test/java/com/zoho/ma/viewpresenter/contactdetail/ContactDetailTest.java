@@ -199,7 +199,7 @@ public class ContactDetailTest {
         }
     }
 
-    /** Issue 66: an error answer whose "response" is a list of one entry is the service's error, not a lost connection:
+    /** An error answer whose "response" is a list of one entry is the service's error, not a lost connection:
      *  the page says the contact could not be loaded and offers Retry. */
     @Test
     public void errorAnswerAsAShortListIsNotShownAsATimeout() throws Exception {

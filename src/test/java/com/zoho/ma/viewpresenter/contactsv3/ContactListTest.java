@@ -135,7 +135,7 @@ public class ContactListTest {
         }
     }
 
-    /** Issue 64: created time ascending, saved with a finger on the sort sheet, shows picked when the sheet opens again. */
+    /** Created time ascending, saved with a finger on the sort sheet, shows picked when the sheet opens again. */
     @Test
     public void savedSortShowsPickedOnReopen() throws Exception {
         try (Backend backend = contacts(new Backend().signIn().downloaded())) {
@@ -298,7 +298,7 @@ public class ContactListTest {
         }
     }
 
-    /** Issue 68: a saved sort (created time, ascending) is kept by the list's reload after a contact is deleted from its detail screen. */
+    /** A saved sort (created time, ascending) is kept by the list's reload after a contact is deleted from its detail screen. */
     @Test
     public void deletedContactListKeepsSavedSortOrder() throws Exception {
         try (Backend backend = contacts(new Backend().signIn().downloaded())) {

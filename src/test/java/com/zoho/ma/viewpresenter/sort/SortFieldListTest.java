@@ -48,7 +48,7 @@ public class SortFieldListTest {
         return sheet[0];
     }
 
-    /** Issue 64: on the shown list, a finger saves created time (the first field) ascending; reopened, the sheet shows Ascending picked. */
+    /** On the shown list, a finger saves created time (the first field) ascending; reopened, the sheet shows Ascending picked. */
     public static void savedCreatedTimeAscendingShowsPickedOnReopen(MainActivity activity, int listDestination) {
         SortFieldListFragmentV2 sheet = openSheet(activity);
         Views.tap(((RecyclerView) sheet.requireView().findViewById(R.id.sortFieldList)).findViewHolderForAdapterPosition(0).itemView);

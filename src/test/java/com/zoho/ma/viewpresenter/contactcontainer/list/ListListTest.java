@@ -115,7 +115,7 @@ public class ListListTest {
         }
     }
 
-    /** Issue 64: created time ascending, saved with a finger on the lists' sort sheet, shows picked when the sheet opens again. */
+    /** Created time ascending, saved with a finger on the lists' sort sheet, shows picked when the sheet opens again. */
     @Test
     public void savedSortShowsPickedOnReopen() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
