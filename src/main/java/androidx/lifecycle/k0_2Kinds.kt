@@ -17,21 +17,21 @@ import com.zoho.displayfields.hasEnoughTableSpace
 import com.zoho.displayfields.setScrollForPage
 
 /**
- * One Runnable serves several unrelated actions: `l` picks the branch and `m` is its target. `m`
- * must have the type that branch casts it to, or run() throws ClassCastException. Only the kinds
- * the app constructs stand here: 6 (PlannerReportFragment tab), 7 (CampaignDetailContainerFragment
- * reload), 19 (DorsaTecDetailContainerFragment name field) and 29, which takes the last branch
- * (DisplayElementLayoutManager advanced options).
+ * One Runnable serves several unrelated actions: `kind` picks the branch and `target` is what it
+ * acts on. `target` must have the type that branch casts it to, or run() throws
+ * ClassCastException. Only the kinds the app constructs stand here: 6 (PlannerReportFragment tab),
+ * 7 (CampaignDetailContainerFragment reload), 19 (DorsaTecDetailContainerFragment name field) and
+ * 29, which takes the last branch (DisplayElementLayoutManager advanced options).
  */
 class k0_2(
-    @JvmField val l: Int,
-    @JvmField val m: Any?
+    @JvmField val kind: Int,
+    @JvmField val target: Any?
 ) : Runnable {
 
     override fun run() {
-        when (l) {
+        when (kind) {
             7 -> {
-                val fragment = m as CampaignDetailContainerFragment
+                val fragment = target as CampaignDetailContainerFragment
                 // The delayed first load: the campaign detail without the swipe indicator, and the
                 // workspaces the header shows.
                 fragment.detailViewModel.loadDetail(
@@ -44,21 +44,21 @@ class k0_2(
             }
 
             6 -> {
-                m as PlannerReportFragment
+                target as PlannerReportFragment
 
                 // The page is selected only when it differs from the stored tab, so no redundant
                 // page change happens.
-                if (m.binding.secondTabPager.viewPager.currentItem
-                    != m.plannerViewModelState.chartTabIndex) {
-                    m.binding.secondTabPager.selectPage(m.plannerViewModelState.chartTabIndex)
+                if (target.binding.secondTabPager.viewPager.currentItem
+                    != target.plannerViewModelState.chartTabIndex) {
+                    target.binding.secondTabPager.selectPage(target.plannerViewModelState.chartTabIndex)
                 }
             }
 
 
             19 -> {
-                m as DorsaTecDetailContainerFragment
+                target as DorsaTecDetailContainerFragment
 
-                (m.binding.contentView as EditText).apply {
+                (target.binding.contentView as EditText).apply {
                     // Focus is requested first, because the keyboard is shown for the focused
                     // view.
                     requestFocus()
@@ -73,7 +73,7 @@ class k0_2(
             }
 
             else -> {
-                val layoutManager = m as DisplayElementLayoutManager
+                val layoutManager = target as DisplayElementLayoutManager
                 val customizer = layoutManager.customizer
                 // The rest runs only on a phone-sized screen (no large-screen bucket). The page
                 // scrolls as a whole when the table has less than half the screen height.
