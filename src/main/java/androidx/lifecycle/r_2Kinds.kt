@@ -47,49 +47,48 @@ class r_2 : suspend (Any?) -> Unit {
     val captured: Any?
 
     /** For bodies that capture one value (24 to 29: the result handler). */
-    constructor(obj: Any?, continuation: Continuation<*>?, i: Int) {
-        caseIndex = i
-        captured = obj
+    constructor(captured: Any?, continuation: Continuation<*>?, caseIndex: Int) {
+        this.caseIndex = caseIndex
+        this.captured = captured
     }
 
     /** For bodies that capture two values: an owner and what it acts on. */
-    constructor(obj: Any?, obj2: Any?, continuation: Continuation<*>?, i: Int) {
-        caseIndex = i
-        receiver = obj
-        captured = obj2
+    constructor(receiver: Any?, captured: Any?, continuation: Continuation<*>?, caseIndex: Int) {
+        this.caseIndex = caseIndex
+        this.receiver = receiver
+        this.captured = captured
     }
 
     override suspend fun invoke(p1: Any?) {
-        val obj3 = captured
         when (caseIndex) {
             8 -> {
                 val contactsViewModel = receiver as ContactsViewModel
-                val h0Var = contactsViewModel.errorState
+                val errorState = contactsViewModel.errorState
                 // loading is cleared before the error is mapped, so even an unmatched result type
                 // ends loading.
                 contactsViewModel.isLoading = false
                 val list = contactsViewModel.contacts.value
-                // z2 is true whenever the list shows nothing, or shows search or filter results. A
-                // failure over an unfiltered, non-empty list passes false.
-                val z2 = contactsViewModel.isSearchMode || contactsViewModel.isFilterApplied || list == null || list.isEmpty()
+                // fullScreen is true whenever the list shows nothing, or shows search or filter
+                // results. A failure over an unfiltered, non-empty list passes false.
+                val fullScreen = contactsViewModel.isSearchMode || contactsViewModel.isFilterApplied || list == null || list.isEmpty()
                 // Only the five types below post an error, and any other ResultError leaves
                 // errorState unchanged.
-                when (obj3) {
-                    is SuccessResponse -> h0Var.value = CommonError(R.string.error_info_generalError_title, R.string.error_info_generalError_desc, z2, false, false, null, null, 480)
-                    is ServerErrorResponse -> h0Var.value = CommonError(R.string.connection_timed_out, R.string.error_message_errorOccured, z2, false, false, R.drawable.connection_24, null, 416)
-                    is ErrorResponse -> h0Var.value = CommonError(R.string.error_server_error, R.string.common_serverErrorDescription, z2, true, false, null, null, 480)
-                    // The privilege error always passes true here, whatever z2 is, and it is the
-                    // only one that passes a colour.
-                    is PrivilegeErrorResponse -> h0Var.value = CommonError(R.string.no_sufficient_privilege, R.string.you_do_not_have_permission_please_contact_your_organization_admin, true, false, true, R.drawable.block_24, R.color.ref_red_500, 288)
-                    is TimeoutResponse -> h0Var.value = CommonError(R.string.error_connection_error, R.string.please_check_your_network_settings_and_try_again, z2, false, false, R.drawable.no_network_24, null, 416)
+                when (captured) {
+                    is SuccessResponse -> errorState.value = CommonError(R.string.error_info_generalError_title, R.string.error_info_generalError_desc, fullScreen, false, false, null, null, 480)
+                    is ServerErrorResponse -> errorState.value = CommonError(R.string.connection_timed_out, R.string.error_message_errorOccured, fullScreen, false, false, R.drawable.connection_24, null, 416)
+                    is ErrorResponse -> errorState.value = CommonError(R.string.error_server_error, R.string.common_serverErrorDescription, fullScreen, true, false, null, null, 480)
+                    // The privilege error always passes true here, whatever fullScreen is, and it
+                    // is the only one that passes a colour.
+                    is PrivilegeErrorResponse -> errorState.value = CommonError(R.string.no_sufficient_privilege, R.string.you_do_not_have_permission_please_contact_your_organization_admin, true, false, true, R.drawable.block_24, R.color.ref_red_500, 288)
+                    is TimeoutResponse -> errorState.value = CommonError(R.string.error_connection_error, R.string.please_check_your_network_settings_and_try_again, fullScreen, false, false, R.drawable.no_network_24, null, 416)
                 }
             }
 
-            9 -> ContactDetailViewModel.handleError(receiver as ContactDetailViewModel, obj3 as ResultError)
+            9 -> ContactDetailViewModel.handleError(receiver as ContactDetailViewModel, captured as ResultError)
 
             11 -> {
                 val fragment = receiver as PlannerReportFragment
-                val analytics = obj3 as PlannerReportAnalytics
+                val analytics = captured as PlannerReportAnalytics
                 // The stat labels follow the analytics of the shared planner view model, which no
                 // screen before the report fills: the report's own analytics fill it, and the
                 // labels are laid out (as onViewCreated lays them out) while none stand yet.
@@ -107,7 +106,7 @@ class r_2 : suspend (Any?) -> Unit {
                     val size = viewItemAdapter.items.size
                     // The flag must be a CommonError, or the cast throws. Its description must be
                     // non-null, or this throws before the footer is touched.
-                    val commonError = obj3 as CommonError
+                    val commonError = captured as CommonError
                     val titleRes = commonError.title
                     val descriptionRes = commonError.desc!!
                     viewItemAdapter.loadingMore = true
@@ -120,7 +119,7 @@ class r_2 : suspend (Any?) -> Unit {
                 val baseListAdapter = (receiver as SearchFragment).whatsappListAdapter
                 // With a null title the footer is not updated. The same id is passed as both the
                 // title and the description.
-                val number = (obj3 as DialogMessage).titleRes
+                val number = (captured as DialogMessage).titleRes
                 if (number != null) {
                     val intValue = number.toInt()
                     baseListAdapter.setLoadMoreState(baseListAdapter.items.size, intValue, intValue)
@@ -129,7 +128,7 @@ class r_2 : suspend (Any?) -> Unit {
 
             15 -> {
                 @Suppress("UNCHECKED_CAST")
-                val mutableState = obj3 as MutableState<Boolean>
+                val mutableState = captured as MutableState<Boolean>
                 val value = (receiver as CampaignDetailContainerFragment).sendViewModel.sendMode.value
                 // The state becomes true only for SEND_LATER.
                 mutableState.value = value == SendMode.SEND_LATER
@@ -137,13 +136,13 @@ class r_2 : suspend (Any?) -> Unit {
 
             16 -> {
                 @Suppress("UNCHECKED_CAST")
-                (obj3 as MutableState<Long?>).value = (receiver as DatePickerState).selectedDateMillis
+                (captured as MutableState<Long?>).value = (receiver as DatePickerState).selectedDateMillis
             }
 
             17 -> {
                 val pickerViewModel = receiver as PickerViewModel
-                val datePickerState = obj3 as DatePickerState
-                val b2 = datePickerState.selectedDateMillis
+                val datePickerState = captured as DatePickerState
+                val selectedMillis = datePickerState.selectedDateMillis
                 @Suppress("UNCHECKED_CAST")
                 val dateRangeState = pickerViewModel.dateRangeState as MutableState<Pair<Long?, Long?>?>
                 @Suppress("UNCHECKED_CAST")
@@ -152,10 +151,10 @@ class r_2 : suspend (Any?) -> Unit {
                 // end. Any other mode leaves the range unchanged.
                 if ((displayMode.value as Number).toInt() == 1) {
                     val range = dateRangeState.value
-                    dateRangeState.value = Pair(b2, range?.second)
+                    dateRangeState.value = Pair(selectedMillis, range?.second)
                 } else if ((displayMode.value as Number).toInt() == 2) {
                     val range = dateRangeState.value
-                    dateRangeState.value = Pair(range?.first, b2)
+                    dateRangeState.value = Pair(range?.first, selectedMillis)
                 }
                 // Mode 1 advances to 2 so the next pick fills the end; picking the initial date
                 // keeps mode 1. This effect is built only for the range picker, so the
@@ -166,7 +165,7 @@ class r_2 : suspend (Any?) -> Unit {
             }
 
             // 24, 27, 28 and 29 forward the result event to the captured handler.
-            24, 27, 28, 29 -> (obj3 as ResultHandler).onResultReceived(p1)
+            24, 27, 28, 29 -> (captured as ResultHandler).onResultReceived(p1)
 
             else -> throw IllegalStateException("r_2 kind $caseIndex is not built")
         }
