@@ -13,7 +13,7 @@ class EmojiSpannable(private var delegate: Spannable) : Spannable {
 
     private fun prepareToWrite() {
         val current = delegate
-        if (Build.VERSION.SDK_INT >= 28 && current is PrecomputedText) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && current is PrecomputedText) {
             delegate = SpannableString(current)
         }
     }
