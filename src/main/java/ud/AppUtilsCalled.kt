@@ -87,7 +87,7 @@ abstract class AppUtils {
                     // The Charset overload of URLEncoder.encode exists only from API 33, so older
                     // releases use the one-argument form. Encoding keeps spaces and symbols in
                     // device names from breaking the header value.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         manufacturer = URLEncoder.encode(Build.MANUFACTURER, Charset.defaultCharset())
                         model = URLEncoder.encode(Build.MODEL, Charset.defaultCharset())
                     } else {
