@@ -76,7 +76,7 @@ public final class DashboardRevenueLeadStageResponseSerializer implements Genera
                 leadsCount = input.decodeIntElement(desc, 3);
                 seen |= 8;
             } else if (index == 4) {
-                revenue = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, revenue);
+                revenue = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, revenue);
                 seen |= 16;
             } else {
                 throw new UnknownFieldException(index);
