@@ -53,7 +53,7 @@ public final class EcommerceDashboardFunnelStatsResponseSerializer implements Ge
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                funnelStats = (EcommerceDashboardFunnelStatResponse) input.decodeSerializableElement(desc, 0, CHILDREN[0], funnelStats);
+                funnelStats = input.decodeSerializableElement(desc, 0, CHILDREN[0], funnelStats);
                 seen |= 1;
             } else {
                 throw new UnknownFieldException(index);
