@@ -58,10 +58,10 @@ public final class EcommerceDashboardStatsResponseSerializer implements Generate
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                licenseBreachDetails = (DashboardLicenseBreachDetailsResponse) input.decodeSerializableElement(desc, 0, CHILDREN[0], licenseBreachDetails);
+                licenseBreachDetails = input.decodeSerializableElement(desc, 0, CHILDREN[0], licenseBreachDetails);
                 seen |= 1;
             } else if (index == 1) {
-                ecommerceStats = (List) input.decodeSerializableElement(desc, 1, CHILDREN[1], ecommerceStats);
+                ecommerceStats = input.decodeSerializableElement(desc, 1, CHILDREN[1], ecommerceStats);
                 seen |= 2;
             } else {
                 throw new UnknownFieldException(index);
