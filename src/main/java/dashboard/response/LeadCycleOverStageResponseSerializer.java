@@ -77,7 +77,7 @@ public final class LeadCycleOverStageResponseSerializer implements GeneratedSeri
                 leadsPercentage = input.decodeStringElement(desc, 3);
                 seen |= 8;
             } else if (index == 4) {
-                stageReportDetails = (LeadCycleOverStageDetailsResponse) input.decodeSerializableElement(desc, 4, CHILDREN[4], stageReportDetails);
+                stageReportDetails = input.decodeSerializableElement(desc, 4, CHILDREN[4], stageReportDetails);
                 seen |= 16;
             } else if (index == 5) {
                 leadsCount = input.decodeIntElement(desc, 5);
