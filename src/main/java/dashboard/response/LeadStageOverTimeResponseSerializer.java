@@ -67,7 +67,7 @@ public final class LeadStageOverTimeResponseSerializer implements GeneratedSeria
                 stageName = input.decodeStringElement(desc, 1);
                 seen |= 2;
             } else if (index == 2) {
-                stageReportDetails = (List) input.decodeSerializableElement(desc, 2, CHILDREN[2], stageReportDetails);
+                stageReportDetails = input.decodeSerializableElement(desc, 2, CHILDREN[2], stageReportDetails);
                 seen |= 4;
             } else {
                 throw new UnknownFieldException(index);
