@@ -63,13 +63,13 @@ public final class LeadsBySourceResponseSerializer implements GeneratedSerialize
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                sources = (List) input.decodeSerializableElement(desc, 0, CHILDREN[0], sources);
+                sources = input.decodeSerializableElement(desc, 0, CHILDREN[0], sources);
                 seen |= 1;
             } else if (index == 1) {
                 isLive = input.decodeBooleanElement(desc, 1);
                 seen |= 2;
             } else if (index == 2) {
-                timeType = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, timeType);
+                timeType = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, timeType);
                 seen |= 4;
             } else {
                 throw new UnknownFieldException(index);
