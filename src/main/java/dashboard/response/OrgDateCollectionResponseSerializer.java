@@ -55,7 +55,7 @@ public final class OrgDateCollectionResponseSerializer implements GeneratedSeria
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                startDate = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, startDate);
+                startDate = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, startDate);
                 seen |= 1;
             } else {
                 throw new UnknownFieldException(index);
