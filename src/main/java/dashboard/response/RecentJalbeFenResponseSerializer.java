@@ -59,7 +59,7 @@ public final class RecentJalbeFenResponseSerializer implements GeneratedSerializ
             if (index == -1) {
                 decoding = 0;
             } else if (index == 0) {
-                jalbeFen = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0], jalbeFen);
+                jalbeFen = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], jalbeFen);
                 // A plain assignment is equivalent to setting bit 1, since this is the only
                 // element.
                 seen = 1;
@@ -85,7 +85,7 @@ public final class RecentJalbeFenResponseSerializer implements GeneratedSerializ
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(jalbeFen, EmptyList.INSTANCE)) {
             // A null list also reaches this point, because null never equals the empty list. Any
             // empty List counts as the default, not only the shared instance.
-            KSerializer listSerializer = (KSerializer) serializers[0];
+            KSerializer listSerializer = serializers[0];
             composite.encodeSerializableElement(serialDescriptor, 0, listSerializer, jalbeFen);
         }
         composite.endStructure(serialDescriptor);
