@@ -61,7 +61,7 @@ public final class DashboardRevenueLeadStageResponseSerializer implements Genera
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 stageName = input.decodeStringElement(desc, 0);
