@@ -50,7 +50,7 @@ public final class EcommerceDashboardFunnelStatsResponseSerializer implements Ge
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 funnelStats = input.decodeSerializableElement(desc, 0, CHILDREN[0], funnelStats);
