@@ -62,7 +62,7 @@ public final class LeadCycleOverStageResponseSerializer implements GeneratedSeri
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 stageId = input.decodeStringElement(desc, 0);
