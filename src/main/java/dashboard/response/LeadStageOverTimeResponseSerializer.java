@@ -58,7 +58,7 @@ public final class LeadStageOverTimeResponseSerializer implements GeneratedSeria
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 stageId = input.decodeStringElement(desc, 0);
