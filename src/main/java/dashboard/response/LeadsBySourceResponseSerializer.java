@@ -60,7 +60,7 @@ public final class LeadsBySourceResponseSerializer implements GeneratedSerialize
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 sources = input.decodeSerializableElement(desc, 0, CHILDREN[0], sources);
