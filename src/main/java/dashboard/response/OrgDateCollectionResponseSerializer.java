@@ -52,7 +52,7 @@ public final class OrgDateCollectionResponseSerializer implements GeneratedSeria
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 startDate = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, startDate);
