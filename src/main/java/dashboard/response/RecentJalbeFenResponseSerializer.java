@@ -56,7 +56,7 @@ public final class RecentJalbeFenResponseSerializer implements GeneratedSerializ
         int seen = 0;
         while (decoding != 0) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 decoding = 0;
             } else if (index == 0) {
                 jalbeFen = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], jalbeFen);
