@@ -1,5 +1,6 @@
 package ui.searchlist;
 
+import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.Observer;
 
@@ -28,20 +29,20 @@ public final class VisibilityObserver implements Observer {
                 // A null value throws here instead of counting as false.
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
-                    // 0 is View.VISIBLE and 8 is View.GONE, so a hidden card takes no space.
-                    view.setVisibility(0);
+                    // A hidden card is GONE, so it takes no space.
+                    view.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return;
                 }
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return;
                 }
         }
