@@ -26,20 +26,20 @@ public final class FadeVisibilityListener extends AnimatorListenerAdapter {
         if (this.expanding) {
             return;
         }
-        this.fromView.setVisibility(4);
+        this.fromView.setVisibility(View.INVISIBLE);
         View view = this.toView;
         view.setAlpha(1.0f);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
         // On expand, toView starts transparent and invisible.
         if (this.expanding) {
-            this.fromView.setVisibility(0);
+            this.fromView.setVisibility(View.VISIBLE);
             View view = this.toView;
             view.setAlpha(0.0f);
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
     }
 }
