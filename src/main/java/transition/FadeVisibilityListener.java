@@ -13,10 +13,10 @@ public final class FadeVisibilityListener extends AnimatorListenerAdapter {
     public final View fromView;
     public final View toView;
 
-    public FadeVisibilityListener(boolean z, View view, View view2) {
-        this.expanding = z;
-        this.fromView = view;
-        this.toView = view2;
+    public FadeVisibilityListener(boolean expanding, View fromView, View toView) {
+        this.expanding = expanding;
+        this.fromView = fromView;
+        this.toView = toView;
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
