@@ -61,11 +61,11 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
         TextFieldView textFieldView = new TextFieldView(context, firstStyle);
         if (StringsKt.startsWith(firstStyle.itemId, "!_EMPTY_FIELD", false)) {
             // GONE items are skipped in onMeasure and onLayout, so they take no space.
-            textFieldView.setVisibility(8);
+            textFieldView.setVisibility(View.GONE);
             view = textFieldView;
         } else {
             // Text aligns to the view start, with padding only toward the second item.
-            textFieldView.setTextAlignment(5);
+            textFieldView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
             view = textFieldView;
             textFieldView.setPaddingRelative(0, 0, deItemSeparatorPadding, 0);
         }
@@ -75,11 +75,11 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
         Intrinsics.checkNotNullExpressionValue(secondContext, "context");
         TextFieldView secondTextFieldView = new TextFieldView(secondContext, secondStyle);
         if (StringsKt.startsWith(secondStyle.itemId, "!_EMPTY_FIELD", false)) {
-            secondTextFieldView.setVisibility(8);
+            secondTextFieldView.setVisibility(View.GONE);
             view2 = secondTextFieldView;
         } else {
             // Text aligns to the view end, with padding only toward the first item.
-            secondTextFieldView.setTextAlignment(6);
+            secondTextFieldView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_END);
             view2 = secondTextFieldView;
             secondTextFieldView.setPaddingRelative(deItemSeparatorPadding, 0, 0, 0);
         }
@@ -132,14 +132,13 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
         // top padding only affects height.
         int bottom = (b - t) - getPaddingBottom();
         int right = (r - getPaddingRight()) - l;
-        // 1 is View.LAYOUT_DIRECTION_RTL.
-        if (getLayoutDirection() != 1) {
+        if (getLayoutDirection() != View.LAYOUT_DIRECTION_RTL) {
             View view = (View) this.itemViews.getFirst();
-            if (view.getVisibility() != 8) {
+            if (view.getVisibility() != View.GONE) {
                 view.layout(paddingLeft, bottom - view.getMeasuredHeight(), view.getMeasuredWidth() + paddingLeft, bottom);
             }
             View view2 = (View) this.itemViews.getSecond();
-            if (view2.getVisibility() != 8) {
+            if (view2.getVisibility() != View.GONE) {
                 view2.layout(right - view2.getMeasuredWidth(), bottom - view2.getMeasuredHeight(), right, bottom);
                 return;
             }
@@ -147,11 +146,11 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
         }
         // right-to-left: the second item goes to the left edge
         View view3 = (View) this.itemViews.getSecond();
-        if (view3.getVisibility() != 8) {
+        if (view3.getVisibility() != View.GONE) {
             view3.layout(paddingLeft, bottom - view3.getMeasuredHeight(), view3.getMeasuredWidth() + paddingLeft, bottom);
         }
         View view4 = (View) this.itemViews.getFirst();
-        if (view4.getVisibility() != 8) {
+        if (view4.getVisibility() != View.GONE) {
             view4.layout(right - view4.getMeasuredWidth(), bottom - view4.getMeasuredHeight(), right, bottom);
         }
     }
@@ -161,7 +160,7 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
         View view = (View) this.itemViews.getFirst();
         View view2 = (View) this.itemViews.getSecond();
         int measuredWidth;
-        if (view.getVisibility() != 8) {
+        if (view.getVisibility() != View.GONE) {
             // Both specs are UNSPECIFIED, so each item reports its natural width.
             view.measure(0, 0);
             measuredWidth = view.getMeasuredWidth();
@@ -169,7 +168,7 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
             measuredWidth = 0;
         }
         int measuredWidth2;
-        if (view2.getVisibility() != 8) {
+        if (view2.getVisibility() != View.GONE) {
             view2.measure(0, 0);
             measuredWidth2 = view2.getMeasuredWidth();
         } else {
