@@ -133,44 +133,44 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
         int bottom = (b - t) - getPaddingBottom();
         int right = (r - getPaddingRight()) - l;
         if (getLayoutDirection() != View.LAYOUT_DIRECTION_RTL) {
-            View view = (View) this.itemViews.getFirst();
-            if (view.getVisibility() != View.GONE) {
-                view.layout(paddingLeft, bottom - view.getMeasuredHeight(), view.getMeasuredWidth() + paddingLeft, bottom);
+            View firstView = (View) this.itemViews.getFirst();
+            if (firstView.getVisibility() != View.GONE) {
+                firstView.layout(paddingLeft, bottom - firstView.getMeasuredHeight(), firstView.getMeasuredWidth() + paddingLeft, bottom);
             }
-            View view2 = (View) this.itemViews.getSecond();
-            if (view2.getVisibility() != View.GONE) {
-                view2.layout(right - view2.getMeasuredWidth(), bottom - view2.getMeasuredHeight(), right, bottom);
+            View secondView = (View) this.itemViews.getSecond();
+            if (secondView.getVisibility() != View.GONE) {
+                secondView.layout(right - secondView.getMeasuredWidth(), bottom - secondView.getMeasuredHeight(), right, bottom);
                 return;
             }
             return;
         }
         // right-to-left: the second item goes to the left edge
-        View view3 = (View) this.itemViews.getSecond();
-        if (view3.getVisibility() != View.GONE) {
-            view3.layout(paddingLeft, bottom - view3.getMeasuredHeight(), view3.getMeasuredWidth() + paddingLeft, bottom);
+        View secondView = (View) this.itemViews.getSecond();
+        if (secondView.getVisibility() != View.GONE) {
+            secondView.layout(paddingLeft, bottom - secondView.getMeasuredHeight(), secondView.getMeasuredWidth() + paddingLeft, bottom);
         }
-        View view4 = (View) this.itemViews.getFirst();
-        if (view4.getVisibility() != View.GONE) {
-            view4.layout(right - view4.getMeasuredWidth(), bottom - view4.getMeasuredHeight(), right, bottom);
+        View firstView = (View) this.itemViews.getFirst();
+        if (firstView.getVisibility() != View.GONE) {
+            firstView.layout(right - firstView.getMeasuredWidth(), bottom - firstView.getMeasuredHeight(), right, bottom);
         }
     }
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        View view = (View) this.itemViews.getFirst();
-        View view2 = (View) this.itemViews.getSecond();
+        View firstView = (View) this.itemViews.getFirst();
+        View secondView = (View) this.itemViews.getSecond();
         int measuredWidth;
-        if (view.getVisibility() != View.GONE) {
+        if (firstView.getVisibility() != View.GONE) {
             // Both specs are UNSPECIFIED, so each item reports its natural width.
-            view.measure(0, 0);
-            measuredWidth = view.getMeasuredWidth();
+            firstView.measure(0, 0);
+            measuredWidth = firstView.getMeasuredWidth();
         } else {
             measuredWidth = 0;
         }
         int measuredWidth2;
-        if (view2.getVisibility() != View.GONE) {
-            view2.measure(0, 0);
-            measuredWidth2 = view2.getMeasuredWidth();
+        if (secondView.getVisibility() != View.GONE) {
+            secondView.measure(0, 0);
+            measuredWidth2 = secondView.getMeasuredWidth();
         } else {
             measuredWidth2 = 0;
         }
