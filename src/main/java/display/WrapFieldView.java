@@ -258,7 +258,7 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
             // An over-wide first item is clamped to the row and leaves no room, so a second item
             // always wraps.
             if (first.getMeasuredWidth() > availableWidth) {
-                first.measure(MeasureSpec.makeMeasureSpec(availableWidth, 1073741824), 0);
+                first.measure(MeasureSpec.makeMeasureSpec(availableWidth, MeasureSpec.EXACTLY), 0);
                 remainingWidth = 0;
             } else {
                 // e.g. available 300, first 120, divider 16 leave 164 for the second item.
@@ -274,7 +274,7 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
                 // of the taller of the two items.
                 if (second.getMeasuredWidth() > remainingWidth) {
                     if (second.getMeasuredWidth() > availableWidth) {
-                        second.measure(MeasureSpec.makeMeasureSpec(availableWidth, 1073741824), 0);
+                        second.measure(MeasureSpec.makeMeasureSpec(availableWidth, MeasureSpec.EXACTLY), 0);
                     }
 
                     height += second.getMeasuredHeight();
@@ -311,12 +311,12 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
                         // second 200 wide; if both are at least 150, each gets 150.
                         int half = pairWidth / 2;
                         if (firstWidth < half) {
-                            next.measure(MeasureSpec.makeMeasureSpec(pairWidth - firstWidth, 1073741824), 0);
+                            next.measure(MeasureSpec.makeMeasureSpec(pairWidth - firstWidth, MeasureSpec.EXACTLY), 0);
                         } else if (secondWidth < half) {
-                            child.measure(MeasureSpec.makeMeasureSpec(pairWidth - secondWidth, 1073741824), 0);
+                            child.measure(MeasureSpec.makeMeasureSpec(pairWidth - secondWidth, MeasureSpec.EXACTLY), 0);
                         } else {
-                            child.measure(MeasureSpec.makeMeasureSpec(half, 1073741824), 0);
-                            next.measure(MeasureSpec.makeMeasureSpec(half, 1073741824), 0);
+                            child.measure(MeasureSpec.makeMeasureSpec(half, MeasureSpec.EXACTLY), 0);
+                            next.measure(MeasureSpec.makeMeasureSpec(half, MeasureSpec.EXACTLY), 0);
                         }
 
                         // A squeezed pair fills its row completely.
@@ -328,7 +328,7 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
                     // check ignores the squeeze.
                     if (previousRemaining != 0 && (freeWidth = previousRemaining - spacing) >= childWidth) {
                         if (child.getMeasuredWidth() > freeWidth) {
-                            child.measure(MeasureSpec.makeMeasureSpec(freeWidth, 1073741824), 0);
+                            child.measure(MeasureSpec.makeMeasureSpec(freeWidth, MeasureSpec.EXACTLY), 0);
                         }
 
                         this.rowByViewId.put(child.getId(), row);
@@ -342,7 +342,7 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
                     }
                 } else if (remainingWidth == 0) {
                     if (child.getMeasuredWidth() > availableWidth) {
-                        child.measure(MeasureSpec.makeMeasureSpec(availableWidth, 1073741824), 0);
+                        child.measure(MeasureSpec.makeMeasureSpec(availableWidth, MeasureSpec.EXACTLY), 0);
                     }
 
                     index++;
