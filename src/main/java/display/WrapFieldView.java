@@ -103,7 +103,7 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
         this.dividerVisibility.clear();
         this.rowByViewId.clear();
         this.itemViews.clear();
-        Iterator iterator = ((List) this.config.getItems()).iterator();
+        Iterator iterator = this.config.getItems().iterator();
 
         while (iterator.hasNext()) {
             BoxConfig item = (BoxConfig) iterator.next();
@@ -132,7 +132,7 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
             // Keyed by the view's generated id, which onDraw passes to findViewById.
             this.dividerVisibility.put(itemView.getId(), Boolean.TRUE);
             // -2 is WRAP_CONTENT for both dimensions.
-            itemView.setLayoutParams(new LayoutParams(-2, -2));
+            itemView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             this.addView(itemView);
             this.viewsById.put(fieldConfig.getItemId(), itemView);
             this.itemViews.add(itemView);
