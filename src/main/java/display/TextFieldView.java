@@ -3,6 +3,8 @@ package display;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -37,17 +39,16 @@ public final class TextFieldView extends AppCompatTextView implements Configurab
      * construction.
      */
     public final void applyStyle() {
-        this.setLayoutParams(new ConstraintLayout.LayoutParams(0, -2));
+        this.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
         TextFieldConfig config = this.config;
-        // Unit 2 is sp.
-        this.setTextSize(2, config.textSize);
+        this.setTextSize(TypedValue.COMPLEX_UNIT_SP, config.textSize);
         this.setTypeface(config.typeface, config.textStyle);
-        this.setGravity(8388627);
+        this.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
         // One line, ellipsized at the end, so a width forced by FieldGroupView cuts the text
         // instead of wrapping it.
         this.setMaxLines(1);
         this.setEllipsize(TextUtils.TruncateAt.END);
-        this.setTextAlignment(5);
+        this.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         Context context = this.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         ColorSpec textColor = config.textColor;
