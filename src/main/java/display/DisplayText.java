@@ -2,7 +2,11 @@ package display;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -35,14 +39,11 @@ public final class DisplayText extends androidx.appcompat.widget.AppCompatTextVi
         // text-alignment value.
         switch (this.config.alignment.ordinal()) {
             case 0:
-                // START|CENTER_VERTICAL with TEXT_ALIGNMENT_VIEW_START.
-                return new Pair(8388627, 5);
+                return new Pair(Gravity.START | Gravity.CENTER_VERTICAL, View.TEXT_ALIGNMENT_VIEW_START);
             case 1:
-                // END|CENTER_VERTICAL with TEXT_ALIGNMENT_VIEW_END.
-                return new Pair(8388629, 6);
+                return new Pair(Gravity.END | Gravity.CENTER_VERTICAL, View.TEXT_ALIGNMENT_VIEW_END);
             case 2:
-                // CENTER with TEXT_ALIGNMENT_CENTER.
-                return new Pair(17, 4);
+                return new Pair(Gravity.CENTER, View.TEXT_ALIGNMENT_CENTER);
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -91,11 +92,10 @@ public final class DisplayText extends androidx.appcompat.widget.AppCompatTextVi
     public static Integer defaultAppearance;
 
     public void applyConfig() {
-        this.setLayoutParams(new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(0, -2));
+        this.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
         TextElementConfig config = this.config;
-        // Unit 2 is COMPLEX_UNIT_SP, so textSize is in scaled pixels. 16 sp, for example, grows
-        // with the user's font scale.
-        this.setTextSize(2, config.textSize);
+        // textSize is in scaled pixels: 16 sp, for example, grows with the user's font scale.
+        this.setTextSize(TypedValue.COMPLEX_UNIT_SP, config.textSize);
         Context context = this.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         ColorSpec textColor = this.getDeColor();
