@@ -2,6 +2,7 @@ package display;
 
 import android.content.Context;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -44,8 +45,7 @@ public final class FieldCardView extends CardView implements ConfigurableView {
             this.textContainer = null;
             this.removeAllViews();
             ImageView imageView = new ImageView(this.getContext());
-            // -1 is MATCH_PARENT and 17 is Gravity.CENTER.
-            imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1, 17));
+            imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
             imageView.setScaleType(ImageView.ScaleType.CENTER);
             this.addView(imageView);
             this.imageContainer = imageView;
@@ -64,9 +64,8 @@ public final class FieldCardView extends CardView implements ConfigurableView {
             this.imageContainer = null;
             this.removeAllViews();
             TextView textView = new TextView(this.getContext());
-            textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2, 17));
-            // 4 is View.TEXT_ALIGNMENT_CENTER.
-            textView.setTextAlignment(4);
+            textView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+            textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             this.addView(textView);
             this.textContainer = textView;
         }
