@@ -1,6 +1,7 @@
 package display;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -60,7 +61,7 @@ public final class DisplayCardView extends androidx.cardview.widget.CardView imp
             ImageView imageView = new ImageView(getContext());
             // MATCH_PARENT on both axes with CENTER gravity, so the image fills the card and is
             // centred.
-            imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1, 17));
+            imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
             imageView.setScaleType(ImageView.ScaleType.CENTER);
             addView(imageView);
             this.imageView = imageView;
