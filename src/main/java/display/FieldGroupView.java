@@ -103,7 +103,7 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
             this.dividerFlags.put(v.getId(), Boolean.TRUE);
             // Must run after construction, because the TextFieldView constructor installs its own
             // layout params. wrap_content lets onMeasure read natural sizes.
-            v.setLayoutParams(new LayoutParams(-2, -2));
+            v.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             this.addView(v);
             viewsByItemId.put(styleData.itemId, v);
             itemViews.add(v);
