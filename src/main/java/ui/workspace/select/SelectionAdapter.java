@@ -127,10 +127,10 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(titleViewHolder, "holder");
                 Title title = (Title) this.items.get(position);
                 CellTitleBinding itemsHolder = titleViewHolder.itemsHolder;
-                ((TextView) itemsHolder.label).setText(title.titleName);
-                ((ConstraintLayout) itemsHolder.root).setTag(title);
+                itemsHolder.label.setText(title.titleName);
+                itemsHolder.root.setTag(title);
 
-                ImageView imageView = (ImageView) itemsHolder.tickImage;
+                ImageView imageView = itemsHolder.tickImage;
                 String titleName = title.titleName;
                 Intrinsics.checkNotNullExpressionValue(imageView, "tickImageView");
                 // Titles are compared by titleName rather than by an id.
