@@ -135,9 +135,9 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(imageView, "tickImageView");
                 // Titles are compared by titleName rather than by an id.
                 if (Intrinsics.areEqual(titleName, this.selectedId)) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                 } else {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
                 break;
         }
