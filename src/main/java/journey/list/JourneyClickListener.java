@@ -58,10 +58,10 @@ public final class JourneyClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ListShimmerLayout) sortFieldListBinding.shimmerLayout).setVisibility(0);
+                    sortFieldListBinding.shimmerLayout.setVisibility(View.VISIBLE);
                     JourneyListBinding sortFieldListBinding2 = journeyListFragment.binding;
                     if (sortFieldListBinding2 != null) {
-                        ((EmptyStateViewV2) sortFieldListBinding2.emptyStateView).setVisibility(8);
+                        sortFieldListBinding2.emptyStateView.setVisibility(View.GONE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
