@@ -23,7 +23,7 @@ public final class PropertyViewHolder extends RecyclerView.ViewHolder {
         super((ConstraintLayout) displayFieldsController.root);
         titleView = (TextView) displayFieldsController.titleView;
         rootLayout = (ConstraintLayout) displayFieldsController.root;
-        iconView = (View) displayFieldsController.iconView;
+        iconView = displayFieldsController.iconView;
         rootLayout.setOnClickListener(new SwitchClickListener(18, detailContentAdapter, this));
     }
 
