@@ -58,7 +58,7 @@ public final class DashboardEmailStatDetailResponse {
             return false;
         }
         // Double.compare keeps equals consistent with Double.hashCode, including for NaN and -0.0.
-        if (Double.compare((double) this.percentage, dashboardEmailStatDetailResponse.percentage) != 0) {
+        if (Double.compare(this.percentage, dashboardEmailStatDetailResponse.percentage) != 0) {
             return false;
         }
         if (!Intrinsics.areEqual( this.name,  dashboardEmailStatDetailResponse.name)) {
