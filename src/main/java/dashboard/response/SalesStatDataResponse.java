@@ -58,7 +58,7 @@ public final class SalesStatDataResponse {
         SalesStatDataResponse salesStatDataResponse = (SalesStatDataResponse) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, which matches
         // Double.hashCode below.
-        if (Double.compare((double) this.percentage, salesStatDataResponse.percentage) != 0) {
+        if (Double.compare(this.percentage, salesStatDataResponse.percentage) != 0) {
             return false;
         }
         if (!Intrinsics.areEqual( this.name,  salesStatDataResponse.name)) {
