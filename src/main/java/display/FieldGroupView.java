@@ -265,7 +265,7 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
         // beside the first plus the gap. Width 300, gap 10 and a first view of 120 leave 170, so a
         // second view of 200 goes to row 1.
         if (visibleViews.size() <= 2 && !visibleViews.isEmpty()) {
-            TextFieldView firstV = (TextFieldView) CollectionsKt.first(visibleViews);
+            TextFieldView firstV = CollectionsKt.first(visibleViews);
             int firstWidth = widthSize1;
             // A first view wider than the row is forced to exactly the row width, leaving no room
             // beside it.
@@ -280,7 +280,7 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
             int totalHeight = firstV.getMeasuredHeight();
             rowIndexByViewId.put(firstV.getId(), 0);
             if (visibleViews.size() == 2) {
-                TextFieldView secondV = (TextFieldView) visibleViews.get(1);
+                TextFieldView secondV = visibleViews.get(1);
                 if (secondV.getMeasuredWidth() > firstWidth) {
                     if (secondV.getMeasuredWidth() > widthSize1) {
                         secondV.measure(MeasureSpec.makeMeasureSpec(widthSize1, MeasureSpec.EXACTLY), 0);
@@ -304,12 +304,12 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
             int remainingSpaceWithoutMin = 0;
 
             while (count < visibleViews.size()) {
-                TextFieldView v = (TextFieldView) visibleViews.get(count);
+                TextFieldView v = visibleViews.get(count);
                 int measuredWidth = v.getMeasuredWidth();
                 int nextIndex;
                 if (remainingSpace == 0 && (nextIndex = count + 1) < visibleViews.size()) {
                     // Try to fit this view and the next one on a fresh row.
-                    TextFieldView nextV = (TextFieldView) visibleViews.get(nextIndex);
+                    TextFieldView nextV = visibleViews.get(nextIndex);
                     int available = widthSize1 - spacing;
                     int spaceNeeded = v.getMeasuredWidth();
                     int nextWidth = nextV.getMeasuredWidth();
