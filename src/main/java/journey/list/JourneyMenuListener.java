@@ -42,7 +42,7 @@ public final class JourneyMenuListener implements SwipeRefreshLayout.OnRefreshLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        SwipeRefreshLayout refreshView = (ColoredSwipeRefreshLayout) sortFieldListBinding.swipeRefreshLayout;
+        SwipeRefreshLayout refreshView = sortFieldListBinding.swipeRefreshLayout;
         Context requireContext = journeyListFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // When online, the refresh indicator is not stopped here. When offline, a snackbar may
