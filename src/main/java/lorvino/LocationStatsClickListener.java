@@ -31,13 +31,13 @@ public final class LocationStatsClickListener implements View.OnClickListener {
         ArrayList arrayList = this.items;
         switch (i) {
             case 0:
-                ((CampaignFilterViewModel) lorviNoFragment.getChartViewModel()).allItems = arrayList;
+                lorviNoFragment.getChartViewModel().allItems = arrayList;
                 androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(lorviNoFragment);
                 Bundle bundleOf = androidx.core.os.BundleKt.bundleOf(new Pair[0]);
                 navController.navigate(R.id.toLocationStats, bundleOf, null);
                 return;
             default:
-                ((CampaignFilterViewModel) lorviNoFragment.getChartViewModel()).allItems = arrayList;
+                lorviNoFragment.getChartViewModel().allItems = arrayList;
                 androidx.navigation.NavController navController2 = androidx.navigation.fragment.FragmentKt.findNavController(lorviNoFragment);
                 Bundle bundleOf2 = androidx.core.os.BundleKt.bundleOf(new Pair[0]);
                 navController2.navigate(R.id.toLocationStats, bundleOf2, null);
