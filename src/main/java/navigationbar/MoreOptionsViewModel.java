@@ -60,7 +60,7 @@ public final class MoreOptionsViewModel extends ViewModel {
         items.addAll(getVisibleItems(limit));
         if (this.selection.getFirst() != null) {
             int lastIndex = CollectionsKt.getLastIndex(items);
-            NavigationBarItem navigationBarItem = (NavigationBarItem) this.selection.getFirst();
+            NavigationBarItem navigationBarItem = this.selection.getFirst();
             Intrinsics.checkNotNull(navigationBarItem);
             items.add(lastIndex, navigationBarItem);
         }
@@ -102,7 +102,7 @@ public final class MoreOptionsViewModel extends ViewModel {
         if (selectedMatch != null) {
             NavigationBarItem firstMatch = null;
             for (NavigationBarItem item : visibleItems) {
-                NavigationBarItem first = (NavigationBarItem) pair.getFirst();
+                NavigationBarItem first = pair.getFirst();
                 if (Intrinsics.areEqual(item.id, first == null ? null : first.id)) {
                     firstMatch = item;
                     break;
@@ -111,7 +111,7 @@ public final class MoreOptionsViewModel extends ViewModel {
             boolean firstVisible = firstMatch != null;
             NavigationBarItem secondMatch = null;
             for (NavigationBarItem item : visibleItems) {
-                NavigationBarItem second = (NavigationBarItem) pair.getSecond();
+                NavigationBarItem second = pair.getSecond();
                 if (Intrinsics.areEqual(item.id, second == null ? null : second.id)) {
                     secondMatch = item;
                     break;
