@@ -52,7 +52,7 @@ public final class WhatsappWebViewClient extends WebViewClient {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                FrameLayout progress = (FrameLayout) activityBinding.progress;
+                FrameLayout progress = activityBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progress, "progress");
                 CommonExtensionsKt.setGone(progress);
                 break;
@@ -63,7 +63,7 @@ public final class WhatsappWebViewClient extends WebViewClient {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                FrameLayout progress2 = (FrameLayout) activityBinding2.progress;
+                FrameLayout progress2 = activityBinding2.progress;
                 Intrinsics.checkNotNullExpressionValue(progress2, "progress");
                 CommonExtensionsKt.setGone(progress2);
                 break;
