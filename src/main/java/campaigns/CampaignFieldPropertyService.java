@@ -22,12 +22,12 @@ public final class CampaignFieldPropertyService {
     }
 
     /**
-     * str is inserted as a path segment exactly as given, giving <base>/<str>/fieldproperty. str2
-     * travels only in the X-CAMPAIGNS-WORKSPACE header.
+     * portalId goes in as a path segment exactly as given, giving <base>/<portalId>/fieldproperty.
+     * workspaceId travels only in the X-CAMPAIGNS-WORKSPACE header.
      */
-    public final Object fetchFieldProperty(String str, String str2, Continuation continuationImpl) {
+    public final Object fetchFieldProperty(String portalId, String workspaceId, Continuation continuationImpl) {
         ServiceHolder serviceHolder = this.config.holder;
-        String str3 = ServiceUrls.getServiceV3BaseUrl() + "/" + str + "/fieldproperty";
-        return serviceHolder.service.get(str3, FieldTypeResponse.Companion.serializer(), MapsKt.mapOf(TuplesKt.to("X-CAMPAIGNS-WORKSPACE", str2)), MapsKt.emptyMap(), continuationImpl);
+        String url = ServiceUrls.getServiceV3BaseUrl() + "/" + portalId + "/fieldproperty";
+        return serviceHolder.service.get(url, FieldTypeResponse.Companion.serializer(), MapsKt.mapOf(TuplesKt.to("X-CAMPAIGNS-WORKSPACE", workspaceId)), MapsKt.emptyMap(), continuationImpl);
     }
 }
