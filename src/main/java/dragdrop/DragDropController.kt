@@ -463,16 +463,16 @@ class DragDropController(
                             item.removeView(chip)
                             item.addView(chip, dropIndex)
                             val cardConfig = customizer.dfConstraintLayoutPreview.dfConstraintLayout.config
-                            for (i3 in 0 until cardConfig.primaryColor.size) {
-                                val field = cardConfig.primaryColor[i3]
+                            for (fieldIndex in 0 until cardConfig.primaryColor.size) {
+                                val field = cardConfig.primaryColor[fieldIndex]
                                 if (field is LabelConfig && field.id == draggedItemId) {
                                     // The box ids are rewritten from the chip tags in their new
                                     // order, so the label's items follow the view order. Each chip
                                     // tag must be a String, and there must be at least as many
                                     // chips as items.
-                                    for (i4 in 0 until field.getItems().size) {
-                                        val box = field.getItems()[i4] as BoxConfig
-                                        val idAtIndex = item[i4].tag as String
+                                    for (boxIndex in 0 until field.getItems().size) {
+                                        val box = field.getItems()[boxIndex] as BoxConfig
+                                        val idAtIndex = item[boxIndex].tag as String
                                         box.id = idAtIndex
                                     }
                                     draggedLabelConfig = field
