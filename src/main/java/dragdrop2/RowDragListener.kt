@@ -277,7 +277,7 @@ class RowDragListener(
                 }
 
                 val y = event.y
-                var k: Int = -1
+                var matchIndex: Int = -1
                 var lastMatch: Pair<View, RectF>? = null
                 dragState.collectRowBounds()
                 val newY = (y + (customizer.findCachedViewById(R.id.display_element_customizer_layout_outer_scroll) as MaxHeightScrollView).scrollY) + customizer.customizerTable.itemsScrollView.scrollY - (customizer.customizerTable.itemsScrollView.top) - (customizer.findCachedViewById(R.id.display_element_customizer_layout_outer_scroll) as MaxHeightScrollView).top
@@ -299,11 +299,11 @@ class RowDragListener(
                     if (newRelativeY > rect.top && newRelativeY < rect.bottom) {
                         // Hovering over the dragged row itself leaves no candidate.
                         if (value.first == dragState.headerView) {
-                            k = -1
+                            matchIndex = -1
                             lastMatch = null
                             break@references
                         }
-                        k = index
+                        matchIndex = index
                         lastMatch = value
                         break
                     }
@@ -322,13 +322,13 @@ class RowDragListener(
 
                         dragState.topView = candidate
                         dragState.footerView =
-                            rowBounds.getOrNull(k - 1)?.first // Set bottom to previous row
+                            rowBounds.getOrNull(matchIndex - 1)?.first // Set bottom to previous row
                     } else {
                         // DROP ZONE: BOTTOM HALF -> candidate becomes BOTTOM
                         if (dragState.footerView == candidate) return true // Visual state unchanged
 
                         dragState.footerView = candidate
-                        dragState.topView = rowBounds.getOrNull(k + 1)?.first // Set top to next row
+                        dragState.topView = rowBounds.getOrNull(matchIndex + 1)?.first // Set top to next row
                     }
 
                     // 2. Prevent hovering directly on the dragged item
