@@ -354,8 +354,8 @@ class RowDragListener(
                         val iterator: MutableIterator<View> = placeholderHeights.keys.iterator()
 
                         while (iterator.hasNext()) {
-                            val view1 = iterator.next()
-                            placeholderHeights.put(view1, view1.height)
+                            val placeholder = iterator.next()
+                            placeholderHeights.put(placeholder, placeholder.height)
                         }
                         val view = dragState.headerView
                         if (view == null) throw IllegalArgumentException("Required value was null.")
@@ -425,8 +425,8 @@ class RowDragListener(
                         // at full height.
                         val keyIterator: Iterator<View> = placeholderHeights.keys.iterator()
                         while (keyIterator.hasNext()) {
-                            val view1 = keyIterator.next()
-                            vT.removeView(view1)
+                            val placeholder = keyIterator.next()
+                            vT.removeView(placeholder)
                         }
                         placeholderHeights.clear()
                         // This runs a finish that ACTION_DRAG_ENDED deferred while the container
