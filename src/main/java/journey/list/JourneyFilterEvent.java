@@ -14,11 +14,11 @@ public final class JourneyFilterEvent extends ParcelableFlag {
     /**
      * The journey must be non-null; the title and subtitle may be null.
      */
-    public JourneyFilterEvent(Journey journey, String str, String str2) {
+    public JourneyFilterEvent(Journey journey, String title, String subtitle) {
         super();
         Intrinsics.checkNotNullParameter(journey, "journey");
         this.journey = journey;
-        this.title = str;
-        this.subtitle = str2;
+        this.title = title;
+        this.subtitle = subtitle;
     }
 }
