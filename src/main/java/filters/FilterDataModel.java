@@ -11,9 +11,9 @@ public final class FilterDataModel {
     public final String folderName;
     public final String folderId;
 
-    public FilterDataModel(String str, String str2) {
-        this.folderName = str;
-        this.folderId = str2;
+    public FilterDataModel(String folderName, String folderId) {
+        this.folderName = folderName;
+        this.folderId = folderId;
     }
 
     @Override
