@@ -59,7 +59,7 @@ class r_2 : suspend (Any?) -> Unit {
         this.captured = captured
     }
 
-    override suspend fun invoke(p1: Any?) {
+    override suspend fun invoke(argument: Any?) {
         when (caseIndex) {
             8 -> {
                 val contactsViewModel = receiver as ContactsViewModel
@@ -165,7 +165,7 @@ class r_2 : suspend (Any?) -> Unit {
             }
 
             // 24, 27, 28 and 29 forward the result event to the captured handler.
-            24, 27, 28, 29 -> (captured as ResultHandler).onResultReceived(p1)
+            24, 27, 28, 29 -> (captured as ResultHandler).onResultReceived(argument)
 
             else -> throw IllegalStateException("r_2 kind $caseIndex is not built")
         }
