@@ -40,8 +40,8 @@ public final class TextFieldConfig implements FieldConfig {
         this.textSize = 15.0F;
         this.icon = R.drawable.no_icon_default;
         this.textColor = (ColorSpec) (new DFColorRes(R.color.display_field_text_color));
-        // Passed as the style to setTypeface, where 1 is Typeface.BOLD.
-        this.textStyle = 1;
+        // Passed as the style to setTypeface.
+        this.textStyle = Typeface.BOLD;
         this.background = TextFieldView.transparentBackground;
     }
 
