@@ -184,8 +184,8 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
         int contentRight = right - this.getPaddingRight() - left;
         int spacing = this.dividerWidth;
         int size = this.itemViews.size();
-        // 1 is View.LAYOUT_DIRECTION_RTL; the else branch mirrors placement from the right edge.
-        if (this.getLayoutDirection() != 1) {
+        // The else branch mirrors placement from the right edge.
+        if (this.getLayoutDirection() != View.LAYOUT_DIRECTION_RTL) {
             int childLeft = paddingLeft;
             int row = 0;
             int rowHeight = 0;
