@@ -145,12 +145,11 @@ public final class ObriLixDetailDataSerializer
         boolean autoForward = false;
         int advanceType = 0;
         boolean isCrmEnabled = false;
-        // Keys may arrive in any order. The loop runs until the decoder returns -1
-        // (CompositeDecoder.DECODE_DONE).
+        // Keys may arrive in any order. The loop runs until the decoder returns DECODE_DONE.
         while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     reading = false;
                     break;
                 case 0:
