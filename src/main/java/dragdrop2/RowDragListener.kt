@@ -346,9 +346,9 @@ class RowDragListener(
                             HapticFeedbackConstants.LONG_PRESS,
                             HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING
                         )
-                        val vT = customizer.customizerTable.itemsHolder
+                        val itemsHolder = customizer.customizerTable.itemsHolder
 
-                        vT.clearAnimation()
+                        itemsHolder.clearAnimation()
 
                         val placeholderHeights = dragState.rowMap
                         val iterator: MutableIterator<View> = placeholderHeights.keys.iterator()
@@ -360,12 +360,12 @@ class RowDragListener(
                         val view = dragState.headerView
                         if (view == null) throw IllegalArgumentException("Required value was null.")
 
-                        val indexOfHeader = vT.indexOfChild(view)
+                        val indexOfHeader = itemsHolder.indexOfChild(view)
                         val rowHeight = view.height
 
                         //1. Create placeholder
                         val newPlaceholder = LayoutInflater.from(customizer.context).inflate(
-                            R.layout.view_display_field_selector_placeholder_item, vT, false
+                            R.layout.view_display_field_selector_placeholder_item, itemsHolder, false
                         )
                         newPlaceholder.tag = dragState.placeholderTag
                         newPlaceholder.layoutParams.height = rowHeight
@@ -374,22 +374,22 @@ class RowDragListener(
                             rowHeight
                         )
                         //2. Move placeholder at requested index
-                        vT.removeView(view)
+                        itemsHolder.removeView(view)
                         // The placeholder takes the dragged row's old index at the same height, so
                         // the rows below keep their positions while the row is re-inserted.
-                        vT.addView(newPlaceholder, indexOfHeader)
+                        itemsHolder.addView(newPlaceholder, indexOfHeader)
                         //3. Move original dragged row at requested index
                         val destHeaderIndex =
-                            if (dragState.footerView != null) vT.indexOfChild(dragState.footerView) + 1
-                            else if (dragState.topView != null) vT.indexOfChild(dragState.topView)
-                            else vT.childCount // It will add last
+                            if (dragState.footerView != null) itemsHolder.indexOfChild(dragState.footerView) + 1
+                            else if (dragState.topView != null) itemsHolder.indexOfChild(dragState.topView)
+                            else itemsHolder.childCount // It will add last
                         val layoutParams1 = view.layoutParams
                         // The row is re-inserted with zero height and set to dropTarget further
                         // down.
                         layoutParams1.height = 0
                         view.layoutParams = layoutParams1
 
-                        vT.addView(
+                        itemsHolder.addView(
                             view, destHeaderIndex
                         )
                         //4. Gradually decrease the height of original placeholder, when last (removes the placeholder)
@@ -412,7 +412,7 @@ class RowDragListener(
                                 val layoutParams1 = originalPlaceholder.layoutParams
                                 layoutParams1.height = 0
                                 originalPlaceholder.layoutParams = layoutParams1
-                                vT.removeView(originalPlaceholder)
+                                itemsHolder.removeView(originalPlaceholder)
                                 placeholderHeights.remove(originalPlaceholder)
                             }
                         }
@@ -426,7 +426,7 @@ class RowDragListener(
                         val keyIterator: Iterator<View> = placeholderHeights.keys.iterator()
                         while (keyIterator.hasNext()) {
                             val placeholder = keyIterator.next()
-                            vT.removeView(placeholder)
+                            itemsHolder.removeView(placeholder)
                         }
                         placeholderHeights.clear()
                         // This runs a finish that ACTION_DRAG_ENDED deferred while the container
