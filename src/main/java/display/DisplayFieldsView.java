@@ -47,8 +47,6 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
      * whenever an item id changes, because a hidden or shown state is fixed at creation.
      */
     public final void rebuildItems() {
-        View view;
-        View view2;
         removeAllViews();
         int deItemSeparatorPadding = getDeItemSeparatorPadding();
         DisplayFieldsConfig displayFieldsConfig = this.config;
@@ -62,11 +60,9 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
         if (StringsKt.startsWith(firstStyle.itemId, "!_EMPTY_FIELD", false)) {
             // GONE items are skipped in onMeasure and onLayout, so they take no space.
             textFieldView.setVisibility(View.GONE);
-            view = textFieldView;
         } else {
             // Text aligns to the view start, with padding only toward the second item.
             textFieldView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
-            view = textFieldView;
             textFieldView.setPaddingRelative(0, 0, deItemSeparatorPadding, 0);
         }
         TextItemConfig secondItem = (TextItemConfig) displayFieldsConfig.items.getSecond();
@@ -76,17 +72,15 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
         TextFieldView secondTextFieldView = new TextFieldView(secondContext, secondStyle);
         if (StringsKt.startsWith(secondStyle.itemId, "!_EMPTY_FIELD", false)) {
             secondTextFieldView.setVisibility(View.GONE);
-            view2 = secondTextFieldView;
         } else {
             // Text aligns to the view end, with padding only toward the first item.
             secondTextFieldView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_END);
-            view2 = secondTextFieldView;
             secondTextFieldView.setPaddingRelative(deItemSeparatorPadding, 0, 0, 0);
         }
         // itemViews must be set before addView, because the layout pass that follows reads it.
-        this.itemViews = new Pair(view, view2);
-        addView(view);
-        addView(view2);
+        this.itemViews = new Pair(textFieldView, secondTextFieldView);
+        addView(textFieldView);
+        addView(secondTextFieldView);
     }
 
     @Override
