@@ -136,9 +136,9 @@ public final class ZennonixWidget extends ConstraintLayout {
             case NO_TRACKING:
                 getCrashTrackingSwitch().setChecked(false);
                 getUsageTrackingSwitch().setChecked(false);
-                // 8 is View.GONE. With no tracking the user id option is hidden and its checkbox
+                // With no tracking the user id option is hidden and its checkbox
                 // keeps whatever the layout set.
-                getUserUIGroup().setVisibility(8);
+                getUserUIGroup().setVisibility(View.GONE);
                 break;
             case USAGE_AND_CRASH_TRACKING_WITHOUT_PII:
                 getCrashTrackingSwitch().setChecked(true);
@@ -170,8 +170,8 @@ public final class ZennonixWidget extends ConstraintLayout {
                 getUsageTrackingSwitch().setChecked(true);
                 setUpUserIdSwitch(false);
         }
-        // 0 is View.VISIBLE; the crash controls only appear when the crash module is present.
-        getCrashUIGroup().setVisibility(this.isCrashModuleIntegrated ? 0 : 8);
+        // The crash controls only appear when the crash module is present.
+        getCrashUIGroup().setVisibility(this.isCrashModuleIntegrated ? View.VISIBLE : View.GONE);
         setUpLogsControl();
         getUserIdSwitch().setOnCheckedChangeListener((final CompoundButton compoundButton, final boolean b) -> {
             handleUserIdToggled(this, compoundButton, b);
@@ -286,9 +286,9 @@ public final class ZennonixWidget extends ConstraintLayout {
         // The user id group is shown for every state except NO_TRACKING, unless anonymity type 0
         // hides it.
         if (state == AnalyticsTrackingMode.NO_TRACKING || this.settingAction.getLevel() == 0) {
-            this.getUserUIGroup().setVisibility(8);
+            this.getUserUIGroup().setVisibility(View.GONE);
         } else {
-            this.getUserUIGroup().setVisibility(0);
+            this.getUserUIGroup().setVisibility(View.VISIBLE);
         }
     }
 
@@ -299,10 +299,10 @@ public final class ZennonixWidget extends ConstraintLayout {
      */
     private final void setUpLogsControl() {
         if (this.isLogsModuleIntegrated) {
-            this.getLogsUIGroup().setVisibility(0);
+            this.getLogsUIGroup().setVisibility(View.VISIBLE);
             this.getConsoleLogsSwitch().setChecked(this.settingAction.isLoaded());
         } else {
-            this.getLogsUIGroup().setVisibility(8);
+            this.getLogsUIGroup().setVisibility(View.GONE);
         }
     }
 
@@ -313,9 +313,9 @@ public final class ZennonixWidget extends ConstraintLayout {
     private final void setUpUserIdSwitch(final boolean checked) {
         // Anonymity type 0 hides the user identity option
         if (this.settingAction.getLevel() == 0) {
-            this.getUserUIGroup().setVisibility(8);
+            this.getUserUIGroup().setVisibility(View.GONE);
         } else {
-            this.getUserUIGroup().setVisibility(0);
+            this.getUserUIGroup().setVisibility(View.VISIBLE);
             this.getUserIdSwitch().setChecked(checked);
         }
     }
