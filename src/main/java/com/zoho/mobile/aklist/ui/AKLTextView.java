@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -108,17 +110,17 @@ public final class AKLTextView extends AppCompatTextView {
         if (!Boolean.FALSE.equals(textUIModel.getSupportsDynamicFontSize())) {
             Number textSizeInSp = textUIModel.getTextSizeInSp();
             if (textSizeInSp != null) {
-                setTextSize(2, textSizeInSp.floatValue());
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeInSp.floatValue());
             } else {
-                setTextSize(2, 14.0f);
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
             }
             return;
         }
         Number textSizeInSp2 = textUIModel.getTextSizeInSp();
         if (textSizeInSp2 != null) {
-            setTextSize(1, textSizeInSp2.floatValue());
+            setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSizeInSp2.floatValue());
         } else {
-            setTextSize(1, 14.0f);
+            setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
         }
     }
     private final void setId() {
@@ -132,11 +134,11 @@ public final class AKLTextView extends AppCompatTextView {
                 case 0:
                     // Width 0 is MATCH_CONSTRAINT: the width comes from whatever horizontal
                     // constraints the parent sets.
-                    setLayoutParams(new ConstraintLayout.LayoutParams(0, -2));
+                    setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
                     break;
                 case 1:
                     // Fills the width of the LinearLayout and wraps its height.
-                    setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     break;
             }
             Number maxLines = textUIModel.getMaxLines();
@@ -151,21 +153,20 @@ public final class AKLTextView extends AppCompatTextView {
             if (gravityValue != null) {
                 int gravity = gravityValue.intValue();
                 setGravity(gravity);
-                // 8388611 is Gravity.START and 8388613 is Gravity.END. These are paired with
-                // TEXT_ALIGNMENT_VIEW_START (5) and VIEW_END (6). Only exact matches change the
+                // START and END gravity each set their text alignment. Only exact matches change the
                 // alignment, so combined values such as START | CENTER_VERTICAL keep the default.
                 switch (gravity) {
-                    case 8388611:
-                        setTextAlignment(5);
+                    case Gravity.START:
+                        setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
                         break;
-                    case 8388613:
-                        setTextAlignment(6);
+                    case Gravity.END:
+                        setTextAlignment(View.TEXT_ALIGNMENT_VIEW_END);
                         break;
                 }
             } else {
                 // No gravity in the model means start-aligned text.
-                setGravity(8388611);
-                setTextAlignment(5);
+                setGravity(Gravity.START);
+                setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
             }
             setSCTextColor$library_release(textUIModel.getTextColor());
             initTextSize(textUIModel);
