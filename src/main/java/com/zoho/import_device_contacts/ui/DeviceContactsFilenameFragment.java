@@ -212,8 +212,8 @@ public final class DeviceContactsFilenameFragment extends DialogFragment {
     private final void setLayoutForMobiles() {
         DeviceContactsFilenameBinding binding = getBinding();
         View alertButtonsLayout = binding.alertButtonsLayout;
-        // 8 is View.GONE. On phones the toolbar menu takes the place of these buttons.
-        alertButtonsLayout.setVisibility(8);
+        // On phones the toolbar menu takes the place of these buttons.
+        alertButtonsLayout.setVisibility(View.GONE);
         Toolbar toolbar = binding.toolbar;
         toolbar.inflateMenu(R.menu.menu_file_name_done);
         toolbar.getMenu().findItem(R.id.done).setTitle(getDoneMenuItemTitle());
@@ -224,8 +224,7 @@ public final class DeviceContactsFilenameFragment extends DialogFragment {
 
     private final void setLayoutForTablets() {
         View alertButtonsLayout = getBinding().alertButtonsLayout;
-        // 0 is View.VISIBLE.
-        alertButtonsLayout.setVisibility(0);
+        alertButtonsLayout.setVisibility(View.VISIBLE);
         getBinding().cancelDialog.setOnClickListener(view -> onTabletCancelClicked(this, view));
         getBinding().done.setOnClickListener(view -> onTabletDoneClicked(this, view));
     }
@@ -242,8 +241,8 @@ public final class DeviceContactsFilenameFragment extends DialogFragment {
         window.setElevation(34.0f);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = getDialogWidth();
-        // -2 is WRAP_CONTENT, so the height follows the content while the width is fixed.
-        attributes.height = -2;
+        // The height follows the content while the width is fixed.
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
     }
 
