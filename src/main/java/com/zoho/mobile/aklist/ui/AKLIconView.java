@@ -27,8 +27,8 @@ public final class AKLIconView extends AppCompatImageView {
     }
     private AKLIconView(Context context, int defStyleAttr, AKLIconUIModel akIconUIModel)  {
         super(context, null, defStyleAttr);
-        // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip this icon.
-        setImportantForAccessibility(2);
+        // Accessibility services skip this icon.
+        setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO);
         this.iconUIModel = akIconUIModel;
         // A generated id lets ConstraintLayout constraints in the parent refer to this view. It is
         // assigned before any layout params exist.
