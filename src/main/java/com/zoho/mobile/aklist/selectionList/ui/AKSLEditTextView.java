@@ -152,8 +152,8 @@ public final class AKSLEditTextView extends AppCompatEditText {
         // created in the constructor.
         if (getLayoutParams() == null) {
 
-            // Width 0 fills the constraints, height wraps the content.
-            setLayoutParams(new ConstraintLayout.LayoutParams(0, -2));
+            // The width fills the constraints, the height wraps the content.
+            setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
 
             Number maxLines = akTextUIModel.getMaxLines();
             if (maxLines != null) {
