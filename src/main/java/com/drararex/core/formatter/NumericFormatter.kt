@@ -13,17 +13,17 @@ class NumericFormatter : Formatter() {
     }
 
     override fun formatValue(
-        value1: Any?,
-        value2: Any?,
+        entry: Any?,
+        value: Any?,
         dataType: String,
         valueType: ZDataType
     ): String {
         // Stack and min/max labels use their own formats; every other data type goes to the base
         // class handling.
         return when (dataType) {
-            ValueFormat.STACK_LABEL_TYPE -> stackLabelsFormat.formatValue(value1, value2, dataType, valueType)
-            ValueFormat.MINMAX_LABEL_TYPE -> minMaxLabelsFormat.formatValue(value1, value2, dataType, valueType)
-            else -> super.formatValue(value1, value2, dataType, valueType)
+            ValueFormat.STACK_LABEL_TYPE -> stackLabelsFormat.formatValue(entry, value, dataType, valueType)
+            ValueFormat.MINMAX_LABEL_TYPE -> minMaxLabelsFormat.formatValue(entry, value, dataType, valueType)
+            else -> super.formatValue(entry, value, dataType, valueType)
         }
     }
 

@@ -10,11 +10,11 @@ import com.drararex.core.scale.ZDataType
  */
 class YColumnValueFormat(private val yColumn: ColumnInfo): ValueFormat {
     override fun formatValue(
+        entry: Any?,
         value: Any?,
-        extras: Any?,
         dataType: String,
         valueType: ZDataType
     ): String {
-        return yColumn.currentFormatter.axisFormat.formatValue(value, extras, dataType, valueType)
+        return yColumn.currentFormatter.axisFormat.formatValue(entry, value, dataType, valueType)
     }
 }
