@@ -26,14 +26,14 @@ public class Formats implements ValueFormat {
     }
 
     @Override
-    public String formatValue(Object obj, Object obj2, String dataType, ZDataType dataFieldType) {
+    public String formatValue(Object entry, Object value, String dataType, ZDataType dataFieldType) {
         Intrinsics.checkNotNullParameter(dataType, "dataType");
         Intrinsics.checkNotNullParameter(dataFieldType, "valueType");
         // A null value and a value whose text is literally "null" both show nullFormatting,
         // because String.valueOf(null) gives "null". With prefix "$" and suffix " USD", the value
         // 5 becomes "$5 USD".
-        String value = (String.valueOf(obj2).equals("null")) ? this.nullFormatting : String.valueOf(obj2);
-        return this.prefix + value + this.suffix;
+        String text = (String.valueOf(value).equals("null")) ? this.nullFormatting : String.valueOf(value);
+        return this.prefix + text + this.suffix;
     }
 
     /**

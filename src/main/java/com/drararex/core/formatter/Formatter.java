@@ -31,7 +31,7 @@ public abstract class Formatter {
      * type uses the shared format. The choice throws if it falls back to a shared format that was
      * never set.
      */
-    public String formatValue(Object obj, Object obj2, String dataType, ZDataType dataFieldType) {
+    public String formatValue(Object entry, Object value, String dataType, ZDataType dataFieldType) {
         Intrinsics.checkNotNullParameter(dataType, "dataType");
         Intrinsics.checkNotNullParameter(dataFieldType, "valueType");
         ValueFormat.Companion companion = ValueFormat.Companion;
@@ -45,7 +45,7 @@ public abstract class Formatter {
         } else {
             formatter = getFormat();
         }
-        String format = formatter.formatValue(obj, obj2, dataType, dataFieldType);
+        String format = formatter.formatValue(entry, value, dataType, dataFieldType);
         return format;
     }
 

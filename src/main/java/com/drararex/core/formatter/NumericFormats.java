@@ -59,24 +59,24 @@ public class NumericFormats extends Formats {
     }
 
     @Override
-    public String formatValue(Object obj, Object obj2, String dataType, ZDataType dataFieldType) {
-        double value;
-        if (obj2 instanceof Number) {
-            value = ((Number) obj2).doubleValue();
-        } else if (obj2 instanceof String) {
+    public String formatValue(Object entry, Object value, String dataType, ZDataType dataFieldType) {
+        double amount;
+        if (value instanceof Number) {
+            amount = ((Number) value).doubleValue();
+        } else if (value instanceof String) {
             try {
-                value = Double.parseDouble(((String) obj2).trim());
+                amount = Double.parseDouble(((String) value).trim());
             } catch (NumberFormatException e) {
-                return super.formatValue(obj, obj2, dataType, dataFieldType);
+                return super.formatValue(entry, value, dataType, dataFieldType);
             }
         } else {
-            return super.formatValue(obj, obj2, dataType, dataFieldType);
+            return super.formatValue(entry, value, dataType, dataFieldType);
         }
-        if (Double.isNaN(value) || Double.isInfinite(value)) {
-            return super.formatValue(obj, null, dataType, dataFieldType);
+        if (Double.isNaN(amount) || Double.isInfinite(amount)) {
+            return super.formatValue(entry, null, dataType, dataFieldType);
         }
         String unit = "";
-        double scaled = Math.abs(value);
+        double scaled = Math.abs(amount);
         String units = this.unitsFormat == null ? "" : this.unitsFormat.trim().toUpperCase();
         if (this.useSIFormat) {
             String[] suffixes = {"", "K", "M", "G", "T"};
@@ -119,11 +119,11 @@ public class NumericFormats extends Formats {
         }
         String body = fraction.isEmpty() ? grouped.toString() : grouped + this.decimalSeparator + fraction;
         String sign = "";
-        if (value < 0.0d && this.negativeSignEnabled) {
+        if (amount < 0.0d && this.negativeSignEnabled) {
             sign = "-";
-        } else if (value > 0.0d && this.positiveSignEnabled) {
+        } else if (amount > 0.0d && this.positiveSignEnabled) {
             sign = "+";
         }
-        return super.formatValue(obj, sign + this.currency + body + unit, dataType, dataFieldType);
+        return super.formatValue(entry, sign + this.currency + body + unit, dataType, dataFieldType);
     }
 }

@@ -38,32 +38,32 @@ public class OrdinalFormats extends Formats {
     }
 
     @Override
-    public String formatValue(Object obj, Object obj2, String dataType, ZDataType dataFieldType) {
+    public String formatValue(Object entry, Object value, String dataType, ZDataType dataFieldType) {
         Intrinsics.checkNotNullParameter(dataType, "dataType");
         Intrinsics.checkNotNullParameter(dataFieldType, "valueType");
         // With the boolean custom format, only the strings "true" and "false" map to Yes and No.
         // Anything else, including a Boolean object, gets the null placeholder. This branch skips
         // the prefix and suffix.
         if (Intrinsics.areEqual(getCustomFormat(), "FORMAT_BOOLEAN_VALUES")) {
-            if (Intrinsics.areEqual(obj2, "true")) {
+            if (Intrinsics.areEqual(value, "true")) {
                 return "Yes";
             }
-            return Intrinsics.areEqual(obj2, "false") ? "No" : getNullFormatting();
+            return Intrinsics.areEqual(value, "false") ? "No" : getNullFormatting();
         }
         String valueOf = "";
         // The case change uses Locale.ROOT, so the result does not depend on the device language.
         // The changed text then gets the prefix, suffix and null handling from Formats.
         switch (this.letterCase) {
             case UPPER:
-                valueOf = String.valueOf(obj2).toUpperCase(Locale.ROOT);
+                valueOf = String.valueOf(value).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(valueOf, "toUpperCase(...)");
-                return super.formatValue(obj, valueOf, dataType, dataFieldType);
+                return super.formatValue(entry, valueOf, dataType, dataFieldType);
             case LOWER:
-                valueOf = String.valueOf(obj2).toLowerCase(Locale.ROOT);
+                valueOf = String.valueOf(value).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(valueOf, "toLowerCase(...)");
-                return super.formatValue(obj, valueOf, dataType, dataFieldType);
+                return super.formatValue(entry, valueOf, dataType, dataFieldType);
             case NONE:
-                return super.formatValue(obj, String.valueOf(obj2), dataType, dataFieldType);
+                return super.formatValue(entry, String.valueOf(value), dataType, dataFieldType);
             // This is reached only if a LetterCase constant is added without a matching case here.
             default:
                 throw new NoWhenBranchMatchedException();

@@ -40,14 +40,14 @@ public class TimeFormats extends Formats {
 	}
 
 	@Override
-	public String formatValue(Object obj, Object obj2, String dataType, ZDataType dataFieldType) {
+	public String formatValue(Object entry, Object value, String dataType, ZDataType dataFieldType) {
 		Instant parse;
 		long j;
 		Intrinsics.checkNotNullParameter(dataType, "dataType");
 		Intrinsics.checkNotNullParameter(dataFieldType, "valueType");
 		// Four-character values are read as a year
-		if (obj2 != null && !Intrinsics.areEqual(obj2.toString(), "null") && obj2.toString().length() == 4) {
-			parse = yearParser.parse(obj2.toString());
+		if (value != null && !Intrinsics.areEqual(value.toString(), "null") && value.toString().length() == 4) {
+			parse = yearParser.parse(value.toString());
 			// A four-character value that cannot be parsed falls back to epoch 0.
 			if (parse == null) {
 				parse = Instant.Companion.fromEpochMilliseconds(0L);
@@ -60,28 +60,28 @@ public class TimeFormats extends Formats {
 		} else if (Intrinsics.areEqual(this.specifier, "")) {
 			// If the whole-number parse fails, a decimal parse is cast to long, dropping the
 			// fraction, so "1.9" would give 1. If both parses fail, the value becomes 0.
-			Long parseLong = StringsKt.toLongOrNull(String.valueOf(obj2));
+			Long parseLong = StringsKt.toLongOrNull(String.valueOf(value));
 			if (parseLong != null) {
 				j = parseLong.longValue();
 			} else {
-				Double parseDouble2 = StringsKt.toDoubleOrNull(String.valueOf(obj2));
+				Double parseDouble2 = StringsKt.toDoubleOrNull(String.valueOf(value));
 				j = parseDouble2 != null ? (long) parseDouble2.doubleValue() : 0L;
 			}
 			// This path returns the helper's text directly, so the prefix, suffix and null
 			// placeholder are not applied.
 			return this.zDBDate.getTimeString(j, this.tickType.getValue());
 		} else {
-			Long parseLong2 = StringsKt.toLongOrNull(String.valueOf(obj2));
+			Long parseLong2 = StringsKt.toLongOrNull(String.valueOf(value));
 			if (parseLong2 != null) {
 				j = parseLong2.longValue();
 			} else {
-				Double parseDouble3 = StringsKt.toDoubleOrNull(String.valueOf(obj2));
+				Double parseDouble3 = StringsKt.toDoubleOrNull(String.valueOf(value));
 				j = parseDouble3 != null ? (long) parseDouble3.doubleValue() : 0L;
 			}
 			parse = Instant.Companion.fromEpochMilliseconds(j);
 		}
 		// Only the specifier paths go through Formats and receive the prefix and suffix.
-		return super.formatValue(obj, String.valueOf(this.dateFormatter.format(parse)), dataType, dataFieldType);
+		return super.formatValue(entry, String.valueOf(this.dateFormatter.format(parse)), dataType, dataFieldType);
 	}
 
 	/**
