@@ -45,8 +45,7 @@ public abstract class Formatter {
         } else {
             formatter = getFormat();
         }
-        String format = formatter.formatValue(entry, value, dataType, dataFieldType);
-        return format;
+        return formatter.formatValue(entry, value, dataType, dataFieldType);
     }
 
     /**
