@@ -631,32 +631,32 @@ public final class ZennonixInAppRatings extends ZennonixModule {
     }
 
     /**
-     * A null l2 is sent as 0. i2 must be 1 to 3 and i3 must be 1 or 2, and any other value throws
-     * NullPointerException.
+     * A null criteriaId is sent as 0. actionNumber must be 1 to 3 and sourceNumber 1 or 2 (each an
+     * ordinal plus one), and any other value throws NullPointerException.
      */
-    public final void sendEngagement(Long l2, int i2, int i3) {
-        long longValue = l2 != null ? l2.longValue() : 0;
+    public final void sendEngagement(Long criteriaId, int actionNumber, int sourceNumber) {
+        long longValue = criteriaId != null ? criteriaId.longValue() : 0;
         // Popup action: 1 -> 1, 2 -> 0, 3 -> -1.
-        int i4 = 1;
-        if (i2 != 1) {
-            if (i2 == 2) {
-                i4 = 0;
-            } else if (i2 == 3) {
-                i4 = -1;
+        int popupAction = 1;
+        if (actionNumber != 1) {
+            if (actionNumber == 2) {
+                popupAction = 0;
+            } else if (actionNumber == 3) {
+                popupAction = -1;
             } else {
                 throw null;
             }
         }
         // Popup source: 1 -> 2, 2 -> 1.
-        int i5;
-        if (i3 == 1) {
-            i5 = 2;
-        } else if (i3 == 2) {
-            i5 = 1;
+        int popupSource;
+        if (sourceNumber == 1) {
+            popupSource = 2;
+        } else if (sourceNumber == 2) {
+            popupSource = 1;
         } else {
             throw null;
         }
-        EngagementStats engagementStats = new EngagementStats(i4, i5, longValue, ZennonixModule.getSessionStartTime());
+        EngagementStats engagementStats = new EngagementStats(popupAction, popupSource, longValue, ZennonixModule.getSessionStartTime());
         Reference activityReference = ZennonixCoreGraph.INSTANCE.getZennonixLifeCycleDispatcher().getCurrentActivity();
         Activity activity;
         if (activityReference != null) {
