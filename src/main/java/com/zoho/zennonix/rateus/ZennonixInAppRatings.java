@@ -389,10 +389,10 @@ public final class ZennonixInAppRatings extends ZennonixModule {
      * ever shown, or the last one was cancelled at least popupIntervalDays ago. Once one is shown
      * and not cancelled, no further popup appears.
      */
-    public static void showPopup(long j2) {
+    public static void showPopup(long criteriaId) {
         try {
-            int i2 = getPreferences().getInt("timesShown", 0);
-            if (i2 >= maxPopupCount) {
+            int timesShown = getPreferences().getInt("timesShown", 0);
+            if (timesShown >= maxPopupCount) {
                 if (DebugLogger.isEnabled()) {
                     Log.d("Zennonix Debug", "ZennonixRatings- Popups are already displayed.", null);
                     return;
@@ -405,10 +405,10 @@ public final class ZennonixInAppRatings extends ZennonixModule {
             if (string == null) {
                 string = str;
             }
-            boolean z = getPreferences().getBoolean("isPopupCancelled", false);
+            boolean isPopupCancelled = getPreferences().getBoolean("isPopupCancelled", false);
             // The else branch means a date is stored and the popup was not cancelled, which the
             // code treats as the user having rated or sent feedback.
-            if (string.length() <= 0 || z) {
+            if (string.length() <= 0 || isPopupCancelled) {
                 if (string.length() > 0) {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
                     // Formatting and reparsing today drops the time of day, so it compares evenly
@@ -452,7 +452,7 @@ public final class ZennonixInAppRatings extends ZennonixModule {
                     try {
                         ZennonixInAppRatingsDialog ratingDialogFragment = new ZennonixInAppRatingsDialog();
                         Bundle bundle = new Bundle();
-                        bundle.putLong("criteriaid", j2);
+                        bundle.putLong("criteriaid", criteriaId);
                         bundle.putInt("theme", 0);
                         ratingDialogFragment.setArguments(bundle);
                         Activity activity = null;
