@@ -159,7 +159,7 @@ sealed class RearrangeModuleListViewHolder(binding: ViewBinding) :
                 )
                 // Both dividers are hidden because the expanded group is drawn with a bordered
                 // background.
-                setDividerVisibility(view = false, view2 = false)
+                setDividerVisibility(showTopDivider = false, showBottomDivider = false)
 
             } else {
 
@@ -265,17 +265,17 @@ sealed class RearrangeModuleListViewHolder(binding: ViewBinding) :
         }
 
         /**
-         * view sets the top divider and view2 the bottom one; false removes the divider from
+         * showTopDivider is for the top divider and showBottomDivider the bottom one; false removes it from
          * layout (GONE).
          */
-        fun setDividerVisibility(view: Boolean, view2: Boolean) {
-            if (view2) {
+        fun setDividerVisibility(showTopDivider: Boolean, showBottomDivider: Boolean) {
+            if (showBottomDivider) {
                 dividerBottom.visibility = View.VISIBLE
             } else {
                 dividerBottom.visibility = View.GONE
             }
 
-            if (view) {
+            if (showTopDivider) {
                 dividerTop.visibility = View.VISIBLE
             } else {
                 dividerTop.visibility = View.GONE
