@@ -34,21 +34,21 @@ public final class PropertyAnimator extends ZAnimator {
      * Numeric setters register no interpolator. Reusing a name first passed to any() overwrites
      * the pair but leaves that interpolator in the evaluator map.
      */
-    public final void double_(String property, double d, double d2) {
+    public final void double_(String property, double from, double to) {
         Intrinsics.checkNotNullParameter(property, "property");
         Map propertyMap = getPropertyMap();
-        propertyMap.put(property, new Pair(Double.valueOf(d), Double.valueOf(d2)));
+        propertyMap.put(property, new Pair(Double.valueOf(from), Double.valueOf(to)));
     }
 
-    public final void float_(String property, float f, float f2) {
+    public final void float_(String property, float from, float to) {
         Intrinsics.checkNotNullParameter(property, "property");
         Map propertyMap = getPropertyMap();
-        propertyMap.put(property, new Pair(Float.valueOf(f), Float.valueOf(f2)));
+        propertyMap.put(property, new Pair(Float.valueOf(from), Float.valueOf(to)));
     }
 
-    public final void int_(String property, int i, int i2) {
+    public final void int_(String property, int from, int to) {
         Intrinsics.checkNotNullParameter(property, "property");
         Map propertyMap = getPropertyMap();
-        propertyMap.put(property, new Pair(Integer.valueOf(i), Integer.valueOf(i2)));
+        propertyMap.put(property, new Pair(Integer.valueOf(from), Integer.valueOf(to)));
     }
 }
