@@ -42,8 +42,8 @@ public final class TextShape extends DataAbstractShape {
     private AnchorPoint anchorPoint = (AnchorPoint) new AnchorPoint(0.0d, 0.0d);
 
     @Override
-    public boolean contains(float f, float f2) {
-        return PlatformUtils.isPointOnTextShape(this, f, f2, this.canvas);
+    public boolean contains(float x, float y) {
+        return PlatformUtils.isPointOnTextShape(this, x, y, this.canvas);
     }
 
     /**
