@@ -14,8 +14,8 @@ final class VariableGridCell implements androidx.compose.foundation.lazy.grid.Gr
     }
 
     @Override
-    public List<Integer> calculateCrossAxisCellSizes(androidx.compose.ui.unit.Density $this$calculateCrossAxisCellSizes, int availableSize, int spacing) {
-        Intrinsics.checkNotNullParameter($this$calculateCrossAxisCellSizes, "<this>");
+    public List<Integer> calculateCrossAxisCellSizes(androidx.compose.ui.unit.Density density, int availableSize, int spacing) {
+        Intrinsics.checkNotNullParameter(density, "<this>");
         ArrayList<Integer> result = new ArrayList<>(availableSize);
 
         for(int index = 0; index < availableSize; ++index) {
