@@ -52,8 +52,8 @@ import com.zoho.ma.network.NetworkService
  */
 class DefinitionDispatcher(@JvmField val classId: Int) : (Any?, Any?) -> Any? {
 
-    override fun invoke(obj: Any?, obj2: Any?): Any? {
-        val scope = obj as Scope
+    override fun invoke(definitionScope: Any?, parameters: Any?): Any? {
+        val scope = definitionScope as Scope
         return when (classId) {
             9 -> SurveySourceFetcher(scope.get<CampaignRepository>())
             10 -> ReferenceHolderD(scope.get<ServiceContainer>())
