@@ -664,8 +664,7 @@ public class ZChart extends SingleChart {
     private double xValueOf(Entry e) {
         if (xAxis.isOrdinal()) {
             List<String> labels = xAxis.getOrdinalLabels();
-            int index = labels.indexOf(e.getXString() != null ? e.getXString() : "");
-            return index;
+            return labels.indexOf(e.getXString() != null ? e.getXString() : "");
         }
         return e.getX();
     }
