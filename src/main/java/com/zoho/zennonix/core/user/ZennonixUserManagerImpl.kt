@@ -54,10 +54,10 @@ internal class ZennonixUserManagerImpl(
                 val existing = db.addUserUserInfoLookup(userId)
                 if (existing != null) {
                     existing.isCurrent = true
-                    db.addUserStep5(existing)
+                    db.updateUserAndMarkCurrent(existing)
                     currentUserRowId.set(existing.rowId)
                 } else {
-                    db.addUserStep6(ZennonixUserInfo(userId, appVersionId ?: context.getAppVersionId(), true), this@ZennonixUserManagerImpl, userId)
+                    db.insertUserAndMarkCurrent(ZennonixUserInfo(userId, appVersionId ?: context.getAppVersionId(), true), this@ZennonixUserManagerImpl, userId)
                 }
                 currentUserRowId.get()
             }

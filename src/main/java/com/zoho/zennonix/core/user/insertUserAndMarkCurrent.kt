@@ -5,7 +5,7 @@ import com.zoho.zennonix.core.ZennonixDB
 /**
  * @suppress
  */
-internal suspend fun ZennonixDB.addUserStep6(newUserInfo: ZennonixUserInfo, impl: ZennonixUserManagerImpl, userId: String) = userDao.apply {
+internal suspend fun ZennonixDB.insertUserAndMarkCurrent(newUserInfo: ZennonixUserInfo, impl: ZennonixUserManagerImpl, userId: String) = userDao.apply {
     val newUserRowId = insert(newUserInfo)
     // A row id of zero or below leaves currentUserRowId holding its previous value.
     if(newUserRowId > 0L){

@@ -5,7 +5,7 @@ import com.zoho.zennonix.core.ZennonixDB
 /**
  * @suppress
  */
-internal suspend fun ZennonixDB.addUserStep5(userInfo: ZennonixUserInfo) = userDao.apply {
+internal suspend fun ZennonixDB.updateUserAndMarkCurrent(userInfo: ZennonixUserInfo) = userDao.apply {
     // Update runs before marking current. Through apply, the function returns userDao.
     update(userInfo)
     updateCurrentUserState(userInfo.userId)
