@@ -13,6 +13,7 @@ import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.util.LongSparseArray;
 
@@ -418,7 +419,7 @@ public final class ZennonixInAppRatings extends ZennonixModule {
                     if (!(parse == null || parse2 == null)) {
                         // Both dates sit at local midnight, so this counts whole days. A popup
                         // shown on 01/03 blocks on 10/03 (9 days) and passes on 11/03 (10 days).
-                        long time = (parse.getTime() - parse2.getTime()) / 86400000;
+                        long time = (parse.getTime() - parse2.getTime()) / DateUtils.DAY_IN_MILLIS;
                         if (((int) time) < popupIntervalDays) {
                             if (DebugLogger.isEnabled()) {
                                 Log.d("Zennonix Debug", "ZennonixRatings- The popup should not appear until a specified number of days have passed.", null);
@@ -447,7 +448,7 @@ public final class ZennonixInAppRatings extends ZennonixModule {
                 // device can open the store page. Without a handler the popup is skipped and not
                 // counted.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName)));
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (intent.resolveActivity(context.getPackageManager()) != null) {
                     try {
                         ZennonixInAppRatingsDialog ratingDialogFragment = new ZennonixInAppRatingsDialog();
@@ -702,7 +703,7 @@ public final class ZennonixInAppRatings extends ZennonixModule {
     /** Opens the app's Play Store page, the same page that showPopup checks can be opened. */
     public final void openStore(Activity activity) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=".concat(activity.getPackageName())));
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             activity.startActivity(intent);
         } catch (Throwable th) {
