@@ -102,14 +102,14 @@ public final class ZennonixInAppRatings extends ZennonixModule {
      * Only screens named in some criteria are counted. The name is lower-cased with Locale.ROOT to
      * match keys built in parseCriteriaConfig.
      */
-    public static void onScreenVisited(String str) {
+    public static void onScreenVisited(String screenName) {
         synchronized (lock) {
-            String lowerCase = str.toLowerCase(Locale.ROOT);
+            String lowerCase = screenName.toLowerCase(Locale.ROOT);
             LongSparseArray<RatingCriteria> longSparseArray = criteriaArray;
             int size = longSparseArray.size();
-            for (int i2 = 0; i2 < size; i2++) {
-                longSparseArray.keyAt(i2);
-                RatingCriteria valueAt = longSparseArray.valueAt(i2);
+            for (int index = 0; index < size; index++) {
+                longSparseArray.keyAt(index);
+                RatingCriteria valueAt = longSparseArray.valueAt(index);
                 // The first criteria holding the screen counts it once and ends the scan. Later
                 // criteria, and their anchor screens, are not looked at for this visit.
                 if (valueAt.screensCriteria.containsKey(lowerCase)) {
@@ -125,8 +125,8 @@ public final class ZennonixInAppRatings extends ZennonixModule {
                     // criteria, not just this one.
                     if (valueAt.hasAnchorPoint) {
                         if (valueAt.anchorScreens.contains(lowerCase)) {
-                            long j2 = findFulfilledCriteriaId();
-                            if (j2 != 0) {
+                            long criteriaId = findFulfilledCriteriaId();
+                            if (criteriaId != 0) {
                                 if (DebugLogger.isEnabled()) {
                                     Log.d("Zennonix Debug", "ZennonixRatings- The show dynamic popup method was invoked using the anchor point.", null);
                                 }
@@ -135,12 +135,12 @@ public final class ZennonixInAppRatings extends ZennonixModule {
                                     Log.d("Zennonix Debug", str2, null);
                                 }
                                 // showPopup runs while lock is held.
-                                showPopup(j2);
+                                showPopup(criteriaId);
                             }
                         }
                     } else {
-                        long j3 = findFulfilledCriteriaId();
-                        if (j3 != 0) {
+                        long criteriaId = findFulfilledCriteriaId();
+                        if (criteriaId != 0) {
                             if (DebugLogger.isEnabled()) {
                                 Log.d("Zennonix Debug", "ZennonixRatings- The show dynamic popup method was invoked using without the anchor point.", null);
                             }
@@ -148,7 +148,7 @@ public final class ZennonixInAppRatings extends ZennonixModule {
                             if (DebugLogger.isEnabled()) {
                                 Log.d("Zennonix Debug", str3, null);
                             }
-                            showPopup(j3);
+                            showPopup(criteriaId);
                         }
                     }
                     return;
@@ -156,8 +156,8 @@ public final class ZennonixInAppRatings extends ZennonixModule {
                 // An anchor screen this criteria does not track triggers a check here and the scan
                 // goes on, so one visit can run more than one check.
                 if (valueAt.hasAnchorPoint && valueAt.anchorScreens.contains(lowerCase)) {
-                    long j4 = findFulfilledCriteriaId();
-                    if (j4 != 0) {
+                    long criteriaId = findFulfilledCriteriaId();
+                    if (criteriaId != 0) {
                         if (DebugLogger.isEnabled()) {
                             Log.d("Zennonix Debug", "ZennonixRatings- The show dynamic popup method was invoked using the anchor point.", null);
                         }
@@ -165,7 +165,7 @@ public final class ZennonixInAppRatings extends ZennonixModule {
                         if (DebugLogger.isEnabled()) {
                             Log.d("Zennonix Debug", str4, null);
                         }
-                        showPopup(j4);
+                        showPopup(criteriaId);
                     }
                 }
             }
@@ -184,11 +184,11 @@ public final class ZennonixInAppRatings extends ZennonixModule {
                 LongSparseArray<RatingCriteria> longSparseArray = criteriaArray;
                 int size = longSparseArray.size();
                 loop0:
-                for (int i3 = 0; i3 < size; i3++) {
+                for (int index = 0; index < size; index++) {
                     // The score of each criteria is counted on its own.
-                    int i2 = 0;
-                    long keyAt = longSparseArray.keyAt(i3);
-                    RatingCriteria valueAt = longSparseArray.valueAt(i3);
+                    int score = 0;
+                    long keyAt = longSparseArray.keyAt(index);
+                    RatingCriteria valueAt = longSparseArray.valueAt(index);
                     // Hit-based criteria need every configured event, screen and session target
                     // reached, and a count never seen counts as 0. Score-based criteria add count
                     // times weightage instead.
@@ -202,7 +202,7 @@ public final class ZennonixInAppRatings extends ZennonixModule {
                             // A screen with weightage 2 visited 3 times plus an event with
                             // weightage 5 hit once gives 3*2 + 1*5 = 11. That meets a goalscore of
                             // 10.
-                            i2 = (intValue * intValue2) + i2;
+                            score = (intValue * intValue2) + score;
                         } else if (intValue < intValue2) {
                             String str = "ZennonixRatings- The event hit count condition has not been fulfilled. Event Hit Count: " + intValue + " Hit Count target: " + intValue2;
                             if (DebugLogger.isEnabled()) {
@@ -217,7 +217,7 @@ public final class ZennonixInAppRatings extends ZennonixModule {
                         int intValue3 = screenHitCount != null ? screenHitCount.intValue() : 0;
                         int intValue4 = obj2.getValue().intValue();
                         if (valueAt.isScoreBased) {
-                            i2 = (intValue3 * intValue4) + i2;
+                            score = (intValue3 * intValue4) + score;
                         } else if (intValue3 < intValue4) {
                             String str2 = "ZennonixRatings- The screen hit count condition has not been fulfilled. Screen Hit Count: " + intValue3 + " Hit Count target: " + obj2.getValue();
                             if (DebugLogger.isEnabled()) {
@@ -232,7 +232,7 @@ public final class ZennonixInAppRatings extends ZennonixModule {
                         int intValue5 = sessionHitCount != null ? sessionHitCount.intValue() : 0;
                         int intValue6 = obj3.getValue().intValue();
                         if (valueAt.isScoreBased) {
-                            i2 = (intValue5 * intValue6) + i2;
+                            score = (intValue5 * intValue6) + score;
                         } else if (intValue5 < intValue6) {
                             String str3 = "ZennonixRatings- The session hit count condition has not been fulfilled. Session Hit Count: " + intValue5 + " Hit Count target: " + obj3.getValue();
                             if (DebugLogger.isEnabled()) {
@@ -242,7 +242,7 @@ public final class ZennonixInAppRatings extends ZennonixModule {
                         }
                     }
                     if (valueAt.isScoreBased) {
-                        if (i2 >= valueAt.goalScore) {
+                        if (score >= valueAt.goalScore) {
                             if (DebugLogger.isEnabled()) {
                                 Log.d("Zennonix Debug", "ZennonixRatings- The score fulfills the criteria.", null);
                             }
