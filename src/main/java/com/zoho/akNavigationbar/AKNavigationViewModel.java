@@ -112,45 +112,45 @@ public final class AKNavigationViewModel extends ViewModel {
         ArrayList navItems = getEditableItemsAppendingMore(itemsLimit);
         AKNavigationBarItem currentItem = this.selectedItem;
         Iterator iterator = navItems.iterator();
-        Object obj = null;
+        Object currentMatch = null;
         while (true) {
             if (!iterator.hasNext()) {
                 break;
             }
             Object next = iterator.next();
             if (kotlin.jvm.internal.Intrinsics.areEqual(((AKNavigationBarItem) next).getId(), currentItem.getId())) {
-                obj = next;
+                currentMatch = next;
                 break;
             }
         }
-        boolean containsNavItem = obj != null;
+        boolean containsNavItem = currentMatch != null;
         if (containsNavItem) {
             Iterator iterator2 = navItems.iterator();
-            Object obj2 = null;
+            Object firstRecentMatch = null;
             while (true) {
                 if (!iterator2.hasNext()) {
                     break;
                 }
                 Object next2 = iterator2.next();
                 if (kotlin.jvm.internal.Intrinsics.areEqual(((AKNavigationBarItem) next2).getId(), recentItems.getFirst() != null ? recentItems.getFirst().getId() : null)) {
-                    obj2 = next2;
+                    firstRecentMatch = next2;
                     break;
                 }
             }
-            boolean containsRecentUpdate = obj2 != null;
+            boolean containsRecentUpdate = firstRecentMatch != null;
             Iterator iterator3 = navItems.iterator();
-            Object obj3 = null;
+            Object secondRecentMatch = null;
             while (true) {
                 if (!iterator3.hasNext()) {
                     break;
                 }
                 Object next3 = iterator3.next();
                 if (kotlin.jvm.internal.Intrinsics.areEqual(((AKNavigationBarItem) next3).getId(), recentItems.getSecond() != null ? recentItems.getSecond().getId() : null)) {
-                    obj3 = next3;
+                    secondRecentMatch = next3;
                     break;
                 }
             }
-            boolean containsRecentUpdateTab = obj3 != null;
+            boolean containsRecentUpdateTab = secondRecentMatch != null;
             if (updateBoth) {
                 if (containsRecentUpdate && containsRecentUpdateTab) {
                     this.recentItemMobileVsTab = new Pair<>(null, null);
