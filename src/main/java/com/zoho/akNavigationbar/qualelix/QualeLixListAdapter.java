@@ -283,14 +283,14 @@ public final class QualeLixListAdapter extends RecyclerView.Adapter<QualeLixList
                 }
             }
         } else if (toPosition + 1 <= fromPosition) {
-            int i2 = fromPosition;
+            int i = fromPosition;
             while (true) {
-                Collections.swap(this.allItems, i2, i2 - 1);
-                Collections.swap(this.selectedItems, i2, i2 - 1);
-                if (i2 == toPosition + 1) {
+                Collections.swap(this.allItems, i, i - 1);
+                Collections.swap(this.selectedItems, i, i - 1);
+                if (i == toPosition + 1) {
                     break;
                 } else {
-                    i2--;
+                    i--;
                 }
             }
         }
