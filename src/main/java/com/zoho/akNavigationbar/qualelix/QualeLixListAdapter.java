@@ -305,8 +305,7 @@ public final class QualeLixListAdapter extends RecyclerView.Adapter<QualeLixList
         // Gives the dragged row a rounded, tinted background for as long as it is held.
         float dimension = this.context.getResources().getDimension(R.dimen.aknl_en_list_item_selected_background_corner_radius);
         ViewUtils viewUtils = ViewUtils.INSTANCE;
-        Context context2 = this.context;
-        viewHolder.itemView.setBackground(viewUtils.getRectangularRoundedCornersBackground(context2, dimension, R.color.aknl_en_list_item_selected_background_color));
+        viewHolder.itemView.setBackground(viewUtils.getRectangularRoundedCornersBackground(this.context, dimension, R.color.aknl_en_list_item_selected_background_color));
     }
 
     /**
