@@ -80,7 +80,7 @@ public final class TextIconLayout extends ViewGroup {
             this.textView.setTextColor(textColor);
         }
         if (!(fontFamily == null || fontFamily.length() == 0)) {
-            this.textView.setTypeface(Typeface.create(fontFamily, 0));
+            this.textView.setTypeface(Typeface.create(fontFamily, Typeface.NORMAL));
         }
         if (textBackground != 0) {
             this.textView.setBackgroundResource(textBackground);
