@@ -281,21 +281,21 @@ public final class ZennonixInAppRatings extends ZennonixModule {
                     int length = optJSONArray.length();
                     for (int i2 = 0; i2 < length; i2++) {
                         JSONObject jSONObject3 = optJSONArray.getJSONObject(i2);
-                        long j2 = jSONObject3.getLong("criteriaid");
+                        long criteriaId = jSONObject3.getLong("criteriaid");
                         RatingCriteria ratingCriteria = new RatingCriteria(new HashMap(), new HashMap(), new HashMap(), true);
                         ratingCriteria.goalScore = jSONObject3.getInt("goalscore");
                         parseCriteriaConfig(ratingCriteria, jSONObject3);
-                        criteriaArray.put(j2, ratingCriteria);
+                        criteriaArray.put(criteriaId, ratingCriteria);
                     }
                 }
                 if (optJSONArray2 != null) {
                     int length2 = optJSONArray2.length();
                     for (int i3 = 0; i3 < length2; i3++) {
                         JSONObject jSONObject4 = optJSONArray2.getJSONObject(i3);
-                        long j3 = jSONObject4.getLong("criteriaid");
+                        long criteriaId = jSONObject4.getLong("criteriaid");
                         RatingCriteria ratingCriteria2 = new RatingCriteria(new HashMap(), new HashMap(), new HashMap(), false);
                         parseCriteriaConfig(ratingCriteria2, jSONObject4);
-                        criteriaArray.put(j3, ratingCriteria2);
+                        criteriaArray.put(criteriaId, ratingCriteria2);
                     }
                 }
                 String obj = "ZennonixRatings- Criteria Array: " + criteriaArray;
