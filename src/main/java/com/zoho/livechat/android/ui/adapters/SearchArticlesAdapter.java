@@ -34,8 +34,7 @@ public class SearchArticlesAdapter extends RecyclerView.Adapter<SearchArticleVie
     @Override
     public SearchArticleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_search_article, parent, false);
-        SearchArticleViewHolder viewholder = new SearchArticleViewHolder(view, listener);
-        return viewholder;
+        return new SearchArticleViewHolder(view, listener);
     }
 
     @Override
