@@ -65,8 +65,7 @@ public final class ContactsViewModels extends ViewModel {
         if (contacts == null) {
             return new ArrayList<>();
         }
-        ArrayList<Contact> cloneContacts = (ArrayList<Contact>) contacts.clone();
-        return cloneContacts;
+        return (ArrayList<Contact>) contacts.clone();
     }
 
     /**
