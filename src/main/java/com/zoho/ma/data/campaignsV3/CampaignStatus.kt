@@ -1,6 +1,7 @@
 package com.zoho.ma.data.campaignsV3
 
 import android.content.Context
+import com.zoho.ma.R
 
 /**
  * A status filter option. name is the key the switches below compare, and displayName is a string
@@ -8,19 +9,19 @@ import android.content.Context
  */
 open class CampaignStatus(val name: String, val displayName: Int) {
 
-    object AllStatus : CampaignStatus("all_status", 2132018136)
+    object AllStatus : CampaignStatus("all_status", R.string.all_status)
 
-    object Draft : CampaignStatus("Draft", 2132018057)
+    object Draft : CampaignStatus("Draft", R.string.draft)
 
-    object Sent : CampaignStatus("Sent", 2132018063)
+    object Sent : CampaignStatus("Sent", R.string.sent)
 
-    object Scheduled : CampaignStatus("Scheduled", 2132018062)
+    object Scheduled : CampaignStatus("Scheduled", R.string.scheduled)
 
-    object InProgress : CampaignStatus("InProgress", 2132018058)
+    object InProgress : CampaignStatus("InProgress", R.string.status_in_progress)
 
-    object Paused : CampaignStatus("Paused", 2132018060)
+    object Paused : CampaignStatus("Paused", R.string.paused)
 
-    object Running : CampaignStatus("running", 2132018325)
+    object Running : CampaignStatus("running", R.string.status_running)
 
     companion object {
         const val ALL_STATUS = "all_status"
