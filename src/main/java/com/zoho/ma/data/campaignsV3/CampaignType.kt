@@ -1,6 +1,7 @@
 package com.zoho.ma.data.campaignsV3
 
 import android.content.Context
+import com.zoho.ma.R
 
 /**
  * A type filter option shaped like CampaignStatus. name is the key matched below, and displayName
@@ -8,19 +9,19 @@ import android.content.Context
  */
 open class CampaignType(val name: String, val displayName: Int) {
 
-    object AllType : CampaignType("all_type", 2132018137)
+    object AllType : CampaignType("all_type", R.string.all_types)
 
-    object SimpleEmail : CampaignType("simple_email", 2132018343)
+    object SimpleEmail : CampaignType("simple_email", R.string.simple_email)
 
-    object Survey : CampaignType("survey", 2132018349)
+    object Survey : CampaignType("survey", R.string.label_survey)
 
-    object Event : CampaignType("event", 2132018187)
+    object Event : CampaignType("event", R.string.label_events)
 
-    object Webinar : CampaignType("webinar", 2132018378)
+    object Webinar : CampaignType("webinar", R.string.label_webinar)
 
-    object Ecommerce : CampaignType("Ecommerce", 2132018171)
+    object Ecommerce : CampaignType("Ecommerce", R.string.campaign_type_ecommerce)
 
-    object RSS : CampaignType("RSS", 2132018316)
+    object RSS : CampaignType("RSS", R.string.label_rss)
 
     companion object {
         const val ALL_TYPE = "all_type"
@@ -75,20 +76,20 @@ open class CampaignType(val name: String, val displayName: Int) {
         fun getAdvanceDetail(typeCode: Int, campaignType: String, isEnable: Boolean): Pair<Int, Int> {
             // "rss_master" is tested first and wins over any typeCode.
             if (campaignType == "rss_master") {
-                return Pair(2132018323, if (isEnable) 2131231622 else 2131231621)
+                return Pair(R.string.campaign_type_rss, if (isEnable) R.drawable.ic_rss_campaign else R.drawable.ic_rss_campaign_disabled)
             }
             // Codes 5, 6, 7 and any other unlisted code get the same pair as 0.
             return when (typeCode) {
                 // Advance type 1 is a survey and 10 an e-commerce campaign: the detail gives them those tabs (CampaignPagerAdapter).
-                1 -> Pair(com.zoho.ma.R.string.label_survey, if (isEnable) 2131231941 else 2131231940)
-                2 -> Pair(2132018351, if (isEnable) 2131231879 else 2131231878)
-                3 -> Pair(2132018186, if (isEnable) 2131231178 else 2131231177)
-                4 -> Pair(2132018339, if (isEnable) 2131231848 else 2131231847)
-                8 -> Pair(2132018194, if (isEnable) 2131231207 else 2131231206)
-                9 -> Pair(2132018389, if (isEnable) 2131231939 else 2131231938)
-                10 -> Pair(com.zoho.ma.R.string.e_commerce, if (isEnable) 2131231937 else 2131231936)
-                11 -> Pair(2132018386, if (isEnable) 2131231935 else 2131231934)
-                else -> Pair(2132018343, if (isEnable) 2131231166 else 2131231165)
+                1 -> Pair(R.string.label_survey, if (isEnable) R.drawable.ic_webinar_campaign else R.drawable.ic_webinar_campaign_disabled)
+                2 -> Pair(R.string.campaign_type_survey, if (isEnable) R.drawable.ic_survey_campaign else R.drawable.ic_survey_campaign_disabled)
+                3 -> Pair(R.string.campaign_type_event, if (isEnable) R.drawable.ic_event_campaign else R.drawable.ic_event_campaign_disabled)
+                4 -> Pair(R.string.campaign_type_sms, if (isEnable) R.drawable.ic_sms_campaign else R.drawable.ic_sms_campaign_disabled)
+                8 -> Pair(R.string.campaign_type_form, if (isEnable) R.drawable.ic_form_campaign else R.drawable.ic_form_campaign_disabled)
+                9 -> Pair(R.string.campaign_type_webinar_reminder, if (isEnable) R.drawable.ic_webinar_reminder else R.drawable.ic_webinar_reminder_disabled)
+                10 -> Pair(R.string.e_commerce, if (isEnable) R.drawable.ic_webinar_followup else R.drawable.ic_webinar_followup_disabled)
+                11 -> Pair(R.string.campaign_type_whatsapp, if (isEnable) R.drawable.ic_whatsapp_campaign else R.drawable.ic_whatsapp_campaign_disabled)
+                else -> Pair(R.string.simple_email, if (isEnable) R.drawable.ic_nav_email_campaigns else R.drawable.ic_email_campaign_disabled)
             }
         }
 
