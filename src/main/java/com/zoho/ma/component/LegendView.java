@@ -48,7 +48,7 @@ public final class LegendView extends ConstraintLayout {
 		// Index 0 is the legend colour, index 1 the legend name
 		TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.LegendView);
 		// Used when the colour attribute is absent.
-		int color = array.getColor(0, ContextCompat.getColor(context, 2131099998));
+		int color = array.getColor(0, ContextCompat.getColor(context, R.color.colorTheme));
 		String name = array.getString(1);
 		this.binding.legendName.setText(name);
 		this.binding.colorView.setCardBackgroundColor(color);
