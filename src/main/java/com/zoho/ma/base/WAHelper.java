@@ -7,6 +7,7 @@ import android.content.Context;
 import com.zoho.displayfields.BundleArgumentChecker;
 import com.zoho.ma.kmp.common.dateduration.DateDuration;
 import com.zoho.ma.kmp.lorvino.constants.VisitorType;
+import com.zoho.ma.R;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -98,9 +99,9 @@ public final class WAHelper {
         LinkedHashMap map = BundleArgumentChecker.newLinkedHashMap(context, "context");
         // Keys are meant for getVisitorType, which resolves only keys equal to a VisitorType name.
         // Any other key yields VisitorType.NULL.
-        map.put("NULL", context.getResources().getString(2132019348));
-        map.put("KNOWN", context.getResources().getString(2132019365));
-        map.put("ANONYMOUS", context.getResources().getString(2132019349));
+        map.put("NULL", context.getResources().getString(R.string.visitors_type_unknown));
+        map.put("KNOWN", context.getResources().getString(R.string.known_visitors));
+        map.put("ANONYMOUS", context.getResources().getString(R.string.anonymous_visitors));
         return map;
     }
 }
