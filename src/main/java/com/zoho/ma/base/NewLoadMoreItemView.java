@@ -16,6 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.databinding.ItemLoadMoreBinding;
 import com.zoho.ma.ktextensions.NetworkExtensionsKt;
 import com.zoho.ma.viewpresenter.EmptyStateData;
+import com.zoho.ma.R;
 
 /**
  * Load-more footer view with three looks: a shimmer while loading, an error block (optional title,
@@ -163,7 +164,7 @@ public final class NewLoadMoreItemView extends ConstraintLayout {
         tryAgainButton.setVisibility(View.GONE);
         titleTextView.setVisibility(View.GONE);
 
-        descriptionTextView.setText(descriptionTextView.getContext().getString(2132018135));
+        descriptionTextView.setText(descriptionTextView.getContext().getString(R.string.all_records_loaded));
         descriptionTextView.setVisibility(View.VISIBLE);
     }
 }
