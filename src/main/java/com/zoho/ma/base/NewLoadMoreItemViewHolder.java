@@ -38,7 +38,7 @@ public final class NewLoadMoreItemViewHolder extends RecyclerView.ViewHolder {
                                      @NonNull final LoadMoreListener loadMoreListener) {
         // attachToRoot must stay false, because RecyclerView attaches item views itself and
         // rejects views already attached to the parent.
-        super(layoutInflater.inflate(2131558681, parent, false));
+        super(layoutInflater.inflate(R.layout.new_load_more_item, parent, false));
         shimmer = itemView.findViewById(R.id.shimmer_layout);
         tryAgainButton = itemView.findViewById(R.id.retry_card_view);
         titleTextView = itemView.findViewById(R.id.title);
@@ -101,7 +101,7 @@ public final class NewLoadMoreItemViewHolder extends RecyclerView.ViewHolder {
         tryAgainButton.setVisibility(View.GONE);
         titleTextView.setVisibility(View.GONE);
 
-        descriptionTextView.setText(descriptionTextView.getContext().getString(2132018135));
+        descriptionTextView.setText(descriptionTextView.getContext().getString(R.string.all_records_loaded));
         descriptionTextView.setVisibility(View.VISIBLE);
     }
 }
