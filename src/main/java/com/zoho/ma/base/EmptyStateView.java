@@ -16,6 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.zoho.ma.databinding.BaseEmptyViewBinding;
 import com.zoho.ma.ktextensions.ViewExtensionsKt;
+import com.zoho.ma.R;
 
 /**
  * EmptyStateView
@@ -133,7 +134,7 @@ public final class EmptyStateView extends FrameLayout {
         final MaterialButton refreshButton = binding.refreshButton;
         ViewExtensionsKt.visible(refreshButton);
         binding.errorTextView.setText(text);
-        binding.errorTextView.setBackgroundResource(2131231175);
+        binding.errorTextView.setBackgroundResource(R.drawable.empty_state_text_background);
         binding.noDataImageView.setImageResource(drawableRes);
         final LinearLayout errorTextParentLinearLayout = binding.errorTextParentLinearLayout;
         ViewExtensionsKt.visible(errorTextParentLinearLayout);
