@@ -1,6 +1,7 @@
 package com.zoho.ma.base;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.zoho.ma.R;
 
 /**
  * Every bottom sheet subclass gets this one theme unless it overrides getTheme.
@@ -8,6 +9,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
     @Override
     public int getTheme() {
-        return 2132083051;
+        return R.style.MABottomSheetDialogTheme;
     }
 }
