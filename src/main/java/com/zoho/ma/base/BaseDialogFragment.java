@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.zoho.ma.ktextensions.ActivityExtensionsKt;
 import com.zoho.ma.util.DeviceUtilKt;
+import com.zoho.ma.R;
 
 public class BaseDialogFragment extends DialogFragment {
 
@@ -67,7 +68,7 @@ public class BaseDialogFragment extends DialogFragment {
     // The dialog height is a ratio of the device height read from the resources.
     public int getDialogHeight() {
         TypedValue outValue = new TypedValue();
-        requireContext().getResources().getValue(2131165422, outValue, true);
+        requireContext().getResources().getValue(R.dimen.baseDialogFragmentWidthFraction, outValue, true);
         float deviceHeight = DeviceUtilKt.getDeviceHeight(this);
         // For example, a ratio of 0.8 and a height of 2000 give 1600. The cast truncates toward
         // zero.
@@ -77,7 +78,7 @@ public class BaseDialogFragment extends DialogFragment {
     // The dialog width is a ratio of the device width read from the resources.
     public int getDialogWidth() {
         TypedValue outValue = new TypedValue();
-        requireContext().getResources().getValue(2131165423, outValue, true);
+        requireContext().getResources().getValue(R.dimen.baseDialogFragmentHeightFraction, outValue, true);
         float deviceWidth = DeviceUtilKt.getDeviceWidth(this);
         return (int) (outValue.getFloat() * deviceWidth);
     }
