@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.ma.BaseApplication;
 import com.zoho.ma.util.ViewUtils;
+import com.zoho.ma.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,7 +101,7 @@ public final class CustomDividerItemDecoration extends RecyclerView.ItemDecorati
          * Read from the application's resources each time a Builder is created, so BaseApplication
          * must already be set up.
          */
-        private float dividerHeight = BaseApplication.Companion.getBaseApplication().getResources().getDimensionPixelSize(2131165683);
+        private float dividerHeight = BaseApplication.Companion.getBaseApplication().getResources().getDimensionPixelSize(R.dimen.divider_height);
         private int dividerColor = -65536;
         private float paddingLeft;
         private float paddingRight;
