@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.zoho.ma.databinding.SmsFromViewBinding;
 import com.zoho.ma.ktextensions.ViewExtensionsKt;
+import com.zoho.ma.R;
 
 public final class SmsFromView extends ConstraintLayout {
 	private final SmsFromViewBinding binding;
@@ -34,7 +35,7 @@ public final class SmsFromView extends ConstraintLayout {
 	 * drawable.
 	 */
 	private int getFlag(String country) {
-		return "IN".equals(country) ? 2131231197 : ("US".equals(country) ? 2131231198 : 2131231196);
+		return "IN".equals(country) ? R.drawable.ic_flag_india : ("US".equals(country) ? R.drawable.ic_flag_us : R.drawable.ic_flag_other);
 	}
 
 	private String getText(String country, String number) {
