@@ -314,7 +314,7 @@ fun EmptyState(toEmptyStateData: EmptyStateData? = null) {
         factory = { ctx ->
             EmptyStateViewV2(ctx).apply {
                 showError(
-                    toEmptyStateData ?: EmptyStateData(2132018872, 2132018873, 2131231473)
+                    toEmptyStateData ?: EmptyStateData(R.string.zma_no_report_generated_desc, R.string.zma_no_report_generated_title, R.drawable.ic_nav_lists)
                 )
             }
         },
