@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.zoho.ma.R;
 
 /**
  * Frame wrapping an inflated layout whose text goes to a single TextView.
@@ -17,9 +18,9 @@ public final class SmsCardView extends FrameLayout {
 
    public SmsCardView(Context context) {
       super(context);
-      LayoutInflater.from(this.getContext()).inflate(2131558505, this, true);
+      LayoutInflater.from(this.getContext()).inflate(R.layout.comp_sms_content_cardview, this, true);
       // The cast throws ClassCastException if this id does not resolve to a TextView.
-      View view = this.findViewById(2131362464);
+      View view = this.findViewById(R.id.content);
       this.textView = (TextView)view;
    }
 
@@ -39,15 +40,15 @@ public final class SmsCardView extends FrameLayout {
 
    public SmsCardView(Context context, AttributeSet attributeSet) {
       super(context, attributeSet);
-      LayoutInflater.from(this.getContext()).inflate(2131558505, this, true);
-      View view = this.findViewById(2131362464);
+      LayoutInflater.from(this.getContext()).inflate(R.layout.comp_sms_content_cardview, this, true);
+      View view = this.findViewById(R.id.content);
       this.textView = (TextView)view;
    }
 
    public SmsCardView(Context context, AttributeSet attributeSet, int defStyle) {
       super(context, attributeSet, defStyle);
-      LayoutInflater.from(this.getContext()).inflate(2131558505, this, true);
-      View view = this.findViewById(2131362464);
+      LayoutInflater.from(this.getContext()).inflate(R.layout.comp_sms_content_cardview, this, true);
+      View view = this.findViewById(R.id.content);
       this.textView = (TextView)view;
    }
 
