@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.zoho.ma.R;
 
 /**
  * A fixed set of singleton statuses. Each pairs the status name the API uses with a string
@@ -50,7 +51,7 @@ public class DorsaTecStatus {
 
         private AllStatus() {
             // The name equals ALL_STATUS, so getDisplayStatus maps it back to this same label.
-            super("all_status", 2132018136);
+            super("all_status", R.string.all_status);
         }
     }
 
@@ -59,7 +60,7 @@ public class DorsaTecStatus {
         public static final Draft INSTANCE = new Draft();
 
         private Draft() {
-            super(DorsaTecStatus.DRAFT, 2132018057);
+            super(DorsaTecStatus.DRAFT, R.string.draft);
         }
     }
 
@@ -68,7 +69,7 @@ public class DorsaTecStatus {
         public static final InProgress INSTANCE = new InProgress();
 
         private InProgress() {
-            super("InProgress", 2132018058);
+            super("InProgress", R.string.status_in_progress);
         }
     }
 
@@ -77,7 +78,7 @@ public class DorsaTecStatus {
         public static final Scheduled INSTANCE = new Scheduled();
 
         private Scheduled() {
-            super("Scheduled", 2132018062);
+            super("Scheduled", R.string.scheduled);
         }
     }
 
@@ -86,7 +87,7 @@ public class DorsaTecStatus {
         public static final Sent INSTANCE = new Sent();
 
         private Sent() {
-            super(DorsaTecStatus.SENT, 2132018063);
+            super(DorsaTecStatus.SENT, R.string.sent);
         }
     }
 
@@ -95,7 +96,7 @@ public class DorsaTecStatus {
         public static final Paused INSTANCE = new Paused();
 
         private Paused() {
-            super(DorsaTecStatus.PAUSED, 2132018060);
+            super(DorsaTecStatus.PAUSED, R.string.paused);
         }
     }
 
@@ -104,7 +105,7 @@ public class DorsaTecStatus {
         public static final Stopped INSTANCE = new Stopped();
 
         private Stopped() {
-            super("Stopped", 2132020324);
+            super("Stopped", R.string.stopped);
         }
     }
 
