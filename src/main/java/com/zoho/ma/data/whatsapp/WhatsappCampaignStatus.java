@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.zoho.ma.R;
 
 /**
  * A fixed set of campaign statuses. Each is a singleton subclass that pairs the wire name with a
@@ -39,7 +40,7 @@ public class WhatsappCampaignStatus {
         private AllStatus() {
             // The second argument must be a string resource id, because getDisplayStatus passes it
             // straight to Context.getString.
-            super(ALL_STATUS, 2132018136);
+            super(ALL_STATUS, R.string.all_status);
         }
     }
 
@@ -47,7 +48,7 @@ public class WhatsappCampaignStatus {
         public static final Draft INSTANCE = new Draft();
 
         private Draft() {
-            super(DRAFT, 2132018057);
+            super(DRAFT, R.string.draft);
         }
     }
 
@@ -55,7 +56,7 @@ public class WhatsappCampaignStatus {
         public static final Scheduled INSTANCE = new Scheduled();
 
         private Scheduled() {
-            super(SCHEDULED, 2132018062);
+            super(SCHEDULED, R.string.scheduled);
         }
     }
 
@@ -63,7 +64,7 @@ public class WhatsappCampaignStatus {
         public static final Sent INSTANCE = new Sent();
 
         private Sent() {
-            super(SENT, 2132018063);
+            super(SENT, R.string.sent);
         }
     }
 
@@ -71,7 +72,7 @@ public class WhatsappCampaignStatus {
         public static final Stopped INSTANCE = new Stopped();
 
         private Stopped() {
-            super(STOPPED, 2132020324);
+            super(STOPPED, R.string.stopped);
         }
     }
 
@@ -79,7 +80,7 @@ public class WhatsappCampaignStatus {
         public static final InProgress INSTANCE = new InProgress();
 
         private InProgress() {
-            super(IN_PROGRESS, 2132018058);
+            super(IN_PROGRESS, R.string.status_in_progress);
         }
     }
 
@@ -87,7 +88,7 @@ public class WhatsappCampaignStatus {
         public static final Paused INSTANCE = new Paused();
 
         private Paused() {
-            super(PAUSED, 2132018060);
+            super(PAUSED, R.string.paused);
         }
     }
 
