@@ -133,8 +133,8 @@ fun ComposeListScreen(
         snackbarHost = {
             SnackbarHost(snackbarHostState)
         },
-        containerColor = colorResource(id = 2131101490),
-        contentColor = colorResource(id = 2131101490)
+        containerColor = colorResource(id = R.color.sys_surface_primary),
+        contentColor = colorResource(id = R.color.sys_surface_primary)
     )
     { contentPadding ->
         val mpError: NoDataError = getTitleAndIcon(identifier)
@@ -281,11 +281,11 @@ private fun SelectionLazyColumn(
             }
         ) { index, selected ->
             val interactionSource = remember { MutableInteractionSource() }
-            val indication = ripple(color = colorResource(id = 2131101487))
+            val indication = ripple(color = colorResource(id = R.color.sys_primary_default))
             Row(
                 Modifier
                     .fillMaxWidth()
-                    .background(color = colorResource(id = 2131101476))
+                    .background(color = colorResource(id = R.color.sys_container_primary))
                     .clickable(
                         interactionSource = interactionSource,
                         indication = indication,
@@ -301,7 +301,7 @@ private fun SelectionLazyColumn(
                         painter = painterResource(id = selected.icon!!),
                         contentDescription = null,
                         modifier = Modifier.size(24.dp),
-                        colorFilter = ColorFilter.tint(colorResource(id = 2131101479))
+                        colorFilter = ColorFilter.tint(colorResource(id = R.color.sys_content_primary))
                     )
 
                 }
@@ -314,7 +314,7 @@ private fun SelectionLazyColumn(
                         .sizeIn(minHeight = 24.dp)
                         .weight(0.9f)
                         .wrapContentHeight(Alignment.CenterVertically),
-                    color = colorResource(id = 2131101479),
+                    color = colorResource(id = R.color.sys_content_primary),
                     textAlign = TextAlign.Start
                 )
 
@@ -413,18 +413,18 @@ fun SetToolbarTitle(
             placeholder = {
                 Text(
                     getSearchHint(identifier),
-                    color = colorResource(id = 2131101480),
+                    color = colorResource(id = R.color.sys_content_secondary),
                     style = primaryRegular
                 )
             },
             singleLine = true,
             colors = TextFieldDefaults.colors(
-                focusedContainerColor = colorResource(id = 2131101476),
-                unfocusedContainerColor = colorResource(id = 2131101476),
-                unfocusedIndicatorColor = colorResource(id = 2131101476),
-                focusedIndicatorColor = colorResource(id = 2131101476),
-                cursorColor = colorResource(id = 2131101487),
-                focusedTextColor = colorResource(id = 2131101479)
+                focusedContainerColor = colorResource(id = R.color.sys_container_primary),
+                unfocusedContainerColor = colorResource(id = R.color.sys_container_primary),
+                unfocusedIndicatorColor = colorResource(id = R.color.sys_container_primary),
+                focusedIndicatorColor = colorResource(id = R.color.sys_container_primary),
+                cursorColor = colorResource(id = R.color.sys_primary_default),
+                focusedTextColor = colorResource(id = R.color.sys_content_primary)
             )
         )
         // The key is a remembered FocusRequester, so this runs once each time the searching branch
@@ -435,7 +435,7 @@ fun SetToolbarTitle(
     } else {
         Text(
             text = toolBarTitle,
-            color = colorResource(id = 2131101479),
+            color = colorResource(id = R.color.sys_content_primary),
             style = subHeading3Medium
         )
     }
@@ -456,8 +456,8 @@ fun ToolBarActions(
     onPop: () -> Unit,
 ) {
     val doneInteractionSource = remember { MutableInteractionSource() }
-    val doneIndication = ripple(bounded = false, color = colorResource(id = 2131101487))
-    val searchIndication = ripple(bounded = false, color = colorResource(id = 2131101487))
+    val doneIndication = ripple(bounded = false, color = colorResource(id = R.color.sys_primary_default))
+    val searchIndication = ripple(bounded = false, color = colorResource(id = R.color.sys_primary_default))
     val searchInteractionSource = remember { MutableInteractionSource() }
     // The search icon is hidden while searching. showSearch is set by CommonLogicList once the
     // list has more than 10 items.
@@ -475,7 +475,7 @@ fun ToolBarActions(
                         onSearchOpened()
                     }
                 ),
-            colorFilter = ColorFilter.tint(colorResource(id = 2131101487))
+            colorFilter = ColorFilter.tint(colorResource(id = R.color.sys_primary_default))
         )
     }
     Log.d("Less", "ToolBarActions: show done here " + showDone.value)
@@ -499,7 +499,7 @@ fun ToolBarActions(
                         onDoneClicked()
                     }
                 ),
-            colorFilter = ColorFilter.tint(colorResource(id = 2131101487))
+            colorFilter = ColorFilter.tint(colorResource(id = R.color.sys_primary_default))
         )
     }
 }
@@ -821,7 +821,7 @@ fun CommonLogicList(
                 LazyColumn(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(color = colorResource(id = 2131101490))
+                        .background(color = colorResource(id = R.color.sys_surface_primary))
                         .navigationBarsPadding(),
                     state = lazyState,
                     contentPadding = PaddingValues(
