@@ -81,11 +81,11 @@ public final class EmptyStateViewV2 extends ConstraintLayout {
 
         // 0 is View.VISIBLE and 8 is View.GONE throughout this class.
         if (getVisibility() != 0) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
         }
 
         TextView titleTextView = this.binding.titleText;
-        titleTextView.setVisibility(titleRes == null ? 8 : 0);
+        titleTextView.setVisibility(titleRes == null ? View.GONE : View.VISIBLE);
         if (titleRes != null) {
             int resId = titleRes.intValue();
             Context context = getContext();
@@ -115,13 +115,13 @@ public final class EmptyStateViewV2 extends ConstraintLayout {
             descriptionTextView.setText(descriptionText);
         }
 
-        this.binding.retryCard.setVisibility(isRetryRequired ? 0 : 8);
+        this.binding.retryCard.setVisibility(isRetryRequired ? View.VISIBLE : View.GONE);
 
         // hideIcon hides both cards and returns before any image or tint changes, leaving the
         // previous image in place.
         if (hideIcon) {
-            this.binding.serverErrorCard.setVisibility(8);
-            this.binding.errorCard.setVisibility(8);
+            this.binding.serverErrorCard.setVisibility(View.GONE);
+            this.binding.errorCard.setVisibility(View.GONE);
             return;
         }
 
@@ -145,8 +145,8 @@ public final class EmptyStateViewV2 extends ConstraintLayout {
         targetImage.setImageResource(finalIcon);
 
         // These two lines are complementary, so exactly one icon card is visible.
-        this.binding.serverErrorCard.setVisibility((isServerError) ? 0 : 8);
-        this.binding.errorCard.setVisibility(isServerError ? 8 : 0);
+        this.binding.serverErrorCard.setVisibility((isServerError) ? View.VISIBLE : View.GONE);
+        this.binding.errorCard.setVisibility(isServerError ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -156,7 +156,7 @@ public final class EmptyStateViewV2 extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(description, "description");
         TextView descriptionTextView = this.binding.descText;
         Intrinsics.checkNotNull(descriptionTextView);
-        descriptionTextView.setVisibility(0);
+        descriptionTextView.setVisibility(View.VISIBLE);
         descriptionTextView.setText(description);
     }
 
