@@ -101,18 +101,18 @@ public final class NoticeView extends ConstraintLayout {
             headingView.setText(heading);
         }
         // 0 is View.VISIBLE and 8 is View.GONE.
-        headingView.setVisibility(heading != null ? 0 : 8);
+        headingView.setVisibility(heading != null ? View.VISIBLE : View.GONE);
         TextView descView = this.descTextView;
         if (description != null) {
             descView.setText(description);
         }
-        descView.setVisibility(description != null ? 0 : 8);
+        descView.setVisibility(description != null ? View.VISIBLE : View.GONE);
         if (list != null) {
             setViews(list);
         }
         Flow actionBtnFlow = this.binding.actionButtonFlow;
         Intrinsics.checkNotNullExpressionValue(actionBtnFlow, "actionBtnFlow");
-        actionBtnFlow.setVisibility(list == null ? 8 : 0);
+        actionBtnFlow.setVisibility(list == null ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -123,7 +123,7 @@ public final class NoticeView extends ConstraintLayout {
         if (num != null) {
             imageView.setImageResource(num.intValue());
         }
-        imageView.setVisibility(num != null ? 0 : 8);
+        imageView.setVisibility(num != null ? View.VISIBLE : View.GONE);
     }
 
     public final void setIconColor(int colorRes) {
@@ -211,7 +211,7 @@ public final class NoticeView extends ConstraintLayout {
             list.add(view);
         }
         Flow flow = noticeBadgeBinding.actionButtonFlow;
-        flow.setVisibility(0);
+        flow.setVisibility(View.VISIBLE);
         ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (View view : list) {
             arrayList.add(Integer.valueOf(view.getId()));
