@@ -65,10 +65,10 @@ public final class PersonalisationRowView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(contentText, "contentText");
         Intrinsics.checkNotNullParameter(mergeTag, "mergeTag");
         if (StringsKt.isBlank(contentText)) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         TextView textView = this.binding.textView;
         String str = mergeTag.get(contentText);
         if (str == null) {
