@@ -125,7 +125,7 @@ public final class RecipientCardView extends ConstraintLayout {
                 throw null;
             }
             ((RecyclerView) recipientCardViewBinding.recyclerView).setAdapter(null);
-            ((TextView) recipientCardViewBinding.moreSizeTextView).setVisibility(8);
+            ((TextView) recipientCardViewBinding.moreSizeTextView).setVisibility(View.GONE);
             if (editable) {
                 showNoContacts();
                 // Editable but empty: the add prompt is shown and the edit icon is hidden.
@@ -137,7 +137,7 @@ public final class RecipientCardView extends ConstraintLayout {
             CommonExtensionsKt.makeViewVisible(noContactsList);
             noContactsList.setText(getContext().getString(R.string.no_contacts_associated));
             CommonExtensionsKt.setGone((ImageView) recipientCardViewBinding.iconView);
-            ((AddDataView) recipientCardViewBinding.addContacts).setVisibility(8);
+            ((AddDataView) recipientCardViewBinding.addContacts).setVisibility(View.GONE);
             return;
         }
         if (recipientCardViewBinding == null) {
@@ -147,7 +147,7 @@ public final class RecipientCardView extends ConstraintLayout {
         TextView moreSizeTextView = (TextView) recipientCardViewBinding.moreSizeTextView;
         TextView noContactsList = (TextView) recipientCardViewBinding.noContactsList;
         ImageView iconView = (ImageView) recipientCardViewBinding.iconView;
-        ((AddDataView) recipientCardViewBinding.addContacts).setVisibility(8);
+        ((AddDataView) recipientCardViewBinding.addContacts).setVisibility(View.GONE);
         CommonExtensionsKt.setGone(noContactsList);
         if (Intrinsics.areEqual(recipientType, "custom")) {
             CommonExtensionsKt.makeViewVisible(noContactsList);
@@ -197,7 +197,7 @@ public final class RecipientCardView extends ConstraintLayout {
         if (!editable) {
             CommonExtensionsKt.setGone(iconView);
         }
-        moreSizeTextView.setVisibility(8);
+        moreSizeTextView.setVisibility(View.GONE);
     }
 
     /**
@@ -214,7 +214,7 @@ public final class RecipientCardView extends ConstraintLayout {
         ((ConstraintLayout) recipientCardViewBinding.toFrameLayout).setOnClickListener(new RecipientCardClickListener(this, 0));
         iconView.setImageResource(R.drawable.edit_24);
         iconView.setColorFilter(getContext().getColor(R.color.sys_primary_default));
-        iconView.setVisibility(edit ? 0 : 8);
+        iconView.setVisibility(edit ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -228,7 +228,7 @@ public final class RecipientCardView extends ConstraintLayout {
         }
         AddDataView addContacts = (AddDataView) recipientCardViewBinding.addContacts;
         Intrinsics.checkNotNullExpressionValue(addContacts, "addContacts");
-        addContacts.setVisibility(0);
+        addContacts.setVisibility(View.VISIBLE);
         if (recipientCardViewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
