@@ -70,9 +70,9 @@ public final class ReportStateView extends ConstraintLayout {
         ((CardView) binding.containerCardView).setVisibility(View.VISIBLE);
         View cardView = (MaterialCardView) binding.serverErrorCardView;
         // 8 is View.GONE and 0 is View.VISIBLE.
-        cardView.setVisibility(8);
+        cardView.setVisibility(View.GONE);
         cardView = (MaterialCardView) binding.topCardView;
-        cardView.setVisibility(0);
+        cardView.setVisibility(View.VISIBLE);
     }
 
     // Bit 2 of the mask resets forceServerError, bit 4 hides the container card.
