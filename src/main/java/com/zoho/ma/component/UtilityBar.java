@@ -201,8 +201,8 @@ public final class UtilityBar extends FrameLayout {
 
     public final void setShimmerVisible(boolean isShimmerVisible) {
         SearchListBinding searchListBinding = this.binding;
-        ((AppShimmerLayout) searchListBinding.utilityShimmerLayout).setVisibility(isShimmerVisible ? 0 : 8);
-        ((HorizontalScrollView) searchListBinding.filterChipsScrollView).setVisibility(isShimmerVisible ? 8 : 0);
+        ((AppShimmerLayout) searchListBinding.utilityShimmerLayout).setVisibility(isShimmerVisible ? View.VISIBLE : View.GONE);
+        ((HorizontalScrollView) searchListBinding.filterChipsScrollView).setVisibility(isShimmerVisible ? View.GONE : View.VISIBLE);
         if (isShimmerVisible) {
             LinearLayout linearLayout = (LinearLayout) searchListBinding.shimmerLinearLayout;
             // Cleared first so repeated calls rebuild two placeholders instead of stacking more.
@@ -239,7 +239,7 @@ public final class UtilityBar extends FrameLayout {
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         SearchListBinding searchListBinding = this.binding;
         ConstraintLayout filterFrameLayout = (ConstraintLayout) searchListBinding.filterFrameLayout;
-        filterFrameLayout.setVisibility(0);
+        filterFrameLayout.setVisibility(View.VISIBLE);
         filterFrameLayout.setOnClickListener(clickListener);
         HorizontalScrollView horizontalScrollView = (HorizontalScrollView) searchListBinding.filterChipsScrollView;
         int paddingRight = horizontalScrollView.getPaddingRight();
@@ -254,7 +254,7 @@ public final class UtilityBar extends FrameLayout {
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         SearchListBinding searchListBinding = this.binding;
         FrameLayout sortFrameLayout = (FrameLayout) searchListBinding.sortFrameLayout;
-        sortFrameLayout.setVisibility(0);
+        sortFrameLayout.setVisibility(View.VISIBLE);
         sortFrameLayout.setOnClickListener(clickListener);
         HorizontalScrollView horizontalScrollView = (HorizontalScrollView) searchListBinding.filterChipsScrollView;
         int paddingRight = horizontalScrollView.getPaddingRight();
