@@ -97,13 +97,13 @@ public final class WhatsappSenderView extends BaseMaterialCardView {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         Intrinsics.checkNotNullParameter(phoneName, "phoneName");
         WhatsappSenderLayoutBinding editDorsaTecNameBinding = this.binding;
-        ((AddDataView) editDorsaTecNameBinding.addContacts).setVisibility(8);
-        ((ConstraintLayout) editDorsaTecNameBinding.fromContent).setVisibility(0);
+        ((AddDataView) editDorsaTecNameBinding.addContacts).setVisibility(View.GONE);
+        ((ConstraintLayout) editDorsaTecNameBinding.fromContent).setVisibility(View.VISIBLE);
         FrameLayout root = editDorsaTecNameBinding.fromErrorContainer;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        root.setVisibility(8);
+        root.setVisibility(View.GONE);
         ImageView editIcon = (ImageView) editDorsaTecNameBinding.editIcon;
-        editIcon.setVisibility(showEdit ? 0 : 8);
+        editIcon.setVisibility(showEdit ? View.VISIBLE : View.GONE);
         // The click listener is set only when editing is shown. With showEdit false, any listener
         // set by an earlier call is removed from fromFrameLayout.
         if (showEdit) {
@@ -126,13 +126,13 @@ public final class WhatsappSenderView extends BaseMaterialCardView {
         WhatsappSenderLayoutBinding editDorsaTecNameBinding = this.binding;
         AddDataView addContacts = (AddDataView) editDorsaTecNameBinding.addContacts;
         Intrinsics.checkNotNullExpressionValue(addContacts, "addContacts");
-        addContacts.setVisibility(0);
+        addContacts.setVisibility(View.VISIBLE);
         ConstraintLayout fromContent = (ConstraintLayout) editDorsaTecNameBinding.fromContent;
         Intrinsics.checkNotNullExpressionValue(fromContent, "fromContent");
-        fromContent.setVisibility(8);
+        fromContent.setVisibility(View.GONE);
         FrameLayout root = editDorsaTecNameBinding.fromErrorContainer;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        root.setVisibility(8);
+        root.setVisibility(View.GONE);
     }
 
     /**
