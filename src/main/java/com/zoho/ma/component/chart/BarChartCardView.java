@@ -126,9 +126,9 @@ public final class BarChartCardView extends BaseMaterialCardView {
      */
     public final void showLoading() {
         ShimmerFrameLayout shimmerFrameLayout = this.binding.shimmer;
-        shimmerFrameLayout.setVisibility(0);
+        shimmerFrameLayout.setVisibility(View.VISIBLE);
         ReportStateView reportStateView = this.binding.errorContainer;
-        reportStateView.setVisibility(8);
+        reportStateView.setVisibility(View.GONE);
         styleCountLabels();
         hideOptionalViews();
     }
@@ -151,7 +151,7 @@ public final class BarChartCardView extends BaseMaterialCardView {
         FooterValue footerData = engagementData.footerData;
         // GONE by default; the same variable is reused below for the second percentage text.
         int i = 8;
-        group.setVisibility(footerData != null ? 0 : 8);
+        group.setVisibility(footerData != null ? View.VISIBLE : View.GONE);
         if (footerData != null) {
             LabelAndValue footerOne = footerData.footerOne;
             this.binding.footerValueOne.setText(footerOne.value);
@@ -161,7 +161,7 @@ public final class BarChartCardView extends BaseMaterialCardView {
             if (label != null) {
                 this.binding.footerLabelOne.setText(label);
             }
-            this.binding.footerValueOnePercentText.setVisibility(footerOne.showPercentage ? 0 : 8);
+            this.binding.footerValueOnePercentText.setVisibility(footerOne.showPercentage ? View.VISIBLE : View.GONE);
             LabelAndValue footerTwo = footerData.footerTwo;
             this.binding.footerValueTwo.setText(footerTwo.value);
             String label2 = footerTwo.label;
@@ -242,11 +242,11 @@ public final class BarChartCardView extends BaseMaterialCardView {
      */
     public final void hideOptionalViews() {
         Group group = this.binding.bottomLayoutGroup;
-        group.setVisibility(8);
+        group.setVisibility(View.GONE);
         TextView textView = this.binding.footerValueOnePercentText;
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         TextView textView2 = this.binding.footerValueTwoPercentText;
-        textView2.setVisibility(8);
+        textView2.setVisibility(View.GONE);
     }
 
     /**
