@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -88,8 +89,8 @@ public final class BarChartView extends FrameLayout {
             TextView labelTextView = chart.labelTextView;
             TextView countTextView = chart.countTextView;
             EngagementChartData data = chart.data;
-            labelTextView.setVisibility(data != null ? 0 : 8);
-            countTextView.setVisibility(0);
+            labelTextView.setVisibility(data != null ? View.VISIBLE : View.GONE);
+            countTextView.setVisibility(View.VISIBLE);
             labelTextView = chart.labelTextView;
             String title = data != null ? data.title : null;
             if (title == null) {
