@@ -71,7 +71,7 @@ public final class CentrePieChartCardView extends FrameLayout {
         List<Integer> colorList;
         UserAgentReportBinding binding = this.binding;
         ConstraintLayout userAgentConstraintLayout = (ConstraintLayout) binding.userAgentConstraintLayout;
-        userAgentConstraintLayout.setVisibility(0);
+        userAgentConstraintLayout.setVisibility(View.VISIBLE);
         if (colorResIds == null) {
             colorList = ChartPalette.defaultChartColors();
         } else {
@@ -104,7 +104,7 @@ public final class CentrePieChartCardView extends FrameLayout {
             percentValue.setText(percentage != null ? CommonExtensionsKt.stripTrailingZeros(percentage) : null);
             // Dividers sit only between rows. With three items, rows 0 and 1 get one and the last
             // row does not.
-            statItemView.getDivider().setVisibility(showDivider && index < statData.size() - 1 ? 0 : 8);
+            statItemView.getDivider().setVisibility(showDivider && index < statData.size() - 1 ? View.VISIBLE : View.GONE);
             statDetail.addView(statItemView);
             index++;
         }
@@ -133,11 +133,11 @@ public final class CentrePieChartCardView extends FrameLayout {
         }
         // Final state: chart content shown, no-report view and shimmer gone.
         ConstraintLayout userAgentConstraintLayout2 = (ConstraintLayout) binding.userAgentConstraintLayout;
-        userAgentConstraintLayout2.setVisibility(0);
+        userAgentConstraintLayout2.setVisibility(View.VISIBLE);
         ReportStateView userAgentNoReport = (ReportStateView) binding.userAgentNoReport;
-        userAgentNoReport.setVisibility(8);
+        userAgentNoReport.setVisibility(View.GONE);
         ShimmerFrameLayout deviceOSShimmer = (ShimmerFrameLayout) binding.userAgentShimmerLayout;
-        deviceOSShimmer.setVisibility(8);
+        deviceOSShimmer.setVisibility(View.GONE);
     }
 
     public final void showErrorState(EmptyStateData emptyData) {
@@ -155,11 +155,11 @@ public final class CentrePieChartCardView extends FrameLayout {
     public final void showReportState() {
         UserAgentReportBinding binding = this.binding;
         ReportStateView userAgentNoReport = (ReportStateView) binding.userAgentNoReport;
-        userAgentNoReport.setVisibility(0);
+        userAgentNoReport.setVisibility(View.VISIBLE);
         ConstraintLayout userAgentConstraintLayout = (ConstraintLayout) binding.userAgentConstraintLayout;
-        userAgentConstraintLayout.setVisibility(8);
+        userAgentConstraintLayout.setVisibility(View.GONE);
         ShimmerFrameLayout userAgentShimmerLayout = (ShimmerFrameLayout) binding.userAgentShimmerLayout;
-        userAgentShimmerLayout.setVisibility(8);
+        userAgentShimmerLayout.setVisibility(View.GONE);
         ((ReportStateView) binding.userAgentNoReport).showNoReports();
     }
 
