@@ -118,11 +118,11 @@ public final class HalfPieChartCardView extends BaseMaterialCardView {
      */
     public final void showNoReport() {
         DeliveryStatBinding binding = this.binding;
-        ((ConstraintLayout) binding.layout).setVisibility(8);
-        ((NoDataBinding) binding.noReport).rootView.setVisibility(0);
+        ((ConstraintLayout) binding.layout).setVisibility(View.GONE);
+        ((NoDataBinding) binding.noReport).rootView.setVisibility(View.VISIBLE);
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) binding.shimmer;
         shimmerFrameLayout.stopShimmer();
-        shimmerFrameLayout.setVisibility(8);
+        shimmerFrameLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -132,12 +132,12 @@ public final class HalfPieChartCardView extends BaseMaterialCardView {
     public final void showLoading() {
         DeliveryStatBinding binding = this.binding;
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) binding.shimmer;
-        shimmerFrameLayout.setVisibility(0);
+        shimmerFrameLayout.setVisibility(View.VISIBLE);
         shimmerFrameLayout.startShimmer();
         View root = ((NoDataBinding) binding.noReport).rootView;
-        root.setVisibility(8);
+        root.setVisibility(View.GONE);
         View constraintLayout = (ConstraintLayout) binding.layout;
-        constraintLayout.setVisibility(4);
+        constraintLayout.setVisibility(View.INVISIBLE);
     }
 
     public final void setChartData(PieDataSet pieSet) {
