@@ -149,7 +149,7 @@ public final class TabViewPagerCardView extends BaseMaterialCardView {
             index++;
             addTab(String.valueOf(((Number) tagId).longValue()), fragment, new AppInitLambda(16));
         }
-        ((CampaignHeaderView) this.binding.header).expandImage.setVisibility(8);
+        ((CampaignHeaderView) this.binding.header).expandImage.setVisibility(View.GONE);
     }
 
     /**
