@@ -83,11 +83,11 @@ public final class LoadableButton extends MaterialCardView {
     public final void setLoading(boolean isLoading) {
         View progressBar = this.binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-        progressBar.setVisibility(isLoading ? 0 : 8);
+        progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         View textView = this.binding.nameTextView;
         Intrinsics.checkNotNullExpressionValue(textView, "nameTextView");
         // The text goes INVISIBLE rather than GONE, so the button keeps its width while the
         // progress bar shows.
-        textView.setVisibility(isLoading ? 4 : 0);
+        textView.setVisibility(isLoading ? View.INVISIBLE : View.VISIBLE);
     }
 }
