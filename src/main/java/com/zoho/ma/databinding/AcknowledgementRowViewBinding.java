@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import com.zoho.ma.R;
 
 /**
  * Binds the acknowledgement row layout. Both TextViews are required, and binding fails if either
@@ -27,7 +28,7 @@ public final class AcknowledgementRowViewBinding implements ViewBinding {
         // The view is always inflated unattached and added afterwards, so bind receives the row
         // itself rather than the parent. The parent still supplies layout params. attachToParent
         // with a null parent throws.
-        View view = inflater.inflate(2131558431, parent, false);
+        View view = inflater.inflate(R.layout.acknowledgement_row_view, parent, false);
         if (attachToParent) parent.addView(view);
         return bind(view);
     }
@@ -46,12 +47,12 @@ public final class AcknowledgementRowViewBinding implements ViewBinding {
     public static AcknowledgementRowViewBinding bind(View view) {
         TextView dependencyNameTextView;
         // id is kept in step with each lookup so the exception names the first missing view.
-        int id = 2131362607;
-        dependencyNameTextView = (TextView) ViewBindings.findChildViewById(view, 2131362607);
+        int id = R.id.dependencyNameTextView;
+        dependencyNameTextView = (TextView) ViewBindings.findChildViewById(view, R.id.dependencyNameTextView);
         if (dependencyNameTextView != null) {
             TextView licenseTextView;
-            id = 2131363315;
-            licenseTextView = (TextView) ViewBindings.findChildViewById(view, 2131363315);
+            id = R.id.licenseTextView;
+            licenseTextView = (TextView) ViewBindings.findChildViewById(view, R.id.licenseTextView);
             if (licenseTextView != null) {
                 // This cast requires the layout root to be a ConstraintLayout.
                 return new AcknowledgementRowViewBinding((ConstraintLayout) view, dependencyNameTextView, licenseTextView);
