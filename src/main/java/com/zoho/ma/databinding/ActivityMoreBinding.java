@@ -30,7 +30,7 @@ public final class ActivityMoreBinding implements ViewBinding {
     public static ActivityMoreBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that bind gets the layout root. A null parent with attachToParent
         // set throws.
-        View view = inflater.inflate(2131558443, parent, false);
+        View view = inflater.inflate(R.layout.activity_more, parent, false);
         if (attachToParent) parent.addView(view);
         return bind(view);
     }
@@ -53,10 +53,10 @@ public final class ActivityMoreBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.compose_view)));
         }
         FragmentContainerView fragmentContainer;
-        fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, 2131363079);
+        fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragmentContainer);
         if (fragmentContainer == null) {
             // fragmentContainer must exist as well.
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363079)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.fragmentContainer)));
         }
         // The root has to be a ConstraintLayout. It is stored both as rootView and as main.
         ConstraintLayout main = (ConstraintLayout) view;
