@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.viewbinding.ViewBinding;
+import com.zoho.ma.R;
 
 /**
  * Binds the SMS content card, whose root is a MaterialCardView holding one required TextView.
@@ -24,7 +25,7 @@ public final class CompSmsContentCardviewBinding implements ViewBinding {
     public static CompSmsContentCardviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind sees the card root. attachToParent with a null parent
         // throws.
-        View view = inflater.inflate(2131558505, parent, false);
+        View view = inflater.inflate(R.layout.comp_sms_content_cardview, parent, false);
         if (attachToParent) parent.addView(view);
         return bind(view);
     }
@@ -41,10 +42,10 @@ public final class CompSmsContentCardviewBinding implements ViewBinding {
 
     public static CompSmsContentCardviewBinding bind(View view) {
         TextView content;
-        content = (TextView) ViewBindings.findChildViewById(view, 2131362464);
+        content = (TextView) ViewBindings.findChildViewById(view, R.id.content);
         if (content == null) {
             // A missing content view fails binding here, naming the resource.
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362464)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.content)));
         }
         // This cast requires the layout root to be a MaterialCardView.
         return new CompSmsContentCardviewBinding((MaterialCardView) view, content);
