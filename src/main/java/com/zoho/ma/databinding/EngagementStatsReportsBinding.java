@@ -131,7 +131,7 @@ public final class EngagementStatsReportsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached on purpose: with attach set to true the inflater returns parent rather
     // than the new root, and bind needs the root.
-    final View view = inflater.inflate(2131558571, parent, false);
+    final View view = inflater.inflate(R.layout.engagement_stats_reports, parent, false);
     if (attachToParent) {
       // Attaching after inflation keeps the returned binding wrapped around the inflated root
       // instead of parent.
