@@ -53,7 +53,7 @@ public final class FilterSwitchLayoutBinding implements ViewBinding {
     // Inflated with attach set to false so the inflated root, not parent, is what gets bound,
     // while parent still provides layout params. parent must be non-null when attachToParent is
     // true.
-    final View view = inflater.inflate(2131558580, parent, false);
+    final View view = inflater.inflate(R.layout.filter_switch_layout, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
