@@ -71,7 +71,7 @@ public final class FragmentAboutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Left unattached so bind receives the inflated root. When attachToParent is true, parent must
     // be non-null.
-    final View view = inflater.inflate(2131558592, parent, false);
+    final View view = inflater.inflate(R.layout.fragment_about, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
