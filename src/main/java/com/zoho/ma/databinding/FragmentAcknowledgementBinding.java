@@ -46,7 +46,7 @@ public final class FragmentAcknowledgementBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the inflated root, not parent, is bound. parent must be non-null when
     // attachToParent is true.
-    final View view = inflater.inflate(2131558593, parent, false);
+    final View view = inflater.inflate(R.layout.fragment_acknowledgement, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
