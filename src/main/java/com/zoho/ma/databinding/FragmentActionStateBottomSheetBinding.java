@@ -85,7 +85,7 @@ public final class FragmentActionStateBottomSheetBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Left unattached so bind receives the inflated root while parent still supplies layout
     // params. parent must be non-null when attachToParent is true.
-    final View view = inflater.inflate(2131558594, parent, false);
+    final View view = inflater.inflate(R.layout.fragment_action_state_bottom_sheet, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
