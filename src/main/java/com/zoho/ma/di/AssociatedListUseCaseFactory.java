@@ -26,7 +26,7 @@ final class AssociatedListUseCaseFactory extends Lambda<AssociatedListUseCase> i
     Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     // A ContactsV3Repository is required; any other type fails this cast. The ParametersHolder
-    // goes only to Intrinsics.f.
+    // goes only to its null check.
     ContactsV3Repository contactsV3Repository = (ContactsV3Repository) $this$factory.get(Reflection.getOrCreateKotlinClass(ContactsV3Repository.class), null, null);
     return new AssociatedListUseCase(contactsV3Repository);
   }
