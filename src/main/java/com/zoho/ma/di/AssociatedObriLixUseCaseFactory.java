@@ -26,7 +26,7 @@ final class AssociatedObriLixUseCaseFactory extends Lambda<AssociatedObriLixUseC
     Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     // A result that is not a ContactsV3Repository fails this cast. The ParametersHolder goes only
-    // to Intrinsics.f and shapes nothing here.
+    // to its null check and shapes nothing here.
     ContactsV3Repository contactsV3Repository = (ContactsV3Repository) $this$factory.get(Reflection.getOrCreateKotlinClass(ContactsV3Repository.class), null, null);
     return new AssociatedObriLixUseCase(contactsV3Repository);
   }
