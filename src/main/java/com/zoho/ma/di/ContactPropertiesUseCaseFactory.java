@@ -26,7 +26,7 @@ final class ContactPropertiesUseCaseFactory extends Lambda<ContactPropertiesUseC
     Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     // A result that is not a ContactsV3Repository fails this cast. The ParametersHolder goes only
-    // to Intrinsics.f and shapes nothing.
+    // to its null check and shapes nothing.
     ContactsV3Repository contactsV3Repository = (ContactsV3Repository) $this$factory.get(Reflection.getOrCreateKotlinClass(ContactsV3Repository.class), null, null);
     return new ContactPropertiesUseCase(contactsV3Repository);
   }
