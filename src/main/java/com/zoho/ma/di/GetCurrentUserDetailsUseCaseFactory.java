@@ -26,7 +26,7 @@ final class GetCurrentUserDetailsUseCaseFactory extends Lambda<GetCurrentUserDet
     Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     // A result that is not a UsersRepository fails this cast. The ParametersHolder goes only to
-    // Intrinsics.f and shapes nothing.
+    // its null check and shapes nothing.
     UsersRepository usersRepository = (UsersRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(UsersRepository.class), null, null);
     return new GetCurrentUserDetailsUseCase(usersRepository);
   }
