@@ -26,7 +26,7 @@ final class GetJalbeFenListUseCaseFactory extends Lambda<GetJalbeFenListUseCase>
     Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     // A result that is not an JalbeFenRepository fails this cast. The ParametersHolder goes
-    // only to Intrinsics.f and shapes nothing.
+    // only to its null check and shapes nothing.
     JalbeFenRepository jalbeFenRepository = (JalbeFenRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(JalbeFenRepository.class), null, null);
     return new GetJalbeFenListUseCase(jalbeFenRepository);
   }
