@@ -26,7 +26,7 @@ final class GetSenderAddressDetailUseCaseFactory extends Lambda<GetSenderAddress
     Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     // A result that is not a CampaignsRepository fails this cast. The ParametersHolder goes only
-    // to Intrinsics.f and shapes nothing here.
+    // to its null check and shapes nothing here.
     CampaignsRepository campaignsRepository = (CampaignsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CampaignsRepository.class), null, null);
     return new GetSenderAddressDetailUseCase(campaignsRepository);
   }
