@@ -26,7 +26,7 @@ final class GetWorkspacePermissionsUseCaseFactory extends Lambda<GetWorkspacePer
     Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     // A result that is not a WorkspacesRepository fails this cast. The ParametersHolder goes only
-    // to Intrinsics.f and shapes nothing here.
+    // to its null check and shapes nothing here.
     WorkspacesRepository workspacesRepository = (WorkspacesRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(WorkspacesRepository.class), null, null);
     return new GetWorkspacePermissionsUseCase(workspacesRepository);
   }
