@@ -53,29 +53,29 @@ public final class TextValueDividerView extends BaseMaterialCardView {
             Group group = (Group) ViewBindings.findChildViewById(viewInflate, R.id.first_group);
             if (group != null) {
                 missingId = R.id.first_layout;
-                View viewFind = ViewBindings.findChildViewById(viewInflate, R.id.first_layout);
-                if (viewFind != null) {
-                    LayoutEntityBinding stateHolderBind = LayoutEntityBinding.bind(viewFind);
+                View firstRow = ViewBindings.findChildViewById(viewInflate, R.id.first_layout);
+                if (firstRow != null) {
+                    LayoutEntityBinding firstRowBinding = LayoutEntityBinding.bind(firstRow);
                     missingId = R.id.first_layout_divider;
-                    View viewFind2 = ViewBindings.findChildViewById(viewInflate, R.id.first_layout_divider);
-                    if (viewFind2 != null) {
+                    View firstDivider = ViewBindings.findChildViewById(viewInflate, R.id.first_layout_divider);
+                    if (firstDivider != null) {
                         missingId = R.id.report_state_view;
                         ReportStateView reportStateView = (ReportStateView) ViewBindings.findChildViewById(viewInflate, R.id.report_state_view);
                         if (reportStateView != null) {
                             missingId = R.id.second_layout;
-                            View viewFind3 = ViewBindings.findChildViewById(viewInflate, R.id.second_layout);
-                            if (viewFind3 != null) {
-                                LayoutEntityBinding stateHolderBind2 = LayoutEntityBinding.bind(viewFind3);
+                            View secondRow = ViewBindings.findChildViewById(viewInflate, R.id.second_layout);
+                            if (secondRow != null) {
+                                LayoutEntityBinding secondRowBinding = LayoutEntityBinding.bind(secondRow);
                                 missingId = R.id.second_layout_divider;
-                                View viewFind4 = ViewBindings.findChildViewById(viewInflate, R.id.second_layout_divider);
-                                if (viewFind4 != null) {
+                                View secondDivider = ViewBindings.findChildViewById(viewInflate, R.id.second_layout_divider);
+                                if (secondDivider != null) {
                                     missingId = R.id.shimmerLayout;
                                     ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.shimmerLayout);
                                     if (shimmerFrameLayout != null) {
                                         missingId = R.id.third_layout;
-                                        View viewFind5 = ViewBindings.findChildViewById(viewInflate, R.id.third_layout);
-                                        if (viewFind5 != null) {
-                                            LayoutEntityBinding stateHolderBind3 = LayoutEntityBinding.bind(viewFind5);
+                                        View thirdRow = ViewBindings.findChildViewById(viewInflate, R.id.third_layout);
+                                        if (thirdRow != null) {
+                                            LayoutEntityBinding thirdRowBinding = LayoutEntityBinding.bind(thirdRow);
                                             // Unlike the others, missingId is set for title only
                                             // after this lookup fails, further down.
                                             TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.title);
@@ -84,11 +84,11 @@ public final class TextValueDividerView extends BaseMaterialCardView {
                                                 LinearLayout rootLayout = (LinearLayout) viewInflate;
                                                 RecipientCardViewBinding recipientCardViewBinding = new RecipientCardViewBinding();
                                                 recipientCardViewBinding.dataLayout = constraintLayout;
-                                                recipientCardViewBinding.firstLayout = stateHolderBind;
+                                                recipientCardViewBinding.firstLayout = firstRowBinding;
                                                 recipientCardViewBinding.reportStateView = reportStateView;
-                                                recipientCardViewBinding.secondLayout = stateHolderBind2;
+                                                recipientCardViewBinding.secondLayout = secondRowBinding;
                                                 recipientCardViewBinding.shimmerLayout = shimmerFrameLayout;
-                                                recipientCardViewBinding.thirdLayout = stateHolderBind3;
+                                                recipientCardViewBinding.thirdLayout = thirdRowBinding;
                                                 this.binding = recipientCardViewBinding;
                                                 // Indices are positions in
                                                 // ThemeAttrIds.seventeenthAttrSet: 3 is the title,
@@ -98,14 +98,14 @@ public final class TextValueDividerView extends BaseMaterialCardView {
                                                 TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.seventeenthAttrSet);
                                                 Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
                                                 textView.setText(typedArrayObtainStyledAttributes.getString(3));
-                                                ((TextView) stateHolderBind.label).setText(typedArrayObtainStyledAttributes.getString(0));
-                                                ((TextView) stateHolderBind2.label).setText(typedArrayObtainStyledAttributes.getString(2));
-                                                ((TextView) stateHolderBind3.label).setText(typedArrayObtainStyledAttributes.getString(1));
+                                                ((TextView) firstRowBinding.label).setText(typedArrayObtainStyledAttributes.getString(0));
+                                                ((TextView) secondRowBinding.label).setText(typedArrayObtainStyledAttributes.getString(2));
+                                                ((TextView) thirdRowBinding.label).setText(typedArrayObtainStyledAttributes.getString(1));
                                                 // Index 4 defaults to 3 when unset. Only the value 2
                                                 // hides the third row's container, so an absent or
                                                 // any other value keeps three rows.
                                                 if (typedArrayObtainStyledAttributes.getInt(4, 3) == 2) {
-                                                    CommonExtensionsKt.setGone((ConstraintLayout) stateHolderBind3.getRoot());
+                                                    CommonExtensionsKt.setGone((ConstraintLayout) thirdRowBinding.getRoot());
                                                 }
                                                 // Recycled only after every read; the TypedArray
                                                 // must not be used after this.
