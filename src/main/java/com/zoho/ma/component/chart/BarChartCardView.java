@@ -149,8 +149,8 @@ public final class BarChartCardView extends BaseMaterialCardView {
         this.binding.engagementStats.setText(engagementData.engagementTitle);
         Group group = this.binding.bottomLayoutGroup;
         FooterValue footerData = engagementData.footerData;
-        // GONE by default; the same variable is reused below for the second percentage text.
-        int i = 8;
+        // GONE unless the second footer value shows its percentage.
+        int secondPercentVisibility = View.GONE;
         group.setVisibility(footerData != null ? View.VISIBLE : View.GONE);
         if (footerData != null) {
             LabelAndValue footerOne = footerData.footerOne;
@@ -170,9 +170,9 @@ public final class BarChartCardView extends BaseMaterialCardView {
             }
             TextView textView3 = this.binding.footerValueTwoPercentText;
             if (footerTwo.showPercentage) {
-                i = 0;
+                secondPercentVisibility = View.VISIBLE;
             }
-            textView3.setVisibility(i);
+            textView3.setVisibility(secondPercentVisibility);
         }
         // Any of the four slots may be null. BarChartView then hides that slot's label and draws
         // no bar for it.
