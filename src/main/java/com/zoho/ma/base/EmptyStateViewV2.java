@@ -79,7 +79,6 @@ public final class EmptyStateViewV2 extends ConstraintLayout {
         Integer tintColor = data.iconTint;
         boolean hideIcon = data.hideIcon;
 
-        // 0 is View.VISIBLE and 8 is View.GONE throughout this class.
         if (getVisibility() != 0) {
             setVisibility(View.VISIBLE);
         }
