@@ -100,7 +100,6 @@ public final class NoticeView extends ConstraintLayout {
         if (heading != null) {
             headingView.setText(heading);
         }
-        // 0 is View.VISIBLE and 8 is View.GONE.
         headingView.setVisibility(heading != null ? View.VISIBLE : View.GONE);
         TextView descView = this.descTextView;
         if (description != null) {
