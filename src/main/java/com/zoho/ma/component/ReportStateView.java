@@ -69,7 +69,6 @@ public final class ReportStateView extends ConstraintLayout {
         ((TextView) binding.descriptionTextView).setVisibility(View.VISIBLE);
         ((CardView) binding.containerCardView).setVisibility(View.VISIBLE);
         View cardView = (MaterialCardView) binding.serverErrorCardView;
-        // 8 is View.GONE and 0 is View.VISIBLE.
         cardView.setVisibility(View.GONE);
         cardView = (MaterialCardView) binding.topCardView;
         cardView.setVisibility(View.VISIBLE);
