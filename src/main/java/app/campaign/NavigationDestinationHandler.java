@@ -23,7 +23,6 @@ public final class NavigationDestinationHandler implements NavController.OnDesti
     public final void onDestinationChanged(NavController navController, NavDestination navDestinationEntry, android.os.Bundle bundle) {
         MainActivity mainActivity = this.activity;
         ConfirmViewModel confirmViewModel = new androidx.lifecycle.ViewModelProvider(mainActivity).get(ConfirmViewModel.class);
-        int n2 = MainActivity.DEFAULT_INDEX;
         // A null destination throws before any view or flag changes.
         Intrinsics.checkNotNullParameter(navDestinationEntry, "destination");
         SnackbarBaseView sheetController = mainActivity.getPrivacySnackBar();
