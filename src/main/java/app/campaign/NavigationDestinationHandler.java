@@ -1,6 +1,6 @@
 package app.campaign;
 
-import com.google.android.material.card.MaterialCardView;
+import android.view.View;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.MainActivity;
 import com.zoho.ma.databinding.ActivityNewMainBinding;
@@ -44,14 +44,14 @@ public final class NavigationDestinationHandler implements NavController.OnDesti
             case R.id.sortFieldList:
             case R.id.lorviNoFragment:
             case R.id.whatsappListFragment: {
-                // Both branches hide the card view, since 8 is View.GONE; only the flag value
+                // Both branches hide the card view; only the flag value
                 // differs.
                 ActivityNewMainBinding activityBinding = mainActivity.binding;
                 if (activityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialCardView) activityBinding.customFab).setVisibility(8);
+                activityBinding.customFab.setVisibility(View.GONE);
                 bl = true;
                 break;
             }
@@ -62,7 +62,7 @@ public final class NavigationDestinationHandler implements NavController.OnDesti
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialCardView) activityBinding.customFab).setVisibility(8);
+                activityBinding.customFab.setVisibility(View.GONE);
                 bl = false;
                 break;
             }
