@@ -63,7 +63,6 @@ public final class MainActivityBottomNavListener implements Function1<Object, Ob
             case 0: 
         }
         BottomNavVisibility visibility = (BottomNavVisibility) object;
-        int n2 = MainActivity.DEFAULT_INDEX;
         Float f3 = Float.valueOf(0.0f);
         Float f4 = Float.valueOf(1.0f);
         MainActivity mainActivity = this.activity;
