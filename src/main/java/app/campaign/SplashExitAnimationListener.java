@@ -6,8 +6,6 @@ import android.view.animation.AnticipateInterpolator;
 import android.window.SplashScreen;
 import android.window.SplashScreenView;
 
-import com.zoho.ma.viewpresenter.MainActivity;
-
 import java.time.Duration;
 import java.time.Instant;
 
@@ -20,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SplashExitAnimationListener implements SplashScreen.OnExitAnimationListener {
     @Override
     public final void onSplashScreenExit(SplashScreenView splashScreenView) {
-        int n2 = MainActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(splashScreenView, "splashScreenView");
         Duration duration = splashScreenView.getIconAnimationDuration();
         Instant instant = splashScreenView.getIconAnimationStart();
