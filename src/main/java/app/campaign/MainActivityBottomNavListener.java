@@ -36,7 +36,7 @@ public final class MainActivityBottomNavListener implements Function1<Object, Ob
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Object tag = ((AKBottomNavigationView) activityBinding.navView).getTag();
+                Object tag = activityBinding.navView.getTag();
                 // The view's tag stores the last requested visibility. An untagged view counts as
                 // visible, so an initial true triggers nothing.
                 if (!(tag == null ? Boolean.TRUE : tag).equals(visible)) {
@@ -45,7 +45,7 @@ public final class MainActivityBottomNavListener implements Function1<Object, Ob
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AKBottomNavigationView) tagBinding.navView).setTag(visible);
+                    tagBinding.navView.setTag(visible);
                     // Showing animates from 1 to 0 and hiding from 0 to 1.
                     float[] values = visible.booleanValue() ? ArraysKt.toFloatArray(new Float[]{f3, f2}) : ArraysKt.toFloatArray(new Float[]{f2, f3});
                     ActivityNewMainBinding viewBinding = mainActivity.binding;
@@ -53,7 +53,7 @@ public final class MainActivityBottomNavListener implements Function1<Object, Ob
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    AKBottomNavigationView navView = (AKBottomNavigationView) viewBinding.navView;
+                    AKBottomNavigationView navView = viewBinding.navView;
                     // The tag is set before posting, so repeats of the same value while this
                     // animates are ignored.
                     navView.post(new NavigationBarAnimationRunnable(navView, values, mainActivity, 1));
@@ -74,21 +74,21 @@ public final class MainActivityBottomNavListener implements Function1<Object, Ob
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Object tag = ((AKBottomNavigationView) activityBinding.navView).getTag();
+            Object tag = activityBinding.navView.getTag();
             if (!(tag == null ? Boolean.TRUE : tag).equals(value)) {
                 ActivityNewMainBinding tagBinding = mainActivity.binding;
                 if (tagBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((AKBottomNavigationView) tagBinding.navView).setTag(Boolean.valueOf(value));
+                tagBinding.navView.setTag(Boolean.valueOf(value));
                 float[] values = value ? ArraysKt.toFloatArray(new Float[]{f4, f3}) : ArraysKt.toFloatArray(new Float[]{f3, f4});
                 ActivityNewMainBinding viewBinding = mainActivity.binding;
                 if (viewBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AKBottomNavigationView navView = (AKBottomNavigationView) viewBinding.navView;
+                AKBottomNavigationView navView = viewBinding.navView;
                 // The runnable's kind matches this listener's kind and selects the matching update
                 // handler.
                 navView.post(new NavigationBarAnimationRunnable(navView, values, mainActivity, 0));
