@@ -21,7 +21,7 @@ public final class SplashExitAnimationListener implements SplashScreen.OnExitAni
         Intrinsics.checkNotNullParameter(splashScreenView, "splashScreenView");
         Duration duration = splashScreenView.getIconAnimationDuration();
         Instant instant = splashScreenView.getIconAnimationStart();
-        long l2 = 0L;
+        long startDelay = 0L;
         // If the duration or start is missing, the fade starts with no delay.
         if (duration != null && instant != null) {
             // Wait for the rest of the icon animation before fading out.
@@ -29,14 +29,14 @@ public final class SplashExitAnimationListener implements SplashScreen.OnExitAni
             // Negative once the icon animation has ended, and the delay then stays 0. For example,
             // a 1000 ms animation started 700 ms ago gives 300 ms.
             if (remaining >= 0L) {
-                l2 = remaining;
+                startDelay = remaining;
             }
         }
         ObjectAnimator animator = ObjectAnimator.ofFloat(splashScreenView, View.ALPHA, new float[]{1.0f, 0.0f});
         animator.setInterpolator(new AnticipateInterpolator());
         animator.setDuration(300L);
         animator.addListener(new AnimatorCallbackListener(0, splashScreenView));
-        animator.setStartDelay(l2);
+        animator.setStartDelay(startDelay);
         animator.start();
     }
 }
