@@ -44,13 +44,13 @@ public final class FolderListClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) folderListBinding.progressBar).setVisibility(0);
+                ((ProgressBar) folderListBinding.progressBar).setVisibility(View.VISIBLE);
                 com.zoho.ma.databinding.FragmentFoldersListBinding folderListBinding2 = fragment.binding;
                 if (folderListBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((EmptyStateViewV2) folderListBinding2.foldersEmptyStateView).setVisibility(8);
+                ((EmptyStateViewV2) folderListBinding2.foldersEmptyStateView).setVisibility(View.GONE);
                 FolderListViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
