@@ -1,11 +1,9 @@
 package app.filter.ui;
 
 import android.view.View;
-import android.widget.ProgressBar;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.viewpresenter.filter.filterv2.FolderListFragment;
 
 import kotlinx.coroutines.BuildersKt;
@@ -44,13 +42,13 @@ public final class FolderListClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) folderListBinding.progressBar).setVisibility(View.VISIBLE);
+                folderListBinding.progressBar.setVisibility(View.VISIBLE);
                 com.zoho.ma.databinding.FragmentFoldersListBinding folderListBinding2 = fragment.binding;
                 if (folderListBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((EmptyStateViewV2) folderListBinding2.foldersEmptyStateView).setVisibility(View.GONE);
+                folderListBinding2.foldersEmptyStateView.setVisibility(View.GONE);
                 FolderListViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
