@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.zoho.ma.viewpresenter.filter.filterv2.FolderListFragment;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -52,7 +51,6 @@ public final class FolderListClickListener implements View.OnClickListener {
                 FolderListViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The reload runs as a SuspendTask in the view model's scope, so it is tied to the
                 // view model rather than this view.
                 BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTask(viewModel, null, 28));
