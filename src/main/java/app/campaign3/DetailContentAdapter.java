@@ -73,10 +73,10 @@ public final class DetailContentAdapter extends RecyclerView.Adapter {
                 CampaignDetailDataModel campaignDetailDataModel = (CampaignDetailDataModel) this.items.get(i);
                 // A null item blanks the three text rows and hides the shimmer, then stops.
                 if (campaignDetailDataModel == null) {
-                    ((InfoRowView) binding.subjectInfoView).setContent("");
-                    ((InfoWithPersonalisationRowView) binding.senderInfoView).setPersonalisedValues("", "", "", (HashMap) this.extra);
-                    ((InfoWithPersonalisationRowView) binding.replyToInfoView).setPersonalisedValues("", "", "", (HashMap) this.extra);
-                    ((ShimmerFrameLayout) binding.contentShimmer).setVisibility(8);
+                    binding.subjectInfoView.setContent("");
+                    binding.senderInfoView.setPersonalisedValues("", "", "", (HashMap) this.extra);
+                    binding.replyToInfoView.setPersonalisedValues("", "", "", (HashMap) this.extra);
+                    binding.contentShimmer.setVisibility(8);
                     return;
                 }
                 String preHeader = campaignDetailDataModel.preHeader;
@@ -84,9 +84,9 @@ public final class DetailContentAdapter extends RecyclerView.Adapter {
                 // The pre-header is joined with " - " only when it has text, so an empty
                 // pre-header leaves the subject alone.
                 String concat = CommonExtensionsKt.isNullOrEmptyText(preHeader) ? "" : " - ".concat(preHeader);
-                InfoRowView subjectView = (InfoRowView) binding.subjectInfoView;
-                EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) binding.contentEmptyStateView;
-                WebView webView = (WebView) binding.content;
+                InfoRowView subjectView = binding.subjectInfoView;
+                EmptyStateViewV2 emptyStateView = binding.contentEmptyStateView;
+                WebView webView = binding.content;
                 String content = campaignDetailDataModel.subject + concat;
                 HashMap mergeTag = (HashMap) this.extra;
                 // The subject row gets common_hyphen in one branch. In the other, text and merge
@@ -102,8 +102,8 @@ public final class DetailContentAdapter extends RecyclerView.Adapter {
                 // senderEmailIdTag.
                 String sender = ApiHeaderUtils.builderOf(!StringsKt.isBlank(senderName) ? senderName.concat(" ") : senderName)
                         .append(CommonExtensionsKt.surroundWithAngleBrackets(campaignDetailDataModel.senderEmailId)).toString();
-                ((InfoWithPersonalisationRowView) binding.senderInfoView).setPersonalisedValues(sender, campaignDetailDataModel.senderEmailIdTag, campaignDetailDataModel.senderNameTag, (HashMap) this.extra);
-                ((InfoWithPersonalisationRowView) binding.replyToInfoView).setPersonalisedValues(CommonExtensionsKt.surroundWithAngleBrackets(campaignDetailDataModel.replyTo), "", campaignDetailDataModel.replyToTag, (HashMap) this.extra);
+                binding.senderInfoView.setPersonalisedValues(sender, campaignDetailDataModel.senderEmailIdTag, campaignDetailDataModel.senderNameTag, (HashMap) this.extra);
+                binding.replyToInfoView.setPersonalisedValues(CommonExtensionsKt.surroundWithAngleBrackets(campaignDetailDataModel.replyTo), "", campaignDetailDataModel.replyToTag, (HashMap) this.extra);
                 String previewUrl = campaignDetailDataModel.campaignHtmlPreviewUrl;
                 // The WebView is set GONE on every bind, with or without a preview URL.
                 webView.setVisibility(8);
@@ -112,13 +112,13 @@ public final class DetailContentAdapter extends RecyclerView.Adapter {
                 // the empty state shows no_preview_available.
                 if (!StringsKt.isBlank(previewUrl)) {
                     emptyStateView.setVisibility(8);
-                    ((ShimmerFrameLayout) binding.contentShimmer).setVisibility(0);
+                    binding.contentShimmer.setVisibility(0);
                     webView.loadUrl(previewUrl);
-                    ((View) binding.clickView).setOnClickListener(new ActionClickListener(10, previewUrl));
+                    binding.clickView.setOnClickListener(new ActionClickListener(10, previewUrl));
                 } else {
-                    ((ShimmerFrameLayout) binding.contentShimmer).setVisibility(8);
+                    binding.contentShimmer.setVisibility(8);
                     emptyStateView.bindData(new EmptyStateData(null, Integer.valueOf(R.string.no_preview_available), null, false, false, null, null, null, null, null, null, false, 8188));
-                    ((View) binding.clickView).setOnClickListener(null);
+                    binding.clickView.setOnClickListener(null);
                 }
                 return;
             default:
