@@ -76,7 +76,7 @@ public final class DetailContentAdapter extends RecyclerView.Adapter {
                     binding.subjectInfoView.setContent("");
                     binding.senderInfoView.setPersonalisedValues("", "", "", (HashMap) this.extra);
                     binding.replyToInfoView.setPersonalisedValues("", "", "", (HashMap) this.extra);
-                    binding.contentShimmer.setVisibility(8);
+                    binding.contentShimmer.setVisibility(View.GONE);
                     return;
                 }
                 String preHeader = campaignDetailDataModel.preHeader;
@@ -106,17 +106,17 @@ public final class DetailContentAdapter extends RecyclerView.Adapter {
                 binding.replyToInfoView.setPersonalisedValues(CommonExtensionsKt.surroundWithAngleBrackets(campaignDetailDataModel.replyTo), "", campaignDetailDataModel.replyToTag, (HashMap) this.extra);
                 String previewUrl = campaignDetailDataModel.campaignHtmlPreviewUrl;
                 // The WebView is set GONE on every bind, with or without a preview URL.
-                webView.setVisibility(8);
+                webView.setVisibility(View.GONE);
                 // With a preview URL, the empty state is hidden, the page loads, and the click
                 // view gets a listener carrying that URL. Without one, the shimmer is hidden and
                 // the empty state shows no_preview_available.
                 if (!StringsKt.isBlank(previewUrl)) {
-                    emptyStateView.setVisibility(8);
-                    binding.contentShimmer.setVisibility(0);
+                    emptyStateView.setVisibility(View.GONE);
+                    binding.contentShimmer.setVisibility(View.VISIBLE);
                     webView.loadUrl(previewUrl);
                     binding.clickView.setOnClickListener(new ActionClickListener(10, previewUrl));
                 } else {
-                    binding.contentShimmer.setVisibility(8);
+                    binding.contentShimmer.setVisibility(View.GONE);
                     emptyStateView.bindData(new EmptyStateData(null, Integer.valueOf(R.string.no_preview_available), null, false, false, null, null, null, null, null, null, false, 8188));
                     binding.clickView.setOnClickListener(null);
                 }
