@@ -2,6 +2,7 @@
 package app.di2
 
 import android.app.Application
+import android.content.Context
 import android.content.SharedPreferences
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.security.crypto.EncryptedSharedPreferences
@@ -133,7 +134,7 @@ class DefinitionFactory(@JvmField val kind: Int) : (Scope, ParametersHolder) -> 
         // The app's default preferences.
         12 -> {
             val context = scope.androidContext()
-            val sharedPreferences: SharedPreferences = context.getSharedPreferences(context.packageName + "_preferences", 0)
+            val sharedPreferences: SharedPreferences = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
             sharedPreferences
         }
         13 -> PreferencesViewModel(
