@@ -3,7 +3,6 @@ package app.di2
 
 import android.app.Application
 import android.content.Context
-import android.content.SharedPreferences
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
@@ -134,8 +133,7 @@ class DefinitionFactory(@JvmField val kind: Int) : (Scope, ParametersHolder) -> 
         // The app's default preferences.
         12 -> {
             val context = scope.androidContext()
-            val sharedPreferences: SharedPreferences = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
-            sharedPreferences
+            context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
         }
         13 -> PreferencesViewModel(
             scope.get<ValueHolder>(),
