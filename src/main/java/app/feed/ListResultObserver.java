@@ -39,8 +39,8 @@ public final class ListResultObserver extends UiUtils {
 
     @Override
     public final void onResultReceived(Object obj) {
-        // Every branch accepts exactly two result shapes, d7.b_2 and d7.a_2. Anything else throws
-        // e1, so a new result subtype needs a branch in all seven cases.
+        // Every branch accepts exactly two result shapes, Success and Failure. Anything else throws
+        // NoWhenBranchMatchedException, so a new result subtype needs a branch in all seven cases.
         switch (this.classId) {
             case 0:
                 Result result = (Result) obj;
