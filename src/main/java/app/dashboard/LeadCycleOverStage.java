@@ -14,7 +14,7 @@ public final class LeadCycleOverStage {
     public final int leadsCount;
 
     /**
-     * stageReportDetails is not passed to k_2.g, but hashCode calls stageReportDetails.hashCode()
+     * stageReportDetails is not passed to Intrinsics.checkNotNullParameter, but hashCode calls stageReportDetails.hashCode()
      * directly, so it must be non-null.
      */
     public LeadCycleOverStage(String stageId, String stageName, String sign, String leadsPercentage, LeadCycleOverStageDetails stageReportDetails, int leadsCount) {

@@ -12,7 +12,7 @@ public final class CampaignSendRequest extends WorkspaceRequest {
       super(5, portalId, workspaceId, campaignId);
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalId, "portalId");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
-      // campaignId, fromType and toType are not passed to qs.k_2.g like portalId and workspaceId;
+      // campaignId, fromType and toType are not passed to Intrinsics.checkNotNullParameter like portalId and workspaceId;
       // the superclass receives a fixed 5.
       this.fromType = fromType;
       this.toType = toType;

@@ -7,7 +7,7 @@ import strings.StringBuilderUtils;
 
 /**
  * Delivery figures for one domain. Counts are ints and percentages are doubles. Only domainName is
- * passed to k_2.g.
+ * passed to Intrinsics.checkNotNullParameter.
  */
 public final class ObriLixDomainReport {
     public final String domainName;

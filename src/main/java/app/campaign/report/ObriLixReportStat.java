@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import text.ApiHeaderUtils;
 
 /**
- * One status row of a report. status and statusDisplayName are passed to k_2.g. Every count and
+ * One status row of a report. status and statusDisplayName are passed to Intrinsics.checkNotNullParameter. Every count and
  * percentage is boxed and may be null.
  */
 public final class ObriLixReportStat {

@@ -4,7 +4,7 @@ import display.ValueUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A/B test results. abStatus is passed to k_2.g. winnerVariantBasedOn, winnerVariant and
+ * A/B test results. abStatus is passed to Intrinsics.checkNotNullParameter. winnerVariantBasedOn, winnerVariant and
  * winnerVariantDisplayName may be null and hash as 0 when null.
  */
 public final class ObriLixVariationReport {
