@@ -54,7 +54,7 @@ public final class ObriLixAllReports {
         if (this != obj) {
             if (obj instanceof ObriLixAllReports) {
                 ObriLixAllReports obriLixAllReports = (ObriLixAllReports) obj;
-                // The two nullable sections go through k_2.c. Every other section uses its own
+                // The two nullable sections go through Intrinsics.areEqual. Every other section uses its own
                 // equals.
                 areEqual = Intrinsics.areEqual(this.abCampaignTestVariation, obriLixAllReports.abCampaignTestVariation);
                 // ArrayList equality depends on order, so the same country or delivery rows in a

@@ -43,7 +43,7 @@ public final class ObriLixReportStat {
                 return false;
             }
             ObriLixReportStat obriLixReportStat = (ObriLixReportStat) obj;
-            // Every field, nullable or not, is compared through k_2.c.
+            // Every field, nullable or not, is compared through Intrinsics.areEqual.
             if (!Intrinsics.areEqual(this.status, obriLixReportStat.status)) {
                 return false;
             }
