@@ -66,7 +66,7 @@ public final class FolderDetailsSerializer implements GeneratedSerializer {
         String folderId = null;
         boolean decoding = true;
         int seen = 0;
-        // Reads fields in any order until index -1. Any index other than 0 or 1 throws n_2.
+        // Reads fields in any order until index -1. Any index other than 0 or 1 throws UnknownFieldException.
         while (decoding) {
             int index = beginStructure.decodeElementIndex(descriptor2);
             if (index == -1) {

@@ -58,7 +58,7 @@ public final class AssociatedDealSerializer implements GeneratedSerializer {
         String dealType = null;
         int seen = 0;
         boolean reading = true;
-        // Loops until the decoder returns -1. Any index outside 0 to 9 throws au.n_2 carrying that
+        // Loops until the decoder returns -1. Any index outside 0 to 9 throws UnknownFieldException carrying that
         // index.
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);

@@ -47,7 +47,7 @@ public final class ContactDealsResponseSerializer implements GeneratedSerializer
         Boolean status = null;
         int seen = 0;
         boolean reading = true;
-        // Loops until -1. Any other unknown index throws au.n_2. The deal element is read through
+        // Loops until -1. Any other unknown index throws UnknownFieldException. The deal element is read through
         // DealSerializer.
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);

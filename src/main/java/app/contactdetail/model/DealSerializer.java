@@ -55,7 +55,7 @@ public final class DealSerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-            // Ends at -1. Any index outside 0 to 4 throws au.n_2.
+            // Ends at -1. Any index outside 0 to 4 throws UnknownFieldException.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {

@@ -162,7 +162,7 @@ public final class FieldSerializer implements GeneratedSerializer {
                     flag = 65536;
                     break;
                 default:
-                    // Any index other than -1 or 0-16 stops decoding with n_2 before the structure
+                    // Any index other than -1 or 0-16 stops decoding with UnknownFieldException before the structure
                     // is closed.
                     throw new UnknownFieldException(index);
             }

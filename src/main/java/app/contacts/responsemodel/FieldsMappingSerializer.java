@@ -47,7 +47,7 @@ public final class FieldsMappingSerializer implements GeneratedSerializer {
         String dateFormat = null;
         long columnNumber = 0;
         // Loops until the index is -1. A repeated element overwrites the earlier value, and any
-        // index above 4 throws n_2.
+        // index above 4 throws UnknownFieldException.
         while (decoding) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {

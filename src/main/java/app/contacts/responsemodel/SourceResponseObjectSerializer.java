@@ -47,7 +47,7 @@ public final class SourceResponseObjectSerializer implements GeneratedSerializer
         String sourceName = null;
         String createdTimeIso = null;
         // An element seen twice keeps the last value. -1 ends the loop, and any index above 4
-        // throws n_2.
+        // throws UnknownFieldException.
         while (decoding) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {

@@ -50,7 +50,7 @@ public final class TitleListResponseObjectSerializer implements GeneratedSeriali
         String statusMessage = null;
         List values = null;
         long totalCount = 0;
-        // Loops until the index is -1. An index above 4 throws n_2, and a repeated element
+        // Loops until the index is -1. An index above 4 throws UnknownFieldException, and a repeated element
         // overwrites the earlier value.
         while (decoding) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);

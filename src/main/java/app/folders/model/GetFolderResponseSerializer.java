@@ -38,7 +38,7 @@ public final class GetFolderResponseSerializer implements GeneratedSerializer {
         List list = null;
         int seenFields = 0;
         // Reads element indexes until the decoder returns -1. Any index other than 0 is unknown
-        // and raises n_2.
+        // and raises UnknownFieldException.
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index == -1) {
