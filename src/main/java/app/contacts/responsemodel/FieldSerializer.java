@@ -225,7 +225,7 @@ public final class FieldSerializer implements GeneratedSerializer {
         KSerializer[] kSerializerArr = Field.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        // Order must match the descriptor. The five optional entries go through b_2.A, and entry
+        // Order must match the descriptor. The five optional entries go through BuiltinSerializersKt.getNullable, and entry
         // 15 reuses Field.childSerializers[15].
         return new KSerializer[]{stringSerializer, booleanSerializer, booleanSerializer, stringSerializer, booleanSerializer, LongSerializer.INSTANCE, booleanSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(kSerializerArr[15]), BuiltinSerializersKt.getNullable(booleanSerializer)};
     }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for FieldsMapping. sample_column_value, column_name and column_number are registered
- * with false. mh_field_id and date_format are registered with true and go through b_2.A in
+ * with false. mh_field_id and date_format are registered with true and go through BuiltinSerializersKt.getNullable in
  * childSerializers.
  */
 public final class FieldsMappingSerializer implements GeneratedSerializer {

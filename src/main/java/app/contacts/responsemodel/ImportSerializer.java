@@ -121,7 +121,7 @@ public final class ImportSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] kSerializerArr = Import.childSerializers;
-        // Slots 1 and 4 pass through ad.b_2.A, the same two elements flagged true in the
+        // Slots 1 and 4 pass through BuiltinSerializersKt.getNullable, the same two elements flagged true in the
         // descriptor; slot 3 comes from the shared table.
         return new KSerializer[]{JsonArraySerializer.INSTANCE, BuiltinSerializersKt.getNullable(LicenseBreachSerializer.INSTANCE), StringSerializer.INSTANCE, kSerializerArr[3], BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }

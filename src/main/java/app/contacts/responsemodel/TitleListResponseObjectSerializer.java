@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 /**
  * Serializer for TitleListResponseObject. All five elements are registered with false, and none is
  * ever skipped on encode. values uses TitleListResponseObject.childSerializers[3] directly,
- * without b_2.A.
+ * without BuiltinSerializersKt.getNullable.
  */
 public final class TitleListResponseObjectSerializer implements GeneratedSerializer {
     public static final TitleListResponseObjectSerializer INSTANCE = new TitleListResponseObjectSerializer();
