@@ -45,7 +45,7 @@ public final class PersonalisationRowBinder implements Runnable {
                                 String secondText = this.secondText;
                                 String fallbackText = this.fallbackText;
 
-                                // The alternate group is hidden only when the zs.m_2.I test holds
+                                // The alternate group is hidden only when the StringsKt.isBlank test holds
                                 // for both texts. One text passing is not enough.
                                 if (isFirstBlank && kotlin.text.StringsKt.isBlank(secondText)) {
                                                 Group alternateViewGroup = binding.alternateViewGroup;

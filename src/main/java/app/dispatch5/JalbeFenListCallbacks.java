@@ -39,7 +39,7 @@ public final class JalbeFenListCallbacks implements Toolbar.OnMenuItemClickListe
         this.fragment = fragment;
     }
 
-    @Override // d6.j
+    @Override // SwipeRefreshLayout.OnRefreshListener
     public void onRefresh() {
         JalbeFenListFragment jalbeFenListFragment = this.fragment;
         CampaignListBinding binding = jalbeFenListFragment.binding;

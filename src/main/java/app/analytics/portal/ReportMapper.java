@@ -19,7 +19,7 @@ import obrilix.response.ObriLixReportStatResponse;
 
 public final class ReportMapper {
     /**
-     * Maps each stat to an ObriLixReportStat in input order; a null list returns bs.v_2.l
+     * Maps each stat to an ObriLixReportStat in input order; a null list returns CollectionsKt.emptyList()
      * instead of a new list.
      */
     public static List mapEvents(List list) {

@@ -57,7 +57,7 @@ public final class CampaignRuntime implements TextRenderer {
 
     /**
      * Returns the registrar's components in the same order. Each component that has a name is
-     * rebuilt with a factory ca.i(9, name, original); components without a name pass through
+     * rebuilt with a ComponentTraceFactory(name, original); components without a name pass through
      * unchanged.
      */
     public List d(ComponentRegistrar componentRegistrar) {

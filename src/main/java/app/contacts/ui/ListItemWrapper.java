@@ -33,7 +33,7 @@ public final class ListItemWrapper implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // Bit 0 is forced on before the value goes through v0.b_2.y. For example, flags 6 become
+        // Bit 0 is forced on before the value goes through updateChangedFlags. For example, flags 6 become
         // 7, and 7 stays 7. $extra is passed through unchanged.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         ListComposablesKt.TagChip(this.$painter, this.$stringResourceId, this.$text, this.$textStyle, this.$titleRes, this.$colors, this.$elevation, this.$enabled, this.$onClick, composer, updatedFlags, this.$extra);
