@@ -19,7 +19,7 @@ public final class JobCancelHandler extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object obj) {
         // Mode 0 passes a CancellationException carrying only the cause's message, and only when a
-        // cause exists. Other modes call j0 whatever the argument.
+        // cause exists. Other modes complete the job whatever the argument.
         switch (this.mode) {
             case 0:
                 Throwable cause = (Throwable) obj;

@@ -2,7 +2,7 @@ package app.contacts.ui;
 
 /**
  * Which value is returned depends on which. Values 0 and 3 return the store, 1 and 4 return the
- * creation extras, and any other value returns s.l.
+ * creation extras, and any other value returns the default view model factory.
  */
 public final class ViewModelAccessor implements kotlin.jvm.functions.Function0 {
     public final int which;
