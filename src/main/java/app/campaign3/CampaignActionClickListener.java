@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -186,8 +185,8 @@ public final class CampaignActionClickListener implements View.OnClickListener {
                     // finishes.
                     CommonExtensionsKt.makeViewVisible((ShimmerFrameLayout) recipientCountBinding.shimmerLayout);
                     CommonExtensionsKt.setGone((ReportStateView) recipientCountBinding.reportStateView);
-                    CommonExtensionsKt.setGone((TextView) recipientCountBinding.totalQualifiedRecipients);
-                    CommonExtensionsKt.setGone((TextView) recipientCountBinding.totalQualifiedReciTitle);
+                    CommonExtensionsKt.setGone(recipientCountBinding.totalQualifiedRecipients);
+                    CommonExtensionsKt.setGone(recipientCountBinding.totalQualifiedReciTitle);
                     CampaignViewModel campaignViewModel = campaignConfigurationFragment.getCampaignViewModel();
                     FetchPolicy fetchPolicy = FetchPolicy.DATABASE_ONLY;
                     String str = AppHelpers.portalId;
