@@ -605,17 +605,17 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             // The caption font style must resolve, or checkNotNull throws.
             FocasFontStyle fontStyle = ZohoMarketingFocas.Fonts.INSTANCE.getZohoMarketingFocasFontStyle(captionRegular, contextRequireContext);
             Intrinsics.checkNotNull(fontStyle);
-            TextView aTextView = (TextView) abSetting.aTextView;
+            TextView aTextView = abSetting.aTextView;
             bArgs[0] = percentage;
             String string2 = getString(R.string.common_APercentage, aArgs);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             aTextView.setText(CommonExtensionsKt.styleFirstPercent(string2, fontStyle));
-            TextView bTextView = (TextView) abSetting.bTextView;
+            TextView bTextView = abSetting.bTextView;
             String string3 = getString(R.string.common_BPercentage, bArgs);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             bTextView.setText(CommonExtensionsKt.styleFirstPercent(string3, fontStyle));
-            ((InfoRowView) abSetting.testDurationInfoView).setContent(abInfo.testingDuration + " " + abInfo.testingPeriod);
-            InfoRowView criteriaInfoView = (InfoRowView) abSetting.winnerInfoView;
+            abSetting.testDurationInfoView.setContent(abInfo.testingDuration + " " + abInfo.testingPeriod);
+            InfoRowView criteriaInfoView = abSetting.winnerInfoView;
             String string4;
             // "manual" and "click" are matched as exact strings. Any other criterion, including
             // null, is shown as open rate.
@@ -640,12 +640,12 @@ public final class CampaignConfigurationFragment extends BaseFragment {
                 string5 = getString(R.string.variation_b);
             }
             Intrinsics.checkNotNull(string5);
-            ((InfoRowView) abSetting.inconclusiveResultInfoView).setContent(string5);
+            abSetting.inconclusiveResultInfoView.setContent(string5);
             abSetting.abTestSettingNoReportView.getRoot().setVisibility(8);
-            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) abSetting.abTestSettingShimmerLayout;
+            ShimmerFrameLayout shimmerFrameLayout = abSetting.abTestSettingShimmerLayout;
             shimmerFrameLayout.stopShimmer();
             shimmerFrameLayout.setVisibility(8);
-            ((ConstraintLayout) abSetting.abTestSettingContentRootLayout).setVisibility(0);
+            abSetting.abTestSettingContentRootLayout.setVisibility(0);
             UserAgentReportBinding userAgentReportBinding2 = this.binding;
             if (userAgentReportBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
