@@ -82,7 +82,7 @@ public final class CampaignListMenuHandler implements androidx.appcompat.widget.
                                 FragmentCampaignListBinding binding = fragment.binding;
                                 Intrinsics.checkNotNull(binding);
 
-                                RecyclerView recyclerView = (RecyclerView) binding.campaignListRecyclerView;
+                                RecyclerView recyclerView = binding.campaignListRecyclerView;
                                 // Any scroll in progress is stopped for every menu item, not only
                                 // search.
                                 recyclerView.stopScroll();
