@@ -6,7 +6,6 @@ import android.widget.EditText;
 
 import com.zoho.ma.databinding.FragmentCreateSmsCampaignContentBinding;
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.zoho.ma.viewpresenter.sms.create.CreateDorsaTecContentFragment;
 import com.zoho.ma.viewpresenter.sms.ui.EditDorsaTecNameFragment;
 
@@ -41,7 +40,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (view.getId() == ((TextInputEditText) binding.contentDescroption).getId()) {
+                if (view.getId() == binding.contentDescroption.getId()) {
                     // This keeps the parent from taking over the gesture, so the field can scroll
                     // its own text. Interception is allowed again on ACTION_UP, which is masked
                     // action 1.
