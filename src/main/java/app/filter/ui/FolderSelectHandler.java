@@ -1,6 +1,5 @@
 package app.filter.ui;
 
-import android.widget.EditText;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -115,7 +114,7 @@ public final class FolderSelectHandler implements kotlin.jvm.functions.Function1
                     throw null;
                 }
                 // Runs on every kind-0 path, including when nothing matched.
-                CommonExtensionsKt.hideKeyboard((EditText) folderListBinding.ziSortFieldListViewSearch);
+                CommonExtensionsKt.hideKeyboard(folderListBinding.ziSortFieldListViewSearch);
                 return unit;
             default:
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) p0;
