@@ -3,7 +3,6 @@ package app.campaign3;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class PreviewViewHolder extends RecyclerView.ViewHolder {
@@ -15,9 +14,9 @@ public final class PreviewViewHolder extends RecyclerView.ViewHolder {
      * width into the card, and JavaScript is enabled.
      */
     public PreviewViewHolder(com.zoho.ma.databinding.ViewItemCmpContentBinding previewBinding) {
-        super((ConstraintLayout) previewBinding.getRoot());
+        super(previewBinding.getRoot());
         this.binding = previewBinding;
-        WebView webView = (WebView) previewBinding.content;
+        WebView webView = previewBinding.content;
         WebSettings settings = webView.getSettings();
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
