@@ -21,8 +21,7 @@ public final class PreviewViewHolder extends RecyclerView.ViewHolder {
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setJavaScriptEnabled(true);
-        // 1 = LOAD_CACHE_ELSE_NETWORK
-        settings.setCacheMode(1);
+        settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         // Kind 0 blocks all navigation and replaces the shimmer with the content when loading
         // finishes.
         webView.setWebViewClient(new ContentWebViewClient(0, this));
