@@ -45,14 +45,14 @@ public final class SmsTextWatcher implements TextWatcher {
                 CreateDorsaTecContentFragment this$0 = this.fragment;
                 UpdatedContent updatedContent = (UpdatedContent) this$0.getViewModel().getContentLiveData().getValue();
                 Intrinsics.checkNotNull(updatedContent);
-                FragmentCreateSmsCampaignContentBinding shapeAppearanceBuilder = this$0.binding;
-                if (shapeAppearanceBuilder == null) {
+                FragmentCreateSmsCampaignContentBinding binding = this$0.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Kind 0 reads the topEdge field rather than charSequence. It does not pass the
                 // object to savedStateHandle here.
-                updatedContent.unSubscribeText = ((EditText) shapeAppearanceBuilder.toOptOutLabel).getText().toString();
+                updatedContent.unSubscribeText = ((EditText) binding.toOptOutLabel).getText().toString();
                 this$0.updateCharacterCount(updatedContent);
                 return;
             case 1:
