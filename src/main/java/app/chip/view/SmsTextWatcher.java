@@ -50,7 +50,7 @@ public final class SmsTextWatcher implements TextWatcher {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // Kind 0 reads the topEdge field rather than charSequence. It does not pass the
+                // Kind 0 reads the toOptOutLabel field rather than charSequence. It does not pass the
                 // object to savedStateHandle here.
                 updatedContent.unSubscribeText = ((EditText) binding.toOptOutLabel).getText().toString();
                 this$0.updateCharacterCount(updatedContent);
