@@ -2,7 +2,6 @@ package app.chip.view;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.EditText;
 
 import app.dispatch5.CampaignSavedStateViewModel;
 
@@ -52,7 +51,7 @@ public final class SmsTextWatcher implements TextWatcher {
                 }
                 // Kind 0 reads the toOptOutLabel field rather than charSequence. It does not pass the
                 // object to savedStateHandle here.
-                updatedContent.unSubscribeText = ((EditText) binding.toOptOutLabel).getText().toString();
+                updatedContent.unSubscribeText = binding.toOptOutLabel.getText().toString();
                 this$0.updateCharacterCount(updatedContent);
                 return;
             case 1:
