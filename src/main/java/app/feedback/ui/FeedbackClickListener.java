@@ -26,21 +26,21 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 FeedbackActivity activity = (FeedbackActivity) owner.host;
                 activity.actionBar.setTitle(activity.getResources().getString(R.string.feedback_diagnostic_usage));
                 activity.presenter = new DiagnosticDetailsFragment();
-                FragmentManager manager = activity.getSupportFragmentManager();
-                androidx.fragment.app.FragmentTransaction anchor = manager.beginTransaction();
-                anchor.replace(R.id.feedback_container_layout, activity.presenter, null);
-                anchor.addToBackStack(null);
-                anchor.commit();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.feedback_container_layout, activity.presenter, null);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 break;
             case 1:
                 FeedbackActivity systemLogActivity = (FeedbackActivity) owner.host;
                 systemLogActivity.actionBar.setTitle(systemLogActivity.getResources().getString(R.string.feedback_system_logs));
                 systemLogActivity.navigator = new SystemLogFragment();
-                FragmentManager manager1 = systemLogActivity.getSupportFragmentManager();
-                androidx.fragment.app.FragmentTransaction anchor1 = manager1.beginTransaction();
-                anchor1.replace(R.id.feedback_container_layout, systemLogActivity.navigator, null);
-                anchor1.addToBackStack(null);
-                anchor1.commit();
+                FragmentManager systemLogFragmentManager = systemLogActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction systemLogTransaction = systemLogFragmentManager.beginTransaction();
+                systemLogTransaction.replace(R.id.feedback_container_layout, systemLogActivity.navigator, null);
+                systemLogTransaction.addToBackStack(null);
+                systemLogTransaction.commit();
                 break;
             default:
                 View parent = (View) view.getParent();
