@@ -60,30 +60,30 @@ public final class FolderDetailsSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String folderName = null;
         String folderId = null;
         boolean decoding = true;
         int seen = 0;
         // Reads fields in any order until index -1. Any index other than 0 or 1 throws UnknownFieldException.
         while (decoding) {
-            int index = beginStructure.decodeElementIndex(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                folderName = beginStructure.decodeStringElement(descriptor, 0);
+                folderName = compositeDecoder.decodeStringElement(descriptor, 0);
                 // seen records which fields arrived: bit 1 for the name, bit 2 for the id. If only
                 // the id arrives, seen is 2.
                 seen |= 1;
             } else if (index == 1) {
-                folderId = beginStructure.decodeStringElement(descriptor, 1);
+                folderId = compositeDecoder.decodeStringElement(descriptor, 1);
                 seen |= 2;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
         // The structure is closed only after every field has been read.
-        beginStructure.endStructure(descriptor);
+        compositeDecoder.endStructure(descriptor);
         if ((seen & 3) != 3) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
         }
@@ -94,10 +94,10 @@ public final class FolderDetailsSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         FolderDetails details = (FolderDetails) value;
         Intrinsics.checkNotNullParameter(details, "value");
-        CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // FolderDetails writes its own fields between opening and closing the structure.
-        encoder2.encodeStringElement(descriptor, 0, details.getFolderName());
-        encoder2.encodeStringElement(descriptor, 1, details.getFolderId());
-        encoder2.endStructure(descriptor);
+        compositeEncoder.encodeStringElement(descriptor, 0, details.getFolderName());
+        compositeEncoder.encodeStringElement(descriptor, 1, details.getFolderId());
+        compositeEncoder.endStructure(descriptor);
     }
 }
