@@ -16,7 +16,6 @@ import app.launch.FetchPolicy;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import portal.detail.HistoryRecordWrapper;
 import portal.detail.WorkspaceRecordWrapper;
@@ -97,7 +96,6 @@ public final class PortalRefreshViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(portalId, "portalId");
         Intrinsics.checkNotNullParameter(workSpaceId, "workSpaceId");
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        CoroutineDispatcher dispatcher2 = Dispatchers.getMain();
         // Unlike refreshPortal, this passes Default.instance as the context, so variant 1 of
         // RefreshCoroutine runs there rather than on the scope's own dispatcher.
         BuildersKt.launch(scope, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCoroutine(this, portalId, workSpaceId, id, false, 1));
