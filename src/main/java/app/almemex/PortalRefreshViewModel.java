@@ -96,7 +96,7 @@ public final class PortalRefreshViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(portalId, "portalId");
         Intrinsics.checkNotNullParameter(workSpaceId, "workSpaceId");
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        // Unlike refreshPortal, this passes Default.instance as the context, so variant 1 of
+        // Unlike refreshPortal, this passes Dispatchers.Default as the context, so variant 1 of
         // RefreshCoroutine runs there rather than on the scope's own dispatcher.
         BuildersKt.launch(scope, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCoroutine(this, portalId, workSpaceId, id, false, 1));
     }
