@@ -29,7 +29,6 @@ public final class WorkspaceSessionClickListener implements DialogInterface.OnCl
         BaseActivity baseActivity = this.activity;
         switch (i2) {
             case 0:
-                int i3 = BaseActivity.DEFAULT_VALUE;
                 // The flag is cleared before dismissing, so the observer below already sees it
                 // off.
                 AppHelpers.isRunning = false;
