@@ -97,8 +97,6 @@ import solver.GoalVariable;
 import strings.StringBuilders;
 import text.TextUtil;
 
-import androidx.collection.ObjectIntMap;
-import androidx.collection.ObjectIntMapKt;
 import androidx.core.graphics.Insets;
 import androidx.room.RoomDatabase;
 import com.google.android.gms.tasks.Continuation;
@@ -890,7 +888,6 @@ public final class InstallationStore implements ResultSource, Saver, Logger, Sub
     public InstallationStore(LazyLayoutItemContentFactory mapper) {
         this.kind = 17;
         this.first = mapper;
-        ObjectIntMap emptyCounts = ObjectIntMapKt.emptyObjectIntMap();
         this.second = new MutableObjectIntMap();
     }
 
