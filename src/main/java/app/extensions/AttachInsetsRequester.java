@@ -2,8 +2,6 @@ package app.extensions;
 
 import android.view.View;
 
-import com.zoho.ma.BaseApplication;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachInsetsRequester implements View.OnAttachStateChangeListener {
@@ -14,7 +12,6 @@ public final class AttachInsetsRequester implements View.OnAttachStateChangeList
     public final void onViewAttachedToWindow(View view) {
         Intrinsics.checkNotNullParameter(view, "v");
         Intrinsics.checkNotNullParameter("CAMPAIGN_TAG", "tag");
-        boolean loggingEnabled = BaseApplication.Companion.getIS_DEBUG();
         // Removes itself first so insets are requested on the first attach only, not on every
         // later reattach.
         view.removeOnAttachStateChangeListener(this);
