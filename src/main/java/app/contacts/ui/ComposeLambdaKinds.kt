@@ -43,16 +43,16 @@ class ComposeLambda(
         // Nothing is added to the list scope while the state or its data is null.
         val listData = listState?.payload as ContactFilterModel? ?: return
         val items = ArrayList(listData.contactFilterList.contactView)
-        val str = listData.selectedFilter.viewId
-        // index is that of the first item whose id equals str, or -1 when none does.
-        val index = items.indexOfFirst { it.viewId == str }
+        val selectedViewId = listData.selectedFilter.viewId
+        // index is that of the first item whose id equals selectedViewId, or -1 when none does.
+        val index = items.indexOfFirst { it.viewId == selectedViewId }
         // Moves the matching item to the top of the list: [A, B, C] with a match at 2 becomes
         // [C, A, B].
         if (index != -1 && index != 0) {
             items.add(0, items.removeAt(index))
         }
-        val str2 = listData.currentFilter.viewId
-        val itemContent = ContactListItemContent(items, str2, selection, str, fragment, items, textStyle, secondaryTextStyle)
+        val currentViewId = listData.currentFilter.viewId
+        val itemContent = ContactListItemContent(items, currentViewId, selection, selectedViewId, fragment, items, textStyle, secondaryTextStyle)
         @Suppress("UNCHECKED_CAST")
         lazyListScope.items(items.size, null, { null }, itemContent as @Composable LazyItemScope.(Int) -> Unit)
     }
