@@ -14,15 +14,15 @@ import com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment
  */
 class ContactListContent(
     @JvmField val fragment: ContactListV3Fragment,
-    i10: Int,
+    kind: Int,
     @Suppress("UNUSED_PARAMETER") b10: Byte,
 ) : (Composer, Int) -> Unit {
 
     @JvmField
-    val kind: Int = i10
+    val kind: Int = kind
 
     /** Recomposition entry: always draws fragment.Content. */
-    constructor(contactListV3Fragment: ContactListV3Fragment, @Suppress("UNUSED_PARAMETER") i10: Int) :
+    constructor(contactListV3Fragment: ContactListV3Fragment, @Suppress("UNUSED_PARAMETER") changed: Int) :
         this(contactListV3Fragment, 2, 0)
 
     override fun invoke(composer: Composer, changed: Int) {
