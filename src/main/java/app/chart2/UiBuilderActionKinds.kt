@@ -20,11 +20,11 @@ class UiBuilderAction(
         @Suppress("UNCHECKED_CAST")
         val setter = second as (Any?, Any?, Any?) -> Any?
         val lines = third as ArrayList<*>
-        val num = obj as Int
+        val position = obj as Int
         // The newline goes in before setter runs, so setter sees the updated builder and the line
-        // count. num must lie in 0..length() or insert throws IndexOutOfBoundsException.
-        builder.insert(num, "\n")
-        setter.invoke(num, lines.size, builder)
+        // count. position must lie in 0..length() or insert throws IndexOutOfBoundsException.
+        builder.insert(position, "\n")
+        setter.invoke(position, lines.size, builder)
         return Unit
     }
 }
