@@ -641,17 +641,17 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             }
             Intrinsics.checkNotNull(string5);
             abSetting.inconclusiveResultInfoView.setContent(string5);
-            abSetting.abTestSettingNoReportView.getRoot().setVisibility(8);
+            abSetting.abTestSettingNoReportView.getRoot().setVisibility(View.GONE);
             ShimmerFrameLayout shimmerFrameLayout = abSetting.abTestSettingShimmerLayout;
             shimmerFrameLayout.stopShimmer();
-            shimmerFrameLayout.setVisibility(8);
-            abSetting.abTestSettingContentRootLayout.setVisibility(0);
+            shimmerFrameLayout.setVisibility(View.GONE);
+            abSetting.abTestSettingContentRootLayout.setVisibility(View.VISIBLE);
             UserAgentReportBinding userAgentReportBinding2 = this.binding;
             if (userAgentReportBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((BaseMaterialCardView) userAgentReportBinding2.rootView).setVisibility(0);
+            ((BaseMaterialCardView) userAgentReportBinding2.rootView).setVisibility(View.VISIBLE);
             return;
         }
     }
@@ -690,13 +690,13 @@ public final class CampaignConfigurationFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TabLayout) userAgentReportBinding2.totalStats1Value).setVisibility(0);
+            ((TabLayout) userAgentReportBinding2.totalStats1Value).setVisibility(View.VISIBLE);
             UserAgentReportBinding userAgentReportBinding3 = this.binding;
             if (userAgentReportBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            userAgentReportBinding3.userAgentChart.setVisibility(0);
+            userAgentReportBinding3.userAgentChart.setVisibility(View.VISIBLE);
             UserAgentReportBinding userAgentReportBinding4 = this.binding;
             if (userAgentReportBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -709,26 +709,26 @@ public final class CampaignConfigurationFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TabLayout) userAgentReportBinding5.totalStats1Value).setVisibility(8);
+            ((TabLayout) userAgentReportBinding5.totalStats1Value).setVisibility(View.GONE);
             UserAgentReportBinding userAgentReportBinding6 = this.binding;
             if (userAgentReportBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            userAgentReportBinding6.userAgentChart.setVisibility(8);
+            userAgentReportBinding6.userAgentChart.setVisibility(View.GONE);
         }
         UserAgentReportBinding userAgentReportBinding7 = this.binding;
         if (userAgentReportBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ShimmerFrameLayout) userAgentReportBinding7.userAgentShimmerLayout).setVisibility(8);
+        ((ShimmerFrameLayout) userAgentReportBinding7.userAgentShimmerLayout).setVisibility(View.GONE);
         UserAgentReportBinding userAgentReportBinding8 = this.binding;
         if (userAgentReportBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        userAgentReportBinding8.bottomStatsConstraintLayout.setVisibility(0);
+        userAgentReportBinding8.bottomStatsConstraintLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -753,7 +753,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             String string2 = getString(R.string.status_stopped);
             noticeView.setDetail(new NoticeVM(string2, 4, str));
             noticeView.setIcon(R.drawable.stop_24);
-            noticeView.setVisibility(0);
+            noticeView.setVisibility(View.VISIBLE);
             return;
         }
         if (Intrinsics.areEqual(str2, "Canceled") && !StringsKt.isBlank(str)) {
@@ -766,7 +766,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             noticeView2.setNoticePalette(NoticePalette.ERROR);
             String string3 = getString(R.string.status_canceled);
             noticeView2.setDetail(new NoticeVM(string3, 4, str));
-            noticeView2.setVisibility(0);
+            noticeView2.setVisibility(View.VISIBLE);
             return;
         }
         if (Intrinsics.areEqual(str2, "ContentToBeReviewed") || Intrinsics.areEqual(str2, "ToBeReviewed")) {
@@ -795,7 +795,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             noticeView3.setDetail(new NoticeVM(string4, 4, spannableString));
             noticeView3.setIcon(R.drawable.under_review_24);
             noticeView3.enableLinkMovement();
-            noticeView3.setVisibility(0);
+            noticeView3.setVisibility(View.VISIBLE);
             return;
         }
         if (Intrinsics.areEqual(str2, "Reviewed")) {
@@ -809,7 +809,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             String string8 = getString(R.string.status_reviewed);
             String string9 = getString(R.string.common_reviewedMessage);
             noticeView4.setDetail(new NoticeVM(string8, 4, string9));
-            noticeView4.setVisibility(0);
+            noticeView4.setVisibility(View.VISIBLE);
             return;
         }
         // Scheduled and in-progress campaigns are matched by StatusGroup, not by a single string.
@@ -853,7 +853,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             String string13 = getString(R.string.common_scheduleBadgeMessage, messageArgs);
             List buttonList = CollectionsKt.listOf(buttons);
             noticeView5.setDetail(new NoticeVM(string12, string13, buttonList));
-            noticeView5.setVisibility(0);
+            noticeView5.setVisibility(View.VISIBLE);
             return;
         }
         if (CampaignStatusHelper.INSTANCE.checkCampaignStatus(str2, DisplayCampaignStatus.IN_PROGRESS)) {
@@ -868,7 +868,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             String string14 = getString(R.string.status_in_progress);
             String string15 = getString(R.string.common_inProgressBadgeMessage);
             noticeView6.setDetail(new NoticeVM(string14, 4, string15));
-            noticeView6.setVisibility(0);
+            noticeView6.setVisibility(View.VISIBLE);
             return;
         }
         if (str2.equals("Paused")) {
@@ -894,7 +894,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             String string17 = getString(R.string.paused);
             String string18 = getString(R.string.common_pausedBadgeMessage);
             noticeView7.setDetail(new NoticeVM(string17, string18, list));
-            noticeView7.setVisibility(0);
+            noticeView7.setVisibility(View.VISIBLE);
             return;
         }
         UserAgentReportBinding userAgentReportBinding8 = this.binding;
@@ -902,7 +902,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((NoticeView) userAgentReportBinding8.tooltipView).setVisibility(8);
+        ((NoticeView) userAgentReportBinding8.tooltipView).setVisibility(View.GONE);
     }
 
     /**
