@@ -47,10 +47,10 @@ public final class ListFragmentClickListener implements View.OnClickListener {
                 // shimmer and hides the list and empty state (visibility 8 is GONE) before
                 // loading.
                 if (CommonExtensionsKt.isFragmentNetworkConnected(listListFragment)) {
-                    ((ListShimmerLayout) listListFragment.getBinding().shimmerLayout).setVisibility(0);
+                    ((ListShimmerLayout) listListFragment.getBinding().shimmerLayout).setVisibility(View.VISIBLE);
                     ((ListShimmerLayout) listListFragment.getBinding().shimmerLayout).startShimmer();
-                    ((ColoredSwipeRefreshLayout) listListFragment.getBinding().swipeRefreshLayout).setVisibility(8);
-                    ((EmptyStateViewV2) listListFragment.getBinding().emptyStateView).setVisibility(8);
+                    ((ColoredSwipeRefreshLayout) listListFragment.getBinding().swipeRefreshLayout).setVisibility(View.GONE);
+                    ((EmptyStateViewV2) listListFragment.getBinding().emptyStateView).setVisibility(View.GONE);
                     ListListFragment.loadContacts$default(listListFragment, 0, 27);
                 }
                 break;
