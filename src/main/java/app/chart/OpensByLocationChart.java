@@ -123,7 +123,7 @@ public final class OpensByLocationChart implements ValueFormat {
                 // Visibility 0 is View.VISIBLE; the header's expand icon is shown only when z is
                 // true.
                 if (z) {
-                    ((CampaignHeaderView) tabViewPagerCardView.binding.header).expandImage.setVisibility(0);
+                    ((CampaignHeaderView) tabViewPagerCardView.binding.header).expandImage.setVisibility(View.VISIBLE);
                 }
             }
         } else {
