@@ -931,7 +931,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             // The label shows the name of the first lawful basis whose id, cast to int, equals the
             // state's lawfulBasisId. It is empty when there is no data source, no state or no
             // match, or when the name is null.
-            TextView lawfulBasisTextView = (TextView) sortFieldListBinding.lawfulBasisTextView;
+            TextView lawfulBasisTextView = sortFieldListBinding.lawfulBasisTextView;
             LawfulBasisData lawfulBasisData = (LawfulBasisData) (Object) getStatsViewModel().dataSource;
             String name;
             if (lawfulBasisData != null) {
@@ -963,8 +963,8 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             }
             lawfulBasisTextView.setText(name);
         }
-        ((MaterialCardView) sortFieldListBinding.consentCardView).setVisibility(i != 0 ? 0 : 8);
-        ((TextView) sortFieldListBinding.consentTextView).setVisibility(i != 0 ? 0 : 8);
+        sortFieldListBinding.consentCardView.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
+        sortFieldListBinding.consentTextView.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
     }
 
     /**
