@@ -738,11 +738,11 @@ public final class CampaignConfigurationFragment extends BaseFragment {
      */
     public final void updateStatusBadge(CampaignDetailDataModel campaign) {
         CampaignV3 campaignV3 = campaign.campaign;
-        String str = campaign.statusMessage;
-        String str2 = campaignV3.status;
+        String statusMessage = campaign.statusMessage;
+        String status = campaignV3.status;
         CampaignStatus draftStatus = CampaignStatus.DRAFT;
         List list = null;
-        if (Intrinsics.areEqual(str2, "Stopped") && !StringsKt.isBlank(str)) {
+        if (Intrinsics.areEqual(status, "Stopped") && !StringsKt.isBlank(statusMessage)) {
             UserAgentReportBinding userAgentReportBinding = this.binding;
             if (userAgentReportBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -751,12 +751,12 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             NoticeView noticeView = (NoticeView) userAgentReportBinding.tooltipView;
             noticeView.setNoticePalette(NoticePalette.ERROR);
             String string2 = getString(R.string.status_stopped);
-            noticeView.setDetail(new NoticeVM(string2, 4, str));
+            noticeView.setDetail(new NoticeVM(string2, 4, statusMessage));
             noticeView.setIcon(R.drawable.stop_24);
             noticeView.setVisibility(View.VISIBLE);
             return;
         }
-        if (Intrinsics.areEqual(str2, "Canceled") && !StringsKt.isBlank(str)) {
+        if (Intrinsics.areEqual(status, "Canceled") && !StringsKt.isBlank(statusMessage)) {
             UserAgentReportBinding userAgentReportBinding2 = this.binding;
             if (userAgentReportBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -765,11 +765,11 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             NoticeView noticeView2 = (NoticeView) userAgentReportBinding2.tooltipView;
             noticeView2.setNoticePalette(NoticePalette.ERROR);
             String string3 = getString(R.string.status_canceled);
-            noticeView2.setDetail(new NoticeVM(string3, 4, str));
+            noticeView2.setDetail(new NoticeVM(string3, 4, statusMessage));
             noticeView2.setVisibility(View.VISIBLE);
             return;
         }
-        if (Intrinsics.areEqual(str2, "ContentToBeReviewed") || Intrinsics.areEqual(str2, "ToBeReviewed")) {
+        if (Intrinsics.areEqual(status, "ContentToBeReviewed") || Intrinsics.areEqual(status, "ToBeReviewed")) {
             UserAgentReportBinding userAgentReportBinding3 = this.binding;
             if (userAgentReportBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -798,7 +798,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             noticeView3.setVisibility(View.VISIBLE);
             return;
         }
-        if (Intrinsics.areEqual(str2, "Reviewed")) {
+        if (Intrinsics.areEqual(status, "Reviewed")) {
             UserAgentReportBinding userAgentReportBinding4 = this.binding;
             if (userAgentReportBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -813,7 +813,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             return;
         }
         // Scheduled and in-progress campaigns are matched by StatusGroup, not by a single string.
-        if (CampaignStatusHelper.INSTANCE.checkCampaignStatus(str2, DisplayCampaignStatus.SCHEDULED)) {
+        if (CampaignStatusHelper.INSTANCE.checkCampaignStatus(status, DisplayCampaignStatus.SCHEDULED)) {
             UserAgentReportBinding userAgentReportBinding5 = this.binding;
             if (userAgentReportBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -856,7 +856,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             noticeView5.setVisibility(View.VISIBLE);
             return;
         }
-        if (CampaignStatusHelper.INSTANCE.checkCampaignStatus(str2, DisplayCampaignStatus.IN_PROGRESS)) {
+        if (CampaignStatusHelper.INSTANCE.checkCampaignStatus(status, DisplayCampaignStatus.IN_PROGRESS)) {
             UserAgentReportBinding userAgentReportBinding6 = this.binding;
             if (userAgentReportBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -871,7 +871,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             noticeView6.setVisibility(View.VISIBLE);
             return;
         }
-        if (str2.equals("Paused")) {
+        if (status.equals("Paused")) {
             UserAgentReportBinding userAgentReportBinding7 = this.binding;
             if (userAgentReportBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
