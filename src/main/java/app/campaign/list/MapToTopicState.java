@@ -13,10 +13,10 @@ public final class MapToTopicState {
 	 * Argument order is consentStatus, isMapToTopic, isEnabled, not the order the fields are
 	 * declared in.
 	 */
-	public MapToTopicState(int i, boolean z2, boolean z3) {
-		this.isMapToTopic = z2;
-		this.consentStatus = i;
-		this.isEnabled = z3;
+	public MapToTopicState(int consentStatus, boolean isMapToTopic, boolean isEnabled) {
+		this.isMapToTopic = isMapToTopic;
+		this.consentStatus = consentStatus;
+		this.isEnabled = isEnabled;
 	}
 
 	/**
