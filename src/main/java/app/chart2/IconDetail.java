@@ -14,21 +14,21 @@ public final class IconDetail {
     public final Modifier enclosingComposeModifier;
 
     /**
-     * In the bit mask i2, bit 2 sets tintColor to null, bit 32 swaps in Modifier.Companion as the modifier,
+     * In the bit mask defaultsMask, bit 2 sets tintColor to null, bit 32 swaps in Modifier.Companion as the modifier,
      * and bit 16 makes requireEnclosingComposable false. Other bits are ignored.
      */
-    public IconDetail(int i, Integer num, Modifier enclosingComposeModifier, int i2) {
-        if ((i2 & 2) != 0) {
-            num = null;
+    public IconDetail(int icon, Integer tintColor, Modifier enclosingComposeModifier, int defaultsMask) {
+        if ((defaultsMask & 2) != 0) {
+            tintColor = null;
         }
-        if ((i2 & 32) != 0) {
+        if ((defaultsMask & 32) != 0) {
             enclosingComposeModifier = Modifier.Companion;
         }
         // The check runs after the default, so a null modifier passes when bit 32 is set.
         Intrinsics.checkNotNullParameter(enclosingComposeModifier, "enclosingComposeModifier");
-        boolean requireEnclosingComposable = (i2 & 16) == 0;
-        this.icon = i;
-        this.tintColor = num;
+        boolean requireEnclosingComposable = (defaultsMask & 16) == 0;
+        this.icon = icon;
+        this.tintColor = tintColor;
         this.requireEnclosingComposable = requireEnclosingComposable;
         this.enclosingComposeModifier = enclosingComposeModifier;
     }
