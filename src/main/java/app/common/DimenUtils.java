@@ -45,6 +45,6 @@ public final class DimenUtils {
     }
 
     public static int spToPx(float f) {
-        return (int) TypedValue.applyDimension(2, f, ModuleUtils.getBaseApplication().getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, f, ModuleUtils.getBaseApplication().getResources().getDisplayMetrics());
     }
 }
