@@ -40,11 +40,11 @@ public final class DimenUtils {
      * The value goes from sp to px and back to dp, truncated at each step. For example, 12 sp at
      * density 2.75 with font scale 1 gives 33 px, then 12 dp.
      */
-    public static int spToDp(float f2) {
-        return DimenUtils.pxToDp(DimenUtils.spToPx(f2));
+    public static int spToDp(float sp) {
+        return DimenUtils.pxToDp(DimenUtils.spToPx(sp));
     }
 
-    public static int spToPx(float f) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, f, ModuleUtils.getBaseApplication().getResources().getDisplayMetrics());
+    public static int spToPx(float sp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, ModuleUtils.getBaseApplication().getResources().getDisplayMetrics());
     }
 }
