@@ -25,8 +25,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
         this.startInset = f2;
         this.endInset = f3;
         this.filter = dividerFilter;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint = paint;
         paint.setColor(i);
     }
