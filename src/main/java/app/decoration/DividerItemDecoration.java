@@ -17,17 +17,17 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public final float startInset;
 
     /**
-     * Draws a rectangle in colour i, dividerHeight tall, under each item the filter accepts. A
+     * Draws a rectangle in the given color, dividerHeight tall, under each item the filter accepts. A
      * null filter gives no dividers at all.
      */
-    public DividerItemDecoration(float f, int i, float f2, float f3, DividerFilter dividerFilter) {
-        this.dividerHeight = f;
-        this.startInset = f2;
-        this.endInset = f3;
+    public DividerItemDecoration(float dividerHeight, int color, float startInset, float endInset, DividerFilter dividerFilter) {
+        this.dividerHeight = dividerHeight;
+        this.startInset = startInset;
+        this.endInset = endInset;
         this.filter = dividerFilter;
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint = paint;
-        paint.setColor(i);
+        paint.setColor(color);
     }
 
     @Override
