@@ -13,9 +13,6 @@ import kotlin.collections.MapsKt;
 import app.support.AppHelpers;
 
 import com.zoho.ma.R;
-import com.zoho.ma.base.EmptyStateViewV2;
-import com.zoho.ma.component.ColoredSwipeRefreshLayout;
-import com.zoho.ma.component.ListShimmerLayout;
 import com.zoho.ma.viewpresenter.contactcontainer.list.ListListFragment;
 
 import app.extensions.CommonExtensionsKt;
@@ -47,10 +44,10 @@ public final class ListFragmentClickListener implements View.OnClickListener {
                 // shimmer and hides the list and empty state (visibility 8 is GONE) before
                 // loading.
                 if (CommonExtensionsKt.isFragmentNetworkConnected(listListFragment)) {
-                    ((ListShimmerLayout) listListFragment.getBinding().shimmerLayout).setVisibility(View.VISIBLE);
-                    ((ListShimmerLayout) listListFragment.getBinding().shimmerLayout).startShimmer();
-                    ((ColoredSwipeRefreshLayout) listListFragment.getBinding().swipeRefreshLayout).setVisibility(View.GONE);
-                    ((EmptyStateViewV2) listListFragment.getBinding().emptyStateView).setVisibility(View.GONE);
+                    listListFragment.getBinding().shimmerLayout.setVisibility(View.VISIBLE);
+                    listListFragment.getBinding().shimmerLayout.startShimmer();
+                    listListFragment.getBinding().swipeRefreshLayout.setVisibility(View.GONE);
+                    listListFragment.getBinding().emptyStateView.setVisibility(View.GONE);
                     ListListFragment.loadContacts$default(listListFragment, 0, 27);
                 }
                 break;
