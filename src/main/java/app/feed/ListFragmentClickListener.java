@@ -41,7 +41,7 @@ public final class ListFragmentClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Retry does nothing when there is no network. When connected, it shows the
-                // shimmer and hides the list and empty state (visibility 8 is GONE) before
+                // shimmer and hides the list and empty state before
                 // loading.
                 if (CommonExtensionsKt.isFragmentNetworkConnected(listListFragment)) {
                     listListFragment.getBinding().shimmerLayout.setVisibility(View.VISIBLE);
