@@ -1,5 +1,6 @@
 package app.campaign3;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -54,8 +55,8 @@ public final class ReportViewHolder extends RecyclerView.ViewHolder {
         this.summaryText = (TextView) userAgentReportBinding.percentageTextLabel;
         this.composeView = (ComposeView) userAgentReportBinding.tooltipView;
         // The bottom stats block is decided once, when the holder is made, and is never changed
-        // afterwards. 8 is GONE, so the hidden block takes no space. Holders reused across reports
+        // afterwards. GONE means the hidden block takes no space. Holders reused across reports
         // keep the choice they were created with.
-        userAgentReportBinding.bottomStatsConstraintLayout.setVisibility(showBottomStats ? 0 : 8);
+        userAgentReportBinding.bottomStatsConstraintLayout.setVisibility(showBottomStats ? View.VISIBLE : View.GONE);
     }
 }
