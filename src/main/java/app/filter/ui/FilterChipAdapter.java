@@ -50,11 +50,11 @@ public final class FilterChipAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         String folderId = filterDataModel.folderId;
         textView.setText(FilterPreferences.getFolderDisplayName(context, folderId, filterDataModel.folderName));
-        // 8 is View.GONE and 0 is View.VISIBLE. The last row hides its divider.
-        listRowBinding.divider.setVisibility(position == this.items.size() - 1 ? 8 : 0);
+        // The last row hides its divider.
+        listRowBinding.divider.setVisibility(position == this.items.size() - 1 ? View.GONE : View.VISIBLE);
         // Only the row matching selectedFolderId shows the image. Changing selectedFolderId needs
         // a rebind to take effect.
-        listRowBinding.imageView.setVisibility(Intrinsics.areEqual(this.selectedFolderId, folderId) ? 0 : 8);
+        listRowBinding.imageView.setVisibility(Intrinsics.areEqual(this.selectedFolderId, folderId) ? View.VISIBLE : View.GONE);
         // Tags the row with its folderId for the click listener attached in FilterChipViewHolder.
         view.setTag(folderId);
     }
