@@ -120,7 +120,7 @@ public final class OpensByLocationChart implements ValueFormat {
                 constraintLayout.setClickable(true);
                 tabViewPagerCardView.setOnClickListener(onClickListener);
                 constraintLayout.setOnClickListener(onClickListener);
-                // Visibility 0 is View.VISIBLE; the header's expand icon is shown only when z is
+                // The header's expand icon is shown only when z is
                 // true.
                 if (z) {
                     ((CampaignHeaderView) tabViewPagerCardView.binding.header).expandImage.setVisibility(View.VISIBLE);
