@@ -205,11 +205,11 @@ class MoreActivity : BaseActivity(), AllModuleListActivityListener, AMLActivityL
         // Paired with the matching call in onDestroy; keep both or neither.
         EventBus.getDefault().register(this)
         val viewInflate = layoutInflater.inflate(R.layout.activity_more, null, false)
-        // Same pattern as the other layouts: i10 names the first required view that is missing.
-        var i10 = R.id.compose_view
+        // Same pattern as the other layouts: missingId names the first required view that is missing.
+        var missingId = R.id.compose_view
         val composeView = ViewBindings.findChildViewById<ComposeView>(viewInflate, R.id.compose_view)
         if (composeView != null) {
-            i10 = R.id.fragmentContainer
+            missingId = R.id.fragmentContainer
             if (ViewBindings.findChildViewById<FragmentContainerView>(viewInflate, R.id.fragmentContainer) != null) {
                 val layout = viewInflate as ConstraintLayout
                 binding = ActivityMoreBinding.bind(layout)
@@ -296,7 +296,7 @@ class MoreActivity : BaseActivity(), AllModuleListActivityListener, AMLActivityL
                 return
             }
         }
-        val resourceName = viewInflate.resources.getResourceName(i10)
+        val resourceName = viewInflate.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
