@@ -234,15 +234,15 @@ class MoreActivity : BaseActivity(), AllModuleListActivityListener, AMLActivityL
                 }
                 binding.composeView.setContent { MoreScreen() }
                 // Observers are bound to this activity and registered again on each creation.
-                workspaceFetchViewModel.uiState.observe(this) { it2 ->
-                    it2 as ErrorPayload
+                workspaceFetchViewModel.uiState.observe(this) { state ->
+                    state as ErrorPayload
                     // Loading is on only while the payload is a DefaultError.
-                    contactSelectionViewModel.isLoading.value = it2 is DefaultError
+                    contactSelectionViewModel.isLoading.value = state is DefaultError
                     // ErrorDetail is tested before BaseError, so it takes this branch even if it is
                     // also a BaseError.
-                    if (it2 is ErrorDetail) {
+                    if (state is ErrorDetail) {
                         // A null data value fails in the loop, before any list state is set.
-                        val arrayList = (it2.payload!! as Iterable<Workspace>).map { workspace ->
+                        val workspaceStates = (state.payload!! as Iterable<Workspace>).map { workspace ->
                             val id = workspace.workspaceId
                             val listUiState = ListUiState(id, null, workspace.name, null)
                             // The workspace whose id equals AppHelpers.workspaceId becomes the only
@@ -257,27 +257,27 @@ class MoreActivity : BaseActivity(), AllModuleListActivityListener, AMLActivityL
                             listUiState
                         }
                         // The list is passed as a fresh copy.
-                        contactSelectionViewModel.listState.value = ErrorDetail(ListUiData(ArrayList(arrayList), false))
-                    } else if (it2 is BaseError) {
-                        contactSelectionViewModel.listState.value = it2.copyWithSettings(null)
+                        contactSelectionViewModel.listState.value = ErrorDetail(ListUiData(ArrayList(workspaceStates), false))
+                    } else if (state is BaseError) {
+                        contactSelectionViewModel.listState.value = state.copyWithSettings(null)
                     }
                 }
-                contactSelectionViewModel.events.observe(this) { it3 ->
+                contactSelectionViewModel.events.observe(this) { event ->
                     // Only a ListModifiersState can switch workspace; a ListTextEvent reloads the
                     // workspace list.
-                    it3 as ListModifierState
-                    if (it3 is ListModifiersState) {
-                        val listUiState2 = contactSelectionViewModel.listUiStates.firstOrNull() as ListUiState?
+                    event as ListModifierState
+                    if (event is ListModifiersState) {
+                        val selectedState = contactSelectionViewModel.listUiStates.firstOrNull() as ListUiState?
                         // Nothing happens when there is no list state or its id is already the current
                         // default, so picking the current workspace never restarts.
-                        if (listUiState2 != null && AppHelpers.workspaceId != listUiState2.id) {
-                            val id = listUiState2.id
+                        if (selectedState != null && AppHelpers.workspaceId != selectedState.id) {
+                            val id = selectedState.id
                             // The default id is updated in memory before the preferences are written
                             // and the main activity restarts.
                             AppHelpers.workspaceId = id
                             val edit = preferences.edit()
                             edit.putString("workspace_id", id)
-                            edit.putString("workspace_name", listUiState2.name)
+                            edit.putString("workspace_name", selectedState.name)
                             // apply writes in the background, but later reads of the same preferences
                             // see the new values at once.
                             edit.apply()
@@ -289,7 +289,7 @@ class MoreActivity : BaseActivity(), AllModuleListActivityListener, AMLActivityL
                             RemoteLogger.log(LogLevel.INFO, "Workspace switched")
                             startActivity(intent, b.toBundle())
                         }
-                    } else if (it3 is ListTextEvent) {
+                    } else if (event is ListTextEvent) {
                         workspaceFetchViewModel.loadWorkspaces()
                     }
                 }
