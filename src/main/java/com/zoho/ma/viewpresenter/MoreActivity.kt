@@ -285,9 +285,9 @@ class MoreActivity : BaseActivity(), AllModuleListActivityListener, AMLActivityL
                             workspaceViewModel.enabled.value = false
                             val intent = Intent(this, MainActivity::class.java)
                             intent.addFlags(268468224)
-                            val b = ActivityOptions.makeCustomAnimation(this, R.anim.fragment_popenter_animation, R.anim.fragment_popexit_animation)
+                            val options = ActivityOptions.makeCustomAnimation(this, R.anim.fragment_popenter_animation, R.anim.fragment_popexit_animation)
                             RemoteLogger.log(LogLevel.INFO, "Workspace switched")
-                            startActivity(intent, b.toBundle())
+                            startActivity(intent, options.toBundle())
                         }
                     } else if (event is ListTextEvent) {
                         workspaceFetchViewModel.loadWorkspaces()
