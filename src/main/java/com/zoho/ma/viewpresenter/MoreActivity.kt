@@ -284,7 +284,7 @@ class MoreActivity : BaseActivity(), AllModuleListActivityListener, AMLActivityL
                             preferences.resetPreferences(true)
                             workspaceViewModel.enabled.value = false
                             val intent = Intent(this, MainActivity::class.java)
-                            intent.addFlags(268468224)
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             val options = ActivityOptions.makeCustomAnimation(this, R.anim.fragment_popenter_animation, R.anim.fragment_popexit_animation)
                             RemoteLogger.log(LogLevel.INFO, "Workspace switched")
                             startActivity(intent, options.toBundle())
