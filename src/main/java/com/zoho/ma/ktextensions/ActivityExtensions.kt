@@ -111,7 +111,7 @@ fun FragmentActivity.replaceFragment(
             // transaction throws.
             addSharedElement(it, shared.transitionName)
         }
-        if (withAnimation) setCustomAnimations(2130772049, 0, 0, 2130837545)
+        if (withAnimation) setCustomAnimations(R.anim.replace_fragment_enter, 0, 0, R.animator.replace_fragment_pop_exit)
         if (addToStack) addToBackStack(tag)
         replace(containerId, fragment, tag)
     }.commit()
@@ -127,10 +127,10 @@ fun FragmentActivity.replaceFragmentWithAnimation(
         // Custom animations only apply to operations added after this call, so it has to come
         // before replace.
         setCustomAnimations(
-            2130772049,
+            R.anim.replace_fragment_enter,
             0,
             0,
-            2130837545
+            R.animator.replace_fragment_pop_exit
         )
         if (addToStack) addToBackStack(tag)
         replace(containerId, fragment, tag)
@@ -157,10 +157,10 @@ fun FragmentActivity.addMAFragment(
         // Set before add so the animations cover this operation; the back stack entry lets back
         // pop the fragment with the pop animations.
         setCustomAnimations(
-            2130772007,
-            2130772008,
-            2130772010,
-            2130772011
+            R.anim.fragment_enter_animation,
+            R.anim.fragment_exit_animation,
+            R.anim.fragment_popenter_animation,
+            R.anim.fragment_popexit_animation
         )
         addToBackStack(tag)
         add(containerId, fragment, tag)
@@ -180,7 +180,7 @@ fun FragmentActivity.addHalfScreenFragment(
             // With withAnimation false, mAnimations is ignored.
             mAnimations?.let { animations ->
                 setCustomAnimations(animations.first, 0, 0, animations.second)
-            } ?: setCustomAnimations(2130837508, 0, 0, 2130837509)
+            } ?: setCustomAnimations(R.animator.half_screen_enter, 0, 0, R.animator.half_screen_pop_exit)
         }
         if (addToStack) addToBackStack(tag)
         add(containerId, fragment, tag)
@@ -206,10 +206,10 @@ fun FragmentActivity.addFullScreenFragment(
                     animations.second
                 )
             } ?: setCustomAnimations(
-                2130837541,
+                R.animator.nav_default_enter_anim,
                 0,
                 0,
-                2130837544
+                R.animator.nav_default_pop_exit_anim
             )
         }
         shared?.let {
