@@ -1,5 +1,6 @@
 package com.zoho.ma.viewpresenter.campaignV3.detail
 
+import com.zoho.ma.R
 import result.ApiResult
 import result.ErrorResult
 import result.SuccessResult
@@ -26,7 +27,7 @@ class ABCampaignDetailAHandler(
             is ErrorResult -> {
                 val error = result.value as Error
                 // String resource id of the error message
-                model.aCampaignDetail = DataState.Error(2132018896)
+                model.aCampaignDetail = DataState.Error(R.string.zma_ab_campaign_detail_error)
             }
         }
         // The flag is set after the state on both success and error, so the combined check treats
