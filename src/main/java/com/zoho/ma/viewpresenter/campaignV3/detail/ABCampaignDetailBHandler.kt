@@ -1,5 +1,6 @@
 package com.zoho.ma.viewpresenter.campaignV3.detail
 
+import com.zoho.ma.R
 import result.ApiResult
 import result.ErrorResult
 import result.SuccessResult
@@ -32,7 +33,7 @@ class ABCampaignDetailBHandler(
             is ErrorResult -> {
                 val error = result.value as Error
                 // String resource id of the error message
-                model.bCampaignDetail = DataState.Error(2132018896)
+                model.bCampaignDetail = DataState.Error(R.string.zma_ab_campaign_detail_error)
             }
         }
         isBCampaignDetailCompleted.element = true
