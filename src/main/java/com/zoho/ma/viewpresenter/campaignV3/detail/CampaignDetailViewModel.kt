@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.zoho.ma.R
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.base.Globals
 import com.zoho.ma.data.RequestType
@@ -132,7 +133,7 @@ class CampaignDetailViewModel(
                                     }
                                     is RecordDeletedError -> {
                                         _campaignDetailLiveData.value =
-                                            com.zoho.ma.viewpresenter.RecordDeletedError(2132018176)
+                                            com.zoho.ma.viewpresenter.RecordDeletedError(R.string.campaigns_detail_record_deleted_title)
                                     }
                                     is NoModulePermissionError -> {
                                         _campaignDetailLiveData.value = NoPrivilegeError()
