@@ -135,7 +135,7 @@ class ListDetailViewModel constructor(
                                             R.string.desc_list_empty_leads,
                                             title = R.string.desc_list_empty,
                                             isRetryRequired = false,
-                                            icon = 2131231554
+                                            icon = R.drawable.ic_no_report_generated
                                         )
                                     )
                                 }
