@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.zoho.ma.R
 import result.ApiResult
 import result.ErrorResult
 import result.SuccessResult
@@ -128,11 +129,11 @@ class JourneyListViewModel : AndroidViewModel {
                             // changes nothing, leaving the state to the newer request.
                             when (result.error) {
                                 is NoNetworkError -> setError(from, isFilterChanges, NoNetworkStateError())
-                                is NoDataError -> _journeyList.value = NoDataStateError(*arrayOf(2132018219))
+                                is NoDataError -> _journeyList.value = NoDataStateError(*arrayOf(R.string.error_info_noJourneys_title))
                                 is TimeoutError -> setError(from, isFilterChanges, TimeoutStateError())
                                 is ServerError -> setError(from, isFilterChanges, ServerStateError())
                                 is NoModulePermissionError -> _journeyList.value = NoPrivilegeError()
-                                is RecordDeletedError -> _journeyList.value = com.zoho.ma.viewpresenter.RecordDeletedError(*arrayOf(2132018219))
+                                is RecordDeletedError -> _journeyList.value = com.zoho.ma.viewpresenter.RecordDeletedError(*arrayOf(R.string.error_info_noJourneys_title))
                                 is JobCancellationError -> {}
                                 else -> setError(from, isFilterChanges, ServerStateError())
                             }
