@@ -41,7 +41,7 @@ class SessionsByDeviceHandler(
                     DataState.FullScreenError(
                         message = R.string.error_full_screen_error_desc,
                         isRetryRequired = true,
-                        icon = 2131231918
+                        icon = R.drawable.ic_something_went_wrong
                     )
             }
         }
