@@ -20,7 +20,7 @@ internal class StatsByDayAverageVisitsError(private val error: ZMAError)
             DataState.FullScreenError(
                 message = R.string.error_full_screen_error_desc,
                 isRetryRequired = true,
-                icon = 2131231918
+                icon = R.drawable.ic_something_went_wrong
             )
     }
 }
