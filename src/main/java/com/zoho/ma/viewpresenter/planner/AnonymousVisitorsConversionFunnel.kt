@@ -62,7 +62,7 @@ suspend fun PlannerDetailViewModel.getConversionFunnelsForAnonymousVisitors(port
                                         message = R.string.lbl_planner_error_timeout_description,
                                         isRetryRequired = true,
                                         // drawable resource id
-                                        icon = 2131231053,
+                                        icon = R.drawable.ic_timeout_error,
                                         isServerError = false
                                     )
 
