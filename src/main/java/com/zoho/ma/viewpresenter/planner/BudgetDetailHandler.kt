@@ -72,7 +72,7 @@ internal class BudgetDetailHandler(
                         is ServerError -> {
                             DataState.FullScreenError(
                                 icon = R.raw.server_error,
-                                title = 2132018878,
+                                title = R.string.zma_internal_server_error,
                                 message = R.string.campaigns_server_error_desc,
                                 isRetryRequired = true,
                                 isServerError = true
@@ -93,7 +93,7 @@ internal class BudgetDetailHandler(
                             // with both retry and help center.
                             DataState.FullScreenError(
                                 icon = R.raw.server_error,
-                                title = 2132018878,
+                                title = R.string.zma_internal_server_error,
                                 message = R.string.campaigns_server_error_desc,
                                 isRetryRequired = true,
                                 isServerError = true
