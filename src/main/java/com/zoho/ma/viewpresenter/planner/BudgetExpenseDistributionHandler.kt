@@ -61,7 +61,7 @@ internal class BudgetExpenseDistributionHandler(
                     else -> {
                         model.expenseDistribution = DataState.FullScreenError(
                             icon = R.raw.server_error,
-                            title = 2132018878,
+                            title = R.string.zma_internal_server_error,
                             message = R.string.campaigns_server_error_desc,
                             isRetryRequired = true,
                             isServerError = true
