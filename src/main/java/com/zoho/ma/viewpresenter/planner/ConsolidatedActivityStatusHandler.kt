@@ -82,7 +82,7 @@ internal class ConsolidatedActivityStatusHandler(
                             // center. This includes RecordDeletedError and ServerError.
                             DataState.FullScreenError(
                                 icon = R.raw.server_error,
-                                title = 2132018878,
+                                title = R.string.zma_internal_server_error,
                                 message = R.string.campaigns_server_error_desc,
                                 isServerError = true,
                                 isRetryRequired = true
