@@ -44,7 +44,7 @@ class KnownVisitorsConversionFunnelHandler(
                             message = R.string.lbl_planner_error_timeout_description,
                             isRetryRequired = true,
                             // drawable resource id
-                            icon = 2131231053,
+                            icon = R.drawable.ic_timeout_error,
                             isServerError = false
                         )
 
