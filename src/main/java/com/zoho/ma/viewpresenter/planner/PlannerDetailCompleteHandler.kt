@@ -52,7 +52,7 @@ class PlannerDetailCompleteHandler(
                         viewModel.plannerDetailDataState = DataState.FullScreenError(isRetryRequired = false, shouldAnimate = false,  icon = R.drawable.ma_close_icon ,title = R.string.ma_record_no_more_access_text)
                     }
                     is TimeoutError -> {
-                        viewModel.plannerDetailDataState = DataState.FullScreenError(2132018883, isRetryRequired = true, shouldAnimate = false, icon = R.drawable.ma_server_error_icon,title = R.string.ma_generic_error_try_again_description)
+                        viewModel.plannerDetailDataState = DataState.FullScreenError(R.string.zma_timeout_error_message, isRetryRequired = true, shouldAnimate = false, icon = R.drawable.ma_server_error_icon,title = R.string.ma_generic_error_try_again_description)
                     }
                     is ServerError -> {
                         viewModel.plannerDetailDataState = DataState.FullScreenError(R.string.ma_something_went_wrong_description, isRetryRequired = true, shouldAnimate = true, icon = R.drawable.ma_alerts_icon,title = R.string.ma_something_went_wrong_text)
