@@ -55,7 +55,7 @@ class ReportAnalyticsCompleteHandler(
                             viewModel.plannerReportAnalytics = DataState.FullScreenError(isRetryRequired = false, shouldAnimate = false,  icon = R.drawable.ma_close_icon ,title = R.string.ma_record_no_more_access_text)
                         }
                         is TimeoutError -> {
-                            viewModel.plannerReportAnalytics = DataState.FullScreenError(2132018883, isRetryRequired = true, shouldAnimate = false, icon = R.drawable.ma_server_error_icon,title = R.string.ma_generic_error_try_again_description)
+                            viewModel.plannerReportAnalytics = DataState.FullScreenError(R.string.zma_timeout_error_message, isRetryRequired = true, shouldAnimate = false, icon = R.drawable.ma_server_error_icon,title = R.string.ma_generic_error_try_again_description)
                         }
                         is ServerError -> {
                             viewModel.plannerReportAnalytics = DataState.FullScreenError(R.string.ma_something_went_wrong_description, isRetryRequired = true, shouldAnimate = true, icon = R.drawable.ma_alerts_icon,title = R.string.ma_something_went_wrong_text)
