@@ -45,7 +45,7 @@ class RevenueDealsStatsCompleteHandler(
                     when (result.error)
                     {
                         is TimeoutError -> {
-                            viewModel.revenueAndDealsStats = DataState.FullScreenError(2132018883, isRetryRequired = true, shouldAnimate = false, icon = R.drawable.ma_server_error_icon,title = R.string.ma_generic_error_try_again_description)
+                            viewModel.revenueAndDealsStats = DataState.FullScreenError(R.string.zma_timeout_error_message, isRetryRequired = true, shouldAnimate = false, icon = R.drawable.ma_server_error_icon,title = R.string.ma_generic_error_try_again_description)
                         }
                         is NoNetworkError -> {
                             viewModel.revenueAndDealsStats = DataState.FullScreenError(R.string.ma_seems_there_is_no_internet_connection, isRetryRequired = true, shouldAnimate = false,  icon = R.drawable.ma_no_internet_background_icon,title = R.string.ma_there_might_be_some_network_issues)
