@@ -242,7 +242,7 @@ class ContactListV3Fragment : BaseFragment() {
                 parentFragmentManager.setFragmentResultListener("on_config_updated", findBackStackEntry(R.id.contactListFragment), ContactListListener(this@ContactListV3Fragment, 1))
                 // The border under the utility bar shows only on tablets. On phones it is GONE
                 // (8).
-                binding!!.utilityBarBorder.visibility = if (!isTablet()) 8 else 0
+                binding!!.utilityBarBorder.visibility = if (!isTablet()) View.GONE else View.VISIBLE
                 (binding!!.campaignListToolbar as Toolbar).setOnMenuItemClickListener(ContactListListener(this@ContactListV3Fragment, 2))
                 val filterSwitchLayout = binding!!.utilityBar as FilterSwitchLayout
                 filterSwitchLayout.setSwitchClickListener(SwitchClickListener(21, filterSwitchLayout, this@ContactListV3Fragment))
@@ -337,7 +337,7 @@ class ContactListV3Fragment : BaseFragment() {
     }
 
     /**
-     * With fullScreenError, the error view is filled and the list is hidden with 8 (GONE). The
+     * With fullScreenError, the error view is filled and the list is hidden (GONE). The
      * filter bar is hidden when there is no filter data. The image is cleared for the "no
      * contacts" title, and errorLiveData is set to null. Otherwise, when the list has rows, the
      * error view is hidden and the count, title and description go to the adapter's load-more.
@@ -351,14 +351,14 @@ class ContactListV3Fragment : BaseFragment() {
         if (fullScreenError) {
             (binding!!.errorStateView as EmptyStateViewV2).bindData(message)
 
-            (binding!!.smsCampSwipeRefreshLayout as ColoredSwipeRefreshLayout).visibility = 8
+            (binding!!.smsCampSwipeRefreshLayout as ColoredSwipeRefreshLayout).visibility = View.GONE
 
             // The live data value must be an ErrorPayload whose data is a ContactFilterModel, or
             // these casts throw.
             val errorPayload = viewModel.contactsLiveData.value as ErrorPayload?
             val contactFilter = errorPayload?.payload as ContactFilterModel?
             if (contactFilter == null) {
-                (binding!!.utilityBar as FilterSwitchLayout).visibility = 8
+                (binding!!.utilityBar as FilterSwitchLayout).visibility = View.GONE
             }
 
             if (errorTitle != null && errorTitle == R.string.no_contacts_available) {
@@ -388,16 +388,16 @@ class ContactListV3Fragment : BaseFragment() {
 
     /**
      * The list is made invisible rather than gone, so it keeps its space. The shimmer is shown
-     * with 0 (VISIBLE), and the error view is hidden with 8 (GONE).
+     * (VISIBLE), and the error view is hidden (GONE).
      */
     fun showShimmer() {
         (binding!!.smsCampListRecyclerView as RecyclerView).setViewInvisible()
 
-        (binding!!.shimmerLayout as ListShimmerLayout).visibility = 0
+        (binding!!.shimmerLayout as ListShimmerLayout).visibility = View.VISIBLE
 
         (binding!!.shimmerLayout as ListShimmerLayout).setupShimmer()
 
-        (binding!!.errorStateView as EmptyStateViewV2).visibility = 8
+        (binding!!.errorStateView as EmptyStateViewV2).visibility = View.GONE
     }
 
     companion object {
