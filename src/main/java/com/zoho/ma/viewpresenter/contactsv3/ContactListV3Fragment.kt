@@ -216,7 +216,7 @@ class ContactListV3Fragment : BaseFragment() {
             if (savedStateHandle.get<Int>(deleteKey) != null) {
                 val onDeleteContact = findNavController().currentBackStackEntry?.savedStateHandle?.remove<Int>(deleteKey)
 
-                Snackbar.make(binding!!.rootView as FrameLayout, getString(R.string.contact_deleted_successfully), 0).show()
+                Snackbar.make(binding!!.rootView as FrameLayout, getString(R.string.contact_deleted_successfully), Snackbar.LENGTH_LONG).show()
 
                 (binding!!.smsCampListRecyclerView as RecyclerView).setViewInvisible()
 
