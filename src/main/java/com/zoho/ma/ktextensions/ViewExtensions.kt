@@ -60,7 +60,7 @@ fun View.doOnApplyWindowInsets(
 fun Fragment.showSnackbar(view: View, msg: String?) {
     msg?.let {
         // duration 0 is the long duration
-        Snackbar.make(view, it, 0).let {
+        Snackbar.make(view, it, Snackbar.LENGTH_LONG).let {
             // animation mode 0 is the slide animation
             it.animationMode = 0
             it.show()
@@ -100,7 +100,7 @@ fun showSnackbar(view: View, message: String?, block: Snackbar.() -> Unit) {
     message ?: return
 
     // duration 0 is the long duration
-    Snackbar.make(view, message, 0).apply {
+    Snackbar.make(view, message, Snackbar.LENGTH_LONG).apply {
         this.view.findViewById<TextView?>(com.google.android.material.R.id.snackbar_text)
             ?.maxLines = 5
         // animation mode 0 is the slide animation
