@@ -62,7 +62,7 @@ fun Fragment.showSnackbar(view: View, msg: String?) {
         // duration 0 is the long duration
         Snackbar.make(view, it, Snackbar.LENGTH_LONG).let {
             // animation mode 0 is the slide animation
-            it.animationMode = 0
+            it.animationMode = Snackbar.ANIMATION_MODE_SLIDE
             it.show()
         }
     }
@@ -104,7 +104,7 @@ fun showSnackbar(view: View, message: String?, block: Snackbar.() -> Unit) {
         this.view.findViewById<TextView?>(com.google.android.material.R.id.snackbar_text)
             ?.maxLines = 5
         // animation mode 0 is the slide animation
-        animationMode = 0
+        animationMode = Snackbar.ANIMATION_MODE_SLIDE
         // The caller's block runs after the line cap and animation mode are set, so it can
         // override either one.
         block()
