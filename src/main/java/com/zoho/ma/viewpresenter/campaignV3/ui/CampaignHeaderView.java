@@ -40,9 +40,9 @@ public final class CampaignHeaderView extends ConstraintLayout {
       this.expandImage.setImageResource(attributes.getResourceId(R.styleable.CampaignHeaderView_expandImage, R.drawable.right_chevron_small_24));
       // The image is hidden unless isImageVisible is set to true.
       if (attributes.getBoolean(R.styleable.CampaignHeaderView_isImageVisible, false)) {
-         this.expandImage.setVisibility(0);
+         this.expandImage.setVisibility(View.VISIBLE);
       } else {
-         this.expandImage.setVisibility(8);
+         this.expandImage.setVisibility(View.GONE);
       }
 
       this.headerTextView.setText(attributes.getString(R.styleable.CampaignHeaderView_headerText));
