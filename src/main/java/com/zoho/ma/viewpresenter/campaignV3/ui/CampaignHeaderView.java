@@ -31,10 +31,8 @@ public final class CampaignHeaderView extends ConstraintLayout {
       this.addView(view);
       // bind throws NullPointerException naming the id when header_text or open_img is absent.
       this.binding = ViewCampaignCardHeaderBinding.bind(view);
-      View headerView = this.findViewById(R.id.header_text);
-      this.headerTextView = (TextView)headerView;
-      View imageView = this.findViewById(R.id.open_img);
-      this.expandImage = (ImageView)imageView;
+      this.headerTextView = this.findViewById(R.id.header_text);
+      this.expandImage = this.findViewById(R.id.open_img);
       TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.CampaignHeaderView);
       // The image defaults to right_chevron_small_24.
       this.expandImage.setImageResource(attributes.getResourceId(R.styleable.CampaignHeaderView_expandImage, R.drawable.right_chevron_small_24));
