@@ -486,7 +486,7 @@ public final class PlannerReportFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(string22, "getString(...)");
                 DetailCountStatBinding statCardBinding = detailCountStatCardView.getBinding();
                 statCardBinding.countLabelTextView.setText(string22);
-                statCardBinding.countValueTextView.setVisibility(8);
+                statCardBinding.countValueTextView.setVisibility(View.GONE);
             }
             // Label i goes to getStatCard(i). The value view stays gone (8 is View.GONE) until
             // bindStats writes it.
@@ -502,7 +502,7 @@ public final class PlannerReportFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter(label, "label");
                 DetailCountStatBinding statCardBinding2 = statCard.getBinding();
                 statCardBinding2.countLabelTextView.setText(label);
-                statCardBinding2.countValueTextView.setVisibility(8);
+                statCardBinding2.countValueTextView.setVisibility(View.GONE);
                 index++;
             }
             // Filter options and their chip labels are built only when the view model has none, so
@@ -757,9 +757,9 @@ public final class PlannerReportFragment extends BaseFragment {
         // here gets only its own id list.
         reportBinding.secondTabPager.setTags(this, SampleIdLists.secondIds);
         View chartView = (CentrePieChartCardView) reportBinding.chartContainer;
-        ((ReportStateView) chartView.findViewById(R.id.user_agent_no_report)).setVisibility(8);
-        ((ConstraintLayout) chartView.findViewById(R.id.user_agent_constraint_layout)).setVisibility(8);
-        ((ShimmerFrameLayout) chartView.findViewById(R.id.user_agent_shimmer_layout)).setVisibility(0);
+        ((ReportStateView) chartView.findViewById(R.id.user_agent_no_report)).setVisibility(View.GONE);
+        ((ConstraintLayout) chartView.findViewById(R.id.user_agent_constraint_layout)).setVisibility(View.GONE);
+        ((ShimmerFrameLayout) chartView.findViewById(R.id.user_agent_shimmer_layout)).setVisibility(View.VISIBLE);
         reportBinding.tabPagerCard.setTags(this, SampleIdLists.firstIds);
         androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
         kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new PlannerReportLoader(this, campaignId, accountId, null, 7));
