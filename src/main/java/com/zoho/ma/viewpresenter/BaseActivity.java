@@ -104,7 +104,7 @@ public class BaseActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(openNewMainActivityEvent, "openNewMainActivityEvent");
         Intent intent = new Intent(this, MainActivity.class);
         // New task that clears the existing back stack.
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent, ActivityOptions.makeCustomAnimation(this, R.anim.fragment_enter_animation, R.anim.fragment_exit_animation).toBundle());
         finish();
     }
