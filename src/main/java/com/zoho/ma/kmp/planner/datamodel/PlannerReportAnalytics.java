@@ -53,20 +53,20 @@ public final class PlannerReportAnalytics {
     }
 
     public int hashCode() {
-        Long l = this.leadsGenerated;
-        int i = 0;
+        Long leadsGenerated = this.leadsGenerated;
+        int goalReportHash = 0;
         // A null count hashes as 0, the same as a Long of 0. Null and 0 therefore share a hash but
         // are still unequal.
-        int hashCode = ((l != null ? l.hashCode() : 0) * 31) + (this.anonymousVisitors != null ? this.anonymousVisitors.hashCode() : 0);
-        Long l2 = this.totalVisitors;
-        int hashCode2 = (((hashCode * 31) + (l2 != null ? l2.hashCode() : 0)) * 31) + (this.leadReached != null ? this.leadReached.hashCode() : 0);
-        Long l3 = this.leadsEngaged;
-        int hashCode3 = ((hashCode2 * 31) + (l3 != null ? l3.hashCode() : 0)) * 31;
-        GoalReport goalReport2 = this.goalReport;
-        if (goalReport2 != null) {
-            i = goalReport2.hashCode();
+        int hashCode = ((leadsGenerated != null ? leadsGenerated.hashCode() : 0) * 31) + (this.anonymousVisitors != null ? this.anonymousVisitors.hashCode() : 0);
+        Long totalVisitors = this.totalVisitors;
+        int hashCode2 = (((hashCode * 31) + (totalVisitors != null ? totalVisitors.hashCode() : 0)) * 31) + (this.leadReached != null ? this.leadReached.hashCode() : 0);
+        Long leadsEngaged = this.leadsEngaged;
+        int hashCode3 = ((hashCode2 * 31) + (leadsEngaged != null ? leadsEngaged.hashCode() : 0)) * 31;
+        GoalReport goalReport = this.goalReport;
+        if (goalReport != null) {
+            goalReportHash = goalReport.hashCode();
         }
-        return hashCode3 + i;
+        return hashCode3 + goalReportHash;
     }
 
     public String toString() {
