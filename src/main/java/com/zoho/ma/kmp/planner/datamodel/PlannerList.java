@@ -86,12 +86,12 @@ public final class PlannerList {
     }
 
     public int hashCode() {
-        String str = this.plannerId;
+        String plannerId = this.plannerId;
         // Long.hashCode XORs the high and low 32 bits, so 1L << 32 hashes to 1. A null plannerId
         // or isCrmIntegrated adds 0.
-        int hashCode = (((str != null ? str.hashCode() : 0) * 31) + Long.hashCode(this.createdTime)) * 31;
-        Boolean bool = this.isCrmIntegrated;
-        return ((((((((((((((((hashCode + (bool != null ? bool.hashCode() : 0)) * 31) + Long.hashCode(this.modifiedTime)) * 31) + this.plannerName.hashCode()) * 31) + this.userName.hashCode()) * 31) + Integer.hashCode(this.plannerType)) * 31) + Integer.hashCode(this.modifiedBy)) * 31) + Integer.hashCode(this.createdBy)) * 31) + (this.status != null ? this.status.hashCode() : 0)) * 31) + this.visitorType.hashCode();
+        int hashCode = (((plannerId != null ? plannerId.hashCode() : 0) * 31) + Long.hashCode(this.createdTime)) * 31;
+        Boolean isCrmIntegrated = this.isCrmIntegrated;
+        return ((((((((((((((((hashCode + (isCrmIntegrated != null ? isCrmIntegrated.hashCode() : 0)) * 31) + Long.hashCode(this.modifiedTime)) * 31) + this.plannerName.hashCode()) * 31) + this.userName.hashCode()) * 31) + Integer.hashCode(this.plannerType)) * 31) + Integer.hashCode(this.modifiedBy)) * 31) + Integer.hashCode(this.createdBy)) * 31) + (this.status != null ? this.status.hashCode() : 0)) * 31) + this.visitorType.hashCode();
     }
 
     public String toString() {
