@@ -342,9 +342,9 @@ class DorsaTecConfigurationFragment : BaseFragment() {
     }
 
     fun isEditing(): Boolean {
-        val h = campaignDetail()?.dorsaTecStatus
+        val status = campaignDetail()?.dorsaTecStatus
         // An unloaded campaign detail gives a null status, so it counts as not editable.
-        return h == "Draft" || h == "Reviewed" || h == "ContentToBeReviewed"
+        return status == "Draft" || status == "Reviewed" || status == "ContentToBeReviewed"
     }
 
     fun showRecipients(list: ArrayList<*>?, z: Boolean) {
