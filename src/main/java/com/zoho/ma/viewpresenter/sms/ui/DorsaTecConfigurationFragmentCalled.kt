@@ -347,11 +347,11 @@ class DorsaTecConfigurationFragment : BaseFragment() {
         return status == "Draft" || status == "Reviewed" || status == "ContentToBeReviewed"
     }
 
-    fun showRecipients(list: ArrayList<*>?, z: Boolean) {
-        updateRecipients(list, z)
+    fun showRecipients(list: ArrayList<*>?, saveSelection: Boolean) {
+        updateRecipients(list, saveSelection)
     }
 
-    fun updateRecipients(list: ArrayList<*>?, z: Boolean) {
+    fun updateRecipients(list: ArrayList<*>?, saveSelection: Boolean) {
         // A null or empty list shows a qualified count of "0". The audience type then becomes
         // "custom" with ListType.NONE.
         if (list == null || list.isEmpty()) {
@@ -391,7 +391,7 @@ class DorsaTecConfigurationFragment : BaseFragment() {
         }
         views.toCardView.setData(RecipientModel(type, mapped), isEditing()) { _: Any?, _: Any? -> Unit }
         // Only when the flag is true is the selection persisted to the saved state.
-        if (z) {
+        if (saveSelection) {
             savedStateViewModel.setListType(value)
             savedStateViewModel.setSelectedValues(list ?: ArrayList<Any>())
             // The first selection made is kept as the campaign's recipients.
