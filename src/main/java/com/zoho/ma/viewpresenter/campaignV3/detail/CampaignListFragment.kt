@@ -174,14 +174,14 @@ class CampaignListFragment : BaseFragment(), SwipeActionListener {
 
     override fun onItemTapped(item: CampaignV3) {
         AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.LIST_ITEM_CLICKED, emptyMap())
-        val bool = campaignViewModel.loadingState.value as Boolean?
+        val isBotFilteringEnabled = campaignViewModel.loadingState.value as Boolean?
         val bundle = Bundle()
         bundle.putString("campaignId", item.id)
         bundle.putString("campaignName", item.name)
         bundle.putString("createdDate", item.createdDate ?: "")
         bundle.putString("createdTime", item.createdTime ?: "")
         bundle.putString("status", item.status)
-        bundle.putString("isBotFilteringEnabled", bool?.toString())
+        bundle.putString("isBotFilteringEnabled", isBotFilteringEnabled?.toString())
         findNavController().navigate(R.id.toObriLixDetail, bundle, null)
     }
 
@@ -319,11 +319,11 @@ class CampaignListFragment : BaseFragment(), SwipeActionListener {
         if (stateHandle != null) {
             // A bot-filtering change reported back through the state handle. It is copied to
             // loadingState only when the value differs.
-            val bool = stateHandle.get<Boolean>("bot_status_changed")
-            if (bool != null) {
+            val botStatusChanged = stateHandle.get<Boolean>("bot_status_changed")
+            if (botStatusChanged != null) {
                 val botFilterState = campaignViewModel.loadingState as androidx.lifecycle.MutableLiveData<Any?>
-                if (botFilterState.value != bool) {
-                    botFilterState.value = bool
+                if (botFilterState.value != botStatusChanged) {
+                    botFilterState.value = botStatusChanged
                 }
                 campaignViewModel.observer?.remove<Boolean>("bot_status_changed")
             }
