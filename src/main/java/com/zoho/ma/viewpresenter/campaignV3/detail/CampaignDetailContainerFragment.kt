@@ -677,30 +677,30 @@ class CampaignDetailContainerFragment : BaseFragment() {
             viewPager.visibility = View.VISIBLE
             binding.progressBar.visibility = View.GONE
             if (detail != null) {
-                val c = detail.campaign
+                val loadedCampaign = detail.campaign
                 campaign = detail
                 obriLixSharedViewModel.campaignDetailLiveData.value = detail
                 campaignActionViewModel.resultLiveData.value = detail
-                bindHeader(c.name, c.status, c.createdDate, c.createdTime)
-                updatePauseMenuItem(c.status)
-                val singlePage = c.status in listOf("Draft", "Reviewed", "Scheduled", "ScheduledAfterReviewed", "SendingShortly") ||
-                    c.campaignType == "rss_master"
+                bindHeader(loadedCampaign.name, loadedCampaign.status, loadedCampaign.createdDate, loadedCampaign.createdTime)
+                updatePauseMenuItem(loadedCampaign.status)
+                val singlePage = loadedCampaign.status in listOf("Draft", "Reviewed", "Scheduled", "ScheduledAfterReviewed", "SendingShortly") ||
+                    loadedCampaign.campaignType == "rss_master"
                 var pages = if (singlePage) 1 else 2
-                if (pages >= 2 && (c.advanceType == 1 || c.advanceType == 10)) {
+                if (pages >= 2 && (loadedCampaign.advanceType == 1 || loadedCampaign.advanceType == 10)) {
                     pages = 3
                 }
                 viewPager.offscreenPageLimit = 2
                 // After a refresh, an adapter with the same page count is kept with its pages.
                 val sameCount = wasRefreshing && viewPager.adapter?.itemCount == pages
                 if (!sameCount) {
-                    viewPager.adapter = CampaignPagerAdapter(this, pages, c)
+                    viewPager.adapter = CampaignPagerAdapter(this, pages, loadedCampaign)
                     // Each tab is named after the page CampaignPagerAdapter puts at its position.
                     TabLayoutMediator(binding.tabLayout, viewPager) { tab, position ->
                         tab.text = getString(
                             when {
                                 pages == 1 || position == 1 -> R.string.label_configuration
                                 position == 0 -> R.string.reports
-                                c.advanceType == 1 -> R.string.label_survey
+                                loadedCampaign.advanceType == 1 -> R.string.label_survey
                                 else -> R.string.e_commerce
                             }
                         )
