@@ -1,5 +1,7 @@
 package com.zoho.ma.viewpresenter;
 
+import com.zoho.ma.R;
+
 /**
  * Indicate that for the current filter criteria data from server is not available.
  */
@@ -17,7 +19,7 @@ public final class NoDataStateError<T> extends DataState.FullScreenError<T> {
                 new Integer[0],
                 new String[0],
                 new String[0],
-                Integer.valueOf(2132018279),
+                Integer.valueOf(R.string.no_data),
                 true,
                 null,
                 false,
