@@ -1,5 +1,7 @@
 package com.zoho.ma.viewpresenter;
 
+import com.zoho.ma.R;
+
 /**
  * Indicate that network request has error because of No network
  */
@@ -10,16 +12,16 @@ public final class NoNetworkStateError<T> extends DataState.FullScreenError<T> {
         // Takes no input, so all instances hold identical values. It shares its layout with
         // TimeoutStateError but uses different fixed numbers.
         super(
-                Integer.valueOf(2132018149),
+                Integer.valueOf(R.string.no_network_title),
                 new Integer[0],
                 new Integer[0],
                 new String[0],
                 new String[0],
-                Integer.valueOf(2132018155),
+                Integer.valueOf(R.string.no_network_desc),
                 true,
                 null,
                 false,
-                Integer.valueOf(2131231552),
+                Integer.valueOf(R.drawable.ic_no_network),
                 null,
                 false,
                 false,
