@@ -1,5 +1,7 @@
 package com.zoho.ma.viewpresenter;
 
+import com.zoho.ma.R;
+
 /**
  * Indicate that the user has no privilege to access the requested data.
  */
@@ -10,17 +12,17 @@ public final class NoPrivilegeError<T> extends DataState.FullScreenError<T> {
         // The only error here that also fills the eleventh superclass argument. It takes no input,
         // so all instances are identical.
         super(
-                Integer.valueOf(2132018236),
+                Integer.valueOf(R.string.no_sufficient_privilege),
                 new Integer[0],
                 new Integer[0],
                 new String[0],
                 new String[0],
-                Integer.valueOf(2132018237),
+                Integer.valueOf(R.string.no_privilege_content),
                 false,
                 null,
                 false,
-                Integer.valueOf(2131230997),
-                Integer.valueOf(2131101341),
+                Integer.valueOf(R.drawable.ic_no_privilege),
+                Integer.valueOf(R.color.sys_usage_critical),
                 false,
                 false,
                 false
