@@ -1,5 +1,7 @@
 package com.zoho.ma.viewpresenter;
 
+import com.zoho.ma.R;
+
 /**
  * Indicate that no report has been generated yet.
  */
@@ -12,16 +14,16 @@ public final class NoReportGeneratedError<T> extends DataState.FullScreenError<T
      */
     public NoReportGeneratedError(T data) {
         super(
-                Integer.valueOf(2132018873),
+                Integer.valueOf(R.string.zma_no_report_generated_title),
                 new Integer[0],
                 new Integer[0],
                 new String[0],
                 new String[0],
-                Integer.valueOf(2132018872),
+                Integer.valueOf(R.string.zma_no_report_generated_desc),
                 false,
                 data,
                 false,
-                Integer.valueOf(2131231554),
+                Integer.valueOf(R.drawable.ic_no_report_generated),
                 null,
                 false,
                 false,
