@@ -1,5 +1,6 @@
 package com.zoho.ma.viewpresenter;
 
+import com.zoho.ma.R;
 /**
  * Indicate that the record which is trying to load is deleted.
  */
@@ -12,7 +13,7 @@ public final class RecordDeletedError<T> extends DataState.FullScreenError<T> {
     public RecordDeletedError(Integer... titleArgs) {
         super(
                 null, titleArgs, new Integer[0], new String[0], new String[0],
-                Integer.valueOf(2132018244),
+                Integer.valueOf(R.string.record_deleted),
                 false, null, false, null, null, false, false, false
         );
     }
