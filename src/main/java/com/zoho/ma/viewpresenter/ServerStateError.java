@@ -1,5 +1,6 @@
 package com.zoho.ma.viewpresenter;
 
+import com.zoho.ma.R;
 /**
  * Indicate either there were an internal server error.
  *
@@ -23,16 +24,16 @@ public final class ServerStateError<T> extends DataState.FullScreenError<T> {
     public ServerStateError(Integer code) {
         // The only error here whose twelfth superclass argument is true.
         super(
-                Integer.valueOf(2132018335),
+                Integer.valueOf(R.string.server_error_ui_text),
                 new Integer[0],
                 new Integer[0],
                 new String[0],
                 new String[0],
-                Integer.valueOf(2132018878),
+                Integer.valueOf(R.string.zma_internal_server_error),
                 true,
                 null,
                 false,
-                Integer.valueOf(2131231918),
+                Integer.valueOf(R.drawable.ic_something_went_wrong),
                 null,
                 true,
                 false,
