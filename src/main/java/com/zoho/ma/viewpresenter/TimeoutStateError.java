@@ -1,5 +1,6 @@
 package com.zoho.ma.viewpresenter;
 
+import com.zoho.ma.R;
 /**
  * Indicate that request has error because of request has been timed out.
  */
@@ -10,16 +11,16 @@ public final class TimeoutStateError<T> extends DataState.FullScreenError<T> {
         // Same argument layout as NoNetworkStateError. Only the three fixed
         // numbers differ.
         super(
-                Integer.valueOf(2132018883),
+                Integer.valueOf(R.string.zma_timeout_error_message),
                 new Integer[0],
                 new Integer[0],
                 new String[0],
                 new String[0],
-                Integer.valueOf(2132018885),
+                Integer.valueOf(R.string.zma_timeout_error_title),
                 true,
                 null,
                 false,
-                Integer.valueOf(2131231053),
+                Integer.valueOf(R.drawable.ic_timeout_error),
                 null,
                 false,
                 false,
