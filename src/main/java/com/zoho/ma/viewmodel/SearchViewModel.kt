@@ -149,15 +149,15 @@ class SearchViewModel(
                             is GeneralError -> {
                                 // The third argument is true only when fromIndex is 0, the default
                                 // first page. Later pages pass false.
-                                val commonError = CommonError(2132018848, 2132018847, fromIndex == 0, false, false)
+                                val commonError = CommonError(R.string.zma_oops_something_went_wrong, R.string.zma_oops_something_went_wrong_desc, fromIndex == 0, false, false)
                                 errorObserver.value = commonError
                             }
 
                             is TimeoutError -> {
                                 val commonError =
                                     CommonError(
-                                        2132018885,
-                                        2132018883,
+                                        R.string.zma_timeout_error_title,
+                                        R.string.zma_timeout_error_message,
                                         fromIndex == 0,
                                         false,
                                         false,
@@ -171,8 +171,8 @@ class SearchViewModel(
                                 // the fourth argument.
                                 val commonError =
                                     CommonError(
-                                        2132018878,
-                                        2132018877,
+                                        R.string.zma_internal_server_error,
+                                        R.string.zma_server_took_too_long_to_respond,
                                         fromIndex == 0,
                                         true,
                                         false,
@@ -186,8 +186,8 @@ class SearchViewModel(
                                 // fifth arguments regardless of fromIndex.
                                 val commonError =
                                     CommonError(
-                                        2132018882,
-                                        2132018881,
+                                        R.string.zma_no_permission_title,
+                                        R.string.zma_no_permission_message,
                                         true,
                                         false,
                                         true
@@ -198,8 +198,8 @@ class SearchViewModel(
                             is NoNetworkError -> {
                                 val commonError =
                                     CommonError(
-                                        2132018865,
-                                        2132018864,
+                                        R.string.zma_no_network_title,
+                                        R.string.zma_no_network_message,
                                         fromIndex == 0,
                                         false,
                                         false,
@@ -454,8 +454,8 @@ class SearchViewModel(
                         when (error) {
                             is GeneralError -> {
                                 val commonError = CommonError(
-                                    2132018848,
-                                    2132018847,
+                                    R.string.zma_oops_something_went_wrong,
+                                    R.string.zma_oops_something_went_wrong_desc,
                                     !shouldShowPreviousState,
                                     false,
                                     false
@@ -467,8 +467,8 @@ class SearchViewModel(
 
                                     val commonError =
                                         CommonError(
-                                            2132018885,
-                                            2132018883,
+                                            R.string.zma_timeout_error_title,
+                                            R.string.zma_timeout_error_message,
                                             !shouldShowPreviousState,
                                             false,
                                             false,
@@ -486,8 +486,8 @@ class SearchViewModel(
                                     // well.
                                     val commonError =
                                         CommonError(
-                                            2132018878,
-                                            2132018877,
+                                            R.string.zma_internal_server_error,
+                                            R.string.zma_server_took_too_long_to_respond,
                                             !shouldShowPreviousState,
                                             true,
                                             false,
@@ -503,8 +503,8 @@ class SearchViewModel(
                                         // fifth arguments are always true.
                                         val commonError =
                                             CommonError(
-                                                2132018882,
-                                                2132018881,
+                                                R.string.zma_no_permission_title,
+                                                R.string.zma_no_permission_message,
                                                 true,
                                                 false,
                                                 true
@@ -515,8 +515,8 @@ class SearchViewModel(
                             is NoNetworkError -> {
                                 val commonError =
                                     CommonError(
-                                        2132018865,
-                                        2132018864,
+                                        R.string.zma_no_network_title,
+                                        R.string.zma_no_network_message,
                                         !shouldShowPreviousState,
                                         false,
                                         false,
