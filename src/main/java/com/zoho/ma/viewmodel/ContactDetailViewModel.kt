@@ -6,6 +6,7 @@ import android.webkit.URLUtil
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.zoho.ma.R
 import com.zoho.ma.base.BaseViewItem
 import com.zoho.ma.base.InferenceType
 import com.zoho.ma.data.base.Success
@@ -286,21 +287,21 @@ class ContactDetailViewModel(
                 LeadPropertyModel(
                     emailHeading,
                     if (!email.isEmpty()) email else "",
-                    LeadImageProperty(2131231317, InferenceType.EMAIL)
+                    LeadImageProperty(R.drawable.ic_email_24, InferenceType.EMAIL)
                 )
             )
             add(
                 LeadPropertyModel(
                     phoneHeading,
                     if (!phone.isEmpty()) phone else "",
-                    LeadImageProperty(2131231395, InferenceType.CALL)
+                    LeadImageProperty(R.drawable.ic_phone_24, InferenceType.CALL)
                 )
             )
             add(
                 LeadPropertyModel(
                     addressHeading,
                     if (!address.isEmpty()) address else "",
-                    LeadImageProperty(2131231364, InferenceType.LOCATION)
+                    LeadImageProperty(R.drawable.ic_location_24, InferenceType.LOCATION)
                 )
             )
 
@@ -404,7 +405,7 @@ class ContactDetailViewModel(
                     LeadPropertyModel(
                         emailHeading,
                         email,
-                        LeadImageProperty(2131231317, InferenceType.EMAIL)
+                        LeadImageProperty(R.drawable.ic_email_24, InferenceType.EMAIL)
                     )
                 )
             }
@@ -414,7 +415,7 @@ class ContactDetailViewModel(
                     LeadPropertyModel(
                         phoneHeading,
                         phone,
-                        LeadImageProperty(2131231395, InferenceType.CALL)
+                        LeadImageProperty(R.drawable.ic_phone_24, InferenceType.CALL)
                     )
                 )
             }
@@ -424,7 +425,7 @@ class ContactDetailViewModel(
                     LeadPropertyModel(
                         addressHeading,
                         address,
-                        LeadImageProperty(2131231364, InferenceType.LOCATION)
+                        LeadImageProperty(R.drawable.ic_location_24, InferenceType.LOCATION)
                     )
                 )
             }
@@ -445,7 +446,7 @@ class ContactDetailViewModel(
         // A url field gets the link icon only when both Patterns.WEB_URL and URLUtil.isValidUrl
         // accept the value. Otherwise it is shown as plain text.
         if (it.fieldType == "url" && isValidUrl(fieldValue)) {
-            hashMap.add(LeadPropertyModel(it.displayName, getFieldValue(fieldValue, it), LeadImageProperty(2131231469, InferenceType.LINK)))
+            hashMap.add(LeadPropertyModel(it.displayName, getFieldValue(fieldValue, it), LeadImageProperty(R.drawable.link_24, InferenceType.LINK)))
         } else {
 
             hashMap.add(LeadPropertyModel(it.displayName, getFieldValue(fieldValue, it), null))
