@@ -128,7 +128,7 @@ public final class NavUtil {
      */
     public final AKNavigationBarItem getMoreItem(Context context) {
         String string = context.getResources().getString(getTitle(NavConstants.ITEM_ID_MORE));
-        return new AKNavigationBarItem(NavConstants.ITEM_ID_MORE, string, 2131231509);
+        return new AKNavigationBarItem(NavConstants.ITEM_ID_MORE, string, R.drawable.ic_nav_more);
     }
 
     /**
