@@ -11,6 +11,7 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
+import com.zoho.ma.R;
 import com.zoho.ma.ktextensions.ActivityExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +50,7 @@ public final class BrowserPreferenceHelper {
             CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
             // ORing with -16777216 (0xFF000000) forces alpha to 0xFF, so the toolbar color is
             // always fully opaque.
-            Integer toolbarColor = ContextCompat.getColor(context, 2131100121) | (-16777216);
+            Integer toolbarColor = ContextCompat.getColor(context, R.color.browser_toolbar_color) | (-16777216);
             customTabsBuilder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder().setToolbarColor(toolbarColor).build());
             customTabsBuilder.build().launchUrl(context, Uri.parse(url));
             return;
@@ -80,7 +81,7 @@ public final class BrowserPreferenceHelper {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(context, "context");
         CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
-        Integer toolbarColor = ContextCompat.getColor(context, 2131101487) | (-16777216);
+        Integer toolbarColor = ContextCompat.getColor(context, R.color.sys_primary_default) | (-16777216);
         Bundle bundle = new Bundle();
         bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
         customTabsBuilder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder().setToolbarColor(toolbarColor).build());
