@@ -33,7 +33,7 @@ object ViewUtils {
     val detailBottomInsets = dpToPx(50)
 
     @JvmOverloads
-    fun setStatusBarColor(activity: FragmentActivity, colorId: Int = 2130969099) {
+    fun setStatusBarColor(activity: FragmentActivity, colorId: Int = R.attr.colorStatusBar) {
         // No-op
     }
 
