@@ -1,5 +1,6 @@
 package com.zoho.ma.viewmodel
 
+import com.zoho.ma.R
 import com.zoho.ma.kmp.base.ZMAError
 import com.zoho.ma.util.toDataState
 import kotlin.jvm.internal.Ref
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Ref
 internal fun ContactListViewModel.handleFilterModelErrorSecond(error: Ref.ObjectRef<ZMAError?>): ZMAError? {
     error.element?.let { zmaError ->
         // string resource id of the error message
-        filterData.value = zmaError.toDataState(2132018156)
+        filterData.value = zmaError.toDataState(R.string.filter_load_failed)
     }
     return error.element
 }
