@@ -1,5 +1,6 @@
 package com.zoho.ma.viewmodel
 
+import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.CommonError
 
 /**
@@ -7,5 +8,5 @@ import com.zoho.ma.viewpresenter.CommonError
  */
 internal fun ContactListViewModel.reportFieldContactsError() {
     // string resource id of the error message
-    fieldContactsErrorObserver.value = CommonError(2132018860, null, true, false, false)
+    fieldContactsErrorObserver.value = CommonError(R.string.field_contacts_load_failed, null, true, false, false)
 }
