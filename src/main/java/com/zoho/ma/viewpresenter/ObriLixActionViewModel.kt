@@ -101,7 +101,7 @@ class ObriLixActionViewModel(
                                             isRetryRequired = false
                                         )
 
-                                        is RecordDeletedZMAError -> RecordDeletedError(2132018176)
+                                        is RecordDeletedZMAError -> RecordDeletedError(R.string.campaigns_detail_record_deleted_title)
                                         else -> DataState.FullScreenError(R.string.common_error_message)
                                     })
                                 }
@@ -145,7 +145,7 @@ class ObriLixActionViewModel(
                                 is ErrorResult -> {
                                     campaignActionLiveData.postValue(when (result.value) {
                                         is NoModulePermissionError -> NoPrivilegeError()
-                                        is RecordDeletedZMAError -> RecordDeletedError(2132018176)
+                                        is RecordDeletedZMAError -> RecordDeletedError(R.string.campaigns_detail_record_deleted_title)
                                         is CampaignScheduleError -> UnScheduledCampaignError((result.value as CampaignScheduleError).errorMessage)
                                         else -> DataState.FullScreenError(R.string.common_error_message)
                                     })
@@ -211,7 +211,7 @@ class ObriLixActionViewModel(
                                     EventsUtil.addEvent(Group.EMAIL_LIST, Event.CLONE_FAILED)
                                     cloneCampaignLiveData.postValue(when (result.value) {
                                         is NoModulePermissionError -> NoPrivilegeError()
-                                        is RecordDeletedZMAError -> RecordDeletedError(2132018176)
+                                        is RecordDeletedZMAError -> RecordDeletedError(R.string.campaigns_detail_record_deleted_title)
                                         else -> DataState.FullScreenError(
                                             R.string.common_error_message,
                                             isRetryRequired = false
