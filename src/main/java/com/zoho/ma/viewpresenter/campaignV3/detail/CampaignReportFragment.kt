@@ -743,7 +743,7 @@ class CampaignReportFragment : BaseFragment() {
     private fun createChart() {
         val lineColor = ContextCompat.getColor(requireContext(), R.color.colorGridLineForSMS)
         // Axis label text colour
-        val textColor = requireContext().getColor(2131101479)
+        val textColor = requireContext().getColor(R.color.sys_content_primary)
 
         with(binding.emailStat.opensByTimeChart) {
             // Tooltip, legend and touch are off, so the chart is display-only.
