@@ -226,7 +226,7 @@ class ContactGrowthCardView : BaseMaterialCardView {
         setLoading(false)
         binding.errorLayout.visibility = View.GONE
         binding.chart.chart.clear()
-        val colorPrimary = ContextCompat.getColor(context, 2131101330)
+        val colorPrimary = ContextCompat.getColor(context, R.color.sys_chart_primary)
         val dataSet = DataSet(entries, "", ZChart.ChartType.AREA).apply {
             color = colorPrimary
             setDataSetOptions(this, colorPrimary)
