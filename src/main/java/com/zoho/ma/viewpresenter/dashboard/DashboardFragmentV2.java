@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.zoho.ma.R;
 import com.zoho.ma.base.BaseFragment;
 import com.zoho.ma.databinding.FragmentDashboardV2Binding;
 import com.zoho.ma.ktextensions.ViewExtensionsKt;
@@ -99,7 +100,7 @@ public final class DashboardFragmentV2 extends BaseFragment {
         getNavControlViewModel().setNavVisibility(true);
         getNavControlViewModel().setFabVisibility(true);
         // Style resource id
-        getBinding().comingSoonTextView.setTextAppearance(2132084133);
+        getBinding().comingSoonTextView.setTextAppearance(R.style.TextAppearance_MA_ComingSoon);
     }
 
     @Override // androidx.fragment.app.Fragment
