@@ -100,7 +100,7 @@ class PlannerListViewModel(private val plannerRepository: PlannerRepository):Vie
             when (error) {
                 is TimeoutError -> {
                     plannerListState.value = DataState.FullScreenError(title = R.string.connection_timed_out,
-                        message = R.string.oops_that_took_longer_to_load, icon = 2131231053,
+                        message = R.string.oops_that_took_longer_to_load, icon = R.drawable.ic_timeout_error,
                         isLoadMoreError = isNoData.not())
                 }
                 is ServerError -> {
