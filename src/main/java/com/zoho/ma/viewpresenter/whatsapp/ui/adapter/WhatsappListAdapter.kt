@@ -82,8 +82,8 @@ class WhatsappListAdapter(
             strokeColor = R.color.color_display_yellow_stroke
         ),
         RUNNING(
-            backgroundColor = 2131101494,
-            strokeColor = 2131101495
+            backgroundColor = R.color.sys_tags_blue_fill,
+            strokeColor = R.color.sys_tags_blue_stroke
         ),
         STOPPED(
             backgroundColor = R.color.color_display_purple_background,
