@@ -83,13 +83,13 @@ public final class SelectWorkspaceRecyclerViewAdapter extends RecyclerView.Adapt
     public void onBindViewHolder(WorkspaceViewHolder holder, int position) {
         View divider = holder.getBinding().divider;
         // The last row has no divider
-        divider.setVisibility(holder.getAbsoluteAdapterPosition() != this.workspaceList.size() - 1 ? 0 : 8);
+        divider.setVisibility(holder.getAbsoluteAdapterPosition() != this.workspaceList.size() - 1 ? View.VISIBLE : View.GONE);
         Workspace workspace = this.workspaceList.get(position);
         holder.getBinding().valueTextView.setText(workspace.getName());
         View tickImage = holder.getBinding().tickImage;
         // Compares ids null-safely. A null selected id ticks only a workspace whose id is also
         // null.
-        tickImage.setVisibility(Intrinsics.areEqual(this.selectedWorkspaceId, workspace.getId()) ? 0 : 8);
+        tickImage.setVisibility(Intrinsics.areEqual(this.selectedWorkspaceId, workspace.getId()) ? View.VISIBLE : View.GONE);
     }
 
     @Override
