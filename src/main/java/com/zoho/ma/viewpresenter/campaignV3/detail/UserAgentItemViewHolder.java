@@ -105,9 +105,9 @@ public final class UserAgentItemViewHolder extends RecyclerView.ViewHolder {
         TextView totalStats2Value = viewReportUserAgentBinding.totalStats2Value;
         this.totalStateValue2 = totalStats2Value;
         View bottomStatsLayout = viewReportUserAgentBinding.bottomStatsConstraintLayout;
-        // 0 is View.VISIBLE and 8 is View.GONE. GONE frees the space in the layout instead of
+        // GONE frees the space in the layout instead of
         // leaving a blank area.
-        bottomStatsLayout.setVisibility(showBottomStats ? 0 : 8);
+        bottomStatsLayout.setVisibility(showBottomStats ? View.VISIBLE : View.GONE);
     }
 
     /**
