@@ -56,11 +56,11 @@ public final class BrowserPreferenceHelper {
             return;
         }
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-        // On tablets, the flags 134217728 and 268435456 ask the browser to open in a new task
+        // On tablets, FLAG_ACTIVITY_MULTIPLE_TASK and FLAG_ACTIVITY_NEW_TASK ask the browser to open in a new task
         // beside this app.
         if (ActivityExtensionsKt.isTablet(context)) {
-            intent.addFlags(134217728);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         SharedPreferences sharedPreferences2 = preferences;
         if (sharedPreferences2 != null) {
