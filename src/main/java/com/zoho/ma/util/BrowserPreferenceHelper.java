@@ -34,7 +34,7 @@ public final class BrowserPreferenceHelper {
         // that default shared preferences use.
         if (preferences == null) {
             String string = context.getPackageName() + "_preferences";
-            SharedPreferences defaultSharedPreferences = context.getSharedPreferences(string, 0);
+            SharedPreferences defaultSharedPreferences = context.getSharedPreferences(string, Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(...)");
             preferences = defaultSharedPreferences;
         }
