@@ -234,8 +234,7 @@ public final class WhatsappCampaignListFragment extends BaseFragment {
      * viewModelLazy must hold a LazyValue, or this cast fails.
      */
     public final PortalViewModel viewModel() {
-        Object obj = viewModelLazy;
-        return (PortalViewModel) ((Lazy) obj).getValue();
+        return (PortalViewModel) ((Lazy) viewModelLazy).getValue();
     }
 
     /**
