@@ -204,10 +204,10 @@ public final class UserAgentUtil implements KoinComponent {
         String userAgent = context.getString(R.string.app_name) + "/" + appVersion;
         String updatedText = StringsKt.replace(deviceUserAgent, pref, userAgent, false);
         String userLocale = Resources.getSystem().getConfiguration().locale.toString();
-        String str = updatedText + ";DC:" + dataLocation + ";DL:" + ((String) StringsKt.split(userLocale, new String[]{"_"}, false, 0).get(0)) + ";UL:" + sharedPreferences.getString("userLocale", "en") + ";";
-        String str2 = str + "UC:" + sharedPreferences.getString("userCountry", "US") + ';';
-        String str3 = str2 + "UTZ:" + getUserTimeZone() + ';';
-        String finalUserAgent = str3 + "isSsoUser:" + (isSsoUser ? 1 : 0) + ";";
+        String withLocale = updatedText + ";DC:" + dataLocation + ";DL:" + ((String) StringsKt.split(userLocale, new String[]{"_"}, false, 0).get(0)) + ";UL:" + sharedPreferences.getString("userLocale", "en") + ";";
+        String withCountry = withLocale + "UC:" + sharedPreferences.getString("userCountry", "US") + ';';
+        String withTimeZone = withCountry + "UTZ:" + getUserTimeZone() + ';';
+        String finalUserAgent = withTimeZone + "isSsoUser:" + (isSsoUser ? 1 : 0) + ";";
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("user_agent", finalUserAgent);
