@@ -406,10 +406,10 @@ public final class PlannerReportFragment extends BaseFragment {
                 List parts = kotlin.text.StringsKt.split(savedFilter, new String[]{"|"}, false, 0);
                 if (parts.size() == 3) {
                     PlannerDetailViewModel plannerViewModelState = getPlannerViewModelState();
-                    String str2 = (String) parts.get(0);
+                    String selectedTag = (String) parts.get(0);
                     plannerViewModelState.getClass();
-                    Intrinsics.checkNotNullParameter(str2, "<set-?>");
-                    plannerViewModelState.setSelectedTag(str2);
+                    Intrinsics.checkNotNullParameter(selectedTag, "<set-?>");
+                    plannerViewModelState.setSelectedTag(selectedTag);
                     PlannerDetailViewModel rangeViewModel = getPlannerViewModelState();
                     rangeViewModel.setLastSelectedCustomDates(new Pair(kotlin.text.StringsKt.toLongOrNull((String) parts.get(1)), kotlin.text.StringsKt.toLongOrNull((String) parts.get(2))));
                 }
