@@ -164,9 +164,9 @@ public final class PlannerReportFragment extends BaseFragment {
             sb.append(" to ");
             sb.append(end);
         }
-        String obj = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(obj, "toString(...)");
-        return obj;
+        String dateRange = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(dateRange, "toString(...)");
+        return dateRange;
     }
 
     /**
