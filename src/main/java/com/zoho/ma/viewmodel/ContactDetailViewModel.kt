@@ -221,7 +221,7 @@ class ContactDetailViewModel(
 
         emailListValues.clear()
         numberValues.clear()
-        val hashMap = ArrayList<LeadProperty>()
+        val properties = ArrayList<LeadProperty>()
         fieldsDetails.forEach {
             if (it.apiFieldName == ContactDetailV3Fragment.CONTACT_EMAIL) {
                 emailHeading = it.displayName
@@ -273,9 +273,9 @@ class ContactDetailViewModel(
                 // first value. A blank single value falls through to a plain field row instead.
                 if (it.fieldType == "multiselect" && (fieldValues.size > 1 || fieldValues.getOrElse(0) { "" }.trim().length > 0)) {
                     val customLookup = createCustomLookup(fieldValues)
-                    hashMap.add(LeadPropertyLookUp(fieldValues, it.displayName, customLookup))
+                    properties.add(LeadPropertyLookUp(fieldValues, it.displayName, customLookup))
                 } else {
-                    addField(it, hashMap, fieldValues.getOrElse(0) { "" })
+                    addField(it, properties, fieldValues.getOrElse(0) { "" })
                 }
 
             }
@@ -305,7 +305,7 @@ class ContactDetailViewModel(
                 )
             )
 
-            addAll(hashMap)
+            addAll(properties)
         }
 
 
@@ -337,7 +337,7 @@ class ContactDetailViewModel(
 
         emailListValues.clear()
         numberValues.clear()
-        val hashMap = ArrayList<LeadProperty>()
+        val properties = ArrayList<LeadProperty>()
         fieldsDetails.forEach {
             if (it.apiFieldName == ContactDetailV3Fragment.CONTACT_EMAIL) {
                 emailHeading = it.displayName
@@ -384,10 +384,10 @@ class ContactDetailViewModel(
                 if (fieldValues.isNotEmpty() && fieldValues[0].isNotEmpty()) {
                     if (it.fieldType == "multiselect" && (fieldValues.size > 1 || fieldValues[0].trim().length > 0)) {
                         val customLookup = createCustomLookup(fieldValues)
-                        hashMap.add(LeadPropertyLookUp(fieldValues, it.displayName, customLookup))
+                        properties.add(LeadPropertyLookUp(fieldValues, it.displayName, customLookup))
 
                     } else {
-                        addField(it, hashMap, fieldValues[0])
+                        addField(it, properties, fieldValues[0])
                     }
                 }
 
@@ -429,7 +429,7 @@ class ContactDetailViewModel(
                     )
                 )
             }
-            addAll(hashMap)
+            addAll(properties)
         }
 
 
@@ -439,17 +439,17 @@ class ContactDetailViewModel(
 
     private fun addField(
         it: FieldsDetail,
-        hashMap: ArrayList<LeadProperty>,
+        properties: ArrayList<LeadProperty>,
         fieldValue: String
     ) {
 
         // A url field gets the link icon only when both Patterns.WEB_URL and URLUtil.isValidUrl
         // accept the value. Otherwise it is shown as plain text.
         if (it.fieldType == "url" && isValidUrl(fieldValue)) {
-            hashMap.add(LeadPropertyModel(it.displayName, getFieldValue(fieldValue, it), LeadImageProperty(R.drawable.link_24, InferenceType.LINK)))
+            properties.add(LeadPropertyModel(it.displayName, getFieldValue(fieldValue, it), LeadImageProperty(R.drawable.link_24, InferenceType.LINK)))
         } else {
 
-            hashMap.add(LeadPropertyModel(it.displayName, getFieldValue(fieldValue, it), null))
+            properties.add(LeadPropertyModel(it.displayName, getFieldValue(fieldValue, it), null))
         }
     }
 
@@ -904,24 +904,24 @@ class ContactDetailViewModel(
      * lookup or plain row, in response order.
      */
     suspend fun addAllAccountProperties(fieldsDetails: List<FieldsDetail>): ArrayList<LeadProperty> {
-        val hashMap = ArrayList<LeadProperty>()
+        val properties = ArrayList<LeadProperty>()
         fieldsDetails.forEach {
             val fieldValues = it.fieldValue.getFromJsonElementV2()
 
             if (it.fieldType == "multiselect" && (fieldValues.size > 1 || fieldValues.getOrElse(0) { "" }.trim().length > 0)) {
                 val customLookup = createCustomLookup(fieldValues)
-                hashMap.add(LeadPropertyLookUp(fieldValues, it.displayName, customLookup))
+                properties.add(LeadPropertyLookUp(fieldValues, it.displayName, customLookup))
 
             } else {
-                addField(it, hashMap, fieldValues.getOrElse(0) { "" })
+                addField(it, properties, fieldValues.getOrElse(0) { "" })
             }
 
         }
-        return hashMap
+        return properties
     }
 
     suspend fun addOnlyValuesAccountProperties(fieldsDetails: List<FieldsDetail>): ArrayList<LeadProperty> {
-        val hashMap = ArrayList<LeadProperty>()
+        val properties = ArrayList<LeadProperty>()
         fieldsDetails.forEach {
             val fieldValues = it.fieldValue.getFromJsonElementV2()
             // Fields with no value, or an empty first value, are skipped.
@@ -929,14 +929,14 @@ class ContactDetailViewModel(
             if (fieldValues[0].isEmpty()) return@forEach
             if (it.fieldType == "multiselect" && (fieldValues.size > 1 || fieldValues[0].trim().length > 0)) {
                 val customLookup = createCustomLookup(fieldValues)
-                hashMap.add(LeadPropertyLookUp(fieldValues, it.displayName, customLookup))
+                properties.add(LeadPropertyLookUp(fieldValues, it.displayName, customLookup))
 
             } else {
-                addField(it, hashMap, fieldValues[0])
+                addField(it, properties, fieldValues[0])
             }
 
         }
-        return hashMap
+        return properties
     }
 
 
