@@ -438,18 +438,18 @@ class ContactDetailViewModel(
     }
 
     private fun addField(
-        it: FieldsDetail,
+        field: FieldsDetail,
         properties: ArrayList<LeadProperty>,
         fieldValue: String
     ) {
 
         // A url field gets the link icon only when both Patterns.WEB_URL and URLUtil.isValidUrl
         // accept the value. Otherwise it is shown as plain text.
-        if (it.fieldType == "url" && isValidUrl(fieldValue)) {
-            properties.add(LeadPropertyModel(it.displayName, getFieldValue(fieldValue, it), LeadImageProperty(R.drawable.link_24, InferenceType.LINK)))
+        if (field.fieldType == "url" && isValidUrl(fieldValue)) {
+            properties.add(LeadPropertyModel(field.displayName, getFieldValue(fieldValue, field), LeadImageProperty(R.drawable.link_24, InferenceType.LINK)))
         } else {
 
-            properties.add(LeadPropertyModel(it.displayName, getFieldValue(fieldValue, it), null))
+            properties.add(LeadPropertyModel(field.displayName, getFieldValue(fieldValue, field), null))
         }
     }
 
