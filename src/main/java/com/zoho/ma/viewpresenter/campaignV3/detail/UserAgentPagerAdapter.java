@@ -18,7 +18,7 @@ public final class UserAgentPagerAdapter extends PagerAdapter {
         return 2;
     }
 
-    public float getPageWidth(int i) {
+    public float getPageWidth(int position) {
         // Each page takes 85% of the width, so 15% of the neighbouring page shows.
         return 0.85f;
     }
@@ -27,7 +27,7 @@ public final class UserAgentPagerAdapter extends PagerAdapter {
         this.context = context;
     }
 
-    public Object instantiateItem(ViewGroup container, int i) {
+    public Object instantiateItem(ViewGroup container, int position) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.layout_user_agent_view_pager, container, false);
         // PagerAdapter expects the adapter to add the view itself, hence inflating with attach
         // false and then adding it. destroyItem removes it again.
@@ -35,13 +35,13 @@ public final class UserAgentPagerAdapter extends PagerAdapter {
         return inflate;
     }
 
-    public void destroyItem(ViewGroup container, int i, Object obj) {
-        container.removeView((View) obj);
+    public void destroyItem(ViewGroup container, int position, Object page) {
+        container.removeView((View) page);
     }
 
-    public boolean isViewFromObject(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object page) {
         // The identity check holds because instantiateItem returns the page view itself as its
         // key.
-        return view.equals(obj);
+        return view.equals(page);
     }
 }
