@@ -73,8 +73,8 @@ public final class ContactSplitCardView extends BaseMaterialCardView {
         addedBinding.colorView.setCardBackgroundColor(ContextCompat.getColor(getContext(), this.colorArray[0].intValue()));
         View divider = addedBinding.divider;
         Intrinsics.checkNotNullExpressionValue(divider, "divider");
-        // 8 is View.GONE. Only the first row hides its divider, and later rows keep theirs.
-        divider.setVisibility(8);
+        // Only the first row hides its divider, and later rows keep theirs.
+        divider.setVisibility(View.GONE);
         this.binding.contactSplitDataLinearLayout.addView(addedBinding.getRoot());
         Context colorContext = getContext();
         Integer[] intArray = this.colorArray;
@@ -112,15 +112,15 @@ public final class ContactSplitCardView extends BaseMaterialCardView {
         LayoutContactSplitBinding layoutContactSplitBinding = this.binding;
         View dataLayout = layoutContactSplitBinding.dataLayout;
         Intrinsics.checkNotNullExpressionValue(dataLayout, "dataLayout");
-        // 0 is View.VISIBLE. The data is shown and the shimmer and error layouts hidden before the
+        // The data is shown and the shimmer and error layouts hidden before the
         // chart receives its entries.
-        dataLayout.setVisibility(0);
+        dataLayout.setVisibility(View.VISIBLE);
         View shimmerLayout = layoutContactSplitBinding.shimmerLayout;
         Intrinsics.checkNotNullExpressionValue(shimmerLayout, "shimmerLayout");
-        shimmerLayout.setVisibility(8);
+        shimmerLayout.setVisibility(View.GONE);
         View errorLayout = layoutContactSplitBinding.errorLayout;
         Intrinsics.checkNotNullExpressionValue(errorLayout, "errorLayout");
-        errorLayout.setVisibility(8);
+        errorLayout.setVisibility(View.GONE);
         layoutContactSplitBinding.pieChart.setPropertiesForContactsSplitChart(new PieDataSet(arrayList, ""));
     }
 
@@ -133,10 +133,10 @@ public final class ContactSplitCardView extends BaseMaterialCardView {
         LayoutContactSplitBinding layoutContactSplitBinding = this.binding;
         View dataLayout = layoutContactSplitBinding.dataLayout;
         Intrinsics.checkNotNullExpressionValue(dataLayout, "dataLayout");
-        dataLayout.setVisibility(8);
+        dataLayout.setVisibility(View.GONE);
         View shimmerLayout = layoutContactSplitBinding.shimmerLayout;
         Intrinsics.checkNotNullExpressionValue(shimmerLayout, "shimmerLayout");
-        shimmerLayout.setVisibility(8);
+        shimmerLayout.setVisibility(View.GONE);
         layoutContactSplitBinding.errorLayout.setState(state);
     }
 
