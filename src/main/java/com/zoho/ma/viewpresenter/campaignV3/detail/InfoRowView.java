@@ -61,7 +61,7 @@ public final class InfoRowView extends ConstraintLayout {
 
                     // VISIBLE (0) serves both as the attribute index and as the visibility value;
                     // a missing attribute defaults to a shown divider, false gives 8, View.GONE.
-                    view.setVisibility(obtainStyledAttributes.getBoolean(VISIBLE, true) ? VISIBLE : 8);
+                    view.setVisibility(obtainStyledAttributes.getBoolean(VISIBLE, true) ? VISIBLE : View.GONE);
                     // The TypedArray must not be read after recycle, so all reads come first.
                     obtainStyledAttributes.recycle();
 
