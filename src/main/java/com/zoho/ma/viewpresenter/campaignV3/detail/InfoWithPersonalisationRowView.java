@@ -86,7 +86,7 @@ public final class InfoWithPersonalisationRowView extends ConstraintLayout {
                                         }
                                         // Same rule as InfoRowView: a missing attribute shows the
                                         // divider, false hides it with 8, View.GONE.
-                                        view.setVisibility(obtainStyledAttributes.getBoolean(InfoRowView.VISIBLE, true) ? InfoRowView.VISIBLE : 8);
+                                        view.setVisibility(obtainStyledAttributes.getBoolean(InfoRowView.VISIBLE, true) ? InfoRowView.VISIBLE : View.GONE);
                                         // The TypedArray must not be read after recycle, so all
                                         // reads come first.
                                         obtainStyledAttributes.recycle();
