@@ -29,17 +29,17 @@ class CampaignActions(
         callback: PortalStateCollector,
     ) {
         // campaignId goes into the path as it is, so it must already be a valid path segment.
-        val url = "${params.baseUrl}/jalbefen/${params.campaignId}/action/reviewandschedule"
+        val url = "${params.portalId}/jalbefen/${params.campaignId}/action/reviewandschedule"
         val request = buildRequest(
             url,
             NetworkStatusResponse.Companion.serializer(),
-            params.context
+            params.workspaceId
         )
         // Only this action sends schedule fields; reviewAndLaunch and cancelSchedule send no
         // pendingParams.
         request.pendingParams = mapOf(
-            "scheduled_time" to params.partId,
-            "timezone" to params.threadId
+            "scheduled_time" to params.scheduledTime,
+            "timezone" to params.timezone
         )
         // All three action calls set the ACTION mime state; listCampaigns does not.
         request.state = HttpMethod.Post
