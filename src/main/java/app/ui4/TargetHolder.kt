@@ -78,7 +78,7 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, Ac
             // The saved value packs two floats: width as raw bits in the high 32 bits and height
             // in the low 32 bits. Packing 10f and 20f gives 0x4120000041A00000.
             val stateHolder = holder.target as DrawContext
-            holder.addArc(
+            holder.clipRect(
                 0f,
                 0f,
                 if ((i and 4) == 0) f else stateHolder.size.width,
@@ -122,7 +122,7 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, Ac
         (target as StringBuilder).append("/").append(path)
     }
 
-    fun addArc(f: Float, f2: Float, f3: Float, f4: Float, i: Int) {
+    fun clipRect(f: Float, f2: Float, f3: Float, f4: Float, i: Int) {
         (target as DrawContext).canvas.clipRect(f, f2, f3, f4, if (i == 0) ClipOp.Difference else ClipOp.Intersect)
     }
 
@@ -267,7 +267,7 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, Ac
         (target as ArrayList<Any>).add(PathNode.VerticalTo(f))
     }
 
-    fun setSizeToBounds(f: Float, f2: Float, f3: Float, f4: Float) {
+    fun inset(f: Float, f2: Float, f3: Float, f4: Float) {
         val stateHolder = target as DrawContext
         val listener = stateHolder.canvas
         // Removes the left plus right amounts from the width and top plus bottom from the height.
@@ -331,7 +331,7 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, Ac
      * Scales about the pivot packed in j. With pivot (50, 50) and scale 2, the point (60, 50) ends
      * at (70, 50).
      */
-    fun translateAround(f: Float, f2: Float, j: Long) {
+    fun scale(f: Float, f2: Float, j: Long) {
         val listener = (target as DrawContext).canvas
         listener.translate(Float.fromBits((j shr 32).toInt()), Float.fromBits((j and 4294967295L).toInt()))
         listener.scale(f, f2)
@@ -374,7 +374,7 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, Ac
     }
 
     override fun onTagRemoved2(tag: String) {}
-    fun scaleBy(f: Float, f2: Float) {
+    fun translate(f: Float, f2: Float) {
         (target as DrawContext).canvas.translate(f, f2)
     }
 }

@@ -69,22 +69,22 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory,
     })
 
     companion object {
-        // Bits 4 and 8 of the mask take the holder's width and height in place of f and f2.
+        // Bits 4 and 8 of the mask take the holder's width and height in place of right and bottom.
         @JvmStatic
         fun adjustBounds(
             holder: TargetHolder,
-            f: Float,
-            f2: Float,
-            i: Int
+            right: Float,
+            bottom: Float,
+            mask: Int
         ) {
             // The saved value packs two floats: width as raw bits in the high 32 bits and height
             // in the low 32 bits. Packing 10f and 20f gives 0x4120000041A00000.
-            val stateHolder = holder.target as DrawContext
-            holder.addArc(
+            val drawContext = holder.target as DrawContext
+            holder.clipRect(
                 0f,
                 0f,
-                if ((i and 4) == 0) f else stateHolder.size.width,
-                if ((i and 8) == 0) f2 else stateHolder.size.height,
+                if ((mask and 4) == 0) right else drawContext.size.width,
+                if ((mask and 8) == 0) bottom else drawContext.size.height,
                 1
             )
         }
@@ -116,16 +116,16 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory,
         ArgumentChecks.checkTagArguments(key, view, item)
     }
 
-    fun addHorizontalTo(f: Float) {
-        (target as ArrayList<Any>).add(PathNode.HorizontalTo(f))
+    fun addHorizontalTo(x: Float) {
+        (target as ArrayList<Any>).add(PathNode.HorizontalTo(x))
     }
 
     fun appendPathSegment(path: String) {
         (target as StringBuilder).append("/").append(path)
     }
 
-    fun addArc(f: Float, f2: Float, f3: Float, f4: Float, i: Int) {
-        (target as DrawContext).canvas.clipRect(f, f2, f3, f4, if (i == 0) ClipOp.Difference else ClipOp.Intersect)
+    fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {
+        (target as DrawContext).canvas.clipRect(left, top, right, bottom, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
     }
 
     override fun onTagSelected(filterName: String) {
@@ -192,7 +192,7 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory,
     /**
      * The index is ignored; every index gives the same target.
      */
-    override fun get(i: Int): FloatAnimationSpec {
+    override fun get(index: Int): FloatAnimationSpec {
         return target as FloatAnimationSpec
     }
 
@@ -233,33 +233,33 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory,
         }
     }
 
-    fun addCubicTo(f: Float, f2: Float, f3: Float, f4: Float, f5: Float, f6: Float) {
-        (target as ArrayList<Any>).add(PathNode.CurveTo(f, f2, f3, f4, f5, f6))
+    fun addCubicTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
+        (target as ArrayList<Any>).add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3))
     }
 
-    fun addVerticalTo(f: Float) {
-        (target as ArrayList<Any>).add(PathNode.VerticalTo(f))
+    fun addVerticalTo(y: Float) {
+        (target as ArrayList<Any>).add(PathNode.VerticalTo(y))
     }
 
-    fun setSizeToBounds(f: Float, f2: Float, f3: Float, f4: Float) {
-        val stateHolder = target as DrawContext
-        val listener = stateHolder.canvas
+    fun inset(left: Float, top: Float, right: Float, bottom: Float) {
+        val drawContext = target as DrawContext
+        val canvas = drawContext.canvas
         // Removes the left plus right amounts from the width and top plus bottom from the height.
         // A 100 by 50 size with insets 10, 5, 10, 5 becomes 80 by 40.
-        val b = stateHolder.size.width - (f + f3)
-        val b2 = stateHolder.size.height - (f2 + f4)
-        var k = b.toRawBits().toLong()
-        k = k shl 32 or (b2.toRawBits().toLong() and 4294967295L)
+        val width = drawContext.size.width - (left + right)
+        val height = drawContext.size.height - (top + bottom)
+        var packedSize = width.toRawBits().toLong()
+        packedSize = packedSize shl 32 or (height.toRawBits().toLong() and 4294967295L)
         // The check runs before the new size is stored and the origin moves.
-        if (!(Float.fromBits((k shr 32).toInt()) >= 0.0f && Float.fromBits((k and 4294967295L).toInt()) >= 0.0f)) {
+        if (!(Float.fromBits((packedSize shr 32).toInt()) >= 0.0f && Float.fromBits((packedSize and 4294967295L).toInt()) >= 0.0f)) {
             DrawChecks.fail("Width and height must be greater than or equal to zero")
         }
-        stateHolder.size = Size(Float.fromBits((k shr 32).toInt()), Float.fromBits((k and 4294967295L).toInt()))
-        listener.translate(f, f2)
+        drawContext.size = Size(Float.fromBits((packedSize shr 32).toInt()), Float.fromBits((packedSize and 4294967295L).toInt()))
+        canvas.translate(left, top)
     }
 
-    fun addMoveTo(f: Float, f2: Float) {
-        (target as ArrayList<Any>).add(PathNode.MoveTo(f, f2))
+    fun addMoveTo(x: Float, y: Float) {
+        (target as ArrayList<Any>).add(PathNode.MoveTo(x, y))
     }
 
     override fun `labelAt$voice_release`(index: Int): String {
@@ -280,36 +280,36 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory,
         return null
     }
 
-    fun addLineTo(f: Float, f2: Float) {
-        (target as ArrayList<Any>).add(PathNode.LineTo(f, f2))
+    fun addLineTo(x: Float, y: Float) {
+        (target as ArrayList<Any>).add(PathNode.LineTo(x, y))
     }
 
-    fun addRelativeLineTo(f: Float, f2: Float) {
-        (target as ArrayList<Any>).add(PathNode.RelativeLineTo(f, f2))
+    fun addRelativeLineTo(dx: Float, dy: Float) {
+        (target as ArrayList<Any>).add(PathNode.RelativeLineTo(dx, dy))
     }
 
     override fun onLoadStarted(drawable: Drawable?) {}
     /**
-     * j packs pivot x in the high 32 bits and y in the low 32. Moving to the pivot, rotating and
+     * pivot packs x in the high 32 bits and y in the low 32. Moving to the pivot, rotating and
      * moving back turns around that point instead of the origin.
      */
-    fun rotateAround(f: Float, j: Long) {
-        val listener = (target as DrawContext).canvas
-        listener.translate(Float.fromBits((j shr 32).toInt()), Float.fromBits((j and 4294967295L).toInt()))
-        listener.rotate(f)
-        listener.translate(-Float.fromBits((j shr 32).toInt()), -Float.fromBits((j and 4294967295L).toInt()))
+    fun rotateAround(degrees: Float, pivot: Long) {
+        val canvas = (target as DrawContext).canvas
+        canvas.translate(Float.fromBits((pivot shr 32).toInt()), Float.fromBits((pivot and 4294967295L).toInt()))
+        canvas.rotate(degrees)
+        canvas.translate(-Float.fromBits((pivot shr 32).toInt()), -Float.fromBits((pivot and 4294967295L).toInt()))
     }
 
     override fun onLoadCleared(drawable: Drawable?) {}
     /**
-     * Scales about the pivot packed in j. With pivot (50, 50) and scale 2, the point (60, 50) ends
+     * Scales about the packed pivot. With pivot (50, 50) and scale 2, the point (60, 50) ends
      * at (70, 50).
      */
-    fun translateAround(f: Float, f2: Float, j: Long) {
-        val listener = (target as DrawContext).canvas
-        listener.translate(Float.fromBits((j shr 32).toInt()), Float.fromBits((j and 4294967295L).toInt()))
-        listener.scale(f, f2)
-        listener.translate(-Float.fromBits((j shr 32).toInt()), -Float.fromBits((j and 4294967295L).toInt()))
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) {
+        val canvas = (target as DrawContext).canvas
+        canvas.translate(Float.fromBits((pivot shr 32).toInt()), Float.fromBits((pivot and 4294967295L).toInt()))
+        canvas.scale(scaleX, scaleY)
+        canvas.translate(-Float.fromBits((pivot shr 32).toInt()), -Float.fromBits((pivot and 4294967295L).toInt()))
     }
 
     override fun `size$voice_release`(): Int
@@ -327,7 +327,7 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory,
     }
 
     override fun onTagRemoved2(tag: String) {}
-    fun scaleBy(f: Float, f2: Float) {
-        (target as DrawContext).canvas.translate(f, f2)
+    fun translate(left: Float, top: Float) {
+        (target as DrawContext).canvas.translate(left, top)
     }
 }
