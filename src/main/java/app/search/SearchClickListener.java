@@ -42,33 +42,33 @@ public final class SearchClickListener implements View.OnClickListener {
                 if (CommonExtensionsKt.isFragmentNetworkConnected(searchFragment)) {
                     // binding is a late-initialised property. Reading it before it is set throws
                     // instead of yielding null.
-                    FragmentGlobalSearchBinding editDorsaTecNameBinding = searchFragment.binding;
-                    if (editDorsaTecNameBinding == null) {
+                    FragmentGlobalSearchBinding binding = searchFragment.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The shimmer is shown and the empty state removed (8 is View.GONE) before the
                     // reload starts.
-                    CommonExtensionsKt.makeViewVisible((ListShimmerLayout) editDorsaTecNameBinding.shimmerLayout);
-                    FragmentGlobalSearchBinding editDorsaTecNameBinding2 = searchFragment.binding;
-                    if (editDorsaTecNameBinding2 == null) {
+                    CommonExtensionsKt.makeViewVisible((ListShimmerLayout) binding.shimmerLayout);
+                    FragmentGlobalSearchBinding binding2 = searchFragment.binding;
+                    if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((EmptyStateViewV2) editDorsaTecNameBinding2.emptyStateView).setVisibility(8);
-                    FragmentGlobalSearchBinding editDorsaTecNameBinding3 = searchFragment.binding;
-                    if (editDorsaTecNameBinding3 == null) {
+                    ((EmptyStateViewV2) binding2.emptyStateView).setVisibility(8);
+                    FragmentGlobalSearchBinding binding3 = searchFragment.binding;
+                    if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 0 is View.VISIBLE. The list is hidden only if it is currently showing.
-                    if (((RecyclerView) editDorsaTecNameBinding3.recyclerView).getVisibility() == 0) {
-                        FragmentGlobalSearchBinding editDorsaTecNameBinding4 = searchFragment.binding;
-                        if (editDorsaTecNameBinding4 == null) {
+                    if (((RecyclerView) binding3.recyclerView).getVisibility() == 0) {
+                        FragmentGlobalSearchBinding binding4 = searchFragment.binding;
+                        if (binding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        CommonExtensionsKt.setViewInvisible((RecyclerView) editDorsaTecNameBinding4.recyclerView);
+                        CommonExtensionsKt.setViewInvisible((RecyclerView) binding4.recyclerView);
                     }
                     // CONTACT reloads through launchSearch with false as its third argument. Every
                     // other listed module calls its own loader, and any module not listed does
