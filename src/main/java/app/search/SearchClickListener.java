@@ -2,16 +2,12 @@ package app.search;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.zoho.ma.databinding.FragmentGlobalSearchBinding;
 
 import app.campaign.BottomNavVisibility;
 
 import app.extensions.CommonExtensionsKt;
 
-import com.zoho.ma.base.EmptyStateViewV2;
-import com.zoho.ma.component.ListShimmerLayout;
 import com.zoho.ma.viewpresenter.search.SearchFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,26 +45,26 @@ public final class SearchClickListener implements View.OnClickListener {
                     }
                     // The shimmer is shown and the empty state removed (8 is View.GONE) before the
                     // reload starts.
-                    CommonExtensionsKt.makeViewVisible((ListShimmerLayout) binding.shimmerLayout);
+                    CommonExtensionsKt.makeViewVisible(binding.shimmerLayout);
                     FragmentGlobalSearchBinding binding2 = searchFragment.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((EmptyStateViewV2) binding2.emptyStateView).setVisibility(8);
+                    binding2.emptyStateView.setVisibility(8);
                     FragmentGlobalSearchBinding binding3 = searchFragment.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 0 is View.VISIBLE. The list is hidden only if it is currently showing.
-                    if (((RecyclerView) binding3.recyclerView).getVisibility() == 0) {
+                    if (binding3.recyclerView.getVisibility() == 0) {
                         FragmentGlobalSearchBinding binding4 = searchFragment.binding;
                         if (binding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        CommonExtensionsKt.setViewInvisible((RecyclerView) binding4.recyclerView);
+                        CommonExtensionsKt.setViewInvisible(binding4.recyclerView);
                     }
                     // CONTACT reloads through launchSearch with false as its third argument. Every
                     // other listed module calls its own loader, and any module not listed does
