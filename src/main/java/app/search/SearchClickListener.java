@@ -43,22 +43,21 @@ public final class SearchClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // The shimmer is shown and the empty state removed (8 is View.GONE) before the
-                    // reload starts.
+                    // The shimmer is shown and the empty state removed before the reload starts.
                     CommonExtensionsKt.makeViewVisible(binding.shimmerLayout);
                     FragmentGlobalSearchBinding binding2 = searchFragment.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding2.emptyStateView.setVisibility(8);
+                    binding2.emptyStateView.setVisibility(View.GONE);
                     FragmentGlobalSearchBinding binding3 = searchFragment.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 0 is View.VISIBLE. The list is hidden only if it is currently showing.
-                    if (binding3.recyclerView.getVisibility() == 0) {
+                    // The list is hidden only if it is currently showing.
+                    if (binding3.recyclerView.getVisibility() == View.VISIBLE) {
                         FragmentGlobalSearchBinding binding4 = searchFragment.binding;
                         if (binding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
