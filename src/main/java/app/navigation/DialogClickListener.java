@@ -2,6 +2,7 @@ package app.navigation;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.view.View;
 
 import androidx.lifecycle.z0_2;
 
@@ -27,13 +28,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int kind;
     public final Object target;
 
-    public DialogClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DialogClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialog, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             case 0:
                 kotlin.jvm.functions.Function0 onProceed = (kotlin.jvm.functions.Function0) this.target;
@@ -50,9 +51,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
-                // -1 is DialogInterface.BUTTON_POSITIVE. Only the other buttons record the
-                // prompted flag and show the privacy snackbar.
-                if (i == -1) {
+                // Only the other buttons record the prompted flag and show the privacy snackbar.
+                if (which == DialogInterface.BUTTON_POSITIVE) {
                     CommonExtensionsKt.observeCurrentUser(IAMOAuth2SDK.getInstance(mainActivity), new z0_2(5, mainActivity), (kotlin.jvm.functions.Function0) new ProviderFactory(15));
                 } else {
                     SharedPreferences sharedPreferences2 = AppPreferences.preferences;
@@ -66,13 +66,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 2:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                if (i == -1) {
+                if (which == DialogInterface.BUTTON_POSITIVE) {
                     FragmentSettings2Binding binding = settingsFragment.getBinding();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                    // 8 is View.GONE and 0 is View.VISIBLE. The progress view replaces the content
-                    // before the user lookup starts.
-                    binding.settingsScrollView.setVisibility(8);
-                    binding.progressBar.setVisibility(0);
+                    // The progress view replaces the content before the user lookup starts.
+                    binding.settingsScrollView.setVisibility(View.GONE);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                     CommonExtensionsKt.observeCurrentUser(IAMOAuth2SDK.getInstance(settingsFragment.requireContext()), new SignOutAction(settingsFragment, 0), new SignOutAction(settingsFragment, 1));
                 }
                 dialog.dismiss();
