@@ -18,8 +18,6 @@ import com.zoho.ma.viewpresenter.MainActivity;
 import com.zoho.ma.viewpresenter.setting.SettingsFragment;
 import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappCampaignDetailContainerFragment;
 
-import java.util.ArrayList;
-
 /**
  * kind fixes target's type: 0 is z0_2, 1 is MainActivity, 2 is SettingsFragment, 3 is Listener,
  * and any other kind is WhatsappCampaignDetailContainerFragment.
@@ -38,7 +36,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.kind) {
             case 0:
                 kotlin.jvm.functions.Function0 onProceed = (kotlin.jvm.functions.Function0) this.target;
-                SharedPreferences sharedPreferences = AppPreferences.preferences;
                 SharedPreferences.Editor editor = AppPreferences.preferences.edit();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(editor);
                 // The flag is written before onProceed runs. Any button counts as having seen the
@@ -50,12 +47,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int defaultIndex = MainActivity.DEFAULT_INDEX;
                 // Only the other buttons record the prompted flag and show the privacy snackbar.
                 if (which == DialogInterface.BUTTON_POSITIVE) {
                     CommonExtensionsKt.observeCurrentUser(IAMOAuth2SDK.getInstance(mainActivity), new z0_2(5, mainActivity), (kotlin.jvm.functions.Function0) new ProviderFactory(15));
                 } else {
-                    SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                     SharedPreferences.Editor editor2 = AppPreferences.preferences.edit();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(editor2);
                     editor2.putBoolean("IS_ROOTED_DEVICE_ALERT_PROMPTED", true);
@@ -81,7 +76,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             default:
                 WhatsappCampaignDetailContainerFragment whatsappFragment = (WhatsappCampaignDetailContainerFragment) this.target;
-                ArrayList statuses = WhatsappCampaignDetailContainerFragment.statuses;
                 whatsappFragment.clearTemplate();
                 return;
         }
