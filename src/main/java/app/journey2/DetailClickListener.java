@@ -45,9 +45,8 @@ public final class DetailClickListener implements View.OnClickListener {
                     if (toolbarLayoutBinding2 != null) {
                         View utilityBar = toolbarLayoutBinding2.utilityBar;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(utilityBar);
-                        // 0 is View.VISIBLE. The bar and the content are shown right after the
-                        // request call.
-                        utilityBar.setVisibility(0);
+                        // The bar and the content are shown right after the request call.
+                        utilityBar.setVisibility(View.VISIBLE);
                         journeyDetailFragment.showContent();
                         return;
                     }
