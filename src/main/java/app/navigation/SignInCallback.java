@@ -71,13 +71,13 @@ public final class SignInCallback extends IAMTokenCallback {
         RemoteLogger.log(LogLevel.ERROR, "user sign in failed " + errorCode);
         LoginFragment loginFragment = (LoginFragment) this.target;
         FragmentLoginBinding binding = loginFragment.binding;
-        // With the fragment still attached, the button goes back to VISIBLE (0) and the
-        // spinner to GONE (8) before any status check.
+        // With the fragment still attached, the button goes back to VISIBLE and the
+        // spinner to GONE before any status check.
         if (binding == null || !loginFragment.isAdded()) {
             return;
         }
-        binding.signInButton.setVisibility(0);
-        binding.loadingProgress.setVisibility(8);
+        binding.signInButton.setVisibility(View.VISIBLE);
+        binding.loadingProgress.setVisibility(View.GONE);
         // A null status leaves the restored button in place and shows nothing else.
         if (errorCode == null) {
             return;
@@ -104,13 +104,13 @@ public final class SignInCallback extends IAMTokenCallback {
         if (binding == null || !loginFragment.isAdded()) {
             return;
         }
-        // INVISIBLE (4) rather than GONE keeps the button's space in the layout while the
+        // INVISIBLE rather than GONE keeps the button's space in the layout while the
         // spinner shows.
         View signInButton = binding.signInButton;
         Intrinsics.checkNotNullExpressionValue(signInButton, "signInButton");
-        signInButton.setVisibility(4);
+        signInButton.setVisibility(View.INVISIBLE);
         View loadingProgress = binding.loadingProgress;
         Intrinsics.checkNotNullExpressionValue(loadingProgress, "loadingProgress");
-        loadingProgress.setVisibility(0);
+        loadingProgress.setVisibility(View.VISIBLE);
     }
 }
