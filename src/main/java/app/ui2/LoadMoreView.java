@@ -124,11 +124,11 @@ public final class LoadMoreView extends ConstraintLayout {
     public final void showAllLoaded() {
         setLoadingVisibility(false);
 
-        retryCard.setVisibility(8);
-        titleView.setVisibility(8);
+        retryCard.setVisibility(View.GONE);
+        titleView.setVisibility(View.GONE);
         TextView desc = this.descView;
         desc.setText(desc.getContext().getString(R.string.all_records_loaded));
-        desc.setVisibility(0);
+        desc.setVisibility(View.VISIBLE);
     }
 
     public final void setError(EmptyStateData loadError) {
