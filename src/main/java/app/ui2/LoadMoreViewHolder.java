@@ -66,11 +66,11 @@ public final class LoadMoreViewHolder extends RecyclerView.ViewHolder {
      */
     public final void showAllLoaded() {
         this.setLoading(false);
-        this.retryCard.setVisibility(8);
-        this.titleView.setVisibility(8);
+        this.retryCard.setVisibility(View.GONE);
+        this.titleView.setVisibility(View.GONE);
         TextView textUpdate = this.descView;
         textUpdate.setText(textUpdate.getContext().getString(R.string.all_records_loaded));
-        textUpdate.setVisibility(0);
+        textUpdate.setVisibility(View.VISIBLE);
     }
 
     public final void bindError(EmptyStateData error) {
