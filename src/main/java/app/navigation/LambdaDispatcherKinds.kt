@@ -1,5 +1,6 @@
 package app.navigation
 
+import android.view.View
 import android.content.Context
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.State
@@ -131,8 +132,7 @@ class LambdaDispatcher(
                             adapter.notifyItemRangeInserted(size, list.size - size)
                         }
                     }
-                    // 0 is View.VISIBLE. Below, 8 is View.GONE.
-                    swipeRefreshLayout.setVisibility(0)
+                    swipeRefreshLayout.setVisibility(View.VISIBLE)
                     swipeRefreshLayout.setRefreshing(false)
                     binding.errorStateView.setGone()
                     // The planner types are copied only after a successful load.
@@ -156,7 +156,7 @@ class LambdaDispatcher(
                             }
                         }
                     } else {
-                        swipeRefreshLayout.setVisibility(8)
+                        swipeRefreshLayout.setVisibility(View.GONE)
                         (binding.errorStateView as EmptyStateViewV2).showError(state.toEmptyStateData())
                     }
                 }
