@@ -52,15 +52,15 @@ public final class SignOutAction implements Function0 {
                 {
                     // The toast text must come from the attached fragment, because requireContext
                     // throws after it is detached.
-                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.settings_sign_out_failed), 1).show();
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.settings_sign_out_failed), Toast.LENGTH_LONG).show();
                     FragmentSettings2Binding binding = fragment.getBinding();
                     Intrinsics.checkNotNull(binding);
                     View settingsScrollView = binding.settingsScrollView;
-                    // After a failure, the settings content becomes visible again (0) and the
-                    // progress bar is removed (8).
-                    settingsScrollView.setVisibility(0);
+                    // After a failure, the settings content becomes visible again and the
+                    // progress bar is removed.
+                    settingsScrollView.setVisibility(View.VISIBLE);
                     View progressBar = binding.progressBar;
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     return unit;
                 }
             default:
