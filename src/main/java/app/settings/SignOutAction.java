@@ -18,8 +18,6 @@ import com.zoho.ma.databinding.FragmentSettings2Binding;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.setting.SettingsFragment;
 
-import java.io.File;
-
 /**
  * kind 0 runs after sign-out succeeds, 1 after it fails, and any other value posts a null bitmap
  * to the account view model.
@@ -36,7 +34,6 @@ public final class SignOutAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
         SettingsFragment fragment = this.fragment;
         switch (kind) {
             case 0:
@@ -44,9 +41,8 @@ public final class SignOutAction implements Function0 {
                     // The preferences are reset first, so the log line records that clearing has
                     // already finished.
                     CommonExtensionsKt.resetPreferences(fragment.getPreferences(), false);
-                    File logFile = RemoteLogger.logFile;
                     RemoteLogger.log(LogLevel.INFO, "Sign Out completed \u2014 sharedpreference cleared");
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -61,11 +57,11 @@ public final class SignOutAction implements Function0 {
                     settingsScrollView.setVisibility(View.VISIBLE);
                     View progressBar = binding.progressBar;
                     progressBar.setVisibility(View.GONE);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 fragment.getAccountViewModel().liveData.postValue(null);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
