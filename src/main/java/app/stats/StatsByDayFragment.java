@@ -214,11 +214,11 @@ public class StatsByDayFragment extends BaseFragment {
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.flowConstraintLayout;
         CommonExtensionsKt.makeViewVisible(constraintLayout);
         flow.setHorizontalBias(0.0F);
-        flow.setHorizontalStyle(2);
+        flow.setHorizontalStyle(Flow.CHAIN_PACKED);
         int gap = DimenUtils.dpToPx(8);
         flow.setVerticalGap(gap);
-        flow.setWrapMode(1);
-        flow.setOrientation(0);
+        flow.setWrapMode(Flow.WRAP_CHAIN);
+        flow.setOrientation(Flow.HORIZONTAL);
         gap = DimenUtils.dpToPx(8);
         flow.setHorizontalGap(gap);
     }
