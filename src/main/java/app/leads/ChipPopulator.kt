@@ -25,8 +25,7 @@ class ChipPopulator(
             chip.setChipStrokeWidth(0.0f)
             chip.setChipBackgroundColorResource(R.color.sys_tags_grey_fill)
             chip.setMaxLines(1)
-            // -2 is WRAP_CONTENT, for both width and height.
-            chip.setLayoutParams(ViewGroup.LayoutParams(-2, -2))
+            chip.setLayoutParams(ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             chip.setChipCornerRadius(106.0f)
             chip.setEllipsize(TextUtils.TruncateAt.END)
             chip.setEnsureMinTouchTargetSize(false)
