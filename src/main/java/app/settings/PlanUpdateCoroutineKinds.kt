@@ -67,7 +67,7 @@ class PlanUpdateCoroutine(
                 // The caption (medium) font covers only the text before the "/" separator.
                 val separatorIndex = findMatchRange(usageText.toString(), "/").first
                 if (separatorIndex > 0) {
-                    val span = if (Build.VERSION.SDK_INT >= 28) TypefaceSpan(Typeface.create(Typeface.DEFAULT, 500, false)) else StyleSpan(Typeface.BOLD)
+                    val span = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) TypefaceSpan(Typeface.create(Typeface.DEFAULT, 500, false)) else StyleSpan(Typeface.BOLD)
                     usageText.setSpan(span, 0, separatorIndex, 0)
                 }
                 // Card colour reflects the share of contacts already used; null counts read as
