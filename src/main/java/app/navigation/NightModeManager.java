@@ -2,6 +2,7 @@ package app.navigation;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 
 import com.zoho.ma.BaseApplication;
 
@@ -32,18 +33,18 @@ public final class NightModeManager implements KoinComponent {
     }
 
     /**
-     * Preference 1 forces light and 2 forces dark. Any other value, including the default -1,
-     * follows the system. Masking uiMode with 48 keeps the night bits, and 32 means night is on.
+     * MODE_NIGHT_NO forces light and MODE_NIGHT_YES forces dark. Any other value, including the
+     * default MODE_NIGHT_FOLLOW_SYSTEM, follows the system's night bits of uiMode.
      */
     public static boolean isDarkTheme() {
         boolean isTablet = BaseApplication.isTablet;
         Context context = ModuleUtils.getBaseApplication();
-        int i = preferences.getInt("theme_preference", -1);
-        if (i != 1) {
-            if (i == 2) {
+        int themeMode = preferences.getInt("theme_preference", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        if (themeMode != AppCompatDelegate.MODE_NIGHT_NO) {
+            if (themeMode == AppCompatDelegate.MODE_NIGHT_YES) {
                 return true;
             }
-            if ((context.getResources().getConfiguration().uiMode & 48) == 32) {
+            if ((context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                 return true;
             }
         }
