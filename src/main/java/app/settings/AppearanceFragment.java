@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -119,11 +120,12 @@ public final class AppearanceFragment extends BaseFragment {
         if (currentBinding != null) {
             ((Toolbar)currentBinding.appearanceToolBar).setNavigationOnClickListener(new ActionClickListener(18, this));
             SharedPreferences themePreferences = NightModeManager.preferences;
-            // A missing preference reads as -1. Any value other than 1 or 2 selects the auto view.
-            int themeMode = this.preferences.getInt("theme_preference", -1);
+            // A missing preference reads as MODE_NIGHT_FOLLOW_SYSTEM. Any value other than
+            // MODE_NIGHT_NO or MODE_NIGHT_YES selects the auto view.
+            int themeMode = this.preferences.getInt("theme_preference", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
             AppearanceView selectedView;
-            if (themeMode != 1) {
-                if (themeMode != 2) {
+            if (themeMode != AppCompatDelegate.MODE_NIGHT_NO) {
+                if (themeMode != AppCompatDelegate.MODE_NIGHT_YES) {
                     currentBinding = this.binding;
                     if (currentBinding != null) {
                         selectedView = (AppearanceView)currentBinding.autoThemeView;
@@ -211,7 +213,7 @@ public final class AppearanceFragment extends BaseFragment {
                 // for the write to finish.
                 editor.apply();
                 SharedPreferences themePreferences = NightModeManager.preferences;
-                // themeMode is passed through unchanged: -1, 1 or 2.
+                // themeMode is passed through unchanged.
                 NightModeManager.setDefaultNightMode2(themeMode);
             }
         }
