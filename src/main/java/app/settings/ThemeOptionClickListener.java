@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.view.View;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.zoho.ma.component.AppearanceView;
 
@@ -13,8 +14,8 @@ import app.navigation.NightModeManager;
 
 
 /**
- * kind selects the option: 0 is auto, 1 is light, anything else is dark. The modes passed (-1, 1,
- * 2) are the values AppearanceFragment stores under theme_preference.
+ * kind selects the option: 0 is auto, 1 is light, anything else is dark. The night modes passed
+ * are the values AppearanceFragment stores under theme_preference.
  */
 public final class ThemeOptionClickListener implements View.OnClickListener {
     public final int kind;
@@ -37,18 +38,17 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                 AppearanceView autoView = (AppearanceView)binding.autoThemeView;
                 Intrinsics.checkNotNullExpressionValue(autoView, "autoThemeView");
                 SharedPreferences preferences = NightModeManager.preferences;
-                // -1 is the mode stored and applied for the auto option.
-                fragment.selectTheme(autoView, -1);
+                fragment.selectTheme(autoView, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 return;
             case 1:
                 AppearanceView lightView = (AppearanceView)binding.lightThemeView;
                 Intrinsics.checkNotNullExpressionValue(lightView, "lightThemeView");
-                fragment.selectTheme(lightView, 1);
+                fragment.selectTheme(lightView, AppCompatDelegate.MODE_NIGHT_NO);
                 return;
             default:
                 AppearanceView darkView = (AppearanceView)binding.darkThemeView;
                 Intrinsics.checkNotNullExpressionValue(darkView, "darkThemeView");
-                fragment.selectTheme(darkView, 2);
+                fragment.selectTheme(darkView, AppCompatDelegate.MODE_NIGHT_YES);
         }
     }
 }
