@@ -75,15 +75,18 @@ class ContactDetailViewModel(
     /** Set by RecipientsLoadJob from its forceReload flag for the load in progress. */
     @JvmField var pendingReload = false
 
-    /** z defaults to true (bit 0x40 of the compiled mask clear) and z2 is always false. */
+    /**
+     * forceReload defaults to true (bit 0x40 of the compiled mask clear) and replaceExisting is
+     * always false.
+     */
     fun loadRecords(
-        i: Int, reportType: String, str: String, portalId: String, workspaceId: String,
-        refreshToken: InstallationStore, z: Boolean = true, z2: Boolean = false
+        requestType: Int, reportType: String, dataId: String, portalId: String, workspaceId: String,
+        paging: InstallationStore, forceReload: Boolean = true, replaceExisting: Boolean = false
     ) {
         // Set before the job is launched. handleError clears it on failure.
         isLoading = true
         viewModelScope.launch(Dispatchers.IO) {
-            RecipientsLoadJob(this@ContactDetailViewModel, z, z2, portalId, workspaceId, i, reportType, str, refreshToken).run()
+            RecipientsLoadJob(this@ContactDetailViewModel, forceReload, replaceExisting, portalId, workspaceId, requestType, reportType, dataId, paging).run()
         }.invokeOnCompletion { LambdaDispatcher(2, this).invoke(it) }
     }
 

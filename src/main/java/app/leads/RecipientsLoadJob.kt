@@ -28,12 +28,12 @@ internal class RecipientsLoadJob(
     private val viewModel: ContactDetailViewModel,
     private val forceReload: Boolean,
     private val replaceExisting: Boolean,
-    private val firstFilter: String,
-    private val secondFilter: String,
+    private val portalId: String,
+    private val workspaceId: String,
     private val requestType: Int,
-    private val filterValue: String,
-    private val filterName: String,
-    private val sourceFilter: InstallationStore
+    private val subType: String,
+    private val dataId: String,
+    private val paging: InstallationStore
 ) {
 
     internal suspend fun run() {
@@ -50,7 +50,7 @@ internal class RecipientsLoadJob(
             // rebuild.
             viewModel.fieldMetaMap = HashMap()
             contactsJob = viewModel.viewModelScope.async(Dispatchers.IO) {
-                viewModel.loadFieldProperties(firstFilter, secondFilter)
+                viewModel.loadFieldProperties(portalId, workspaceId)
             }
         } else {
             counter.element = true
@@ -58,12 +58,12 @@ internal class RecipientsLoadJob(
         var recipientsLaunch: Deferred<Any?>? = null
         if (this.forceReload || this.replaceExisting || viewModel.items.isEmpty()) {
             recipientsLaunch = viewModel.viewModelScope.async(Dispatchers.IO) {
-                viewModel.canViewRecipients(firstFilter, secondFilter)
+                viewModel.canViewRecipients(portalId, workspaceId)
             }
         }
         // Started before any await, so the recipient fetch overlaps the two field jobs.
         val fetch = viewModel.viewModelScope.async(Dispatchers.IO) {
-            viewModel.fetchRecipientPage(requestType, filterValue, filterName, firstFilter, secondFilter, sourceFilter)
+            viewModel.fetchRecipientPage(requestType, subType, dataId, portalId, workspaceId, paging)
         }
         if (recipientsLaunch != null) {
             // A false result shows the blocking state and drops the fetch result, which is never
