@@ -174,8 +174,8 @@ open class MultiBuilder : AccessibilityViewCommand {
      * Only the first size slots count, so stale values left past size by remove are ignored.
      */
     fun contains(value: Long): Boolean {
-        for (i2 in 0 until size) {
-            if ((buffer as LongArray)[i2] == value) {
+        for (i in 0 until size) {
+            if ((buffer as LongArray)[i] == value) {
                 return true
             }
         }
@@ -186,11 +186,11 @@ open class MultiBuilder : AccessibilityViewCommand {
      * Removes the first match only and shifts later slots left; the array keeps its length.
      */
     fun remove(value: Long) {
-        val jArr = buffer as LongArray
-        for (i2 in 0 until size) {
-            if (value == jArr[i2]) {
-                for (j in i2 until size - 1) {
-                    jArr[j] = jArr[j + 1]
+        val values = buffer as LongArray
+        for (i in 0 until size) {
+            if (value == values[i]) {
+                for (j in i until size - 1) {
+                    values[j] = values[j + 1]
                 }
                 size--
                 return
