@@ -40,8 +40,8 @@ class ContactsTask<R>(
      * Task 1 only: the view model goes in result, and the strings go in arg1, arg0, arg2 in
      * that order.
      */
-    constructor(campaignViewModel: CampaignViewModel, str: String?, str2: String?, str3: String?, completion: Continuation<*>?) :
-        this(campaignViewModel, str2, str, str3, completion, 1)
+    constructor(campaignViewModel: CampaignViewModel, portalId: String?, workspaceId: String?, campaignId: String?, completion: Continuation<*>?) :
+        this(campaignViewModel, workspaceId, portalId, campaignId, completion, 1)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): R = when (kind) {
