@@ -8,13 +8,12 @@ public final class DateFormatter {
     /**
      * A null millis value formats as the epoch, 0. A null zone falls back to the system default.
      */
-    public static String format2(Long l, String pattern, String str) {
-        DateTimeFormatter pattern2 = DateTimeFormatter.ofPattern(pattern);
-        DateTimeFormatter withZone = str != null ? pattern2.withZone(ZoneId.of(str)) : pattern2.withZone(ZoneId.systemDefault());
-        long longValue2 = l != null ? l.longValue() : 0;
-        Instant it = Instant.ofEpochMilli(longValue2);
-        String format = withZone.format(it);
-        return format;
+    public static String format2(Long millis, String pattern, String zoneId) {
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern(pattern);
+        DateTimeFormatter withZone = zoneId != null ? formatter.withZone(ZoneId.of(zoneId)) : formatter.withZone(ZoneId.systemDefault());
+        long epochMillis = millis != null ? millis.longValue() : 0;
+        Instant instant = Instant.ofEpochMilli(epochMillis);
+        return withZone.format(instant);
     }
 
     public static String formatDate$default(Long l, int mask) {
