@@ -36,36 +36,36 @@ class SwitchClickListener(val target: Any?, val payload: Any?, val item: Any?, v
             // The list is stored in allItems before navigating to toLocationStats.
             0 -> {
                 val frag = target as PlannerReportFragment
-                val holder1 = payload as ArrayList<Any>
+                val items = payload as ArrayList<Any>
                 val statsFragment = item as StatsByDayFragment
-                val registry = frag.filterViewModel.value as CampaignFilterViewModel
-                registry.allItems = holder1
+                val filterViewModel = frag.filterViewModel.value as CampaignFilterViewModel
+                filterViewModel.allItems = items
                 val nav = ResultUtils.navControllerOf(statsFragment)
                 val bundle = bundleOf()
                 nav.navigate(R.id.toLocationStats, bundle, null)
             }
             6 -> {
                 val frag = target as SegmentDetailFragment
-                val holder1 = payload as ArrayList<Any>
+                val items = payload as ArrayList<Any>
                 val statsFragment = item as StatsByDayFragment
-                val registry = frag.campaignFilterViewModel.value as CampaignFilterViewModel
-                registry.allItems = holder1
+                val filterViewModel = frag.campaignFilterViewModel.value as CampaignFilterViewModel
+                filterViewModel.allItems = items
                 val nav = ResultUtils.navControllerOf(statsFragment)
                 val bundle = bundleOf()
                 nav.navigate(R.id.toLocationStats, bundle, null)
             }
             7 -> {
                 val adapter = target as SenderListAdapter
-                val holder1 = payload as CampaignViewHolder
+                val holder = payload as CampaignViewHolder
                 // The adapter's row click (it opens the 10DLC warning).
-                val registry = item as () -> Any?
+                val rowClick = item as () -> Any?
                 // This local item shadows the constructor's item. The row is looked up by the
                 // holder's position at click time.
-                val item = adapter.items[holder1.position] as OriginatorViewItem
+                val item = adapter.items[holder.position] as OriginatorViewItem
                 // An unverified sender that is not in selectedFlags is not selected; the row
                 // click runs instead.
                 if(!item.is10DlcVerified && item !in adapter.selectedFlags) {
-                    registry.invoke()
+                    rowClick.invoke()
 
                 }
                 else {
