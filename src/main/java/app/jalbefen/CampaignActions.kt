@@ -44,7 +44,7 @@ class CampaignActions(
         // All three action calls set the ACTION mime state; listCampaigns does not.
         request.state = HttpMethod.Post
         ResultProcessor.scheduleDeletion(
-            config.context.execute(request),
+            config.executor.execute(request),
             callback
         ) { response ->
             client.handleScheduled(response)
@@ -63,7 +63,7 @@ class CampaignActions(
         )
         request.state = HttpMethod.Post
         ResultProcessor.scheduleDeletion(
-            config.context.execute(request),
+            config.executor.execute(request),
             callback
         ) { response ->
             client.handleLaunched(response)
@@ -82,7 +82,7 @@ class CampaignActions(
         )
         request.state = HttpMethod.Post
         ResultProcessor.scheduleDeletion(
-            config.context.execute(request),
+            config.executor.execute(request),
             callback
         ) { response ->
             client.handleCancelled(response)
@@ -109,7 +109,7 @@ class CampaignActions(
             "from_index" to params.searchText
         )
         ResultProcessor.scheduleDeletion(
-            config.context.execute(request),
+            config.executor.execute(request),
             callback
         ) { response ->
             client.handleCampaigns(response)

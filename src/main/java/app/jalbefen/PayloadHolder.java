@@ -7,9 +7,9 @@ import app.network.RequestExecutor;
  * in the data module like the other executor holders, e.g. app.topics.DataSourceHolder).
  */
 public final class PayloadHolder {
-    public final RequestExecutor context;
+    public final RequestExecutor executor;
 
-    public PayloadHolder(RequestExecutor context) {
-        this.context = context;
+    public PayloadHolder(RequestExecutor executor) {
+        this.executor = executor;
     }
 }
