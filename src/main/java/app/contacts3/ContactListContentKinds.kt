@@ -14,12 +14,9 @@ import com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment
  */
 class ContactListContent(
     @JvmField val fragment: ContactListV3Fragment,
-    kind: Int,
+    @JvmField val kind: Int,
     @Suppress("UNUSED_PARAMETER") b10: Byte,
 ) : (Composer, Int) -> Unit {
-
-    @JvmField
-    val kind: Int = kind
 
     /** Recomposition entry: always draws fragment.Content. */
     constructor(contactListV3Fragment: ContactListV3Fragment, @Suppress("UNUSED_PARAMETER") changed: Int) :
