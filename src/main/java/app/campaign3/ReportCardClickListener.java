@@ -97,7 +97,7 @@ public final class ReportCardClickListener implements View.OnClickListener {
             }
             case 3: {
                 String campaignId = this.campaignId;
-                String totalCount = this.stats.bouncedCount;
+                String totalCount = this.stats.openedCount;
                 HashMap hashMap = new HashMap();
                 hashMap.put(AnalyticsKeys.TYPE, "open");
                 AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.REPORT_CARD_CLICKED, hashMap);
@@ -107,7 +107,7 @@ public final class ReportCardClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("campaignId", campaignId);
                 bundle.putInt("campaignType", 101);
-                bundle.putString("reportType", "hardbounce");
+                bundle.putString("reportType", "open");
                 bundle.putString("totalCount", totalCount);
                 navController.navigate(R.id.recipientsStatistics, bundle, null);
                 return;
