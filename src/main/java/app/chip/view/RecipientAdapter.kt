@@ -194,11 +194,12 @@ class RecipientAdapter(
         if (isFooterEnabled) {
             // Appends a page: drops the load-more footer and adds only recipients not shown yet.
             this.selectedContacts = selectedContacts.clone() as ArrayList<BaseViewItem>
-            // oldSize still counts the footer.
-            val oldSize = items.size
             if (items.lastOrNull() is LoadMoreViewItem) {
                 items.removeLast()
+                notifyItemRemoved(items.size)
             }
+            // oldSize no longer counts the footer.
+            val oldSize = items.size
             for (recipient in recipientsList) {
                 // Duplicates are found with equals, so a repeated page adds nothing.
                 if (recipient !in items) {
@@ -207,10 +208,10 @@ class RecipientAdapter(
             }
             val newSize = items.size
             // The ends are ordered so the count is never negative. Example: 10 rows plus the
-            // footer is 11; 3 new recipients gives 13 and notifies 2 rows from position 11. No new
-            // recipients gives 10 and notifies 1 row from position 10.
+            // footer is 11; the footer is removed at position 10, and 3 new recipients are
+            // inserted at positions 10 to 12. No new recipients inserts nothing.
             val itemRange = if (oldSize > newSize) newSize to oldSize else oldSize to newSize
-            notifyItemRangeChanged(
+            notifyItemRangeInserted(
                 itemRange.first,
                 itemRange.second - itemRange.first
             )
