@@ -1,5 +1,7 @@
 package app.leads
 
+import app.campaign.BaseError
+import app.campaign.ConnectionErrorState
 import app.campaign.ErrorDetail
 import app.campaign3.CampaignDetailViewModel2
 import app.campaign.stats.CampaignSyncLambda
@@ -12,6 +14,7 @@ import app.launch.FetchPolicy
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.zoho.ma.R
 import app.result.Failure
 import app.result.Success
 import app.font.PagedLists
@@ -21,6 +24,7 @@ import app.contacts3.PortalDetailViewModel
 import app.contacts3.ResultStateUpdater
 import app.almemex.PortalRefreshViewModel
 import network.response.ResultError
+import network.response.TimeoutResponse
 import network.response.SuccessResult
 import app.campaign3.CampaignStateObserver
 
@@ -41,9 +45,12 @@ internal suspend fun PortalViewModel.loadCampaignStats(
         }
         is Failure -> {
             val errorResult = response.error as ResultError
-            // The flag b is handed only to the failure handler, so it changes how errors are
-            // reported and nothing on success.
-            withContext(Dispatchers.Main, ErrorStateEmitter(this, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+            // The failure goes to contactsState, where the detail screen reads the campaign: a
+            // missing network as the connection error, any other error as the generic one.
+            withContext(Dispatchers.Main) {
+                contactsState.value = if (errorResult is TimeoutResponse) ConnectionErrorState()
+                else BaseError(R.string.error_message_errorOccured, null, null, null, null, null, false, null, false, null, null, false, false, null, 65534)
+            }
         }
     }
 }

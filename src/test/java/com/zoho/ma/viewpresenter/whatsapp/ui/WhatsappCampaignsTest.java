@@ -156,6 +156,27 @@ public class WhatsappCampaignsTest {
         }
     }
 
+    /** Job 48: a detail the service fails to answer shows the error in place of the detail, with its retry, not a loader that never ends. */
+    @Test
+    public void job48_failedDetailShowsTheError() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/whatsapp/campaigns", LIST);
+            backend.on("GET", "/whatsapp/campaigns/9", 500, "{\"status_message\":\"failed\",\"status_code\":500}");
+            MainActivity activity = start();
+            Bundle args = new Bundle();
+            args.putParcelable("args", new CampaignDetailArgs("9", "Launch", "sent", "1 Mar 2024", "10:00 AM", ""));
+            activity.getNavController().navigate(R.id.whatsappDetailFragment, args);
+            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId()
+                    == R.id.whatsappDetailContainerFragment, "the detail");
+            backend.await("GET", "/whatsapp/campaigns/9");
+            WhatsappCampaignDetailContainerFragment detail = (WhatsappCampaignDetailContainerFragment) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.mainFragmentContainerView).getChildFragmentManager().getPrimaryNavigationFragment();
+            Backend.idleUntil(() -> detail.getBinding().emptyStateView.isShown()
+                    && com.zoho.ma.Views.findText(detail.getBinding().emptyStateView, "An error occurred") != null, "the error");
+            assertTrue(!detail.getBinding().percentageTextView.isShown());
+        }
+    }
+
     @Test
     public void job49_createNamesTheCampaignAndOpensIt() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
