@@ -187,12 +187,13 @@ class DisplayFieldsController : InstanceProvider, ValueSupplier, RootCheckCallba
         if (variant == noPrefix && tertiary as Int? != null) {
           throw GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement")
         }
+        val outputPrefix: SecretBytes
         if (variant == noPrefix) {
-          SecretBytes.copyFrom(ByteArray(0))
+          outputPrefix = SecretBytes.copyFrom(ByteArray(0))
         } else if (variant == GcmVariant.ZERO_PREFIX) {
           // Five bytes: a 0 marker, then the ID as a big-endian int. For example, ID 7 gives 00 00
           // 00 00 07.
-          SecretBytes.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt((tertiary as Int).toInt()).array())
+          outputPrefix = SecretBytes.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt((tertiary as Int).toInt()).array())
         } else {
           if (variant != GcmVariant.ONE_PREFIX) {
             // A variant other than the three handled ones throws IllegalStateException, not
@@ -200,9 +201,9 @@ class DisplayFieldsController : InstanceProvider, ValueSupplier, RootCheckCallba
             throw IllegalStateException("Unknown AesGcmParameters.Variant: " + (primary as GcmParameters).variant)
           }
           // The same layout with a 1 marker. For example, ID 258 gives 01 00 00 01 02.
-          SecretBytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt((tertiary as Int).toInt()).array())
+          outputPrefix = SecretBytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt((tertiary as Int).toInt()).array())
         }
-        return GcmKey()
+        return GcmKey(primary as GcmParameters, outputPrefix)
       }
     }
     throw GeneralSecurityException("Cannot build without parameters and/or key material")
