@@ -715,17 +715,18 @@ public final class StateHolder implements Cancellable, Applier, Listener {
                 if (variant == noPrefix && (Integer) this.third != null) {
                     throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
                 }
+                ByteSequence outputPrefix;
                 if (variant == noPrefix) {
-                    ByteSequence.copyFrom(new byte[0]);
+                    outputPrefix = ByteSequence.copyFrom(new byte[0]);
                 } else if (variant == AesGcmSivVariant.ZERO_PREFIX) {
-                    ByteSequence.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.third).intValue()).array());
+                    outputPrefix = ByteSequence.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.third).intValue()).array());
                 } else {
                     if (variant != AesGcmSivVariant.ONE_PREFIX) {
                         throw new IllegalStateException("Unknown AesGcmSivParameters.Variant: " + ((AesGcmSivParameters) this.first).variant);
                     }
-                    ByteSequence.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.third).intValue()).array());
+                    outputPrefix = ByteSequence.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.third).intValue()).array());
                 }
-                return new AesGcmSivKey();
+                return new AesGcmSivKey((AesGcmSivParameters) this.first, outputPrefix);
             }
         }
         throw new GeneralSecurityException("Cannot build without parameters and/or key material");
