@@ -14,6 +14,7 @@ import android.view.animation.Animation;
 import com.zoho.accounts.zohoaccounts.BottomSheetHostActivity;
 import com.zoho.displayfields.DFCustomizer;
 import com.zoho.displayfields.table.draganddrop.DragViewDisplayLayout;
+import com.zoho.ma.BaseApplication;
 
 import app.dispatch.e0_2;
 
@@ -308,7 +309,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 if (currentActivity == null) {
                     intent.addFlags(268435456);
                     accountSession.getClass();
-                    currentActivity.startActivity(intent);
+                    BaseApplication.Companion.getBaseApplication().startActivity(intent);
                 } else {
                     accountSession.getClass();
                     currentActivity.startActivity(intent);
