@@ -22,5 +22,10 @@ public class ImageRequest {
 
     public static class Parameters {
         public Map entries = Collections.emptyMap();
+
+        public static class Entry {
+            public Object value;
+            public String memoryCacheKey;
+        }
     }
 }

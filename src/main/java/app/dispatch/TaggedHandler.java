@@ -623,9 +623,13 @@ public class TaggedHandler implements ValueProvider, PositionListener, OnApplyWi
             } else {
                 extras = new LinkedHashMap<>();
                 Iterator iterator = entries.entrySet().iterator();
-                if (iterator.hasNext()) {
-                    ((Map.Entry) iterator.next()).getValue().getClass();
-                    throw new ClassCastException();
+                // Only entries that carry a memory cache key join the key.
+                while (iterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) iterator.next();
+                    String entryKey = ((ImageRequest.Parameters.Entry) entry.getValue()).memoryCacheKey;
+                    if (entryKey != null) {
+                        extras.put(entry.getKey(), entryKey);
+                    }
                 }
             }
             // With no transformations and no extras the key is the base string alone, so plain
