@@ -413,7 +413,10 @@ class MultiLambda(
                 val fontStyle = request.fontStyle
                 val fontWeight = request.fontWeight
 
-                var result: TypefaceResult.Immutable? = null
+                // A font-list family is loaded by the font-list adapter, which answers null for
+                // every other family type.
+                var result: TypefaceResult? = resolver.fontListFontFamilyTypefaceAdapter.resolve(
+                    request, resolver.platformFontLoader, onAsyncCompletion as (TypefaceResult.Immutable) -> Unit, resolver.createDefaultTypeface)
                 // A null or default family uses the platform default. Each generic family is
                 // created by its own name. Any other family type produces no result and throws.
                 val empty = fontFamily == null || fontFamily is DefaultFontFamily
