@@ -85,10 +85,10 @@ public class MultiBuilder implements j4.FetchItemContinuation {
 	}
 
 	/**
-	 * Field f is applied by build even when a custom view is set in e.
+	 * Field d is applied by build only when no view is set in e.
 	 */
 	public MultiBuilder setTitle(String title) {
-		((h.b_2) this.buffer).f = title;
+		((h.b_2) this.buffer).d = title;
 		return this;
 	}
 
@@ -254,10 +254,10 @@ public class MultiBuilder implements j4.FetchItemContinuation {
 	}
 
 	/**
-	 * Field d is applied by build only when no view is set in e.
+	 * Field f is applied by build even when a custom view is set in e.
 	 */
 	public MultiBuilder setMessage(String message) {
-		((h.b_2) this.buffer).d = message;
+		((h.b_2) this.buffer).f = message;
 		return this;
 	}
 
