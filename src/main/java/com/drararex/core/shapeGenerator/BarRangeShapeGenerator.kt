@@ -17,6 +17,7 @@ import com.drararex.core.shape.TextShape
 import com.drararex.core.shape.WhiskerShape
 import com.drararex.core.utils.FSize
 import com.drararex.core.utils.MPPointF
+import com.drararex.core.utils.PlatformUtils
 import com.drararex.core.utils.RectBound
 import com.drararex.core.utils.Utils
 import com.drararex.core.utils.ViewPortHandler
@@ -27,6 +28,7 @@ import com.drararex.core.viz.getAxisIndex
 import com.drararex.core.viz.getColumnIndex
 import com.drararex.core.viz.getPx
 import com.drararex.core.viz.isNullOrNan
+import com.drararex.core.viz.px
 import kotlin.math.abs
 
 object BarRangeShapeGenerator {
@@ -47,6 +49,10 @@ object BarRangeShapeGenerator {
         // non-positive branch and puts the label at the bottom, or on the left when rotated.
         val yDoubleValue = (yValue as? Double) ?: 0.0
         val textSize = LABEL_BOUND
+        textSize.set(
+            0f, 0f, PlatformUtils.getTextWidth(label, dataSet.valueTextSize.px, dataSet.valueFont, null),
+            PlatformUtils.getTextHeight(label, dataSet.valueTextSize.px, dataSet.valueFont, null)
+        )
         val w = textSize.width()
         val h = textSize.height()
         Utils.getSizeOfRotatedRectangleByDegrees(
