@@ -189,6 +189,7 @@ class ChartParser {
                     ChartUtils.parseColor(baselineMap["color"] as? String ?: "black")
                 baseline.lineWidth = (baselineMap["strokeWidth"] as? Number)?.toInt() ?: 1
                 baseline.showLine = baselineMap["show"] as? Boolean ?: true
+                axisConfig.baseLine = baseline
             }
 
             result.add(axisConfig)
