@@ -43,14 +43,16 @@ class VerifyDeviceHeaderHandler(
                 val response = async {
                     NetworkingUtil.getInstance(sdk.mContext)?.post(url, iamParams, headers)
                 }
-                val json = response.await()?.response
+                val result = response.await()
+                val json = result?.response
 
                 // Deliver the result on the main thread
                 withContext(Dispatchers.Main) {
                     when {
-                        // The device counts as unverified only when the body has both "error" and
-                        // "inc_token". Any other body, including a null response, is reported as
-                        // verified.
+                        // A failed or missing response is reported as a failure. Otherwise the
+                        // device counts as unverified only when the body has both "error" and
+                        // "inc_token", and any other body is reported as verified.
+                        result?.isSuccess != true -> callback.onFailure(result?.iamErrorCodes ?: IAMErrorCodes.general_error)
                         json != null && json.has("error") && json.has("inc_token") -> callback.unVerifiedDevice(
                             json.optString(
                                 "inc_token"
@@ -65,6 +67,7 @@ class VerifyDeviceHeaderHandler(
                 NetworkingUtil.getInstance(sdk.mContext)?.post(url, iamParams, headers)
             val json = response?.response
             when {
+                response?.isSuccess != true -> callback.onFailure(response?.iamErrorCodes ?: IAMErrorCodes.general_error)
                 json != null && json.has("error") && json.has("inc_token") -> callback.unVerifiedDevice(
                     json.optString(
                         "inc_token"
