@@ -402,7 +402,7 @@ class ZScale {
     private fun getInvertFromScale(position: Double): Any? {
         when (zScaleType) {
             ZScaleType.ORDINAL -> {
-                return ordinalScale!!.invoke(domain) as Double
+                return ordinalScale!!.run { domainSet.secondary.getOrNull(range.indexOf(position)) }
             }
 
             ZScaleType.POINT -> {
