@@ -1,8 +1,7 @@
 package com.zoho.accounts.zohoaccounts
 
 /**
- * Forwards each token event to callback; completion and failure are silently dropped when callback
- * is null.
+ * Forwards each token event to callback; every event is silently dropped when callback is null.
  */
 class AddNewAccountTokenCallback internal constructor(private val callback: IAMTokenCallback?) :
     IAMTokenCallback() {
@@ -15,7 +14,6 @@ class AddNewAccountTokenCallback internal constructor(private val callback: IAMT
     }
 
     override fun onTokenFetchInitiated() {
-        // Unlike the other two events, this one throws if callback is null.
-        callback!!.onTokenFetchInitiated()
+        callback?.onTokenFetchInitiated()
     }
 }
