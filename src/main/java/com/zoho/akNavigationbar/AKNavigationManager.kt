@@ -87,11 +87,11 @@ class AKNavigationManager(
         recentItem: AKNavigationBarItem?,
         moreOption: AKNavigationBarMoreOption
     ) {
+        viewModel.moreOption = moreOption
         viewModel.updateFullItemsList(fullItemsList)
         viewModel.updateEditableItemsList(editableItemsList, maxEditableItemsCount)
         viewModel.updateSelectedItem(selectedItem)
         viewModel.resetRecentItem(recentItem)
-        viewModel.moreOption = moreOption
     }
 
     /**
