@@ -418,7 +418,8 @@ class MultiLambda(
                 var result: TypefaceResult? = resolver.fontListFontFamilyTypefaceAdapter.resolve(
                     request, resolver.platformFontLoader, onAsyncCompletion as (TypefaceResult.Immutable) -> Unit, resolver.createDefaultTypeface)
                 // A null or default family uses the platform default. Each generic family is
-                // created by its own name. Any other family type produces no result and throws.
+                // created by its own name. Any other family type that the font-list adapter left
+                // unloaded throws.
                 val empty = fontFamily == null || fontFamily is DefaultFontFamily
                 val typeface: Typeface
                 if (empty) {
