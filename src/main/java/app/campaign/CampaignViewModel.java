@@ -51,8 +51,8 @@ public final class CampaignViewModel extends AndroidViewModel {
             this.statusResult.postValue(new ConnectionErrorState());
             return;
         }
-        // The last CampaignActionLauncher argument picks the operation: delete 0, pause 1, resume
-        // 2, archive 3. The StringActionInvoker numbers follow a different order and must be kept
+        // The last CampaignActionLauncher argument picks the operation: 0 cancels the schedule, 1
+        // deletes, 2 pauses, any other value resumes. The StringActionInvoker numbers follow a different order and must be kept
         // paired with their method.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new CampaignActionLauncher(this, campaignId, 0).invoke(scope, continuation));
     }
