@@ -106,14 +106,7 @@ public class WhatsappCampaignsTest {
                     + "\"empty_count\":0,\"excluded_count\":0,\"invalid_count\":0,\"non_marketing_count\":0}}}");
             backend.on("GET", "/11/mergetags", MERGE_TAGS);
             MainActivity activity = start();
-            Bundle args = new Bundle();
-            args.putParcelable("args", new CampaignDetailArgs("9", "Launch", "sent", "1 Mar 2024", "10:00 AM", ""));
-            activity.getNavController().navigate(R.id.whatsappDetailFragment, args);
-            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId()
-                    == R.id.whatsappDetailContainerFragment, "the detail");
-            backend.await("GET", "/whatsapp/campaigns/9");
-            WhatsappCampaignDetailContainerFragment detail = (WhatsappCampaignDetailContainerFragment) activity.getSupportFragmentManager()
-                    .findFragmentById(R.id.mainFragmentContainerView).getChildFragmentManager().getPrimaryNavigationFragment();
+            WhatsappCampaignDetailContainerFragment detail = openDetail(activity, backend);
             assertEquals("Launch", detail.getBinding().userAgentConstraintLayout.getText().toString());
             // The name, the tabs and the report stand one below the other, not drawn over each other.
             int[] name = new int[2], tabs = new int[2], pages = new int[2];
@@ -156,6 +149,18 @@ public class WhatsappCampaignsTest {
         }
     }
 
+    /** Opens campaign 9's detail from the list's navigation and waits for its request. */
+    private static WhatsappCampaignDetailContainerFragment openDetail(MainActivity activity, Backend backend) throws Exception {
+        Bundle args = new Bundle();
+        args.putParcelable("args", new CampaignDetailArgs("9", "Launch", "sent", "1 Mar 2024", "10:00 AM", ""));
+        activity.getNavController().navigate(R.id.whatsappDetailFragment, args);
+        Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId()
+                == R.id.whatsappDetailContainerFragment, "the detail");
+        backend.await("GET", "/whatsapp/campaigns/9");
+        return (WhatsappCampaignDetailContainerFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.mainFragmentContainerView).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     /** Job 48: a detail the service fails to answer shows the error in place of the detail, with its retry, not a loader that never ends. */
     @Test
     public void job48_failedDetailShowsTheError() throws Exception {
@@ -163,14 +168,7 @@ public class WhatsappCampaignsTest {
             backend.on("GET", "/11/whatsapp/campaigns", LIST);
             backend.on("GET", "/whatsapp/campaigns/9", 500, "{\"status_message\":\"failed\",\"status_code\":500}");
             MainActivity activity = start();
-            Bundle args = new Bundle();
-            args.putParcelable("args", new CampaignDetailArgs("9", "Launch", "sent", "1 Mar 2024", "10:00 AM", ""));
-            activity.getNavController().navigate(R.id.whatsappDetailFragment, args);
-            Backend.idleUntil(() -> activity.getNavController().getCurrentDestination().getId()
-                    == R.id.whatsappDetailContainerFragment, "the detail");
-            backend.await("GET", "/whatsapp/campaigns/9");
-            WhatsappCampaignDetailContainerFragment detail = (WhatsappCampaignDetailContainerFragment) activity.getSupportFragmentManager()
-                    .findFragmentById(R.id.mainFragmentContainerView).getChildFragmentManager().getPrimaryNavigationFragment();
+            WhatsappCampaignDetailContainerFragment detail = openDetail(activity, backend);
             Backend.idleUntil(() -> detail.getBinding().emptyStateView.isShown()
                     && com.zoho.ma.Views.findText(detail.getBinding().emptyStateView, "An error occurred") != null, "the error");
             assertTrue(!detail.getBinding().percentageTextView.isShown());
