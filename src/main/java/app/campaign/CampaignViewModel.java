@@ -52,8 +52,8 @@ public final class CampaignViewModel extends AndroidViewModel {
             return;
         }
         // The last CampaignActionLauncher argument picks the operation: 0 cancels the schedule, 1
-        // deletes, 2 pauses, any other value resumes. The StringActionInvoker numbers follow a different order and must be kept
-        // paired with their method.
+        // deletes, 2 pauses, any other value resumes. The StringActionInvoker numbers follow a
+        // different order and must be kept paired with their method.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new CampaignActionLauncher(this, campaignId, 0).invoke(scope, continuation));
     }
 

@@ -207,14 +207,10 @@ class RecipientAdapter(
                 }
             }
             val newSize = items.size
-            // The ends are ordered so the count is never negative. Example: 10 rows plus the
-            // footer is 11; the footer is removed at position 10, and 3 new recipients are
-            // inserted at positions 10 to 12. No new recipients inserts nothing.
-            val itemRange = if (oldSize > newSize) newSize to oldSize else oldSize to newSize
-            notifyItemRangeInserted(
-                itemRange.first,
-                itemRange.second - itemRange.first
-            )
+            // Rows are only added here. Example: 10 rows plus the footer is 11; the footer is
+            // removed at position 10, and 3 new recipients are inserted at positions 10 to 12. No
+            // new recipients inserts nothing.
+            notifyItemRangeInserted(oldSize, newSize - oldSize)
         } else {
             if (clear) {
                 // Selected recipients come first, followed by the recipients that are not already

@@ -161,7 +161,7 @@ public class WhatsappCampaignsTest {
                 .findFragmentById(R.id.mainFragmentContainerView).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Job 48: a detail the service fails to answer shows the error in place of the detail, with its retry, not a loader that never ends. */
+    /** Job 48: a detail the service fails to answer shows the error in place of the detail, not a loader that never ends. */
     @Test
     public void job48_failedDetailShowsTheError() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
