@@ -104,16 +104,16 @@ fun View.setMarginTop(
         val params = this.layoutParams as ViewGroup.MarginLayoutParams
         params.setMargins(params.marginStart, pt, params.marginEnd, params.bottomMargin)
     }
+}
 
-    fun View.hide(){
-        this.visibility = View.GONE
-    }
+fun View.hide(){
+    this.visibility = View.GONE
+}
 
-    fun View.makeInvisible(){
-        this.visibility = View.INVISIBLE
-    }
+fun View.makeInvisible(){
+    this.visibility = View.INVISIBLE
+}
 
-    fun View.show(){
-        this.visibility = View.VISIBLE
-    }
+fun View.show(){
+    this.visibility = View.VISIBLE
 }
