@@ -12,6 +12,6 @@ public final class EmailBestSubjectDetailResponseCompanion {
      * Every call returns the same shared serializer INSTANCE, never a new one.
      */
     public final KSerializer serializer() {
-        return MQLSourceStatsResponseSerializer.INSTANCE;
+        return EmailBestSubjectDetailResponseSerializer.INSTANCE;
     }
 }
