@@ -72,6 +72,7 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
         this.rowIndexByViewId.clear();
         ArrayList<TextFieldView> itemViews = this.itemViews;
         itemViews.clear();
+        this.visibleViews.clear();
         DisplayElementStatusConfig config = this.config;
         for (TextItemDefaults f : config.items) {
             Context context = this.getContext();
@@ -107,6 +108,7 @@ public final class FieldGroupView extends ViewGroup implements ConfigurableView 
             this.addView(v);
             viewsByItemId.put(styleData.itemId, v);
             itemViews.add(v);
+            this.visibleViews.add(v);
         }
 
     }
