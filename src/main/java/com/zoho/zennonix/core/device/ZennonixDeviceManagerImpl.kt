@@ -473,20 +473,22 @@ internal class ZennonixDeviceManagerImpl(
     ): ZennonixResponse = withContext(dispatcher) {
         deviceSyncMutex.withLock {
             // A row id of 0 selects the latest stored device row.
+            var rowId = deviceRowId
             val response = if (deviceRowId != 0) {
                 syncDevice(deviceRowId)
             } else {
                 // This takes deviceInitMutex while deviceSyncMutex is held, so the lock order is
                 // sync first, then init.
                 getCurrentDeviceInfo()?.let {
+                    rowId = it.rowId
                     syncDevice(it.rowId)
                 } ?: return@withLock ZennonixResponse.apiFailureResponse()
 
             }
             return@withLock if (response.statusCode == ZennonixResponse.StatusCodes.SESSION_TOKEN_EXPIRED) {
                 // A SESSION_TOKEN_EXPIRED response is retried once with forceJwtRefresh set. The
-                // retry passes deviceRowId as given, and a second failure is returned unchanged.
-                return@withLock syncDevice(deviceRowId, true) //Forcing to get token from server
+                // retry syncs that same row, and a second failure is returned unchanged.
+                return@withLock syncDevice(rowId, true) //Forcing to get token from server
             } else {
                 response
             }
