@@ -138,9 +138,9 @@ class EngagementCardView : ConstraintLayout {
             data?.let {
                 val value = when (engagementData.shouldShowPercentage) {
                     // When percentages are shown, every non-null row must carry a numeric
-                    // percentage string; the default empty string makes toFloat throw. With the
+                    // percentage string or the default empty one, which counts as 0. With the
                     // flag off, count must parse instead.
-                    true -> it.percentage.toFloat()
+                    true -> it.percentage.ifEmpty { "0" }.toFloat()
                     false -> it.count.toFloat()
                 }
                 // The x position is the row slot, not the entry's place in the list, so a null

@@ -149,6 +149,26 @@ public class WhatsappCampaignsTest {
         }
     }
 
+    /** Job 48: count stats that give no percentages still fill the engagement card. */
+    @Test
+    public void job48_countsWithoutPercentagesFillTheEngagementCard() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/whatsapp/campaigns", LIST);
+            backend.on("GET", "/whatsapp/campaigns/9", SENT_DETAIL);
+            backend.on("PUT", "/whatsappreports/9/countstats", "{\"status_message\":\"ok\",\"status_code\":200,\"whatsapp_campaign_status\":\"sent\","
+                    + "\"whatsapp_campaign_id\":\"9\",\"count_stats\":{\"sent_count\":10,\"delivered_count\":8,\"clicked_count\":2}}");
+            MainActivity activity = start();
+            openDetail(activity, backend);
+            backend.await("PUT", "/whatsappreports/9/countstats");
+            Backend.idleUntil(() -> "10".equals(count(activity, R.id.sentStatCard)), "the sent count");
+            android.view.View engagement = activity.findViewById(R.id.engagementCardView);
+            assertEquals("8", ((android.widget.TextView) engagement.findViewById(R.id.firstCount)).getText().toString());
+            // Both rows stand as bars, at zero height.
+            com.github.mikephil.charting.data.BarData bars = ((com.zoho.ma.components.charts.CampaignBarChart) engagement.findViewById(R.id.chart)).getData();
+            assertTrue(bars != null && bars.getEntryCount() == 2);
+        }
+    }
+
     /** Opens campaign 9's detail from the list's navigation and waits for its request. */
     private static WhatsappCampaignDetailContainerFragment openDetail(MainActivity activity, Backend backend) throws Exception {
         Bundle args = new Bundle();
