@@ -122,9 +122,9 @@ internal class ViewStateUpdater(
                 val viewModel = source as ContactsViewModel;
                 val list1 = this.extra as ArrayList<BaseViewItem>;
                 val liveData = viewModel.loadState;
-                // A forced load starts empty; otherwise the current rows are taken and extended.
+                // A forced load starts empty; otherwise a copy of the current rows is taken and extended.
                 var fieldsList: ArrayList<BaseViewItem> = if (this.forced) ArrayList() else {
-                    viewModel.loadState.value?.fieldsList ?: ArrayList();
+                    viewModel.loadState.value?.fieldsList?.clone() as ArrayList<BaseViewItem>? ?: ArrayList();
                 }
                 // A trailing footer is dropped so new rows follow the last real row.
                 if (fieldsList.lastOrNull() is ResourceIconState) {

@@ -14,11 +14,11 @@ private suspend fun ContactListViewModel.updateContactLists(
     contactsListModels: ArrayList<ContactListModel>,
 ) {
 
-    // A refresh starts empty, while paging appends to the current items.
+    // A refresh starts empty, while paging appends to a copy of the current items.
     var finalList: ArrayList<BaseViewItem> = if (isFromRefresh) {
         ArrayList()
     } else {
-        fieldsList.value?.fieldsList ?: ArrayList()
+        ArrayList(fieldsList.value?.fieldsList ?: ArrayList())
     }
 
     if (finalList.lastOrNull() is LoadMoreViewItem) {
