@@ -204,9 +204,9 @@ public final class FolderListFragment extends BaseFragment {
             OnBackPressedDispatcher backPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
             Intrinsics.checkNotNullExpressionValue(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
 
-            // Tied to the view lifecycle owner, so the callback is dropped when this view is
-            // destroyed instead of stacking up across recreations.
-            OnBackPressedDispatcherKt.addCallback(backPressedDispatcher, getViewLifecycleOwner(), true, new FolderSelectHandler(this, 1));
+            // Tied to the fragment's lifecycle, as it is added once per binding: it stays across
+            // view recreations, off while the fragment is stopped, and goes when it is destroyed.
+            OnBackPressedDispatcherKt.addCallback(backPressedDispatcher, this, true, new FolderSelectHandler(this, 1));
         }
         FragmentFoldersListBinding currentBinding = binding;
         if (currentBinding == null) {
