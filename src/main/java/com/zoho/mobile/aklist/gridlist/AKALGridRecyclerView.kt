@@ -161,7 +161,8 @@ internal class AKALGridRecyclerView private constructor(context : Context, defSt
 
             // Leftover width is shared among the gaps. For 1080px, 300px items and 3 per row, that
             // is 180/2 = 90 without edges or 180/5 = 36 with edges.
-            val spacingInPixels = (viewWidth - requiredWidth * itemsPerRow) / if (gridViewConfig.includeSpaceInHorizontalEdges) (itemsPerRow + 2) else (itemsPerRow - 1)
+            // One item per row without edges has no gap, so the spacing is 0.
+            val spacingInPixels = if (!gridViewConfig.includeSpaceInHorizontalEdges && itemsPerRow == 1) 0 else (viewWidth - requiredWidth * itemsPerRow) / if (gridViewConfig.includeSpaceInHorizontalEdges) (itemsPerRow + 2) else (itemsPerRow - 1)
             // Row spacing equals column spacing unless a custom row spacing in dp is set.
             val rowSpacingInPixels = gridViewConfig.customSpacingBetweenRowsInDp?.let { convertDpToPixel(it.toFloat()).toInt() } ?: spacingInPixels
 
