@@ -177,9 +177,9 @@ internal class AKSwipeActionView : LinearLayout {
     }
 
     fun fixTextViewWidth(widthInPixel: Int) {
-        // A width of exactly 0 is left unchanged; any other width, including MATCH_PARENT, is
-        // replaced.
-        if (swipeTextView?.layoutParams?.width == 0) return
+        // Returns early when the width is already the one asked for, because assigning
+        // layoutParams always requests a new layout.
+        if (swipeTextView?.layoutParams?.width == widthInPixel) return
         swipeTextView?.let { textView ->
             textView.layoutParams = (textView.layoutParams as LayoutParams).apply {
                 width = widthInPixel
