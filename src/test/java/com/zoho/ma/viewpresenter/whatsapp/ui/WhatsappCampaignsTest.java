@@ -165,7 +165,7 @@ public class WhatsappCampaignsTest {
             assertEquals("8", ((android.widget.TextView) engagement.findViewById(R.id.firstCount)).getText().toString());
             // Both rows stand as bars, at zero height.
             com.github.mikephil.charting.data.BarData bars = ((com.zoho.ma.components.charts.CampaignBarChart) engagement.findViewById(R.id.chart)).getData();
-            assertTrue(bars != null && bars.getEntryCount() == 2);
+            assertTrue(bars != null && bars.getEntryCount() == 2 && bars.getYMax() == 0f);
         }
     }
 
