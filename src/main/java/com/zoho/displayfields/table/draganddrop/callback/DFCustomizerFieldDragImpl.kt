@@ -984,10 +984,10 @@ class DFCustomizerFieldDragImpl(
                             labelItemConfig = newViewConfig.elementsConfig[i] as DisplayElementLabel.Config
                         }
                     }
-                    newLayoutViewConfig = newViewConfig
-                    // Undo list
-                    dfCustomizer.customizerTable.undoLayoutConfig.add(newLayoutViewConfig!!)
                 }
+                newLayoutViewConfig = newViewConfig
+                // Undo list
+                dfCustomizer.customizerTable.undoLayoutConfig.add(newLayoutViewConfig!!)
                 // This is read by onEnd for the tracker event.
                 reOrderedIndex = newPosition
             }
