@@ -121,11 +121,11 @@ class AKSLRecyclerView @JvmOverloads constructor(
         akSCustomizerListAdapter = AKSLAdapter(
             allItems, selectedItems, this, uiModelDragListener, akListConfig, interactionListener
         )
+        // Clears the old adapter before the new layout manager and adapter are set.
+        resetRecyclerView()
         // Not null here because it was assigned just above.
         touchHelper = RearrangeTouchHelper(akSCustomizerListAdapter!!)
 
-        // Clears the old adapter before the new layout manager and adapter are set.
-        resetRecyclerView()
         layoutManager = LinearLayoutManager(context)
         adapter = akSCustomizerListAdapter
         touchHelper?.attachToRecyclerView(this)
