@@ -900,7 +900,7 @@ class ChartParser {
         }
 
         (jsonMap["notes"] as? MutableMap<String, Any?>)?.let {
-            prepareNoteEntries(it, config)
+            config.notes = prepareNoteEntries(it, config)
         }
 
         (jsonMap["map"] as? MutableMap<String, Any?>)?.let { mapNode ->
