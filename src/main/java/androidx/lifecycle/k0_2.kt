@@ -66,6 +66,7 @@ import com.zoho.accounts.clientframework.ChromeTabActivity
 import com.zoho.accounts.zohoaccounts.WebViewActivity
 import com.zoho.akNavigationbar.navigation.AKBottomNavigationView
 import com.zoho.displayfields.DFCustomizer
+import com.zoho.ma.BaseApplication
 import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.campaignV3.detail.CampaignDetailContainerFragment
 import com.zoho.ma.viewpresenter.planner.PlannerReportFragment
@@ -593,9 +594,9 @@ class k0_2(
                     val c = pageLoadHelper.url
                     val j = pageLoadHelper.urlFor
 
-                    // The same activity that was finished above starts the web view, with the URL
-                    // and its purpose passed as extras.
-                    val intent = Intent(b, WebViewActivity::class.java)
+                    // The same activity that was finished above starts the web view (the application
+                    // when there is none), with the URL and its purpose passed as extras.
+                    val intent = Intent(b ?: BaseApplication.baseApplication, WebViewActivity::class.java)
                     intent.putExtra("com.zoho.accounts.url", c)
                     intent.putExtra("com.zoho.accounts.url_for", j)
 
@@ -603,7 +604,7 @@ class k0_2(
                         b.startActivity(intent)
                     } else {
                         intent.addFlags(268435456)
-                        b!!.startActivity(intent)
+                        BaseApplication.baseApplication.startActivity(intent)
                     }
 
 
