@@ -109,12 +109,12 @@ class SenderListAdapter(val items: ArrayList<Any>, val selectedFlags: ArrayList<
                     separatorView.makeViewVisible()
                 }
 
-                // With no selectedSender, the check mark comes only from membership in
-                // selectedFlags.
-                if (selectedSender == null && selectedFlags.contains(entry)) {
+                // The check mark comes from membership in selectedFlags; rows of the
+                // selectedSender's country are redrawn below.
+                if (selectedFlags.contains(entry)) {
                     actionImageView.setImageResource(R.drawable.task_check_24)
                     actionImageView.setColorFilter(actionImageView.context.getColor(com.zoho.ma.R.color.sys_primary_default))
-                } else if (selectedSender == null) {
+                } else {
                     actionImageView.setImageResource(R.drawable.task_uncheck_24)
                     actionImageView.setColorFilter(actionImageView.context.getColor(com.zoho.ma.R.color.sys_border_1))
                 }
@@ -127,19 +127,17 @@ class SenderListAdapter(val items: ArrayList<Any>, val selectedFlags: ArrayList<
 
                 // A sender matches only when both country code and name equal selectedSender.
                 // Binding mutates selectedFlags, which is the caller's list, so the caller sees
-                // entries added or removed here.
+                // entries removed here.
                 if (selectedSender?.countryCode == currentCountryCode) {
                     if (selectedSender?.originatorName == originatorName) {
-                        // For the matching entry, each bind flips membership: it is added if
-                        // absent and removed if present.
-                        if (!selectedFlags.contains(entry)) {
+                        // The matching entry shows its membership, which the row's click
+                        // toggles, so a rebind keeps it.
+                        if (selectedFlags.contains(entry)) {
                             actionImageView.setImageResource(R.drawable.task_check_24)
                             actionImageView.setColorFilter(actionImageView.context.getColor(com.zoho.ma.R.color.sys_primary_default))
-                            selectedFlags.add(entry)
                         } else {
                             actionImageView.setImageResource(R.drawable.task_uncheck_24)
                             actionImageView.setColorFilter(actionImageView.context.getColor(com.zoho.ma.R.color.sys_border_1))
-                            selectedFlags.remove(entry)
                         }
 
                     } else {

@@ -69,6 +69,8 @@ class SwitchClickListener(val target: Any?, val payload: Any?, val item: Any?, v
 
                 }
                 else {
+                    // A tap ticks the sender or, when ticked, unticks it.
+                    if (!adapter.selectedFlags.remove(item)) adapter.selectedFlags.add(item)
                     adapter.selectedSender = item
                     adapter.notifyDataSetChanged()
                 }

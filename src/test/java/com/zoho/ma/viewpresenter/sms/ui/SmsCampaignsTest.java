@@ -464,6 +464,30 @@ public class SmsCampaignsTest {
         }
     }
 
+    /** Job 44 rule: a ticked sender stays ticked when its row is drawn again; a second tap unticks it. */
+    @Test
+    public void job44_tickedSenderStaysTickedOnRebind() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/11/jalbefen/6/from", "{\"sms_campaign_name\":\"Autumn news\",\"status_message\":\"ok\",\"status_code\":200,"
+                    + "\"sms_campaign_id\":\"6\",\"country_originators\":[{\"country_code\":\"IN\",\"originator_details\":{"
+                    + "\"originator_type\":\"sender_id\",\"originator_name\":\"SHOPIN\",\"originator_id\":\"32\"}}]}");
+            MainActivity activity = created(backend);
+            android.view.View screen = activity.getWindow().getDecorView();
+            Backend.idleUntil(() -> shown(activity, "Add from"), "the sender card");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Add from"));
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "SHOPIN") != null, "the campaign's senders");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "SHOPIN"));
+            SmsSenderFragment senders = (SmsSenderFragment) current(activity);
+            Backend.idleUntil(() -> senders.getListViewModel().selectedItems.size() == 1, "the sender ticked");
+            // The list draws its rows again, as after a scroll or a refresh.
+            ((RecyclerView) senders.binding.recyclerView).getAdapter().notifyDataSetChanged();
+            Backend.idleUntil(() -> !((RecyclerView) senders.binding.recyclerView).isLayoutRequested(), "the rows drawn again");
+            assertEquals(1, senders.getListViewModel().selectedItems.size());
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "SHOPIN"));
+            Backend.idleUntil(() -> senders.getListViewModel().selectedItems.isEmpty(), "the sender unticked");
+        }
+    }
+
     /** Job 45: clone and delete stand only in the shared SmsRepository; no screen calls them. */
     @Test
     public void job45_cloneAndDeleteThroughTheRepository() throws Exception {
