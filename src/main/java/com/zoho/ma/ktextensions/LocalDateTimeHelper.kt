@@ -11,10 +11,9 @@ import java.time.format.DateTimeFormatter
 object LocalDateTimeHelper {
     @RequiresApi(Build.VERSION_CODES.O)
     fun getCurrentMillisWithDate(timeZone: String): ZonedDateTime {
-        // The system-zone wall time is tagged with timeZone, not converted. For example, 10:00 on
-        // the device stays 10:00 in timeZone.
-        return LocalDateTime.now()
-            .atZone(ZoneId.of(timeZone))
+        // The current time in timeZone. For example, 10:00 UTC on the device reads 15:30 in
+        // Asia/Kolkata.
+        return ZonedDateTime.now(ZoneId.of(timeZone))
     }
 
     /**
