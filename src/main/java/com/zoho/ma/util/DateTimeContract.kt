@@ -16,5 +16,5 @@ interface DateTimeContract {
         millis: Long?,
         datePattern: String = "dd MMM yyyy",
         timePattern: String = "hh:mm a"
-    ): Pair<String, String>
+    ): Pair<String?, String?>
 }
