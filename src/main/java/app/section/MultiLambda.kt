@@ -327,7 +327,8 @@ class MultiLambda(
                 (firstArg as DispatchingLambda).invoke(throwable)
 
                 // Closing first stops new sends. The loop then drains what is left, and each
-                // message is cast and discarded. The loop ends when tryReceive yields nothing.
+                // update left undelivered fails its acknowledgement with the closing cause, so its
+                // caller does not wait forever. The loop ends when tryReceive yields nothing.
                 val queue = (secondArg as SimpleActor<*>).messageQueue
                 queue.close(throwable)
                 // drain the messages that are still queued
@@ -336,6 +337,8 @@ class MultiLambda(
                     val element = queue.tryReceive().getOrNull()
                     drained = if (element == null) null else {
                         element as Message<*>
+                        if (element is Message.Update<*>) element.ack.completeExceptionally(
+                            throwable ?: CancellationException("DataStore scope was cancelled before updateData could complete"))
                         done
                     }
                 } while (drained != null)
