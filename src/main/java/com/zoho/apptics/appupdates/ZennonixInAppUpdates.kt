@@ -46,6 +46,9 @@ object ZennonixInAppUpdates {
      * is notified.
      */
     private var onCompleteListener: OnCompleteListener? = null
+    // Set by the first downloading state of a flexible flow, so its progress updates send the
+    // download stat once.
+    private var flexibleDownloadStatSent = false
 
 
     fun interface OnCompleteListener {
@@ -315,7 +318,8 @@ object ZennonixInAppUpdates {
             // downloading
             2 -> {
                 val updateData = appUpdateModule.getUpdateDataCached()
-                if (updateData != null) {
+                if (updateData != null && !flexibleDownloadStatSent) {
+                    flexibleDownloadStatSent = true
                     sendStats(updateData.getUpdateId(), ZennonixInAppUpdateStats.UPDATE_CLICKED)
                 }
             }
@@ -431,6 +435,7 @@ object ZennonixInAppUpdates {
                         // The listener is registered before the flow starts so state changes
                         // during the download reach onFlexibleUpdateInstallState.
                         // removeCallbacksOnStop removes this same instance.
+                        flexibleDownloadStatSent = false
                         appUpdateModule.updateManager.registerListener(flexibleUpdateInstallListener)
                         // flexible update type, request code 501
                         appUpdateModule.updateManager.startUpdateFlowForResult(

@@ -1,11 +1,16 @@
 package com.zoho.apptics.appupdates;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
 import androidx.fragment.app.DialogFragment;
+
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 
 import com.zoho.ma.Backend;
 import com.zoho.ma.viewpresenter.MainActivity;
@@ -15,6 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Job 65: the launcher's update check; with no answer from the analytics service it shows the last stored forced update. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +47,27 @@ public class AppUpdateTest {
             // A forced update cannot be dismissed.
             assertFalse(alert.isCancelable());
         }
+    }
+
+    @Test
+    public void flexibleDownloadIsCountedOnce() {
+        ZennonixAppUpdateAlertData update = new ZennonixAppUpdateAlertData("u1", "9.9", "", "", "", "", "", "2", "0", 0, 2, "");
+        List<Object> stats = new ArrayList<>();
+        AppUpdateModule module = ZennonixInAppUpdates.INSTANCE.getAppUpdateModule();
+        ZennonixInAppUpdates.INSTANCE.setAppUpdateModule((AppUpdateModule) Proxy.newProxyInstance(AppUpdateModule.class.getClassLoader(),
+                new Class<?>[]{AppUpdateModule.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("sendStats")) stats.add(args[1]);
+                    return method.getName().equals("getUpdateDataCached") ? update : null;
+                }));
+        // Play reports the downloading state again with each progress step.
+        InstallStateUpdatedListener listener = ZennonixInAppUpdates.INSTANCE.getFlexibleUpdateInstallListener();
+        try {
+            for (long bytes = 0; bytes <= 200; bytes += 100) {
+                listener.onStateUpdate(InstallState.zza(InstallStatus.DOWNLOADING, bytes, 200, 0, "com.zoho.ma"));
+            }
+        } finally {
+            ZennonixInAppUpdates.INSTANCE.setAppUpdateModule(module);
+        }
+        assertEquals(List.of(ZennonixInAppUpdates.ZennonixInAppUpdateStats.UPDATE_CLICKED), stats);
     }
 }
