@@ -568,15 +568,17 @@ class CampaignConfigurationViewModel(
     }
 
     /**
-     * Only success updates _senderAddressDetail. On failure nothing is emitted, so observers keep
-     * the previous value.
+     * Success publishes the sender addresses; failure replaces them with a full-screen error.
      */
     inner class SenderAddressResultHandler : GlobalOnCompleteHandler<ApiResult<*, *>>() {
         override fun onResult(result: ApiResult<*, *>) {
             super.onResult(result)
             when (result) {
                 is SuccessResult -> _senderAddressDetail.postValue(DataState.Success((result.value as Success<*>).data))
-                is ErrorResult -> { val e = result.error as Error }
+                is ErrorResult -> {
+                    val e = result.error as Error
+                    _senderAddressDetail.postValue(DataState.FullScreenError<Any>())
+                }
             }
         }
     }
