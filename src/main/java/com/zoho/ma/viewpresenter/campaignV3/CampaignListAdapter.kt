@@ -529,7 +529,7 @@ class CampaignListAdapter(
                         // reused view always shows the badge for the current status.
                         view.setPadding(ViewUtils.dpToPx(8), ViewUtils.dpToPx(2), ViewUtils.dpToPx(8), ViewUtils.dpToPx(2))
                         view.setTextAppearance(ZohoMarketingFocas.Fonts.getStyleResId(ZohoMarketingFocasTextStyle.caption_medium))
-                        view.setTextColor(view.resources.getColor(2131101479))
+                        view.setTextColor(view.resources.getColor(R.color.sys_content_primary))
                         setBackground(view, badgeDetail)
                         return badgeDetail.campaignDisplayName.uppercase()
                     }
