@@ -221,7 +221,7 @@ class ContactSearchAdapter(
         } else if (fieldId == SearchDDConfigs.ADDED_ON) {
             R.drawable.zmp_df_calendar
         } else {
-            2131231491
+            R.drawable.ic_search_contact
         }
 
         override fun getText(
