@@ -200,11 +200,11 @@ internal class PlannerBudgetFragment : BaseFragment() {
             val aggregatedMap = mutableMapOf<String, Pair<Double, Double>>()
             channels.forEach { channel ->
                 val existing = aggregatedMap[channel.name] ?: Pair(0.0, 0.0)
-                // Only digits are kept, so a formatted amount like "$1,200" becomes 1200; a null
-                // amount or one with no digits counts as 0.0.
-                val newBudget = channel.budgetFormatted?.filter { it.isDigit() }?.toDoubleOrNull() ?: 0.0
-                // Same digit-only parsing as the budget, applied to the expense text.
-                val newExpense = channel.expenseFormatted.filter { it.isDigit() }.toDoubleOrNull() ?: 0.0
+                // Only digits and the decimal point are kept, so a formatted amount like "$1,200.50"
+                // becomes 1200.5; a null amount or one with no digits counts as 0.0.
+                val newBudget = channel.budgetFormatted?.filter { it.isDigit() || it == '.' }?.toDoubleOrNull() ?: 0.0
+                // Same parsing as the budget, applied to the expense text.
+                val newExpense = channel.expenseFormatted.filter { it.isDigit() || it == '.' }.toDoubleOrNull() ?: 0.0
                 aggregatedMap[channel.name] = Pair(
                     existing.first + newBudget,
                     existing.second + newExpense

@@ -179,6 +179,26 @@ public class PlannerReportTest {
         }
     }
 
+    /** A channel's formatted amounts keep their decimals: an expense of $50.50 is 50.5 on its bar, under a $1,000 budget (it read 5050, over budget). */
+    @Test
+    public void budgetChannelBarKeepsTheDecimals() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            backend.on("GET", "/budgetexpense/distribution/7", "{" + OK + "\"budget\":{\"channel_details\":[]}}")
+                    .on("GET", "/budgetexpense/details/7", BUDGET.replace("\"budget\":{", "\"budget\":{\"channel_details\":[{\"name\":\"Webinar\","
+                            + "\"budget\":\"1000\",\"budget_formatted\":\"$1,000\",\"expense\":\"50.50\",\"expense_formatted\":\"$50.50\"}],"));
+            MainActivity activity = PlannerListTest.startOn("planner");
+            activity.getNavController().navigate(NavGraphDirections.Companion.plannerBudgetFragmentAction("7"));
+            com.zoho.charts.model.data.DataSet[] bars = new com.zoho.charts.model.data.DataSet[1];
+            Backend.idleUntil(() -> {
+                com.zoho.charts.plot.container.ChartContainer chart = activity.findViewById(R.id.container);
+                bars[0] = chart == null || chart.getChart().getData() == null ? null : chart.getChart().getData().getDataSets().get(0);
+                return bars[0] != null && !bars[0].getValues().isEmpty();
+            }, "the channel's bar");
+            assertEquals(50.5, bars[0].getValues().get(0).getY(), 0.001);
+            assertEquals(activity.getColor(R.color.ref_blue_500), (int) bars[0].getColors().get(0));
+        }
+    }
+
     /** A failed budget load shows the error view, not empty cards. */
     @Test
     public void budgetServerErrorShowsErrorView() throws Exception {
