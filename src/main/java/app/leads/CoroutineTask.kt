@@ -608,11 +608,11 @@ class CoroutineTask{
             fragment.binding.shimmerLayout.gone()
             fragment.binding.chartContainer.visible()
 
-            // Dial fill percentage, capped at 100
+            // Dial fill percentage, capped at 100; nothing used of nothing planned (0 / 0) gives 0
             val value = if ((used / planned * 100).coerceAtMost(100f) > 100) {
                 100f
             } else {
-                (used / planned * 100).coerceAtMost(100f)
+                (used / planned * 100).coerceAtMost(100f).takeUnless { it.isNaN() } ?: 0f
             }
 
             fragment.binding.chartContainer.chart.xAxis.setVisible(false)
