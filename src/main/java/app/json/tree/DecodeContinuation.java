@@ -23,8 +23,8 @@ public final class DecodeContinuation extends ContinuationImpl {
     public final y_2 outer;
 
     public DecodeContinuation(y_2 reader, Continuation completion) {
-        this.outer = reader;
         super(completion);
+        this.outer = reader;
     }
 
     @Override
