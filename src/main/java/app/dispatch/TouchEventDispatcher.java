@@ -24,22 +24,22 @@ public final class TouchEventDispatcher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MotionEvent motionEvent = (MotionEvent) obj;
-        // The callback is read from the owner on each event, so setting it later affects events
+        // The listener is read from the owner on each event, so setting it later affects events
         // after that.
         TouchDispatcher touchDispatcher = this.owner;
         switch (this.kind) {
             case 0:
-                ViewDispatchLambda viewDispatchLambda = touchDispatcher.callback;
+                ViewDispatchLambda viewDispatchLambda = touchDispatcher.touchListener;
                 if (viewDispatchLambda != null) {
                     viewDispatchLambda.invoke(motionEvent);
                     return Unit.INSTANCE;
                 }
-                // When callback is null, this throws an UninitializedPropertyAccessException
+                // When touchListener is null, this throws an UninitializedPropertyAccessException
                 // naming onTouchEvent, and throw null is never reached.
                 Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                 throw null;
             default:
-                ViewDispatchLambda viewDispatchLambda2 = touchDispatcher.callback;
+                ViewDispatchLambda viewDispatchLambda2 = touchDispatcher.touchListener;
                 if (viewDispatchLambda2 != null) {
                     viewDispatchLambda2.invoke(motionEvent);
                     return Unit.INSTANCE;
