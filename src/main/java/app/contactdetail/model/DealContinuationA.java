@@ -15,9 +15,9 @@ public final class DealContinuationA extends c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption, so fetchEngagedEntitiesOfType2 reuses this object and
+        // The sign bit marks a resumption, so fetchEngagedEntitiesOfType20 reuses this object and
         // does not read the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchEngagedEntitiesOfType2(null, null, null, this);
+        return this.repository.fetchEngagedEntitiesOfType20(null, null, null, this);
     }
 }
