@@ -15,9 +15,9 @@ public final class DealContinuationB extends c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption, so fetchEngagedEntities reuses this object and does not
+        // The sign bit marks a resumption, so fetchEngagedEntitiesOfType3 reuses this object and does not
         // read the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchEngagedEntities(null, null, null, this);
+        return this.repository.fetchEngagedEntitiesOfType3(null, null, null, this);
     }
 }
