@@ -91,7 +91,7 @@ public final class JourneyDetailViewModel extends AndroidViewModel {
         this.chartLiveData.postValue(new EmptyState());
         this.countLiveData.postValue(new EmptyState());
         this.detailLiveData.postValue(new EmptyState());
-        this.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PortalFetchCoroutine(this, journeyId, null, 0));
+        this.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PortalFetchCoroutine(this, journeyId, 0));
     }
 
     @Override

@@ -14,8 +14,8 @@ class PortalFetchCoroutine(
     private val viewModel: JourneyDetailViewModel,
     private val itemId: String,
     private val kind: Int
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 val (startDate, endDate) =
