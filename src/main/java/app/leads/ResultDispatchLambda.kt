@@ -112,15 +112,15 @@ class ResultDispatchLambda(
                             // complete in any order.
                             detailViewModel.viewModelScope.launch(
                                 Dispatchers.IO,
-                                block = PortalFetchCoroutine2(detailViewModel, requestId, null, 0),
+                                block = PortalFetchCoroutine2(detailViewModel, requestId, 0),
                             )
                             detailViewModel.viewModelScope.launch(
                                 Dispatchers.IO,
-                                block = PortalFetchCoroutine2(detailViewModel, requestId, null, 3),
+                                block = PortalFetchCoroutine2(detailViewModel, requestId, 3),
                             )
                             detailViewModel.viewModelScope.launch(
                                 Dispatchers.IO,
-                                block = PortalFetchCoroutine2(detailViewModel, requestId, null, 1),
+                                block = PortalFetchCoroutine2(detailViewModel, requestId, 1),
                             )
                         }
                     }
@@ -152,15 +152,15 @@ class ResultDispatchLambda(
                         // fetches after the error state is emitted.
                         detailViewModel.viewModelScope.launch(
                             Dispatchers.IO,
-                            block = PortalFetchCoroutine2(detailViewModel, requestId, null, 0),
+                            block = PortalFetchCoroutine2(detailViewModel, requestId, 0),
                         )
                         detailViewModel.viewModelScope.launch(
                             Dispatchers.IO,
-                            block = PortalFetchCoroutine2(detailViewModel, requestId, null, 3),
+                            block = PortalFetchCoroutine2(detailViewModel, requestId, 3),
                         )
                         detailViewModel.viewModelScope.launch(
                             Dispatchers.IO,
-                            block = PortalFetchCoroutine2(detailViewModel, requestId, null, 1),
+                            block = PortalFetchCoroutine2(detailViewModel, requestId, 1),
                         )
                     }
                 }
@@ -179,15 +179,15 @@ class ResultDispatchLambda(
                         if (Integer.parseInt((data.data as SurveyStatResponse).stats.total) != 0) {
                             settingsViewModel.viewModelScope.launch(
                                 Dispatchers.IO,
-                                block = PortalFetchCoroutine(settingsViewModel, requestId, null, 0),
+                                block = PortalFetchCoroutine(settingsViewModel, requestId, 0),
                             )
                             settingsViewModel.viewModelScope.launch(
                                 Dispatchers.IO,
-                                block = PortalFetchCoroutine(settingsViewModel, requestId, null, 1),
+                                block = PortalFetchCoroutine(settingsViewModel, requestId, 1),
                             )
                             settingsViewModel.viewModelScope.launch(
                                 Dispatchers.IO,
-                                block = PortalFetchCoroutine(settingsViewModel, requestId, null, 3),
+                                block = PortalFetchCoroutine(settingsViewModel, requestId, 3),
                             )
                         }
                     }
