@@ -316,8 +316,12 @@ class SwitchClickListener(val target: Any?, val payload: Any?, val item: Any?, v
 
                 }
                 else {
-                    // A tap ticks the sender or, when ticked, unticks it.
-                    if (!adapter.selectedFlags.remove(item)) adapter.selectedFlags.add(item)
+                    // A tap ticks the sender in place of any other of its country or, when ticked,
+                    // unticks it.
+                    if (!adapter.selectedFlags.remove(item)) {
+                        adapter.selectedFlags.removeAll { (it as? OriginatorViewItem)?.countryCode == item.countryCode }
+                        adapter.selectedFlags.add(item)
+                    }
                     adapter.selectedSender = item
                     adapter.notifyDataSetChanged()
                 }

@@ -488,6 +488,33 @@ public class SmsCampaignsTest {
         }
     }
 
+    /** Job 44 rule: one sender a country; ticking another replaces one whose row is scrolled away. */
+    @Test
+    public void job44_oneSenderPerCountryWhenTheOtherIsOffScreen() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            StringBuilder senders = new StringBuilder();
+            for (int i = 0; i < 20; i++) {
+                senders.append(i == 0 ? "" : ",").append("{\"country_code\":\"IN\",\"originator_details\":{\"originator_type\":\"sender_id\","
+                        + "\"originator_name\":\"SEND").append(i).append("\",\"originator_id\":\"").append(40 + i).append("\"}}");
+            }
+            backend.on("GET", "/11/jalbefen/6/from", "{\"sms_campaign_name\":\"Autumn news\",\"status_message\":\"ok\",\"status_code\":200,"
+                    + "\"sms_campaign_id\":\"6\",\"country_originators\":[" + senders + "]}");
+            MainActivity activity = created(backend);
+            android.view.View screen = activity.getWindow().getDecorView();
+            Backend.idleUntil(() -> shown(activity, "Add from"), "the sender card");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Add from"));
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "SEND0") != null, "the campaign's senders");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "SEND0"));
+            SmsSenderFragment fragment = (SmsSenderFragment) current(activity);
+            RecyclerView list = (RecyclerView) fragment.binding.recyclerView;
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "SEND19") != null && com.zoho.ma.Views.findText(screen, "SEND0") == null, "the last sender");
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "SEND19"));
+            Backend.idleUntil(() -> !list.isLayoutRequested(), "the rows drawn again");
+            assertEquals(1, fragment.getListViewModel().selectedItems.size());
+        }
+    }
+
     /** Job 45: clone and delete stand only in the shared SmsRepository; no screen calls them. */
     @Test
     public void job45_cloneAndDeleteThroughTheRepository() throws Exception {
