@@ -464,33 +464,12 @@ public class SmsCampaignsTest {
         }
     }
 
-    /** Job 44 rule: a ticked sender stays ticked when its row is drawn again; a second tap unticks it. */
+    /**
+     * Job 44 rules: a ticked sender stays ticked when its row is drawn again, one sender a country
+     * stays ticked (also when the other's row is scrolled away), and a second tap unticks it.
+     */
     @Test
-    public void job44_tickedSenderStaysTickedOnRebind() throws Exception {
-        try (Backend backend = new Backend().signIn().downloaded()) {
-            backend.on("GET", "/11/jalbefen/6/from", "{\"sms_campaign_name\":\"Autumn news\",\"status_message\":\"ok\",\"status_code\":200,"
-                    + "\"sms_campaign_id\":\"6\",\"country_originators\":[{\"country_code\":\"IN\",\"originator_details\":{"
-                    + "\"originator_type\":\"sender_id\",\"originator_name\":\"SHOPIN\",\"originator_id\":\"32\"}}]}");
-            MainActivity activity = created(backend);
-            android.view.View screen = activity.getWindow().getDecorView();
-            Backend.idleUntil(() -> shown(activity, "Add from"), "the sender card");
-            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Add from"));
-            Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "SHOPIN") != null, "the campaign's senders");
-            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "SHOPIN"));
-            SmsSenderFragment senders = (SmsSenderFragment) current(activity);
-            Backend.idleUntil(() -> senders.getListViewModel().selectedItems.size() == 1, "the sender ticked");
-            // The list draws its rows again, as after a scroll or a refresh.
-            ((RecyclerView) senders.binding.recyclerView).getAdapter().notifyDataSetChanged();
-            Backend.idleUntil(() -> !((RecyclerView) senders.binding.recyclerView).isLayoutRequested(), "the rows drawn again");
-            assertEquals(1, senders.getListViewModel().selectedItems.size());
-            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "SHOPIN"));
-            Backend.idleUntil(() -> senders.getListViewModel().selectedItems.isEmpty(), "the sender unticked");
-        }
-    }
-
-    /** Job 44 rule: one sender a country; ticking another replaces one whose row is scrolled away. */
-    @Test
-    public void job44_oneSenderPerCountryWhenTheOtherIsOffScreen() throws Exception {
+    public void job44_senderTicksSurviveRedrawsOnePerCountry() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             StringBuilder senders = new StringBuilder();
             for (int i = 0; i < 20; i++) {
@@ -506,12 +485,20 @@ public class SmsCampaignsTest {
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "SEND0") != null, "the campaign's senders");
             com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "SEND0"));
             SmsSenderFragment fragment = (SmsSenderFragment) current(activity);
+            java.util.List<Object> ticked = fragment.getListViewModel().selectedItems;
             RecyclerView list = (RecyclerView) fragment.binding.recyclerView;
+            Backend.idleUntil(() -> ticked.size() == 1, "the sender ticked");
+            // The list draws its rows again, as after a refresh.
+            list.getAdapter().notifyDataSetChanged();
+            Backend.idleUntil(() -> !list.isLayoutRequested(), "the rows drawn again");
+            assertEquals(1, ticked.size());
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "SEND19") != null && com.zoho.ma.Views.findText(screen, "SEND0") == null, "the last sender");
             com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "SEND19"));
             Backend.idleUntil(() -> !list.isLayoutRequested(), "the rows drawn again");
-            assertEquals(1, fragment.getListViewModel().selectedItems.size());
+            assertEquals(1, ticked.size());
+            com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "SEND19"));
+            Backend.idleUntil(ticked::isEmpty, "the sender unticked");
         }
     }
 
