@@ -26,7 +26,7 @@ class ErrorStateMapper(private val continuation: Continuation<Any?>,
                         ):UiUtils()  {
 
     // Cases 1 and 7 map the result to a UI state here; the others hand it to the poster on the main thread.
-    override suspend fun process(result: Result) {
+    override suspend fun process(result: Result<*, *>) {
       // caseId picks the poster index: 0 gives 0, 2 to 6 give caseId minus 1, 8 gives 6, and any
       // other value gives 7. For example, caseId 4 posts with index 3.
       when(caseId){
@@ -51,7 +51,7 @@ class ErrorStateMapper(private val continuation: Continuation<Any?>,
                   is Failure -> {
                       // Only PausedState maps to a privilege state. Timeout and network errors
                       // hide retry, while any unmatched failure shows it.
-                      when (result.value) {
+                      when (result.error) {
                           is StoppedState -> {
                               stateHolder.budgetState = BaseError(
                                   errorHeaderId = R.string.error_message_errorOccured,
@@ -133,7 +133,7 @@ class ErrorStateMapper(private val continuation: Continuation<Any?>,
                       stateHolder.reportState = ErrorDetail(result.value as PlannerDetail)
                   }
                   is Failure -> {
-                      when (result.value) {
+                      when (result.error) {
                           is PausedState -> {
                               stateHolder.reportState = NoPrivilegeState(null)
                           }
