@@ -6,6 +6,9 @@ import result.SuccessResult
 
 import com.zoho.ma.R
 import com.zoho.ma.data.base.ServerError
+import com.zoho.ma.data.base.Success
+import com.zoho.ma.data.base.Error
+import com.zoho.ma.data.contactdetail.fields.ContactPropertiesResponse
 import com.zoho.ma.viewmodel.ContactDetailViewModel.ContactPropertiesUiState
 import com.zoho.ma.viewpresenter.CommonError
 
@@ -13,9 +16,9 @@ import com.zoho.ma.viewpresenter.CommonError
  * On success, field details are set before contact properties, both from the same response. Errors
  * only touch contactPropertiesUiState.
  */
-internal suspend inline fun ContactDetailViewModel.loadContactProperties(response: ApiResult) = when (response) {
+internal suspend inline fun ContactDetailViewModel.loadContactProperties(response: ApiResult<Success<ContactPropertiesResponse>, Error>) = when (response) {
     is SuccessResult -> response.value.run {
-        setFieldDetails(this)
+        fieldDetails = this
         setContactProperties(this)
     }
     is ErrorResult -> {
