@@ -13,9 +13,9 @@ public final class ArrayTreeDecoder extends a_2 {
     public int index;
 
     public ArrayTreeDecoder(Json json, e_2 value) {
+        super(json, null);
         Intrinsics.checkNotNullParameter(json, "json");
         Intrinsics.checkNotNullParameter(value, "value");
-        super(json, null);
         this.array = value;
         this.size = this.array.l.size();
         // -1 means nothing has been read yet, so the first call to e returns 0.

@@ -17,8 +17,8 @@ public final class MapTreeDecoder extends t_2 {
     public int index;
 
     public MapTreeDecoder(Json json, a0_2 value) {
-        Intrinsics.checkNotNullParameter(json, "json");
         super(json, value, null, 12);
+        Intrinsics.checkNotNullParameter(json, "json");
         this.map = value;
         // The keys are copied into a list so that position index/2 always refers to the same key.
         this.keys = bs.m_2.t1((Iterable) this.map.l.keySet());

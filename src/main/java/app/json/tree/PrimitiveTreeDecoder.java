@@ -11,9 +11,9 @@ public final class PrimitiveTreeDecoder extends a_2 {
     public final JsonElement value;
 
     public PrimitiveTreeDecoder(Json json, JsonElement value, String discriminator) {
+        super(json, discriminator);
         Intrinsics.checkNotNullParameter(json, "json");
         Intrinsics.checkNotNullParameter(value, "value");
-        super(json, discriminator);
         this.value = value;
         // Pushes the only tag E accepts, so reads resolve to the wrapped value.
         a.add("primitive");
