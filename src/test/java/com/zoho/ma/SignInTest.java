@@ -72,4 +72,17 @@ public class SignInTest {
             assertTrue(backend.calls.isEmpty());
         }
     }
+
+    @Test
+    public void redirectNamingAnotherServerSendsItNoCode() throws Exception {
+        try (Backend backend = new Backend(); Backend other = new Backend()) {
+            other.on("POST", "/oauth/v2/token", "{\"access_token\":\"access-1\",\"expires_in\":3600000}");
+            MainActivity activity = loginScreen(backend);
+            redirect("com.zoho.ma://oauth?code=abc&accounts-server=" + Uri.encode(other.url()));
+            Backend.idleUntil(() -> activity.findViewById(R.id.signInButton).getVisibility() == View.VISIBLE, "sign-in button back");
+            assertEquals(R.id.loginFragment, activity.getNavController().getCurrentDestination().getId());
+            assertTrue(other.calls.isEmpty());
+            assertTrue(backend.calls.isEmpty());
+        }
+    }
 }

@@ -117,6 +117,12 @@ class IAMOAuth2SDKImpl private constructor(context: Context) : IAMOAuth2SDK() {
             return
         }
         val server = uri.getQueryParameter("accounts-server") ?: config.serverUrl.orEmpty()
+        // The code, and then the tokens, go only to the configured accounts server; a redirect
+        // naming another server fails the sign-in.
+        if (server != config.serverUrl.orEmpty()) {
+            callback?.onTokenFetchFailed(IAMErrorCodes.general_error)
+            return
+        }
         val location = uri.getQueryParameter("location")
         GlobalScope.launch(Dispatchers.IO) {
             val network = NetworkingUtil.getInstance(mContext)!!
