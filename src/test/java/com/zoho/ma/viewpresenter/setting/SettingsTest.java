@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.subscription.SubscriptionFragment;
 
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
+import com.zoho.accounts.zohoaccounts.ProfileCropActivity;
 import com.zoho.accounts.zohoaccounts.UserData;
 import com.zoho.akItemOrganizer.fragments.allmodulelist.quickList.ui.QuickActionListItem;
 import com.zoho.ma.Backend;
@@ -274,5 +275,15 @@ public class SettingsTest {
             list.fullScroll(View.FOCUS_DOWN);
             Backend.idleUntil(() -> list.getScrollY() > 0, "list scrolled");
         }
+    }
+
+    /** Job 6: a profile photo whose address no longer opens leaves the crop screen cancelled. */
+    @Test
+    public void cropOfAPhotoThatIsGoneIsCancelled() {
+        String gone = android.net.Uri.fromFile(new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.jpg")).toString();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileCropActivity.class).putExtra("imageUrl", gone);
+        ProfileCropActivity activity = Robolectric.buildActivity(ProfileCropActivity.class, intent).setup().get();
+        assertTrue(activity.isFinishing());
+        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 }
