@@ -6,9 +6,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui2.InferenceType;
+import com.zoho.ma.base.InferenceType;
 
 import com.zoho.ma.R;
+import com.zoho.ma.viewpresenter.contactdetail.LeadImageProperty;
 
 public final class EllipsizedClickRunnable implements Runnable {
     public final LeadPropertyModel $model;
@@ -29,12 +30,12 @@ public final class EllipsizedClickRunnable implements Runnable {
         InferenceType inferenceType = null;
         // Email and call rows never get the truncation click handling. A row with no
         // leadImageProperty counts as neither and goes on to the check.
-        if ((leadImageProperty != null ? leadImageProperty.inferenceType : null) == InferenceType.EMAIL) {
+        if ((leadImageProperty != null ? leadImageProperty.getInferenceType() : null) == InferenceType.EMAIL) {
             return;
         }
         LeadImageProperty leadImageProperty2 = this.$model.leadImageProperty;
         if (leadImageProperty2 != null) {
-            inferenceType = leadImageProperty2.inferenceType;
+            inferenceType = leadImageProperty2.getInferenceType();
         }
         if (inferenceType == InferenceType.CALL) {
             return;
