@@ -2,7 +2,7 @@ package contactdetail;
 
 import android.view.View;
 
-import channels.ContactChannel;
+import com.zoho.ma.base.InferenceType;
 import com.zoho.ma.viewpresenter.contactdetail.LeadImageProperty;
 import app.dispatch2.DispatchHelper;
 
@@ -41,7 +41,7 @@ public final class LeadPropertyClickListener implements View.OnClickListener {
                 LeadPropertyModel item = this.item;
                 LeadImageProperty leadImageProperty = item.leadImageProperty;
                 String data = item.data;
-                ContactChannel contactChannel = leadImageProperty != null ? leadImageProperty.getInferenceType() : null;
+                InferenceType contactChannel = leadImageProperty != null ? leadImageProperty.getInferenceType() : null;
                 int channelCase;
                 // A missing image property or channel gives -1, which falls through to the notes
                 // sheet.
