@@ -202,8 +202,8 @@ walk(root) { n ->
     if (ext == 'aar') addAar(f, a.groupId, a.artifactId, a.version, scope)
     else addJar(a.groupId, a.artifactId, a.version, scope, a.classifier ?: null, f)
 }
-// AARs that Maven itself resolved (e.g. androidx.test:monitor from Robolectric)
-project.artifacts.findAll { it.type == 'aar' }.each { addAar(it.file, it.groupId, it.artifactId, it.version, it.scope) }
+// AARs that Maven itself resolved (e.g. androidx.test:monitor from Robolectric), unless the walk took a newer version
+project.artifacts.findAll { it.type == 'aar' && !resolvedTxt.any { r -> r.startsWith("${it.groupId}:${it.artifactId}:") } }.each { addAar(it.file, it.groupId, it.artifactId, it.version, it.scope) }
 
 project.setResolvedArtifacts(added)
 def writeIfChanged = { File f, String t -> if (!f.exists() || f.text != t) { def tmp = new File(f.path + '.' + ProcessHandle.current().pid()); tmp.text = t; tmp.renameTo(f) } }
