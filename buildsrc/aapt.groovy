@@ -30,7 +30,7 @@ def rClasses = new File(out, 'r-classes')
 // what the link depends on
 def md = MessageDigest.getInstance('SHA-256')
 [manifest, stableIds, new File(base, 'target/aar/libraries.txt'), new File(base, 'buildsrc/aapt.groovy')].each { if (it.exists()) md.update(it.bytes) }
-if (appRes.isDirectory()) appRes.eachFileRecurse { f -> if (f.isFile()) md.update("${f.path}:${f.length()}:${f.lastModified()}".bytes) }
+[appRes, new File(base, 'src/main/assets')].each { d -> if (d.isDirectory()) d.eachFileRecurse { f -> if (f.isFile()) md.update("${f.path}:${f.length()}:${f.lastModified()}".bytes) } }
 md.update(pkgs.join(':').bytes)
 def hash = md.digest().encodeHex().toString()
 def stamp = new File(out, 'inputs.sha')
