@@ -6,7 +6,7 @@ import android.graphics.Path;
 
 /**
  * Draws a MarkerShape on the plot canvas: circle, star, line or arrow, rotated by the marker's
- * angle; a CUSTOM marker is drawn by its own renderer.
+ * angle (an arrow about its base); a CUSTOM marker is drawn by its own renderer.
  */
 public class MarkerShapeRenderer extends BaseCanvasRenderer {
     @Override
@@ -19,7 +19,7 @@ public class MarkerShapeRenderer extends BaseCanvasRenderer {
         boolean rotated = marker.getRotationAngle() != 0.0f;
         if (rotated) {
             canvas.save();
-            canvas.rotate(marker.getRotationAngle(), cx, cy);
+            canvas.rotate(marker.getRotationAngle(), marker.getType() == MarkerShape.MarkerType.ARROW ? marker.getLeft() : cx, cy);
         }
         switch (marker.getType()) {
             case CIRCLE:
