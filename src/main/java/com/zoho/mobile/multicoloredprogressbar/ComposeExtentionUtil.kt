@@ -23,12 +23,12 @@ fun Modifier.progressModifier(widthInPx: Float, progressBarState: ProgressState)
             val defaultProgressColor = ProgressBarUtil.defaultProgressColor
             if (progressBarState == ProgressState.LOADING) {
                 val infiniteTransition = rememberInfiniteTransition("InfiniteTransition")
-                // The animation runs from 0 to colours × width, the same length as the gradient.
-                // For example, 4 × 300px sweeps 0 to 1200px over 4 × 300 = 1200 ms per cycle.
+                // The animation runs from 0 to -(colours × width), the same length as the gradient.
+                // For example, 4 × 300px sweeps 0 to -1200px over 4 × 300 = 1200 ms per cycle.
                 // Endlessly moves the gradient across the width of all progress colours
                 val animationFloat = infiniteTransition.animateFloat(
                     initialValue = 0f,
-                    targetValue = ProgressBarUtil.numberOfProgressColors() * widthInPx,
+                    targetValue = -ProgressBarUtil.numberOfProgressColors() * widthInPx,
                     animationSpec = infiniteRepeatable(
                         tween(ProgressBarUtil.totalAnimationDurationInMillis, easing = LinearEasing)
                     ),
