@@ -67,7 +67,7 @@ class PlannerDataModelConverter {
 
     fun get(planner: PlannerListObject): PlannerList = PlannerList(
         planner.plannerId, planner.createdTime, planner.isCrmIntegrated, planner.modifiedTime,
-        planner.plannerName, planner.userName, planner.plannerType, planner.modifiedBy, planner.createdBy,
+        planner.plannerName, planner.userName, planner.plannerType, planner.modifiedBy.toInt(), planner.createdBy.toInt(),
         PlannerStatus.Companion.getEnumFor(planner.status), visitorType(planner.visitorType),
     )
 

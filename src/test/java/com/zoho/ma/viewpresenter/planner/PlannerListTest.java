@@ -85,6 +85,18 @@ public class PlannerListTest {
     }
 
     @Test
+    public void listsPlannerOfUserWithLongId() throws Exception {
+        try (Backend backend = new Backend().signIn().downloaded()) {
+            // user ids as long as the planner detail reads them
+            String list = LIST.replace("\"modified_by\":1,\"created_by\":1", "\"modified_by\":60012345678,\"created_by\":60012345678");
+            backend.on("GET", "/planner/plannertypes", TYPES).on("GET", "/11/planner", list);
+            MainActivity activity = startOn("planner");
+            backend.await("GET", "/11/planner");
+            assertTrue(Views.findText(plannerRows(activity), "Spring launch").isShown());
+        }
+    }
+
+    @Test
     public void serverErrorShowsErrorState() throws Exception {
         try (Backend backend = new Backend().signIn().downloaded()) {
             backend.on("GET", "/planner/plannertypes", TYPES)
