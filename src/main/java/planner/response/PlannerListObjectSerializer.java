@@ -107,11 +107,11 @@ public final class PlannerListObjectSerializer implements GeneratedSerializer {
                     seen |= 64;
                     break;
                 case 7:
-                    modifiedBy = composite.decodeIntElement(descriptor2, 7);
+                    modifiedBy = (int) composite.decodeLongElement(descriptor2, 7);
                     seen |= 128;
                     break;
                 case 8:
-                    createdBy = composite.decodeIntElement(descriptor2, 8);
+                    createdBy = (int) composite.decodeLongElement(descriptor2, 8);
                     seen |= 256;
                     break;
                 case 9:
