@@ -480,7 +480,8 @@ public class SmsCampaignsTest {
                     + "\"sms_campaign_id\":\"6\",\"country_originators\":[" + senders + "]}");
             MainActivity activity = created(backend);
             android.view.View screen = activity.getWindow().getDecorView();
-            Backend.idleUntil(() -> shown(activity, "Add from"), "the sender card");
+            // The recipients card shows once the page has taken the created campaign, which the senders are asked for.
+            Backend.idleUntil(() -> shown(activity, "Add contacts") && shown(activity, "Add from"), "the created campaign's cards");
             com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "Add from"));
             Backend.idleUntil(() -> com.zoho.ma.Views.findText(screen, "SEND0") != null, "the campaign's senders");
             com.zoho.ma.Views.click(com.zoho.ma.Views.findText(screen, "SEND0"));
