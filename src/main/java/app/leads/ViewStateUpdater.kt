@@ -124,7 +124,7 @@ internal class ViewStateUpdater(
                 val liveData = viewModel.loadState;
                 // A forced load starts empty; otherwise a copy of the current rows is taken and extended.
                 var fieldsList: ArrayList<BaseViewItem> = if (this.forced) ArrayList() else {
-                    viewModel.loadState.value?.fieldsList?.clone() as ArrayList<BaseViewItem>? ?: ArrayList();
+                    ArrayList(viewModel.loadState.value?.fieldsList ?: ArrayList());
                 }
                 // A trailing footer is dropped so new rows follow the last real row.
                 if (fieldsList.lastOrNull() is ResourceIconState) {
